@@ -1,0 +1,94 @@
+package abacus.tracking
+
+import app.auth.BaseAuthClient
+import app.httpclient.HttpClientSetup
+import io.ktor.client.plugins.expectSuccess
+import io.ktor.client.request.accept
+import io.ktor.client.request.header
+import io.ktor.client.request.parameter
+import io.ktor.client.request.prepareGet
+import io.ktor.client.statement.request
+import io.ktor.http.ContentType
+import kotlinx.coroutines.CoroutineScope
+import app.result2.StatusCarrier
+import app.sync.ChangeTracking
+import sy.v_2
+import timeutil.DateHeaderParser
+import timeutil.SystemTime
+import changetracking2.ChangeTrackingHeaders
+import kotlin.reflect.KClass
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+class PageFetch(
+    private val client: BaseAuthClient,
+    private val path: String,
+    private val resultEmitter: Function1<*, *>,
+    private val changeTracking: ChangeTracking?,
+    private val searchText: String,
+) {
+    suspend fun runWithScope(scope: CoroutineScope): StatusCarrier<Unit> {
+        return try {
+            val dest = client.buildSignedPath(path)
+            val engine = HttpClientSetup.httpEngine
+            val response = engine.prepareGet(dest) {
+                for ((k, v) in client.transactionContext()) {
+                    header(k, v)
+                }
+                // Non-2xx responses throw inside execute(), so they reach the catch blocks below
+                // instead of the tracking code.
+                expectSuccess = true
+                // Tracking headers are sent only when a tracking state was passed in.
+                changeTracking?.let { ChangeTrackingHeaders.addChangeTrackingHeaders(this, it) }
+                accept(ContentType.Application.Json)
+                parameter("search_text", searchText)
+            }.execute()
+            // This is the full request URL, including the search_text query, and it is stored in
+            // the new tracking state.
+            val sha1 = response.request.url.toString()
+
+            // The new tracking state is built for a fixed tracking type, not for the current one
+            val trackingType: KClass<out ChangeTracking> = ChangeTracking.NoTracking::class
+            val newTracking: ChangeTracking.NoTracking? = when (trackingType) {
+                ChangeTracking.ETagTracking::class -> {
+                    val eTag = response.headers["etag"]
+                    val latestTimepoint = response.headers["latest-time-point"]
+                    val pageNo = response.headers["page-no-max-page"]
+                    val fullFetch = response.headers["full-fetch"]?.toBoolean()
+                    // pageNo may be absent, but a missing etag, latest-time-point or full-fetch
+                    // header gives no new tracking state. toBoolean() turns any full-fetch value
+                    // other than "true" into false.
+                    if (eTag != null && latestTimepoint != null && fullFetch != null) {
+                        ChangeTracking.ETagTracking(sha1, eTag, latestTimepoint, pageNo, fullFetch) as? ChangeTracking.NoTracking
+                    } else {
+                        null
+                    }
+                }
+
+                ChangeTracking.DeltaTime::class -> {
+                    val dateHeader = response.headers["date"]
+                    val lastSync =
+                        dateHeader?.let { DateHeaderParser.parse(it) } ?: SystemTime.now()
+                    val untilTime = s10.s_2.d(
+                        lastSync.x(5.toDuration(DurationUnit.MINUTES)),
+                        SystemTime.timeZone()
+                    )
+                    ChangeTracking.DeltaTime(sha1, untilTime) as? ChangeTracking.NoTracking
+                }
+
+                ChangeTracking.NoTracking::class -> ChangeTracking.NoTracking
+                else -> null
+            }
+            client.executeRequest(
+                response = response,
+                resultEmitter = resultEmitter,
+                path = dest,
+                newTracking = newTracking
+            )
+        } catch (e: v_2) {
+            client.handleResponseError(path, e)
+        } catch (e: Throwable) {
+            client.handleException(path, e)
+        }
+    }
+}

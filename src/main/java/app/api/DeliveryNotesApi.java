@@ -1,0 +1,45 @@
+package app.api;
+
+import app.processes.ProcessesService;
+import app.service.DeliveryNotesService;
+import app.sync.ChangeTracking;
+import m00.Continuation;
+import s10.k_2;
+import v00.a_2;
+import v00.l_2;
+
+/**
+ * Access to the delivery notes endpoint.
+ */
+public final class DeliveryNotesApi extends ProcessesService implements DeliveryNotesService {
+
+    /**
+     * The same a_2 that was handed to the superclass as timeZone; getContext returns it.
+     */
+    private final a_2 timeZone;
+
+    public DeliveryNotesApi(a_2 preferenceStoreProvider,
+                            String url,
+                            l_2 headerProvider,
+                            l_2 refreshAccessToken,
+                            a_2 timeZone) {
+        // timeZone goes to the superclass and is also kept here, so both sides see one instance.
+        super(preferenceStoreProvider, url, headerProvider, refreshAccessToken, timeZone);
+        this.timeZone = timeZone;
+    }
+
+    @Override
+    public Object getDeliveryNotes(String deliveryId,
+                                   k_2 deliveryDate,
+                                   k_2 startDate,
+                                   ChangeTracking.DeltaTime deltaTime, Continuation continuation) {
+        // The only difference from other endpoints is the fixed name "deliveryNotes"; every
+        // argument is forwarded unchanged.
+        return requestFor("deliveryNotes", deliveryId, deliveryDate, startDate, deltaTime, continuation);
+    }
+
+    @Override
+    public a_2 getContext() {
+        return timeZone;
+    }
+}

@@ -1,0 +1,10 @@
+package app.arrays.compat;
+
+/**
+ * Declares no members; ArraysEqualsSupport extends it.
+ */
+abstract class ArraysBase {
+
+
+
+}

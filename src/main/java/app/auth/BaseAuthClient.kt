@@ -1,0 +1,229 @@
+package app.auth
+
+import app.httpclient.HttpClientSetup
+import app.result2.StatusCarrier
+import app.sync.ChangeTracking
+import bz.u_2
+import bz.w_2
+import bz.x_2
+import kotlinx.coroutines.withContext
+import pz.s_2
+import sy.h_2
+import wy.j_2
+
+/**
+ * Shared request flow for the HTTP verbs. Each call builds the path, adds headers, sends, and on a
+ * status equal to w_2.v.V() may refresh the token once and resend. Subclasses decide how results
+ * and errors become a StatusCarrier.
+ */
+abstract class BaseAuthClient(
+    private val headerProvider: suspend () -> Map<String, String>,
+    private val refreshAccessToken: suspend () -> Boolean
+) {
+    protected abstract suspend fun fetchHeaders(): Any?
+
+    suspend fun buildSignedPath(path: String): String =
+        "${fetchHeaders()}/$path"
+
+    suspend fun getStreamed(
+        path: String,
+        body: wy.c_2.() -> Unit,
+        statusHandler: suspend (ByteArray) -> Unit,
+        retryOnError: Boolean = true
+    ): StatusCarrier = withContext(app.util.getDefaultDispatcher()) {
+        try {
+            val requestPath = buildSignedPath(path)
+            val httpClient = HttpClientSetup.getClient()
+            val requestBuilder = wy.c_2()
+            wy.e_2.a(requestBuilder, requestPath)
+            // Headers are read again on every attempt, so a retry after a token refresh sends the
+            // current values.
+            val contextHeaders = getTransactionContext().invoke()
+            contextHeaders.forEach { (key, value) ->
+                j_2.b(requestBuilder, key, value)
+            }
+            h_2.f(requestBuilder, true)
+            // The caller's body runs after the shared headers are set. The method is set after the
+            // body, so the method set here always wins.
+            body(requestBuilder)
+            requestBuilder.m(u_2.b.b())
+
+            val response: yy.c_2 =
+                yy.g_2(requestBuilder, httpClient).c()
+
+            // A status of -1 is rethrown as sy.v_2 so it goes through the refresh and
+            // handleResponseError path. Any other unsuccessful status raises
+            // IllegalStateException, which the Throwable catch sends to handleException.
+            if (!x_2.b(response.f())) {
+                if (response.f().E0() == -1) {
+                    throw sy.v_2(response, "Got statuscode -1")
+                }
+                error("Non successful response should already been caught at this stage. But got unsuccessful response: $response")
+            }
+
+            val channel = yy.e_2.a(response)
+            // Reads the stream in packets of at most 4096 bytes. Each packet is fully drained into
+            // statusHandler before the next read.
+            while (!channel.o()) {
+                val packet = channel.l(4096L)
+                while (!packet.o0()) {
+                    statusHandler(s_2.c(packet, 0, 1, null))
+                }
+            }
+
+            // This only runs after the whole stream is consumed. The status is reported with a
+            // Unit body and no change tracking.
+            sendRequest(response.f(), Unit, ChangeTracking.NoTracking)
+        } catch (error: sy.v_2) {
+            // On 401 the access token is refreshed once and the request retried without further retries
+            if (error.a().f() == w_2.v.V() && retryOnError) {
+                // The retry passes false, so it happens at most once. If the refresh returns
+                // false, or the retried call fails the same way, the error goes to
+                // handleResponseError.
+                if (getRefreshAccessToken().invoke()) {
+                    return@withContext getStreamed(
+                        path,
+                        body,
+                        statusHandler,
+                        false
+                    )
+                }
+            }
+            handleResponseError(path, error)
+        } catch (error: Throwable) {
+            handleException(path, error)
+        }
+    }
+
+    suspend fun delete(
+        path: String,
+        body: wy.c_2.() -> Unit,
+        statusHandler: (Any?) -> Any?,
+        retryOnError: Boolean = true
+    ): StatusCarrier = withContext(app.util.getDefaultDispatcher()) {
+        try {
+            val requestPath = buildSignedPath(path)
+            val httpClient = HttpClientSetup.getClient()
+            val requestBuilder = wy.c_2()
+            wy.e_2.a(requestBuilder, requestPath)
+            val contextHeaders = getTransactionContext().invoke()
+            contextHeaders.forEach { (key, value) ->
+                j_2.b(requestBuilder, key, value)
+            }
+            h_2.f(requestBuilder, true)
+            body(requestBuilder)
+            requestBuilder.m(u_2.b.a())
+
+            val response: yy.c_2 =
+                yy.g_2(requestBuilder, httpClient).c()
+
+            executeRequest(response, statusHandler, requestPath, ChangeTracking.NoTracking)
+        } catch (error: sy.v_2) {
+            if (error.a().f() == w_2.v.V() && retryOnError) {
+                if (getRefreshAccessToken().invoke()) {
+                    return@withContext delete(path, body, statusHandler, false)
+                }
+            }
+            handleResponseError(path, error)
+        } catch (error: Throwable) {
+            handleException(path, error)
+        }
+    }
+
+    suspend fun post(
+        path: String,
+        body: wy.c_2.() -> Unit,
+        statusHandler: (Any?) -> Any?,
+        retryOnError: Boolean = true
+    ): StatusCarrier = withContext(app.util.getDefaultDispatcher()) {
+        try {
+            val requestPath = buildSignedPath(path)
+            val httpClient = HttpClientSetup.getClient()
+            val requestBuilder = wy.c_2()
+            wy.e_2.a(requestBuilder, requestPath)
+            val contextHeaders = getTransactionContext().invoke()
+            contextHeaders.forEach { (key, value) ->
+                j_2.b(requestBuilder, key, value)
+            }
+            h_2.f(requestBuilder, true)
+            body(requestBuilder)
+            requestBuilder.m(u_2.b.d())
+
+            val response: yy.c_2 =
+                yy.g_2(requestBuilder, httpClient).c()
+
+            executeRequest(response, statusHandler, requestPath, ChangeTracking.NoTracking)
+        } catch (error: sy.v_2) {
+            if (error.a().f() == w_2.v.V() && retryOnError) {
+                if (getRefreshAccessToken().invoke()) {
+                    return@withContext post(path, body, statusHandler, false)
+                }
+            }
+            handleResponseError(path, error)
+        } catch (error: Throwable) {
+            handleException(path, error)
+        }
+    }
+
+    suspend fun put(
+        path: String,
+        body: wy.c_2.() -> Unit,
+        statusHandler: (Any?) -> Any?,
+        retryOnError: Boolean = true
+    ): StatusCarrier = withContext(app.util.getDefaultDispatcher()) {
+        try {
+            val requestPath = buildSignedPath(path)
+            val httpClient = HttpClientSetup.getClient()
+            val requestBuilder = wy.c_2()
+            wy.e_2.a(requestBuilder, requestPath)
+            val contextHeaders = getTransactionContext().invoke()
+            contextHeaders.forEach { (key, value) ->
+                j_2.b(requestBuilder, key, value)
+            }
+            h_2.f(requestBuilder, true)
+            body(requestBuilder)
+            requestBuilder.m(u_2.b.e())
+
+            val response: yy.c_2 =
+                yy.g_2(requestBuilder, httpClient).c()
+
+            executeRequest(response, statusHandler, requestPath, ChangeTracking.NoTracking)
+        } catch (error: sy.v_2) {
+            if (error.a().f() == w_2.v.V() && retryOnError) {
+                if (getRefreshAccessToken().invoke()) {
+                    return@withContext put(path, body, statusHandler, false)
+                }
+            }
+            handleResponseError(path, error)
+        } catch (error: Throwable) {
+            handleException(path, error)
+        }
+    }
+
+    abstract suspend fun handleException(path: String, exception: Throwable): StatusCarrier
+    abstract suspend fun handleResponseError(
+        path: String,
+        exception: sy.v_2
+    ): StatusCarrier
+
+    abstract suspend fun executeRequest(
+        response: yy.c_2,
+        statusHandler: (Any?) -> Any?,
+        path: String,
+        changeTracking: ChangeTracking
+    ): StatusCarrier
+
+    abstract suspend fun sendRequest(
+        statusCode: w_2,
+        body: Any,
+        changeTracking: ChangeTracking
+    ): StatusCarrier
+
+    /**
+     * The retry and header steps call these getters, not the fields, so a subclass override
+     * applies to every attempt.
+     */
+    open fun getTransactionContext(): suspend () -> Map<String, String> = headerProvider
+
+    open fun getRefreshAccessToken(): suspend () -> Boolean = refreshAccessToken
+}

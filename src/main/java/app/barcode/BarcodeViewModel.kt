@@ -1,0 +1,88 @@
+package app.barcode
+
+import app.util.getDefaultDispatcher
+import app.viewmodel3.DatalayerViewModel
+import flow.operators.y
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+
+class BarcodeViewModel : DatalayerViewModel() {
+    /**
+     * SupervisorJob keeps one failed child from cancelling the whole scope, and the handler prints
+     * uncaught failures instead of letting them crash the app.
+     */
+    private val scopeContext = getDefaultDispatcher() + SupervisorJob() + LoggingExceptionHandler()
+    override val coroutineContext: CoroutineContext
+        get() = scopeContext
+
+    /**
+     * Starts at null so transformLatest runs once at startup.
+     */
+    private val scanData =
+        MutableStateFlow<BarcodeState?>(null)
+
+    // Every change of the scanned data makes the exposed state wait for a scan again.
+    val scanJob = scanData.transformLatest {
+        // A fresh collector is built for each scanData value, so its callbacks belong only to that
+        // run.
+        this@BarcodeViewModel.ScanCollector().collectScans(this)
+    }.y().stateIn(
+        this,
+        SharingStarted.Eagerly,
+        BarcodeState.WaitingForBarcodeData(::ignoreScannedData)
+    )
+
+    // Scans made before the flow has started are dropped.
+    private fun ignoreScannedData(data: String) {
+    }
+
+    private inner class ScanCollector() {
+        suspend fun collectScans(collector: FlowCollector<BarcodeState>) {
+            collector.emit(BarcodeState.WaitingForBarcodeData(::emitFirst))
+        }
+
+        /**
+         * Writing scanData restarts transformLatest, so the next exposed state is again
+         * WaitingForBarcodeData.
+         */
+        fun emitFirst(newScanData: String) {
+            scanData.value = BarcodeState.ReadyToWriteBarcodeData(
+                newScanData,
+                ::emitSecond
+            )
+        }
+
+        fun emitSecond(newScanData: String) {
+            scanData.value = BarcodeState.ReadyToWriteBarcodeData(
+                newScanData,
+                ::emitSecond
+            )
+        }
+    }
+
+    private class LoggingExceptionHandler() : CoroutineExceptionHandler {
+        /**
+         * The context finds the handler only under this key.
+         */
+        override val key = CoroutineExceptionHandler.Key
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            exception.printStackTrace()
+        }
+    }
+
+    sealed interface BarcodeState {
+        data class WaitingForBarcodeData(val onDataScanned: (String) -> Unit) :
+            BarcodeState
+
+        data class ReadyToWriteBarcodeData(
+            val data: String,
+            val onNewDataScanned: (String) -> Unit
+        ) : BarcodeState
+    }
+}

@@ -1,0 +1,122 @@
+package app.barcode
+
+import app.sync.callback.ChangesProvider
+import app.util.getDefaultDispatcher
+import app.viewmodel3.DatalayerViewModel
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import nfc.result.NfcEvent
+import nfc.result.NfcMessage
+import nfc.result.NfcRecord
+import nfc.result.NfcResult
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Events from nfc.changes and errors caught in this view model's scope are merged into one
+ * WriteState stream per writeUrl call.
+ */
+class TagWriteViewModel(
+    private val androidPackageName: String,
+    private val nfc: ChangesProvider
+) : DatalayerViewModel() {
+
+    // Last uncaught error from this scope; null when there is none.
+    private val state = MutableStateFlow<Throwable?>(null)
+
+    /**
+     * SupervisorJob keeps one failed child from cancelling the others. The handler records the
+     * error so the UI sees FatalFailure instead of the scope dying.
+     */
+    override val coroutineContext = getDefaultDispatcher() + SupervisorJob() + object : CoroutineExceptionHandler {
+        // Without this key, the element would not be found as the context's exception handler.
+        override val key = CoroutineExceptionHandler
+
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            state.value = exception
+        }
+    }
+
+    fun writeUrl(
+        urlToCopy: String,
+        firstWriteOption: Boolean = false,
+        secondWriteOption: Boolean = false
+    ): StateFlow<WriteState> = combine(
+        nfc.changes.map<NfcEvent, WriteState> { event ->
+            when (event) {
+                is NfcEvent.ReadyToWrite -> {
+                    // Set before writing, so the next WriteResult is reported, not acknowledged.
+                    // It is never reset, and all writeUrl flows share it.
+                    written = true
+                    event.write(
+                        NfcMessage(
+                            NfcRecord.Url(urlToCopy.replaceBarcodeWithNfc()),
+                            NfcRecord.AndroidApplication(androidPackageName)
+                        ),
+                        firstWriteOption,
+                        secondWriteOption
+                    )
+                    // The write outcome arrives later as a WriteResult event.
+                    WriteState.WaitingForNfcTag
+                }
+
+                is NfcEvent.Idle -> {
+                    // Before any write is issued, pending event actions are run and the state
+                    // stays waiting.
+                    if (!written) event.action()
+                    WriteState.WaitingForNfcTag
+                }
+
+                is NfcEvent.WriteResult -> if (!written) {
+                    // A result that arrives before this view model issued a write is not reported.
+                    event.action()
+                    WriteState.WaitingForNfcTag
+                } else when (val nfcEvent = event.result) {
+                    is NfcResult.Success -> WriteState.Success(event.action)
+                    NfcResult.WritingToNfcTag -> WriteState.WritingNfcTag
+                    is NfcResult.NfcFailure -> WriteState.FailureWritingTag(
+                        nfcEvent,
+                        event.action
+                    )
+                }
+
+                is NfcEvent.Writing -> {
+                    if (!written) event.action()
+                    WriteState.WritingNfcTag
+                }
+            }
+        },
+        state
+    ) { writeState, error ->
+        if (error != null) WriteState.FatalFailure(error) { state.value = null } else writeState
+    }
+        .flowOn(getDefaultDispatcher())
+        .stateIn(this, SharingStarted.Lazily, WriteState.WaitingForNfcTag)
+
+    private var written = false
+
+    /**
+     * Replaces every occurrence, e.g. "a/barcode/barcode" becomes "a/nfc/nfc".
+     */
+    private fun String.replaceBarcodeWithNfc() = replace("barcode", "nfc")
+
+    sealed interface WriteState {
+        data object WaitingForNfcTag : WriteState
+        data object WritingNfcTag : WriteState
+        data class FatalFailure(
+            val throwable: Throwable,
+            val retryAction: () -> Unit
+        ) : WriteState
+        data class Success(val handled: () -> Unit) : WriteState
+        data class FailureWritingTag(
+            val reason: NfcResult,
+            val retryAction: () -> Unit
+        ) : WriteState
+    }
+}

@@ -1,0 +1,32 @@
+package app.barcode2
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import app.R
+import app.ui.button.ElevatedFilledIconButton
+
+private class FlashToggleContent(
+        private val torchOn: MutableState<Boolean>,
+) {
+    private fun toggleVisibility(t: MutableState<Boolean>) {
+        setProcessing(t, !isProcessing(t))
+    }
+
+    @Composable
+    fun content(scope: AnimatedVisibilityScope) {
+        ElevatedFilledIconButton(
+                onClick = {
+                    toggleVisibility(torchOn)
+                },
+        ) {
+
+            val res = R.drawable.baseline_flash_off_24
+            Icon(ImageVector.vectorResource(res), "Flash Toggle")
+
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.bridge;
+
+import ly.c_2;
+
+import ly.d_2;
+
+import app.main.DatalayerInstanceProvider;
+
+import source.DatalayerSource;
+
+public abstract class DatalayerSourceProvider implements d_2 {
+    /**
+     * Delegates to AppModule; the c_2.c result is cast back to DatalayerSource.
+     */
+    public static DatalayerSource getDatalayerSource(DatalayerInstanceProvider datalayerInstanceProvider) {
+        return (DatalayerSource) c_2.c(AppModule.INSTANCE.provideDatalayerSource(datalayerInstanceProvider));
+    }
+}

@@ -1,0 +1,373 @@
+package app.dashboard.base
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.rememberBottomSheetScaffoldState
+import androidx.compose.material3.rememberStandardBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.pointerInteropFilter
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalView
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import ch.abacus.veltalor.android.ui.navigation.Destination
+import analytics.NavHostLocal
+import common.getTitleLocalized
+import components.AppBottomSheetScaffold
+import `in`.DashboardItem
+import dashboard.DashboardViewModel
+import filter.DateFilter
+import kotlinx.coroutines.launch
+import dashboard.time.list.DashboardListItem
+import dashboard.time.list.DeliveryNoteListItem
+import dashboard.time.list.GenericListItem
+import dashboard.time.list.TimeDateHeaderListItem
+import dashboard.time.list.TimeEventPairListItem
+import notification.InAppNotificationContainer
+import notification.rememberInAppNotificationContainerState
+import app.paging.PagingResult
+import refresh.PullToRefreshWrapper
+import dashboard.bottomsheet.menu.QuickActions
+import quickactions.quickActionsPeekHeight
+import s10.e_2
+import s10.l_2
+import app.viewmodel2.ScanProcessingViewModel
+import theme.spacing
+import app.event.model.EntityType
+
+/**
+ * eventTypes must not be empty, because the top bar title comes from eventTypes.first() and
+ * first() throws on an empty set. For a set with several types, the title follows the set's
+ * iteration order.
+ */
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalComposeUiApi::class)
+@Composable
+fun BaseEventDashboardScreen(
+    eventTypes: Set<EntityType>,
+    onHeaderClicked: (DashboardItem.DateHeader) -> Unit,
+    onCalendarButtonClicked: () -> Unit,
+) {
+    val viewModel = hiltViewModel<DashboardViewModel>()
+    // remember has no key, so observeEvents is called once for this composition. Later eventTypes
+    // values passed to the same call site do not re-subscribe.
+    val uiModel by remember { viewModel.observeEvents(eventTypes) }.collectAsState()
+    // Keyed on uiModel, so a new uiModel drops the old events flow and collects the new one.
+    val pagingResult by remember(uiModel) { uiModel.events }.collectAsState()
+    val notificationState = rememberInAppNotificationContainerState()
+    // The sheet may never be hidden, only expanded or partially expanded.
+    val sheetState = rememberStandardBottomSheetState(
+        confirmValueChange = { newState ->
+            when (newState) {
+                SheetValue.Hidden -> false
+                SheetValue.Expanded, SheetValue.PartiallyExpanded -> true
+            }
+        },
+    )
+    val navController = NavHostLocal.current
+    val scaffoldState = rememberBottomSheetScaffoldState(bottomSheetState = sheetState)
+    val scope = rememberCoroutineScope()
+    // Prefer the view tree owner, then the navigation back stack entry, then the local owner.
+    val scanViewModel = LocalView.current.findViewTreeViewModelStoreOwner()
+        ?.let { hiltViewModel<ScanProcessingViewModel>(it) }
+        ?: (navController.K()?.let { hiltViewModel<ScanProcessingViewModel>(it) }
+            ?: hiltViewModel<ScanProcessingViewModel>())
+    val scanState by remember { scanViewModel.scanState }.collectAsState()
+    // Runs again each time a new scanState arrives.
+    LaunchedEffect(scanState) {
+        if (!scanState.isHandled()) {
+            // The state is marked handled before navigating, so a relaunch with the same state
+            // skips the navigation instead of opening the screen twice.
+            scanState.setHandled(true)
+            navController.navigate(Destination.Time.PoiUserInteraction.route) {
+                // Popping back to the time graph's start route keeps repeated scans from stacking
+                // copies of the interaction screen on the back stack.
+                popUpTo(Destination.Time.graph().startRoute)
+            }
+        }
+    }
+
+    InAppNotificationContainer(
+        state = notificationState,
+        modifier = Modifier.fillMaxWidth(),
+    ) {
+        // The same quickActionsPeekHeight() value is added to the list's bottom content padding,
+        // so the last rows can scroll clear of the peeking sheet. The scaffold's bottom padding is
+        // left out of the modifier for the same reason.
+        AppBottomSheetScaffold(
+            sheetContent = { QuickActions() },
+            scaffoldState = scaffoldState,
+            sheetPeekHeight = quickActionsPeekHeight(),
+            topBar = {
+                CenterAlignedTopAppBar(
+                    title = {
+                        Text(text = eventTypes.first().getTitleLocalized())
+                    },
+                    navigationIcon = {
+                        IconButton(
+                            onClick = {
+                                scope.launch { scaffoldState.bottomSheetState.expand() }
+                            },
+                        ) {
+                            Icon(imageVector = Icons.Default.Menu, contentDescription = null)
+                        }
+                    },
+                    actions = {
+                        IconButton(onClick = onCalendarButtonClicked) {
+                            Icon(imageVector = Icons.Default.DateRange, contentDescription = null)
+                        }
+                    },
+                    colors = TopAppBarDefaults.b(MaterialTheme.colorScheme.a()),
+                )
+            },
+        ) { paddingValues ->
+            PullToRefreshWrapper(
+                onRefresh = uiModel.refresh::invoke,
+                modifier = Modifier.padding(
+                    start = paddingValues.calculateStartPadding(LocalLayoutDirection.current),
+                    top = paddingValues.calculateTopPadding(),
+                    end = paddingValues.calculateEndPadding(LocalLayoutDirection.current),
+                ),
+            ) {
+                // The filter sees touches before the list does. It acts only when the sheet has
+                // settled at Expanded, with both current and target values checked, so a touch
+                // during a sheet animation still reaches the list.
+                LazyColumn(
+                    modifier = Modifier
+                        .pointerInteropFilter {
+                            // Touching the list collapses a fully expanded sheet.
+                            if (sheetState.currentValue == SheetValue.Expanded &&
+                                sheetState.targetValue == SheetValue.Expanded
+                            ) {
+                                scope.launch { sheetState.partialExpand() }
+                                // Consuming the touch means this gesture only collapses the sheet
+                                // and does not also scroll or click a row.
+                                true
+                            } else {
+                                // Not consumed, so the list handles the touch as usual.
+                                false
+                            }
+                        }
+                        .fillMaxSize(),
+                    contentPadding = PaddingValues(
+                        start = spacing().medium,
+                        top = spacing().small,
+                        end = spacing().medium,
+                        bottom = quickActionsPeekHeight() + spacing().medium,
+                    ),
+                    verticalArrangement = Arrangement.spacedBy(spacing().medium),
+                    horizontalAlignment = Alignment.g(),
+                ) {
+                    // Keys come from item.id and must be unique across every kind of item in the
+                    // list, since LazyColumn rejects duplicate keys. contentType lets composed
+                    // rows be reused only between items of the same kind.
+                    itemsIndexed(
+                        items = pagingResult.items,
+                        key = { _, item -> item.id },
+                        contentType = { _, item ->
+                            when (item) {
+                                is DashboardItem.DateHeader -> "dateHeader"
+                                is DashboardItem.Time -> "timeEvent"
+                                is DashboardItem.Generic -> "generic"
+                                is DashboardItem.DeliveryNote -> "deliveryNote"
+                                is DashboardItem.Process -> "process"
+                            }
+                        },
+                    ) { _, item ->
+                        when (item) {
+                            is DashboardItem.DateHeader -> {
+                                // This top padding adds to the medium spacing between items, which
+                                // sets each date header a little further from the row above.
+                                TimeDateHeaderListItem(
+                                    item,
+                                    Modifier.fillMaxWidth().padding(top = spacing().small),
+                                    onHeaderClicked,
+                                )
+                            }
+
+                            is DashboardItem.Time -> {
+                                // A time row stands for a start/end event pair, so both ids are
+                                // passed to the details route. Other kinds pass only item.id.
+                                DashboardListItem(
+                                    modifier = Modifier.fillMaxWidth(),
+                                    onLongClick = item.onLongClick,
+                                    selected = item.isSelected,
+                                    enabled = item.isEnabled,
+                                    colors = CardDefaults.e(
+                                        if (item.isOpen) {
+                                            // Open pairs get a different container color from
+                                            // closed ones.
+                                            MaterialTheme.colorScheme.M()
+                                        } else {
+                                            MaterialTheme.colorScheme.Q()
+                                        },
+                                    ),
+                                    onClick = {
+                                        navController.navigate(
+                                            Destination.Time.EventDetails.createRoute(
+                                                item.startEventId,
+                                                item.endEventId,
+                                            ),
+                                        )
+                                    },
+                                ) {
+                                    TimeEventPairListItem(item)
+                                }
+                            }
+
+                            is DashboardItem.DeliveryNote -> {
+                                DashboardListItem(
+                                    modifier = Modifier.fillMaxWidth(),
+                                    selected = item.isSelected,
+                                    enabled = item.isEnabled,
+                                    onLongClick = item.onLongClick,
+                                    colors = CardDefaults.e(
+                                        if (item.isDraft) {
+                                            // Draft delivery notes get their own container color.
+                                            // Finished ones share the same color as closed time
+                                            // rows.
+                                            MaterialTheme.colorScheme.x()
+                                        } else {
+                                            MaterialTheme.colorScheme.Q()
+                                        },
+                                    ),
+                                    onClick = {
+                                        if (item.isDraft) {
+                                            // Drafts open in the editor, keyed by delivery note
+                                            // and order. Finished notes open the read-only details
+                                            // screen.
+                                            navController.navigate(
+                                                Destination.DeliveryNoteEditDestination.createRoute(
+                                                    item.deliveryNoteId,
+                                                    item.orderId,
+                                                ),
+                                            )
+                                        } else {
+                                            navController.navigate(
+                                                Destination.Time.EventDetails.createRoute(item.id),
+                                            )
+                                        }
+                                    },
+                                ) {
+                                    DeliveryNoteListItem(
+                                        item.deliveryNoteId,
+                                        item.title,
+                                        item.orderId,
+                                        item.customerName,
+                                        item.address,
+                                        item.date,
+                                        item.positionCount,
+                                        item.isDraft,
+                                    )
+                                }
+                            }
+
+                            is DashboardItem.Process -> {
+                                DashboardListItem(
+                                    modifier = Modifier.fillMaxWidth(),
+                                    onLongClick = item.onLongClick,
+                                    selected = item.isSelected,
+                                    enabled = item.isEnabled,
+                                    onClick = {
+                                        navController.navigate(
+                                            Destination.Time.EventDetails.createRoute(item.id),
+                                        )
+                                    },
+                                ) {
+                                    GenericListItem(item.title, item.subtitle)
+                                }
+                            }
+
+                            is DashboardItem.Generic -> {
+                                DashboardListItem(
+                                    modifier = Modifier.fillMaxWidth(),
+                                    onLongClick = item.onLongClick,
+                                    selected = item.isSelected,
+                                    enabled = item.isEnabled,
+                                    onClick = {
+                                        navController.navigate(
+                                            Destination.Time.EventDetails.createRoute(item.id),
+                                        )
+                                    },
+                                ) {
+                                    GenericListItem(item.title, item.subtitle)
+                                }
+                            }
+                        }
+                    }
+                    // This trailing row reflects the paging state and always follows the loaded
+                    // items.
+                    when (val result = pagingResult) {
+                        is PagingResult.Loading -> item {
+                            // Existing items stay visible while the spinner is shown below them.
+                            CircularProgressIndicator()
+                        }
+
+                        is PagingResult.Failure -> item {
+                            Icon(imageVector = Icons.Default.Warning, contentDescription = null)
+                        }
+
+                        is PagingResult.NoData, is PagingResult.NoMoreData -> {
+                            // The info icon appears only for an empty list. When items exist and
+                            // no more data follows, no footer is added.
+                            if (pagingResult.items.isEmpty()) {
+                                item {
+                                    Icon(imageVector = Icons.Default.Info, contentDescription = null)
+                                }
+                            }
+                        }
+
+                        // Reaching the end of the page loads the next 90 days.
+                        is PagingResult.Page -> item {
+                            // The effect sits inside the last lazy item, so it starts only once
+                            // that row is composed, which happens when the user scrolls to the
+                            // end. Keying it on pagingResult means each page result requests the
+                            // next range once. It fires again only when a new result replaces it.
+                            LaunchedEffect(pagingResult) {
+                                // The next request copies the current filter and changes only its
+                                // date filter, so every other criterion carries over to the next
+                                // page.
+                                result.loadMore(
+                                    result.filter.copy(
+                                        dateFilter = DateFilter(
+                                            l_2.a(result.filter.dateFilter.from, 90, e_2.Companion.a()),
+                                        ),
+                                    ),
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

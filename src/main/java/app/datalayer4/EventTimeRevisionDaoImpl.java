@@ -1,0 +1,54 @@
+package app.datalayer4;
+
+import app.event.EventTimeRevisionEntity;
+
+import app.event.model.EventTimeRevision;
+
+import app.database2.AppDatabase;
+import app.dataaccess.WriteStore;
+import app.sensor.scope.ScopeProvider;
+
+import s10.s_2;
+
+import tm.Clock;
+
+import v00.a_2;
+
+import w00.Intrinsics;
+
+public final class EventTimeRevisionDaoImpl implements WriteStore, ScopeProvider {
+
+  private final a_2 databaseInstanceProvider;
+
+  public EventTimeRevisionDaoImpl(a_2 databaseInstanceProvider) {
+    Intrinsics.g(databaseInstanceProvider, "databaseInstanceProvider");
+    this.databaseInstanceProvider = databaseInstanceProvider;
+  }
+
+  /**
+   * The entity takes sourceId before sourceName, the reverse of the EventTimeRevision constructor
+   * order. Keep the two orders apart when editing.
+   */
+  private final EventTimeRevisionEntity toDatabaseRecord(EventTimeRevision model) {
+    return new EventTimeRevisionEntity(model.getGuid(), s_2.c(model.getDate(), Clock.a()), model.getSourceId(), model.getSourceName(), model.getUserName());
+  }
+
+  @Override
+  public a_2 getCoroutineContext() {
+    return this.databaseInstanceProvider;
+  }
+
+  public final void clearAll(AppDatabase database) {
+    Intrinsics.g(database, "database");
+    database.u().Q();
+  }
+
+  /**
+   * EventDaoImpl.saveEvent calls this for each non-null creation and modification revision.
+   */
+  public void saveEventTimeRevision(AppDatabase database, EventTimeRevision model) {
+    Intrinsics.g(database, "database");
+    Intrinsics.g(model, "model");
+    database.u().S(this.toDatabaseRecord(model));
+  }
+}

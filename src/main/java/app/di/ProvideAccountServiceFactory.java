@@ -1,0 +1,18 @@
+package app.di;
+
+import app.account.AccountRepository;
+import app.datalayer.DataLayerProvider;
+import app.main.DatalayerInstanceProvider;
+import app.repository.ErrorSource;
+
+import app.di.Factory;
+
+public abstract class ProvideAccountServiceFactory implements Factory {
+    /**
+     * Builds through ServiceModule.factory, so construction stays in one place. The result passes
+     * through ly.c_2.c before the cast.
+     */
+    public static DatalayerInstanceProvider provideAccountService(AccountRepository accountManager, DataLayerProvider datalayerProvider, ErrorSource errorRepository) {
+        return (DatalayerInstanceProvider) ly.c_2.c(ServiceModule.factory.createAccountService(accountManager, datalayerProvider, errorRepository));
+    }
+}

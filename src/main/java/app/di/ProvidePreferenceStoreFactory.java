@@ -1,0 +1,15 @@
+package app.di;
+
+import app.preference.PreferenceStoreProvider;
+import app.sensors3.ConsentStore;
+
+import app.di.Factory;
+
+public abstract class ProvidePreferenceStoreFactory implements Factory {
+    /**
+     * Delegates to PreferenceModule.factory, so each call yields a new ConsentStore.
+     */
+    public static ConsentStore providePreferenceStore(PreferenceStoreProvider preferenceStoreProvider) {
+        return (ConsentStore) ly.c_2.c(PreferenceModule.factory.createPreferenceStore(preferenceStoreProvider));
+    }
+}

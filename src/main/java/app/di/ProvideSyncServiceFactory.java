@@ -1,0 +1,30 @@
+package app.di;
+
+import android.content.Context;
+
+import app.account.AccountRepository;
+import account3.AuthApi;
+import app.factory.RepositoryFactory;
+import app.preference.PreferenceStoreProvider;
+import app.repository.ErrorSource;
+import app.scan.ScanService;
+import app.sensor.dao.DaoProviderFactory;
+import app.storage.StorageProvider;
+import app.sync.SyncService;
+import app.sync.callback.DocumentKeyProvider;
+import app.sync.transfer.DocumentTransfer;
+import app.worker.WorkerScheduler;
+import stock.provider.StockProductSource;
+
+import app.di.Factory;
+
+public abstract class ProvideSyncServiceFactory implements Factory {
+    /**
+     * Forwards all thirteen dependencies unchanged and in the factory's own parameter order. Any
+     * reordering belongs in createSyncService, not here. The result passes through ly.c_2.c before
+     * the cast.
+     */
+    public static SyncService provideSyncService(AuthApi authenticator, DocumentTransfer discovery, AccountRepository accountManager, DaoProviderFactory databaseProvider, PreferenceStoreProvider preferenceStoreProvider, StockProductSource locationMonitor, WorkerScheduler workerManager, ScanService scanService, ErrorSource errorRepository, StorageProvider storageProvider, RepositoryFactory networkProvider, DocumentKeyProvider ndefMessageConverter, Context context) {
+        return (SyncService) ly.c_2.c(ServiceModule.factory.createSyncService(authenticator, discovery, accountManager, databaseProvider, preferenceStoreProvider, locationMonitor, workerManager, scanService, errorRepository, storageProvider, networkProvider, ndefMessageConverter, context));
+    }
+}

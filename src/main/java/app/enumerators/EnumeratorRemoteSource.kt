@@ -1,0 +1,66 @@
+package app.enumerators
+
+import app.api.factory.BaseApi
+import app.auth.getJson
+import app.enumerator.EnumeratorResponse
+import app.enumerator.EnumeratorType
+import app.result2.StatusCarrier
+import app.sync.NoTracking
+import network.ProjectApi
+
+/**
+ * API-based implementation of ProjectApi.
+ *
+ * Implements enumerator-specific API endpoints using domain-specific models.
+ */
+class EnumeratorRemoteSource(
+    preferenceStoreProvider: () -> Any?,
+    baseUrl: String,
+    headerProvider: suspend () -> Map<String, String>,
+    refreshAccessToken: suspend () -> Unit,
+) : BaseApi(
+        preferenceStoreProvider = preferenceStoreProvider,
+        baseUrl = baseUrl,
+        headerProvider = headerProvider,
+        refreshAccessToken = refreshAccessToken,
+    ),
+        ProjectApi {
+    override suspend fun fetchTicket(
+        projectId: String,
+        enumeratorType: EnumeratorType,
+    ): StatusCarrier {
+        // The type is encoded with the shared Json so the path uses its serialized name rather
+        // than the Kotlin constant name; encoding yields a quoted JSON string, so the quotes are
+        // stripped.
+        val path = "mandants/$projectId/enumerators/${getJson().encodeToString(enumeratorType).replace("\"", "")}"
+        return getResult(
+            path = path,
+            changeTracking = NoTracking,
+            tr = ::decodeItemList,
+        )
+    }
+
+    override suspend fun updateTicket(
+        projectId: String,
+        enumeratorType: EnumeratorType,
+        id: String,
+    ): StatusCarrier {
+        // Same type segment as the list path, with the id appended as a final segment; the body
+        // decodes as one item, not a list.
+        val path = "mandants/$projectId/enumerators/${getJson().encodeToString(enumeratorType).replace("\"", "")}/$id"
+        return getResult(
+            path = path,
+            changeTracking = NoTracking,
+            tr = ::decodeItem,
+        )
+    }
+
+    private fun decodeItem(jsonBody: String): EnumeratorResponse = getJson().decodeFromString<EnumeratorResponse>(
+        jsonBody,
+    )
+
+    /**
+     * The body must be a JSON array; an empty array gives an empty list.
+     */
+    private fun decodeItemList(jsonBody: String): List<EnumeratorResponse> = getJson().decodeFromString<List<EnumeratorResponse>>(jsonBody)
+}

@@ -1,0 +1,32 @@
+package app.factory;
+
+import app.stock.StockQueries;
+
+import auth2.ApiConfig;
+
+import app.di3.ServiceLocator;
+
+import environment.Environment;
+
+import syncsystem.ProtocolVersion;
+import syncsystem.SyncConfig;
+
+import v00.Function1;
+
+/**
+ * Parameter order differs between methods: db comes first in createTransferRepository, third in
+ * createStockQueries and createOrderRepository. Check positions when calling.
+ */
+public interface RepositoryFactory {
+    ApiConfig createTransferRepository(String db, v00.a_2 driverFactory, Environment env, Function1 callback, Function1 callback2);
+
+    StockQueries createStockQueries(ProtocolVersion pv, v00.a_2 df, String db, Function1 mappers, Function1 callback);
+
+    ServiceLocator createOrderRepository(
+        SyncConfig config,
+        v00.a_2 driverFactory,
+        String db,
+        Function1 mappers,
+        Function1 adapters,
+        v00.a_2 df);
+}

@@ -1,0 +1,12 @@
+package app.flags;
+
+public abstract class FeatureToggles {
+
+    /**
+     * Always returns true, so callers never take a disabled branch.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+
+}

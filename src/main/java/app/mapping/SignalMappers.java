@@ -1,0 +1,15 @@
+package app.mapping;
+
+import model.PoiConfigurationModel;
+
+import zalvibex.PoiConfigurationResponse;
+
+public abstract class SignalMappers {
+    public static final PoiConfigurationModel toSignal(PoiConfigurationResponse response) {
+        Integer signalInterval;
+        return new PoiConfigurationModel(
+                response.getGuid(),
+                response.getRevision(),
+                (signalInterval = response.getSignalInterval()) != null ? signalInterval.intValue() : -1);
+    }
+}

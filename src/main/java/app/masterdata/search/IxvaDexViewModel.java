@@ -1,0 +1,25 @@
+package app.masterdata.search;
+
+import androidx.lifecycle.ViewModel;
+
+import flow.operators.o0_2;
+
+import sensors.SensorManagerViewModel;
+
+/**
+ * ViewModel that exposes the UI state of the given manager view model.
+ */
+public final class IxvaDexViewModel extends ViewModel {
+    /**
+     * Read once in the constructor; this view model never calls getUiState() again.
+     */
+    private final o0_2 viewState;
+
+    public IxvaDexViewModel(SensorManagerViewModel managerViewModel) {
+        viewState = managerViewModel.getUiState();
+    }
+
+    public final o0_2 getViewState() {
+        return viewState;
+    }
+}

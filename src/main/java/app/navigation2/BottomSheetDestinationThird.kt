@@ -1,0 +1,32 @@
+package app.navigation2
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Text
+import analytics.trackScreen
+import app.theme.QuickActionsSheetScope
+import bottomdialog.DefaultBottomDialogContentWrapper
+import ch.abacus.veltalor.android.ui.navigation.Destination
+
+/**
+ * Add sheet renderer. It works like the other sheet renderers but shows the add text.
+ */
+class BottomSheetDestinationThird(
+    private val dialog: Destination.Dialog.BottomSheetDialog
+) : @Composable ColumnScope.(NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(scope: ColumnScope, navBackStackEntry: NavBackStackEntry) {
+        // Without a simple name, tracking uses the dialog title instead.
+        trackScreen(dialog.route, dialog::class.simpleName ?: dialog.title) {
+            with(QuickActionsSheetScope) {
+                // Args are read from the back stack entry before the wrapper content renders.
+                dialog.parseArgs(navBackStackEntry)
+
+                DefaultBottomDialogContentWrapper {
+                    Text(text = "bottom sheet: Add")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.navigation2
+
+import ch.abacus.veltalor.android.ui.navigation.Destination
+import app.deliverynote5.DeliveryNoteScreenModel
+
+class DeliveryNoteAddPositionFactory(
+    private val args: Destination.DeliveryNoteAddPositionDestination.Args,
+) {
+
+    /**
+     * Builds the screen model from the delivery note guid and project id carried in the
+     * destination arguments.
+     */
+    fun createDeliveryNoteAddPosition(factory: DeliveryNoteScreenModel.Factory): DeliveryNoteScreenModel {
+        return factory.create(args.deliveryNoteGuid, args.projectId)
+    }
+}

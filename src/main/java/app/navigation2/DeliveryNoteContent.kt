@@ -1,0 +1,35 @@
+package app.navigation2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import app.dashboard.base.BaseEventDashboardScreen
+import app.event.model.EntityType
+import ch.abacus.veltalor.android.ui.navigation.Destination
+
+/**
+ * Event dashboard content limited to delivery note entries.
+ */
+class DeliveryNoteContent(
+    private val destination: Destination,
+    private val navBackStackEntry: NavBackStackEntry,
+    private val navController: androidx.navigation.NavHostController
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        destination.parseArgs(navBackStackEntry)
+
+        // Only delivery note entries are listed. Both callbacks are remembered per navController,
+        // so recomposition does not hand the dashboard new lambda instances.
+        BaseEventDashboardScreen.Content(
+            entityTypes = setOf(EntityType.DELIVERY_NOTE),
+            onClick = remember(navController) {
+                NavigateToBalanceAction(navController)
+            },
+            onCalendar = remember(navController) {
+                NavigateToCalendarAction2(navController)
+            }
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.navigation2
+
+import analytics.trackScreen
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import ch.abacus.veltalor.android.ui.navigation.Destination
+import document.DocumentScreen
+
+class DocumentDestinationContent(
+    private val destination: Destination,
+) {
+
+    @Composable
+    fun AnimatedContentScope.showDocumentDestination(
+        navBackStackEntry: NavBackStackEntry,
+    ) {
+        trackScreen(destination.route, destination::class.simpleName ?: destination.name) {
+            // The cast throws ClassCastException when parseArgs returns anything other than
+            // Document.Args for this destination.
+            val args = destination.parseArgs(navBackStackEntry) as Destination.Document.Args
+            // Shown inside the tracking block, so the screen event carries this destination's
+            // route and label.
+            DocumentScreen(args)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.navigation2
+
+import analytics.trackScreen
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import ch.abacus.veltalor.android.ui.navigation.Destination
+import manager.ManagerCreateScreen
+
+class ManagerCreateDestinationScreen(
+    private val destination: Destination
+) {
+    
+    @Composable
+    fun composableContent(
+        scope: AnimatedContentScope,
+        navBackStackEntry: NavBackStackEntry
+    ) {
+        // simpleName is null for anonymous classes; the name is the fallback.
+        trackScreen(destination.route, destination::class.simpleName ?: destination.name) {
+            // This cast throws unless this destination parses to ManagerCreate.Args.
+            val args = destination.parseArgs(navBackStackEntry) as Destination.Manager.ManagerCreate.Args
+            
+            ManagerCreateScreen(
+                args = args,
+            )
+        }
+    }
+    
+}

@@ -1,0 +1,37 @@
+package app.navigation2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import app.dashboard.base.BaseEventDashboardScreen
+import app.event.model.EntityType
+import ch.abacus.veltalor.android.ui.navigation.Destination
+
+/**
+ * Event dashboard content limited to process entries.
+ */
+class ProcessContent(
+    private val destination: Destination,
+    private val navBackStackEntry: NavBackStackEntry,
+    private val navController: androidx.navigation.NavHostController
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // Arguments are parsed on every composition; this dashboard's filter comes only from the
+        // fixed PROCESS entity type.
+        destination.parseArgs(navBackStackEntry)
+
+        BaseEventDashboardScreen.Content(
+            entityTypes = setOf(EntityType.PROCESS),
+            onClick = remember(navController) {
+                // Keyed on navController, so the click and calendar callbacks stay the same
+                // instances across recomposition.
+                BalanceDateNavigatorAlt(navController)
+            },
+            onCalendar = remember(navController) {
+                NavigateToCalendarAction(navController)
+            }
+        )
+    }
+}

@@ -1,0 +1,255 @@
+package app.nfcwrite
+
+import app.main.DatalayerInstanceProvider
+import app.result.ConfigurationResult
+import app.result.CouldNotCreateNewConfiguration
+import app.result.IncompatibleSensorType
+import app.result.NoSensorWithGuid
+import app.sensor2.SensorType
+import app.sync.callback.ChangesProvider
+import app.util.defaultDispatcher
+import app.viewmodel3.DatalayerViewModel
+import beacon.ScanData
+import datalayer.DataLayer
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import nfc.result.NdefRecord
+import nfc.result.NfcEvent
+import nfc.result.NfcResult
+import nfc.result.NfcWriteConfig
+import scan.ScanService
+
+class SensorWriteViewModel(
+    private val datalayerInstanceProvider: DatalayerInstanceProvider,
+    private val nfc: ChangesProvider,
+    private val scanService: ScanService,
+    private val androidPackageId: String,
+) : DatalayerViewModel() {
+
+    private val stateChannel = MutableStateFlow<Throwable?>(null)
+
+    /**
+     * Uncaught failures in coroutines launched here are stored in stateChannel instead of
+     * propagating. SupervisorJob keeps the scope running after one child fails.
+     */
+    override val coroutineContext = defaultDispatcher + SupervisorJob() + object : CoroutineExceptionHandler {
+        override val key: CoroutineContext.Key<*> = CoroutineExceptionHandler
+
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            stateChannel.value = exception
+        }
+    }
+
+    /**
+     * States shown while creating a configuration and writing it to an NFC tag. Retryable failures
+     * carry their retry action.
+     */
+    sealed interface WriteState {
+        data object CreatingConfiguration : WriteState
+        data class FailureCreatingConfiguration(val retryAction: () -> Unit) : WriteState
+        data class FailureIncompatibleSensorTypes(val sensorType: SensorType) : WriteState
+        data class FailureNoSensorWithGuid(val guid: String) : WriteState
+        data object WritingNfcTag : WriteState
+        data object WaitingForNfcTag : WriteState
+        data object Success : WriteState
+        data class FailureWritingTag(val reason: NfcResult, val retryAction: () -> Unit) : WriteState
+        data class FatalFailure(val throwable: Throwable, val retryAction: () -> Unit) : WriteState
+    }
+
+    fun observeWriteState(
+        sensorGuid: String,
+        openTagTechList: Boolean,
+    ): StateFlow<WriteState> = datalayerInstanceProvider
+        .dataLayer
+        .flatMapLatest {
+            // flatMapLatest cancels the running flow when the data layer changes and restarts it
+            // from scratch.
+            runWriteFlow(
+                dataLayer = it,
+                sensorGuid = sensorGuid,
+                openTagTechList = openTagTechList,
+            )
+        }
+        // An error caught by the exception handler overrides the current state until retried.
+        .combine(stateChannel) { state, throwable ->
+            if (throwable != null) {
+                // Clearing the throwable lets combine re-emit the latest state from the write
+                // flow.
+                WriteState.FatalFailure(
+                    throwable = throwable,
+                    retryAction = {
+                        stateChannel.value = null
+                    },
+                )
+            } else {
+                state
+            }
+        }
+        .flowOn(defaultDispatcher)
+        .stateIn(
+            this,
+            SharingStarted.WhileSubscribed(),
+            WriteState.CreatingConfiguration,
+        )
+
+    private suspend fun runWriteFlow(
+        dataLayer: DataLayer,
+        sensorGuid: String,
+        openTagTechList: Boolean,
+    ): Flow<WriteState> {
+        // Each run of the write flow starts with its own configuration, so a new data layer starts
+        // again from null.
+        val configuration = MutableStateFlow<ConfigurationResult?>(null)
+        return configuration
+            .flatMapLatest {
+                when (it) {
+                    is ConfigurationResult.Ready -> {
+                        val reset: () -> Unit = {
+                            scanService.scan(ScanData.RemoteScanData.UrlRemoteScanData(it.guid))
+                            GlobalScope.launch(defaultDispatcher) {
+                                dataLayer.remoteDataSource.fetchDetails(sensorGuid)
+                            }
+                        }
+                        createWriteFlow(
+                            sensorGuid = it.guid,
+                            openTagTechList = openTagTechList,
+                            reset = reset,
+                        )
+                    }
+
+                    // A null configuration triggers the remote call, and its result becomes the
+                    // next value, so a retry that resets it to null runs the request again.
+                    null -> {
+                        configuration.value = dataLayer.remoteDataSource.deleteItem(sensorGuid)
+                        flowOf(WriteState.CreatingConfiguration)
+                    }
+
+                    CouldNotCreateNewConfiguration -> {
+                        flowOf(
+                            WriteState.FailureCreatingConfiguration(
+                                retryAction = {
+                                    configuration.value = null
+                                },
+                            ),
+                        )
+                    }
+
+                    is IncompatibleSensorType -> {
+                        flowOf(
+                            WriteState.FailureIncompatibleSensorTypes(
+                                sensorType = it.sensorType,
+                            ),
+                        )
+                    }
+
+                    is NoSensorWithGuid -> {
+                        flowOf(WriteState.FailureNoSensorWithGuid(sensorGuid))
+                    }
+                }
+            }
+            .onStart { emit(WriteState.CreatingConfiguration) }
+            .distinctUntilChanged()
+            .flowOn(defaultDispatcher)
+    }
+
+    private fun createWriteFlow(
+        sensorGuid: String,
+        openTagTechList: Boolean,
+        reset: () -> Unit,
+    ): Flow<WriteState> {
+        // Set once the write has been started; events arriving before that are acknowledged and ignored.
+        var isActive = false
+        return nfc.changes.map {
+            when (it) {
+                is NfcEvent.Reset -> {
+                    // Before Start, the event's callback is still invoked and the state stays
+                    // CreatingConfiguration.
+                    if (!isActive) {
+                        it.callback()
+                        WriteState.CreatingConfiguration
+                    } else {
+                        WriteState.WaitingForNfcTag
+                    }
+                }
+
+                is NfcEvent.Stop -> {
+                    if (!isActive) {
+                        it.callback()
+                        WriteState.CreatingConfiguration
+                    } else {
+                        WriteState.WritingNfcTag
+                    }
+                }
+
+                is NfcEvent.Result -> {
+                    if (!isActive) {
+                        it.callback()
+                        WriteState.CreatingConfiguration
+                    } else {
+                        // On any tag failure, the event's own callback is the retry action.
+                        when (it.result) {
+                            NfcResult.NfcFailure.CorruptData,
+                            is NfcResult.NfcFailure.FatalFailure,
+                            NfcResult.NfcFailure.NoNfcAdapter,
+                            NfcResult.NfcFailure.NotAnNdefCompatibleTag,
+                            NfcResult.NfcFailure.TagIsWriteProtected,
+                            NfcResult.NfcFailure.TagLost,
+                            NfcResult.NfcFailure.TagTooSmall,
+                            NfcResult.NfcFailure.Timeout,
+                            -> WriteState.FailureWritingTag(
+                                reason = it.result,
+                                retryAction = it.callback,
+                            )
+
+                            is NfcResult.Success -> {
+                                // After a successful write, a scan is requested and details are
+                                // fetched again.
+                                reset()
+                                WriteState.Success
+                            }
+
+                            NfcResult.WritingToNfcTag -> WriteState.WritingNfcTag
+                        }
+                    }
+                }
+
+                is NfcEvent.Start -> {
+                    // Set before the write is requested, so every later event is mapped to a write
+                    // state rather than acknowledged.
+                    isActive = true
+                    it.sensor(
+                        buildSensorConfig(
+                            sensorGuid = sensorGuid,
+                        ),
+                        false,
+                        openTagTechList,
+                    )
+                    WriteState.CreatingConfiguration
+                }
+            }
+        }
+    }
+
+    /**
+     * The tag gets a text record holding the sensor guid and an app record holding the package id.
+     */
+    private fun buildSensorConfig(sensorGuid: String) = NfcWriteConfig(
+        textRecordData = NdefRecord.Text(sensorGuid),
+        androidAppRecordData = NdefRecord.AppPackage(androidPackageId),
+    )
+}

@@ -1,0 +1,101 @@
+package app.onboarding2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
+import permissionpage.PermissionPage
+import app.analytics.Analytics
+import app.login.LoginScreen
+import app.onboarding3.OnboardingPager
+import login.LoginViewModel.UiModel
+import mo.PagesState
+import permissions.PermissionGroup
+import permissions.PermissionStatus
+import ui.login.LoginScreenViewModel
+import ui.onboarding.OnboardingViewModel
+import ui.onboarding.consent.ConsentPage
+
+@Composable
+fun OnboardingContent() {
+	val onboardingViewModel = viewModel<OnboardingViewModel>()
+	val loginScreenViewModel = viewModel<LoginScreenViewModel>()
+
+	// remember keeps each flow for the life of this composition, so startLogin is not restarted on
+	// every recomposition.
+	val pagesFlow = remember { onboardingViewModel.getState() }
+	val pages = pagesFlow.collectAsState(initial = null)
+	val loginUiFlow = remember { loginScreenViewModel.startLogin() }
+	val loginUi = loginUiFlow.collectAsState(initial = null)
+
+	// Nothing renders until both flows have emitted a non-null value.
+	unwrapPagesState(pages)?.let { pagesState ->
+		unwrapPermissionState(loginUi)?.let { permissionState ->
+			OnboardingPager(
+				pages = pagesState,
+				ui = permissionState,
+				permissionPageContent = { page, pagerState, totalElementCount ->
+					val permission = PermissionGroup.entries[page]
+					PermissionPage(
+						permission = permission,
+						visible = page < totalElementCount.value - 1,
+						isRowVisible = {
+							if (!it.value) {
+								// Once set, the flag stays true. It turns on only when this page
+								// becomes current.
+								it.value = page == pagerState.currentPage
+							}
+						},
+						onResult = { permFinishedOk ->
+							val newStatus = if (permFinishedOk) {
+								// The page count grows only when the last page finishes. For
+								// example, finishing page 2 of 3 makes the count 4 and reveals the
+								// next page.
+								if (page == totalElementCount.value - 1) totalElementCount.value += 1
+
+								trackEvent("permission" to permission.name, "newValue" to "GRANTED")
+								PermissionStatus.GRANTED
+							} else {
+								trackEvent("permission" to permission.name, "newValue" to "DENIED")
+								// A denied permission that requires background access does not
+								// reveal a further page.
+								if (!permission.requiresBackground && page == totalElementCount.value - 1) {
+									totalElementCount.value += 1
+								}
+								PermissionStatus.DENIED
+							}
+
+							pagesState.onPermissionChanged(permission, newStatus)
+						}
+					)
+				},
+				loginNameContent = { page, pagerState, totalElementCount ->
+					LoginScreen(
+						viewModel = permissionState,
+						visible = page == pagerState.currentPage,
+						loginComplete = {
+							if (page == totalElementCount.value - 1) {
+								totalElementCount.value += 1
+							}
+						}
+					)
+				},
+				consentContent = {
+					ConsentPage(pagesState.pages)
+				}
+			)
+		}
+	}
+}
+
+// Logs a permission click event with the given properties, if a tracker is available
+private fun trackEvent(vararg properties: Pair<String, String>) {
+	// linkedMapOf keeps the argument order. A repeated key keeps its last value.
+	val map = linkedMapOf(*properties)
+	Analytics.tracker?.logEvent("UI/Click/" + "Permission", map)
+}
+
+private fun unwrapPagesState(state: State<PagesState?>): PagesState? = state.value
+
+private fun unwrapPermissionState(state: State<UiModel?>): UiModel? = state.value

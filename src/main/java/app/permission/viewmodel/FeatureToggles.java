@@ -1,0 +1,10 @@
+package app.permission.viewmodel;
+
+public abstract class FeatureToggles {
+    /**
+     * Hard-wired to true, so every caller takes the enabled path.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

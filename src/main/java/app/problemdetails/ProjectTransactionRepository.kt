@@ -1,0 +1,193 @@
+package app.problemdetails
+
+import app.cash.sqldelight.coroutines.asFlow
+import app.cash.sqldelight.coroutines.mapToList
+import app.characteristic.Characteristic.Inventory
+import app.database2.AppDatabase
+import app.database2.transaction
+import app.datalayer.problems.ProblemStore
+import app.deliverynote4.DeliveryDocument
+import app.deliverynote4.DeliveryNote
+import app.deliverynote4.DeliveryNoteType
+import app.event.api2.EventSource
+import app.sensor.scope.ScopeProvider
+import app.util.getDefaultDispatcher
+import app.util.getIoDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
+
+class ProjectTransactionRepository(
+    override val databaseInstanceProvider: () -> AppDatabase,
+    private val problemDetailsDaoImpl: ProblemStore
+) : EventSource, ScopeProvider {
+
+    override fun findCharacteristic(projectId: String): Flow<List<Inventory>> {
+        return databaseInstanceProvider().inventories
+            .observeByProjectId(projectId)
+            .asFlow()
+            .mapToList(getDefaultDispatcher())
+            .map { characteristics ->
+                characteristics.map {
+                    // The column-to-field pairing here must stay the exact mirror of the insert in
+                    // createEvent, so a stored inventory reads back with the same values in the
+                    // same fields.
+                    Inventory(
+                        guid = it.id,
+                        key = it.customId,
+                        unit = it.label,
+                        unitGroupGuid = it.activeOperationCenterId,
+                        amount = it.unit,
+                        label = it.availableAmount
+                    )
+                }
+            }
+    }
+
+    override suspend fun createEvent(projectId: String, node: List<Inventory>) {
+        withContext(getDefaultDispatcher()) {
+            transaction {
+                // Delete and reinsert run in one transaction, so the project's inventory list is
+                // replaced as a whole. An empty node list leaves the project with no inventories.
+                inventories.deleteByProjectId(projectId)
+
+                node.forEach {
+                    inventories.insert(
+                        id = it.guid,
+                        customId = it.key,
+                        label = it.unit,
+                        activeOperationCenterId = it.unitGroupGuid,
+                        unit = it.amount,
+                        availableAmount = it.label,
+                        projectId = projectId
+                    )
+                }
+            }
+        }
+    }
+
+    override suspend fun saveUnits(models: List<DeliveryNote>) {
+        // All notes are written inside a single transaction rather than one transaction per note.
+        transaction {
+            saveAllInTransaction(
+                list = models,
+                repository = this@ProjectTransactionRepository,
+                database = this
+            )
+        }
+    }
+
+    override suspend fun deleteByKey(key: String) = withContext(getIoDispatcher()) {
+        transaction {
+            deleteByKeyInTransaction(database = this@transaction, key = key)
+        }
+    }
+
+    /**
+     * This takes the database explicitly so callers already inside a transaction can combine it
+     * with other writes.
+     */
+    override fun deleteByKeyInTransaction(database: AppDatabase, key: String) {
+        problemDetailsDaoImpl.deleteByLocation(database, key)
+        database.deliveryNoteHeads.deleteByGuid(key)
+        database.deliveryNotePositions.deleteByHeadGuid(key)
+    }
+
+    fun clearAll(database: AppDatabase) {
+        database.deliveryNoteHeads.deleteOrphanHeads()
+        database.deliveryNotePositions.deleteOrphans()
+    }
+
+    override suspend fun saveModel(model: DeliveryNote) = withContext(getIoDispatcher()) {
+        transaction {
+            insertModel(database = this@transaction, model = model)
+        }
+    }
+
+    override fun insertModel(database: AppDatabase, model: DeliveryNote) =
+        database.run {
+            // Stored problems for this head are removed before the new one is stored. Re-saving
+            // never duplicates them, and a head whose problemDetail is now null loses its stale
+            // problem.
+            problemDetailsDaoImpl.deleteByLocation(this, model.head.guid)
+            model.head.problemDetail?.also { problemDetailsDaoImpl.storeProblem(this, it) }
+            deliveryNoteHeads.saveHead(
+                type = when (val model = model.head) {
+                    is DeliveryDocument.Receipt -> DeliveryNoteType.RECEIPT
+                    is DeliveryDocument.Shift -> DeliveryNoteType.SHIFT
+                    is DeliveryDocument.Withdrawal -> DeliveryNoteType.WITHDRAWAL
+                },
+                date = model.head.deliveryDate.toLocalDateTime(TimeZone.currentSystemDefault()),
+                projectFromId = when (val model = model.head) {
+                    is DeliveryDocument.Receipt -> null
+                    is DeliveryDocument.Shift -> model.projectIdFrom
+                    is DeliveryDocument.Withdrawal -> null
+                },
+                projectToId = model.head.projectIdTo,
+                operationalCenterId = model.head.operationCenterId,
+                comment = model.head.comment,
+                isNew = model.head.isDraft,
+                sendState = model.head.sendState,
+                primaryKey = model.head.guid,
+            )
+            model.positions.forEach {
+                // Each position's problems are replaced the same way as the head's. Stored
+                // positions of this head that are absent from model.positions are not touched
+                // here.
+                problemDetailsDaoImpl.deleteByLocation(this, it.guid)
+                it.problemDetail?.also { problemDetailsDaoImpl.storeProblem(this, it) }
+                deliveryNotePositions
+                    .update(
+                        headGuid = model.head.guid,
+                        inventoryId = it.inventoryId,
+                        amount = it.amount,
+                        unitGroupGuid = it.unit,
+                        operationalCenterId = it.operationCenterId,
+                        uniqueGuid = it.text,
+                        isDeleted = it.isDeleted,
+                        problem = it.sendState,
+                        id = it.guid,
+                    )
+            }
+        }
+
+    override fun observeEvents(): Flow<List<DeliveryNote>> {
+        return databaseInstanceProvider().deliveryNoteViews
+            .queryAll()
+            .asFlow()
+            .mapToList(getDefaultDispatcher())
+            .map {
+                // View rows are grouped per delivery note before being mapped to models
+                it.groupBy { it.guid }.values.mapNotNull(::toTransaction)
+            }
+    }
+
+    override fun observeByPrimaryKey(primaryKey: String): Flow<DeliveryNote?> {
+        return databaseInstanceProvider().deliveryNoteViews
+            .queryByPrimaryKey(primaryKey)
+            .asFlow()
+            .mapToList(getDefaultDispatcher())
+            .map(::toTransaction)
+    }
+
+    /**
+     * This reads the current rows once instead of observing them.
+     */
+    override suspend fun updateEvent(primaryKey: String): DeliveryNote? = withContext(getIoDispatcher()) {
+        databaseInstanceProvider().deliveryNoteViews
+            .queryByPrimaryKey(primaryKey)
+            .executeAsList()
+            .let(::toTransaction)
+    }
+
+    private fun saveAllInTransaction(
+        database: AppDatabase,
+        list: List<DeliveryNote>,
+        repository: ProjectTransactionRepository
+    ) {
+        list.forEach { model -> repository.insertModel(database = database, model = model) }
+    }
+
+}

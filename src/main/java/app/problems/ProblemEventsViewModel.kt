@@ -1,0 +1,54 @@
+package app.problems
+
+import app.event.api.EventApi
+import app.event.model.Event
+import app.main.DatalayerInstanceProvider
+import app.time.DateFormatUtils
+import app.util.getDefaultDispatcher
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+
+class ProblemEventsViewModel(
+    datalayerInstanceProvider: DatalayerInstanceProvider
+) {
+    val eventsFlow: Flow<UiModel> = datalayerInstanceProvider.observeInstance()
+        .transformLatest { dataLayerInstance ->
+            emitAll(
+                dataLayerInstance.eventProblemsRepository
+                    .observeUnresolvedEvents()
+                    .map { unresolvedEvents ->
+                        unresolvedEvents.groupBy { DateFormatUtils.formatRelativeDay(it.event.datetime)
+                        }
+                    }
+                    .map { eventsWithProblemDetailsGroupedByDate ->
+                        UiModel(
+                            eventsWithProblemDetailsGroupedByDate,
+                            deleteEventAction = { eventGuid ->
+                                deleteEvent(dataLayerInstance.eventApi, eventGuid)
+                            }
+                        )
+                    }
+            )
+        }
+        .distinctUntilChanged()
+        .flowOn(getDefaultDispatcher())
+
+    data class UiModel(
+        val eventsWithProblemDetailsGroupedByDate: Map<String, List<Event>>,
+        val deleteEventAction: (String) -> Unit
+    )
+
+    private fun deleteEvent(eventApi: EventApi, eventGuid: String) {
+        // Fire-and-forget: the deletion is not bound to any lifecycle scope.
+        @Suppress("OPT_IN_USAGE")
+        GlobalScope.launch {
+            eventApi.deleteEvent(eventGuid)
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.problems2
+
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import `in`.DashboardItem
+import app.main.DatalayerInstanceProvider
+import app.viewmodel3.DatalayerViewModel
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+abstract class ProblemViewModel(datalayerInstanceProvider: DatalayerInstanceProvider) : DatalayerViewModel() {
+
+    val uiModel = withDatalayer(
+        datalayerInstanceProvider,
+        UiState.Loading
+    ) {
+        // Keyed on the datalayer receiver so the mapped flow survives recomposition; a new flow on
+        // each pass would make collectAsState restart collection.
+        val flow = remember(this) {
+            eventsHolder().eventsFlow().map { list ->
+                buildList {
+                    list
+                        .filter {
+                            // Events without problem details are dropped before grouping, so a
+                            // date holding none of them gets no header.
+                            it.problemDetails != null
+                        }
+                        .groupBy {
+                            // groupBy keeps first-seen order, so events dated A, B, A yield header
+                            // A, both A events, then header B.
+                            it.datetime.dateValue()
+                        }
+                        .forEach { (date, list) ->
+
+                            add(DashboardItem.DateHeader(date.toString(), date))
+
+                            addAll(
+                                list.map {
+                                    DashboardItem.Generic(
+                                        id = it.guid,
+                                        name = it.eventProperties.name,
+                                        time = it.datetime.time,
+                                        problemDetail = it.problemDetails,
+                                        isSynced = !it.isModified,
+                                        deleteAction = {
+                                            this@withDatalayer.launch {
+                                                this@withDatalayer.eventApi().deleteEvent(it.guid)
+                                            }
+                                        }
+                                    )
+                                }
+                            )
+                        }
+                }
+            }
+        }
+
+        // Before the first emission the UI gets Loaded with an empty list.
+        val events by flow.collectAsState(emptyList())
+        UiState.Loaded(events)
+    }
+
+    sealed interface UiState {
+        data object Loading : UiState {
+            override fun toString(): String = "Loading"
+        }
+
+        data class Loaded(val events: List<DashboardItem>) : UiState
+    }
+}

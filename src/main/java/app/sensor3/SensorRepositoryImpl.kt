@@ -1,0 +1,158 @@
+package app.sensor3
+
+import app.beacon.SensorPoiRepository
+import app.cash.sqldelight.coroutines.asFlow
+import app.cash.sqldelight.coroutines.mapToOne
+import app.characteristic.CharacteristicEntity
+import app.characteristic.CharacteristicView
+import app.database.DatabaseProvider
+import app.database2.AppDatabase
+import app.database2.transaction
+import app.datalayer4.EventDaoImpl
+import app.sensor.scope.ScopeProvider
+import app.util.defaultDispatcher
+import app.util.ioDispatcher
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import sensor.SensorCharacteristic
+import service.ApiService
+
+/**
+ * Service representing Sensor repository.
+ */
+internal class SensorRepositoryImpl(
+    override val databaseInstanceProvider: DatabaseProvider,
+    private val eventPropertyDaoImpl: EventDaoImpl,
+    private val sensorDaoImpl: SensorPoiRepository
+) : ApiService, ScopeProvider {
+    /**
+     * Gets sensor with given [sensorGuid].
+     */
+    override fun getSession(sensorGuid: String): Flow<SensorCharacteristic?> =
+        SensorFlow(
+            (databaseInstanceProvider() as AppDatabase)
+                .characteristicDao()
+                .selectOneBySensorGuid(sensorGuid)
+                .asFlow()
+                .mapToOne(defaultDispatcher)
+        ).distinctUntilChanged()
+
+    /**
+     * Gets all sensors with given [sensorGuid].
+     */
+    override suspend fun postRequest(sensorGuid: String): List<SensorCharacteristic> {
+        return withContext(defaultDispatcher) {
+            (databaseInstanceProvider() as AppDatabase)
+                .characteristicDao()
+                .selectAllBySensorGuid(sensorGuid)
+                .executeAsList()
+                .map(DocumentMapper::toDocument)
+        }
+    }
+
+    /**
+     * Gets sensor with given [guid].
+     */
+    override suspend fun putRequest(guid: String): SensorCharacteristic? {
+        return withContext(ioDispatcher) {
+            (databaseInstanceProvider() as AppDatabase)
+                .characteristicDao()
+                .selectOneByGuid(guid)
+                .executeAsOneOrNull()
+                ?.let(DocumentMapper::toDocument)
+        }
+    }
+
+    /**
+     * Gets sensor with given [sensorGuid], or null if there is none.
+     */
+    override suspend fun deleteRequest(sensorGuid: String): SensorCharacteristic? {
+        return withContext(defaultDispatcher) {
+            (databaseInstanceProvider() as AppDatabase)
+                .characteristicDao()
+                .selectOneBySensorGuid(sensorGuid)
+                .executeAsOneOrNull()
+                ?.let(DocumentMapper::toDocument)
+        }
+    }
+
+    /**
+     * Saves [sensors].
+     */
+    override suspend fun saveUnits(sensors: List<SensorCharacteristic>) {
+        withContext(ioDispatcher) {
+            // The delete and every insert run inside one transaction block instead of as separate
+            // writes.
+            transaction { database ->
+                saveSensorsBody(sensors, database)
+            }
+        }
+    }
+
+    /**
+     * Inserts [model] and its event properties into [database].
+     */
+    fun insertSensor(database: AppDatabase, model: SensorCharacteristic) {
+        // Event properties are written first because the sensor row stores only their
+        // eventPropertiesGuid.
+        eventPropertyDaoImpl.saveEvent(database, model.eventProperties)
+        database.characteristicDao().insert(model.toSensorEntity())
+    }
+
+    /**
+     * Replaces all sensors in [database] with [sensors].
+     */
+    private fun saveSensorsBody(sensors: List<SensorCharacteristic>, database: AppDatabase) {
+        // The table is cleared before inserting, so sensors missing from the list are removed too.
+        // An empty list leaves the table empty.
+        database.characteristicDao().deleteAll()
+        sensors.forEach { sensor -> insertSensor(database, sensor) }
+    }
+
+    /**
+     * Custom flow that maps [CharacteristicView] to [SensorCharacteristic].
+     */
+    private class SensorFlow(
+        private val upstream: Flow<CharacteristicView?>
+    ) : Flow<SensorCharacteristic?> {
+        /**
+         * Each emitted view is mapped to a SensorCharacteristic before it reaches the collector.
+         */
+        override suspend fun collect(collector: FlowCollector<SensorCharacteristic?>) {
+            // Each collect starts a fresh collection of the upstream query flow. Nothing is shared
+            // between collectors.
+            upstream.collect(SensorFlowCollector(collector))
+        }
+
+        /**
+         * Receives [CharacteristicView] and emits it as [SensorCharacteristic] to [downstream].
+         */
+        private class SensorFlowCollector(
+            private val downstream: FlowCollector<SensorCharacteristic?>
+        ) : FlowCollector<CharacteristicView?> {
+            override suspend fun emit(value: CharacteristicView?) {
+                // A missing row reaches the collector as null instead of being skipped, so
+                // observers learn when the sensor disappears.
+                downstream.emit(value?.let(DocumentMapper::toDocument))
+            }
+        }
+    }
+
+    /**
+     * Converts [SensorCharacteristic] to [CharacteristicEntity].
+     */
+    private fun SensorCharacteristic.toSensorEntity(): app.characteristic.CharacteristicEntity {
+        // The argument order must match the CharacteristicEntity constructor. Only the event
+        // properties' guid is kept, not the properties themselves.
+        return CharacteristicEntity(
+            guid,
+            isDeleted,
+            sensorGuid,
+            eventType,
+            eventProperties.eventPropertiesGuid,
+            proximityType
+        )
+    }
+}

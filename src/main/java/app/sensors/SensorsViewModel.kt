@@ -1,0 +1,189 @@
+package app.sensors
+
+import app.abacus.config.AbacusConfigKey
+import app.datalayer.DataLayer
+import app.flow.FlowSource
+import app.flow2.ScopedCompletion
+import app.flow2.buildCollector
+import app.log.Log
+import app.main.DatalayerInstanceProvider
+import app.repository.ErrorSource
+import app.sensor2.SensorType
+import app.tag.model.Tag
+import app.util.getDefaultDispatcher
+import app.validation.ProductChecks
+import app.viewmodel3.DatalayerViewModel
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+class SensorsViewModel(
+    datalayerInstanceProvider: DatalayerInstanceProvider,
+    private val beaconProximityService: FlowSource,
+    private val errorRepository: ErrorSource
+): DatalayerViewModel() {
+    /**
+     * Null means no filter: all sensor types are observed.
+     */
+    private val currentFilter = MutableStateFlow<SensorType?>(null)
+    private val searchQuery = MutableStateFlow("")
+
+    /**
+     * SupervisorJob keeps a failing coroutine launched from the toggle from cancelling this scope
+     * and with it the eagerly shared uiState.
+     */
+    override val coroutineContext: CoroutineContext = getDefaultDispatcher() + SupervisorJob() + errorRepository.errors
+
+    /**
+     * transformLatest cancels the inner combine whenever the data layer or filter changes, so
+     * results from a replaced data layer never reach the UI. The inner combine emits only after
+     * all four sources have emitted once.
+     */
+    val uiState: StateFlow<UiModel> = combine(
+        datalayerInstanceProvider.dataLayer,
+        currentFilter,
+    ) { dataLayer, sensorType ->
+        dataLayer to sensorType
+    }.transformLatest { (dataLayer, sensorType) ->
+        emitAll(
+            combine(
+                dataLayer.productRepository.observeByIds(
+                    sensorType?.let { listOf(it) } ?: SensorType.values().toList()
+                ),
+                beaconProximityService.changes,
+                searchQuery,
+                createAbacusProvisionerFlow(dataLayer),
+            ) { sensors, proximities, searchQueryString, abacusProvisionerModeEnabled ->
+                val canUseAbacusProvisioner = ProductChecks.canUseAbacusProvisioner(dataLayer.project)
+                // Blank queries keep every sensor; otherwise the match is a case-insensitive
+                // substring over five fields, e.g. "main" matches a city "Mainz".
+                val tags: List<Tag> = sensors
+                    .filter {
+                        if (searchQueryString.isBlank()) {
+                            true
+                        } else {
+                            listOf(
+                                it.poi.id,
+                                it.poi.description,
+                                it.guid,
+                                it.poi.city,
+                                it.poi.street
+                            ).any { propertyValue -> propertyValue.contains(searchQueryString, ignoreCase = true) }
+                        }
+                    }
+                    .filter {
+                        // Sensors of other POIs are shown only when the project allows the
+                        // provisioner and the preference is on; otherwise only sensors whose POI
+                        // id equals the project id remain.
+                        if (canUseAbacusProvisioner && abacusProvisionerModeEnabled) {
+                            true
+                        } else {
+                            it.poi.id == dataLayer.project.id
+                        }
+                    }
+                    .mapNotNull { sensor -> Tag.from(sensor = sensor, beaconProximities = proximities) }
+                    .sortedBy { it.name.lowercase() }
+                UiModel(
+                    sensors = tags,
+                    searchQuery = searchQueryString,
+                    setSearchQuery = searchQuery::tryEmit,
+                    currentFilter = sensorType,
+                    setFilter = currentFilter::tryEmit,
+                    hasConfigurationError = false,
+                    refresh = buildCollector {
+                        awaitSensorSync(dataLayer)
+                    },
+                    isAbacusProvisionerModeEnabled = canUseAbacusProvisioner && abacusProvisionerModeEnabled,
+                    toggleAbacusProvisionerMode = if (canUseAbacusProvisioner) {
+                        {
+                            this@SensorsViewModel.launch {
+                                // The flip uses the value captured when this model was built, so
+                                // toggling from an outdated model repeats the old target.
+                                val nextEnabled = !abacusProvisionerModeEnabled
+                                dataLayer.preferenceStore.setBoolean(
+                                    preferenceKey = AbacusConfigKey.ZALVIBEX_IS_ABACUS_PROVISIONER_ENABLED_KEY.key,
+                                    value = nextEnabled,
+                                )
+
+                                // The preference is already saved here, so a missing checkpoint
+                                // leaves the mode on without the sync running.
+                                if (nextEnabled) {
+                                    // Reads the delta checkpoints; a missing one throws
+                                    dataLayer.preferenceStore.getString(key = "FETCH_ALL_POIS_DELTA_UPDATE_SINCE")!!
+                                    dataLayer.preferenceStore.getString(key = "FETCH_ALL_SENSORS_DELTA_UPDATE_SINCE")!!
+                                    awaitSensorSync(dataLayer)
+                                } else {
+                                    // The check skips building the message when no log tree is
+                                    // planted.
+                                    if (Log.treeCount > 0) {
+                                        Log.info(
+                                            message = "Triggering deletion of all sensors/pois not from amid ${dataLayer.userId}",
+                                            throwable = null,
+                                        )
+                                    }
+                                    dataLayer.productRepository.fetchProduct(id = dataLayer.userId)
+                                }
+                            }
+                        }
+                    } else {
+                        // A null toggle tells the UI that this project cannot switch the mode.
+                        null
+                    },
+                )
+            }
+        )
+    }
+        .flowOn(getDefaultDispatcher())
+        .stateIn(
+            scope = this,
+            started = SharingStarted.Eagerly, // stays hot, even when the UI unsubscribes
+            initialValue = UiModel(
+                sensors = emptyList(),
+                searchQuery = "",
+                setSearchQuery = searchQuery::tryEmit,
+                currentFilter = null,
+                setFilter = currentFilter::tryEmit,
+                hasConfigurationError = false,
+                refresh = ScopedCompletion {},
+                isAbacusProvisionerModeEnabled = false,
+                toggleAbacusProvisionerMode = null,
+            ),
+        )
+
+    data class UiModel(
+        val sensors: List<Tag>,
+        val searchQuery: String,
+        val setSearchQuery: (String) -> Unit,
+        val currentFilter: SensorType?,
+        val setFilter: (SensorType?) -> Unit,
+        val hasConfigurationError: Boolean,
+        val refresh: ScopedCompletion,
+        val isAbacusProvisionerModeEnabled: Boolean,
+        val toggleAbacusProvisionerMode: (() -> Unit)?,
+    )
+
+    private suspend fun awaitSensorSync(
+        dataLayer: DataLayer,
+    ) {
+        dataLayer.syncer.sync()
+    }
+
+    private fun createAbacusProvisionerFlow(
+        dataLayer: DataLayer,
+    ): Flow<Boolean> {
+        // An unset preference counts as disabled.
+        return dataLayer.preferenceStore.booleanFlow(
+            preferenceKey = AbacusConfigKey.ZALVIBEX_IS_ABACUS_PROVISIONER_ENABLED_KEY.key,
+            default = false,
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package app.stocktaking.screen
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+import app.components.ResourceIdsTwo
+
+class CodeFieldContent(
+    private val focusRequester: FocusRequester,
+    private val quantityText: MutableState<TextFieldValue>,
+    private val searchCallback: MutableState<((String) -> Unit)?>,
+) {
+
+    @Composable
+    fun content() {
+        // Each click replaces the callback in searchCallback. When invoked, it overwrites
+        // quantityText with the result rather than appending, caret after the last character.
+        IconButton(
+            onClick = {
+                focusRequester.f()
+                searchCallback.value = { result ->
+                    quantityText.value = TextFieldValue(
+                        text = result,
+                        selection = TextRange(result.length)
+                    )
+                }
+            }
+        ) {
+            Icon(
+                painter = painterResource(ResourceIdsTwo.res_id_photo_camera),
+                contentDescription = null
+            )
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.stocktaking.ui;
+
+import functions.Function3;
+
+public final class StocktakingListHeaderItemSingletons {
+    public static final StocktakingListHeaderItemSingletons INSTANCE;
+
+    public static Function3 lambda1;
+
+    static {
+        INSTANCE = new StocktakingListHeaderItemSingletons();
+
+        // Default trailing content; the key matches the trace key in the lambda.
+        lambda1 = composelambda.ComposableLambdaKt.composableLambdaInstance(-919515916, false, StocktakingListHeaderItemLambda1.INSTANCE);
+
+    }
+
+    public final Function3 getLambda1() {
+        return lambda1;
+
+    }
+
+}

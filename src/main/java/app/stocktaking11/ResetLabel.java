@@ -1,0 +1,33 @@
+package app.stocktaking11;
+
+import app.ui.drawables.g_2;
+
+import resources.Strings;
+
+import v00.p_2;
+
+import x1.m_2;
+
+final class ResetLabel implements p_2 {
+    public static final ResetLabel INSTANCE = new ResetLabel();
+
+    @Override // v00.p_2
+    public Object G(Object obj, Object obj2) {
+        return resolveLabel((m_2) obj, ((Number) obj2).intValue());
+    }
+
+    public final String resolveLabel(m_2 composer, int $changed) {
+        // U and J bracket the body with key -1258472955, the same key given to x1.p_2.Q. An added
+        // early return must still reach J.
+        composer.U(-1258472955);
+        if (x1.p_2.H()) {
+            x1.p_2.Q(-1258472955, $changed, -1, "ch.abacus.veltalor.android.ui.screen.warehouse.stocktaking.list.dialog.SelectedAction.<anonymous> (StocktakingConfirmSelectedActionDialog.kt:47)");
+        }
+        String string = g_2.a(Strings.resetTitle, composer, 0);
+        if (x1.p_2.H()) {
+            x1.p_2.P();
+        }
+        composer.J();
+        return string;
+    }
+}

@@ -1,0 +1,63 @@
+package app.time;
+
+import android.text.format.DateUtils;
+
+import app.clock.Clock;
+import app.context.AppContextHolder;
+
+import s10.i_2;
+import s10.k_2;
+import s10.n;
+import s10.s_2;
+
+public abstract class DateFormatUtils {
+
+    public static String formatRelativeDay(final k_2 self) {
+        // The year is shown only when self.y() differs from Clock.now().A().
+        var includeYear = self.y() != Clock.now().A();
+        var flag = includeYear ? DateUtils.FORMAT_SHOW_YEAR : DateUtils.FORMAT_NO_YEAR;
+        final String dayText;
+
+        // Only when self equals Clock.now().k() is a relative day phrase prefixed, followed by ",
+        // " and the abbreviated date; otherwise the weekday and date are shown with no relative
+        // phrase.
+        if (self.equals(Clock.now().k())) {
+            dayText = DateUtils.getRelativeTimeSpanString(s_2.a(self, Clock.timeZone()).z(), System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS, flag | DateUtils.FORMAT_SHOW_DATE) + ", ";
+            flag |= DateUtils.FORMAT_ABBREV_MONTH | DateUtils.FORMAT_SHOW_DATE;
+        } else {
+            flag |= DateUtils.FORMAT_ABBREV_MONTH | DateUtils.FORMAT_ABBREV_WEEKDAY | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_WEEKDAY;
+            dayText = "";
+        }
+        // Uses the same Clock.timeZone() conversion as the relative phrase, so both parts describe
+        // the same day.
+        return dayText + DateUtils.formatDateTime(AppContextHolder.instance.getContext(), s_2.a(self, Clock.timeZone()).z(), flag);
+    }
+
+    public static String formatDayOf(final n self) {
+        return formatRelativeDay(self.k());
+    }
+
+    public static String formatDayAndTime(final n self) {
+        // The day and time parts are formatted separately and joined with ", ".
+        var dayOf = formatRelativeDay(self.k());
+        var timeOf = formatDateOfZoned(self);
+        return dayOf + ", " + timeOf;
+    }
+
+    public static String formatDateOnly(final k_2 self) {
+        var includeYear = self.y() != Clock.now().A();
+        var flag = includeYear ? DateUtils.FORMAT_SHOW_YEAR : DateUtils.FORMAT_NO_YEAR;
+        flag |= DateUtils.FORMAT_ABBREV_MONTH | DateUtils.FORMAT_SHOW_DATE;
+        return DateUtils.formatDateTime(AppContextHolder.instance.getContext(), s_2.a(self, Clock.timeZone()).z(), flag);
+    }
+
+    public static String formatTime(final i_2 self) {
+        var flag = DateUtils.FORMAT_SHOW_TIME;
+        return DateUtils.formatDateTime(AppContextHolder.instance.getContext(), self.z(), flag);
+    }
+
+    public static String formatDateOfZoned(final n self) {
+        return formatTime(s_2.c(self, Clock.timeZone()));
+    }
+
+}

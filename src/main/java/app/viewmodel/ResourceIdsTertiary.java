@@ -1,0 +1,12 @@
+package app.viewmodel;
+
+/**
+ * The id is a non-final static, so it is read at run time, never inlined as a constant.
+ */
+public abstract class ResourceIdsTertiary {
+
+    // Generated resource id.
+    public static int resourceId = 2131231197;
+
+
+}

@@ -1,0 +1,21 @@
+package app.viewmodel2;
+
+import androidx.lifecycle.ViewModel;
+
+import app.scan.bottomsheet.ScanProcessingViewModel;
+import flow.operators.o0_2;
+
+public final class EventCreationResultViewModel extends ViewModel {
+   private final o0_2 resultState;
+
+   public EventCreationResultViewModel(ScanProcessingViewModel eventCreationResultViewModel) {
+      super();
+      // Captured once here; if the source later swaps its state object, this still holds the old
+      // one.
+      this.resultState = eventCreationResultViewModel.getUiState();
+   }
+
+   public final o0_2 getResultState() {
+      return this.resultState;
+   }
+}

@@ -1,0 +1,10 @@
+package app.worker;
+
+import continuations.Continuation;
+
+/**
+ * Takes the caller's continuation, so implementations may suspend before finishing.
+ */
+public interface WorkAction {
+    Object doWork(Continuation continuation);
+}

@@ -1,0 +1,10 @@
+package balance2;
+
+/**
+ * REGULAR is the BalanceStyle default when mask bit 2 is set.
+ */
+public enum FontStyle {
+    REGULAR,
+    ITALIC;
+    private static final p00.a_2 ENTRIES = p00.b_2.a(values());
+}

@@ -1,0 +1,11 @@
+package callback2;
+
+import sensor.SensorType;
+
+public interface Registry {
+
+    /**
+     * Returns a Registry, which lets successive register calls be chained.
+     */
+    Registry register(Class<?> cls, SensorType sensorType);
+}

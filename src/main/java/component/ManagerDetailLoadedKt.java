@@ -1,0 +1,123 @@
+package component;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
+import app.beacon2.PoiActions;
+
+import composable.ComposableLambdaKt;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
+
+import internal.Intrinsics;
+
+import java.util.List;
+
+import lang.Unit;
+
+import layout.Arrangement;
+import layout.PaddingValues;
+
+import lazy.LazyDslKt;
+import lazy.LazyListScope;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.RecomposeScopeImplKt;
+import runtime.ScopeUpdateScope;
+
+import app.theme.DimensKt;
+
+public abstract class ManagerDetailLoadedKt {
+    /**
+     * Renders the loaded sensor detail as a lazy column with one row per element of
+     * sensorDetailItems. The theme spacing serves as both the content padding and the gap between
+     * rows. An empty list gives an empty column.
+     */
+    public static final void ManagerDetailLoaded(List sensorDetailItems, Function3 barcodeProvider, Function3 onShareValroNixRequest, Function0 isDeletingCallback, Composer composer, int changed) {
+        int dirty;
+        Intrinsics.g(sensorDetailItems, "sensorDetailItems");
+        Intrinsics.g(barcodeProvider, "barcodeProvider");
+        Intrinsics.g(onShareValroNixRequest, "onShareValroNixRequest");
+        Intrinsics.g(isDeletingCallback, "isDeletingCallback");
+        Composer restarted = composer.s(1236041690);
+        // Bits 1-3 of changed describe sensorDetailItems. When that group is zero, the argument is
+        // compared here, giving 4 if it differs and 2 if not. The other parameters use the next
+        // 3-bit groups: 16/32, 128/256 and 1024/2048.
+        if ((changed & 6) == 0) {
+            dirty = (restarted.l(sensorDetailItems) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= restarted.l(barcodeProvider) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= restarted.l(onShareValroNixRequest) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= restarted.l(isDeletingCallback) ? 2048 : 1024;
+        }
+        // 1171 is 1024+128+16+2+1, so the body is skipped only when all four parameters read as
+        // unchanged and bit 0 is clear. Any changed argument re-runs it.
+        if ((dirty & 1171) == 1170 && restarted.v()) {
+            restarted.B();
+        } else {
+            if (ComposerKt.H()) {
+                ComposerKt.Q(1236041690, dirty, -1, "ch.abacus.veltalor.android.ui.screen.manager.detail.component.ManagerDetailLoaded (ManagerDetailLoaded.kt:23)");
+            }
+            PaddingValues contentPadding = PaddingKt.a(DimensKt.dimens(restarted, 0).getSpacing());
+            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.a.n(DimensKt.dimens(restarted, 0).getSpacing());
+            restarted.U(-1768709438);
+            // Each masked group is compared with its parameter's "differs" value: 32 for
+            // barcodeProvider, 256 for the share callback and 2048 for the delete callback. The
+            // list is compared again directly.
+            boolean invalid = (((dirty & 112) == 32) | restarted.l(sensorDetailItems)) | ((dirty & 896) == 256) | ((dirty & 7168) == 2048);
+            Object content = restarted.g();
+            // Rebuild the list content only when one of its inputs changed
+            if (invalid || content == Composer.a.a()) {
+                // The lambda captures all four arguments, so reusing an older one would draw stale
+                // items or call stale callbacks.
+                content = (Function1) scope -> lazyColumnContent(sensorDetailItems, barcodeProvider, onShareValroNixRequest, isDeletingCallback, (LazyListScope) scope);
+                restarted.K(content);
+            }
+            Function1 lazyContent = (Function1) content;
+            restarted.J();
+            LazyDslKt.a(null, null, contentPadding, false, verticalArrangement, null, null, false, lazyContent, restarted, 0, 235);
+            if (ComposerKt.H()) {
+                ComposerKt.P();
+            }
+        }
+        ScopeUpdateScope scopeUpdate = restarted.z();
+        if (scopeUpdate != null) {
+            scopeUpdate.a((nextComposer, force) -> recompose(sensorDetailItems, barcodeProvider, onShareValroNixRequest, isDeletingCallback, changed, (Composer) nextComposer, (Integer) force));
+        }
+    }
+
+    /**
+     * The row count is the list size. ItemKeyLambda derives each row's content type from the item
+     * at that index, and ItemContentLambda draws the row.
+     */
+    private static final Unit lazyColumnContent(List sensorDetailItems, Function3 barcodeProvider, Function3 onShareValroNixRequest, Function0 isDeletingCallback, LazyListScope $this$LazyColumn) {
+        Intrinsics.g($this$LazyColumn, "$this$LazyColumn");
+        Function1 contentType = item -> itemContentType((PoiActions) item);
+        $this$LazyColumn.c(sensorDetailItems.size(), null, new ItemKeyLambda(contentType, sensorDetailItems),
+                ComposableLambdaKt.c(-632812321, true, new ItemContentLambda(sensorDetailItems, barcodeProvider, onShareValroNixRequest, isDeletingCallback)));
+        return Unit.a;
+    }
+
+    // The item itself serves as the content type of its row
+    private static final Object itemContentType(PoiActions item) {
+        Intrinsics.g(item, "item");
+        return item;
+    }
+
+    // Re-invokes the composable when its scope is recomposed
+    private static final Unit recompose(List sensorDetailItems, Function3 barcodeProvider, Function3 onShareValroNixRequest, Function0 isDeletingCallback, int changed, Composer composer, int force) {
+        // Bit 0 is ORed into the original flags before they are passed on; it is the bit the skip
+        // test requires to be clear.
+        ManagerDetailLoaded(sensorDetailItems, barcodeProvider, onShareValroNixRequest, isDeletingCallback, composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,79 @@
+package deliverynote.edit
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.R
+import app.ui.layout.TitleAndDescriptionContent
+import deliverynote.dialog.EditDialog
+import deliverynote.viewmodel.DeliveryFormState
+
+/**
+ * Renders the edit screen for one DeliveryFormState: a spinner, the loaded form, or an error title
+ * with the failure message.
+ */
+private class EditScreenContent(
+    private val state: DeliveryFormState,
+    private val clearDetails: (Any?) -> Unit,
+    private val setClearIsRunning: (Any?) -> Unit,
+    private val doRunAction: (Any?) -> Unit,
+    private val dialog: MutableState<EditDialog?>,
+) {
+    @Composable
+    operator fun invoke() {
+        TopLevelContent()
+    }
+
+    @Composable
+    private fun TopLevelContent() {
+        Column(
+            modifier = Modifier.fillMaxSize(),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            when (val formState = state) {
+                DeliveryFormState.Loading ->
+                    CircularProgressIndicator()
+
+                is DeliveryFormState.Loaded ->
+                    Loaded(
+                        formState,
+                        clearDetails,
+                        setClearIsRunning,
+                        doRunAction,
+                        remember(formState) {
+                            {
+                                // Remembered per formState, so each new Loaded value gets a fresh
+                                // callback that opens that state's own editDialog.
+                                formState.applySelection(
+                                    dialog,
+                                )
+                            }
+                        },
+                    )
+
+                is DeliveryFormState.Failure ->
+                    TitleAndDescriptionContent(
+                        stringResource(R.string.error_title),
+                        formState.message,
+                        {},
+                    )
+            }
+        }
+    }
+}
+
+/**
+ * Copies editDialog as it is, so a null editDialog clears any open dialog instead of leaving it
+ * shown.
+ */
+private fun DeliveryFormState.Loaded.applySelection(action: MutableState<EditDialog?>) {
+    action.value = editDialog
+}

@@ -1,0 +1,42 @@
+package deliverynote.viewmodel
+
+import androidx.compose.runtime.collectAsState
+import app.main.DatalayerInstanceProvider
+import app.repository.ErrorSource
+import app.viewmodel3.DatalayerViewModel
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+abstract class DeliveryNotePositionViewModel(
+    deliveryNoteGuid: String,
+    positionGuid: String,
+    datalayerInstanceProvider: DatalayerInstanceProvider,
+    errorRepository: ErrorSource
+) : DatalayerViewModel(errorRepository.errors) {
+
+    val state = withDatalayer(datalayerInstanceProvider, PositionState.Loading) {
+        // This is null both while details load and when no position has this guid, so a removed
+        // position leaves the state in Loading.
+        val position = processRepository.observeDetails(deliveryNoteGuid = deliveryNoteGuid)
+            .map { details ->
+                details?.positions?.firstOrNull { it.guid == positionGuid }
+            }.collectAsState(null).value
+
+        if (position == null) {
+            return@withDatalayer PositionState.Loading
+        }
+
+        PositionState.Loaded(
+            position = position,
+            setAmount = { amount ->
+                this@withDatalayer.launch {
+                    this@withDatalayer.processRepository.updateQuantity(
+                        deliveryNoteGuid = deliveryNoteGuid,
+                        positionGuid = positionGuid,
+                        quantity = amount
+                    )
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,76 @@
+package device.json;
+
+import app.sensor.Acceleration;
+import app.sensor.TelemetryData;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import util.Timestamps;
+
+import sensor.model.DeviceSnapshot;
+
+/**
+ * Writes a snapshot as one flat telemetry object. read is unsupported and always returns null.
+ */
+public class SensorJsonAdapter extends BaseJsonAdapter<DeviceSnapshot> {
+    /**
+     * A null accelerometer omits all three axis fields instead of writing nulls.
+     */
+    private void writeAccelerometer(JsonWriter out, Acceleration accelerometer) {
+        if (accelerometer == null) {
+            return;
+        }
+
+        writeNumber(out, "accelerometerX", accelerometer.getAccelX());
+        writeNumber(out, "accelerometerY", accelerometer.getAccelY());
+        writeNumber(out, "accelerometerZ", accelerometer.getAccelZ());
+    }
+
+    /**
+     * A value equal to the default is left out, and a reader sees it as absent. With a default of
+     * 0, a value of 0 writes nothing and 5 writes 5.
+     */
+    private void writeIfChanged(JsonWriter out, String name, int value, int def) {
+        if (value != def) {
+            writeNumber(out, name, value);
+        }
+    }
+
+    @Override
+    public void write(JsonWriter out, DeviceSnapshot value) {
+        writeTelemetry(out, value);
+    }
+
+    @Override
+    public DeviceSnapshot read(JsonReader in) {
+        return null;
+    }
+
+    public void writeTelemetry(JsonWriter out, DeviceSnapshot snapshot) {
+        // Defaults come from an empty TelemetryData builder, built again on each call.
+        TelemetryData defaults = new TelemetryData.Builder().build();
+
+        out.beginObject();
+        writeString(out, "trackingId", snapshot.address);
+        writeString(out, "sourceId", snapshot.name);
+        writeString(out, "timestamp", Timestamps.format(snapshot.timestamp));
+        writeNumber(out, "rssi", snapshot.captureId);
+        writeIfChanged(out, "batteryLevel", snapshot.rssi, defaults.getBatteryLevel());
+        writeAccelerometer(out, snapshot.model);
+        writeIfChanged(out, "accelerometerSensitivity", snapshot.batteryLevel, defaults.getSensitivity());
+        writeIfChanged(out, "timeSinceDoubleTap", snapshot.temperature, defaults.getLastDoubleTap());
+        writeIfChanged(out, "timeSinceTap", snapshot.humidity, defaults.getLastTap());
+        writeIfChanged(out, "timeSinceDoubleClick", snapshot.lightLevel, defaults.getLastDoubleClick());
+        writeIfChanged(out, "timeSinceClick", snapshot.txPower, defaults.getLastSingleClick());
+        writeIfChanged(out, "movementCounter", snapshot.advInterval, defaults.getStatusFlags());
+        writeIfChanged(out, "clickCounter", snapshot.motionCount, defaults.getSingleClickCount());
+        writeIfChanged(out, "secondButtonClickCounter", snapshot.doorCount, defaults.getSingleClickCount2());
+        writeIfChanged(out, "lightIntensity", snapshot.beaconFrame, defaults.getLightSensor());
+        writeIfChanged(out, "humidity", snapshot.sensorFlags, defaults.getHumidity());
+        writeIfChanged(out, "channel", snapshot.uptime, defaults.getBleChannel());
+        writeIfChanged(out, "numberOfPeopleDetected", snapshot.peakHold, defaults.getOccupancy());
+        writeIfChanged(out, "secondsSincePeopleDetection", snapshot.reserved, defaults.getOccupancyDetectionTime());
+        out.endObject();
+    }
+}

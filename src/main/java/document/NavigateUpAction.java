@@ -1,0 +1,40 @@
+package document;
+
+import kotlin.Unit;
+
+import navigation.NavigationController;
+
+import functions.Function0;
+
+import internal.AdaptedFunctionReference;
+
+// Reference to navigateUp() adapted to a callback that ignores its result.
+final class NavigateUpAction extends AdaptedFunctionReference implements Function0 {
+
+
+    NavigateUpAction(Object receiver) {
+        super(
+            0,
+            receiver,
+            NavigationController.class,
+            "navigateUp",
+            "navigateUp()Z",
+            8
+        );
+    }
+
+    /**
+     * Ignores the boolean that navigateUp() returns; the receiver must be a NavigationController
+     * or the cast fails.
+     */
+    public final void navigateUp() {
+        ((NavigationController) this.receiver).navigateUp();
+    }
+
+    @Override
+    public Object invoke() {
+        navigateUp();
+        return Unit.INSTANCE;
+    }
+
+}

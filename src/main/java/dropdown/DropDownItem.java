@@ -1,0 +1,10 @@
+package dropdown;
+
+import v00.Function2;
+
+/**
+ * A row's label is a composable function whose result must be a String.
+ */
+public abstract interface DropDownItem {
+    public abstract Function2 getLabel();
+}

@@ -1,0 +1,26 @@
+package feedback;
+
+import ui.callbacks.ResultCallback;
+import feedbackcore.CompositeFeedback;
+import haptics.HapticFeedback;
+import internal.Intrinsics;
+
+/**
+ * Implements combined sound and haptic feedback.
+ */
+public final class SoundHapticFeedback extends CompositeFeedback {
+
+    /**
+     * Constructor.
+     *
+     * @param sound Sound feedback implementation.
+     * @param haptics Haptic feedback implementation.
+     */
+    public SoundHapticFeedback(final ResultCallback sound, final HapticFeedback haptics) {
+        Intrinsics.checkNotNullParameter(sound, "sound");
+        Intrinsics.checkNotNullParameter(haptics, "haptics");
+        // The base receives haptics first and sound second, the reverse of this constructor's
+        // parameter order.
+        super(haptics, sound);
+    }
+}

@@ -1,0 +1,28 @@
+package inventory.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.inventory2.InventoryViewModel;
+
+import flow.operators.FlowKt;
+import flow.operators.SharingStarted;
+import flow.operators.StateFlow;
+
+import w00.Intrinsics;
+
+public final class InventoryDetailViewModel extends ViewModel {
+    private final InventoryViewModel inventoryViewModel;
+
+    public InventoryDetailViewModel(InventoryViewModel inventoryViewModel) {
+        Intrinsics.g(inventoryViewModel, "inventoryViewModel");
+        this.inventoryViewModel = inventoryViewModel;
+    }
+
+    public final StateFlow<InventoryViewModel.UiState> observeInventory(String inventoryId) {
+        Intrinsics.g(inventoryId, "inventoryId");
+        // Every call runs stateIn afresh in the ViewModel scope, so two calls with the same id
+        // give two independent flows. Each reports Loading until its upstream emits.
+        return FlowKt.stateIn(this.inventoryViewModel.uiModelForInventoryId(inventoryId), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.d(), InventoryViewModel.UiState.Loading.INSTANCE);
+    }
+}

@@ -1,0 +1,7 @@
+package parcel.result;
+
+/**
+ * Declares no members, so subclasses inherit nothing from it beyond Object.
+ */
+public abstract class ResultBase {
+}

@@ -1,0 +1,24 @@
+package permissions;
+
+import i00.s_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Set;
+
+public abstract class EnabledPermissionsKt {
+    /**
+     * Keeps only groups flagged requiresBackground. All three groups are declared false, so none
+     * passes this filter.
+     */
+    public static final Set<PermissionGroup> getEnabledPermissions() {
+        PermissionGroup[] values = PermissionGroup.values();
+        Collection arrayList = new ArrayList();
+        for (PermissionGroup permissionGroup : values) {
+            if (permissionGroup.getRequiresBackground()) {
+                arrayList.add(permissionGroup);
+            }
+        }
+        return s_2.V0(arrayList);
+    }
+}

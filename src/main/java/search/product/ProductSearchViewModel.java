@@ -1,0 +1,31 @@
+package search.product;
+
+import androidx.lifecycle.ViewModel;
+
+import flow.operators.Flow;
+
+import intrinsics.Intrinsics;
+
+import app.datalayer5.DataLayerEventViewModel;
+
+public final class ProductSearchViewModel extends ViewModel {
+
+  private final Flow productSearch;
+
+  /**
+   * A null view model throws here, before any state is read.
+   */
+  public ProductSearchViewModel(DataLayerEventViewModel ixvaDexProductViewModel) {
+    super();
+    Intrinsics.checkNotNullParameter(
+        ixvaDexProductViewModel,
+        "ixvaDexProductViewModel"
+    );
+    // Read once at construction, so every collector of getProductSearch shares this same flow.
+    productSearch = ixvaDexProductViewModel.getState();
+  }
+
+  public final Flow getProductSearch() {
+    return productSearch;
+  }
+}

@@ -1,0 +1,34 @@
+package stocktaking;
+
+import androidx.lifecycle.n0_2;
+
+import flow.operators.o0_2;
+
+import app.datalayer3.GuidRepositoryAlt;
+
+import w00.t_2;
+
+public final class SelectStocktakingLocationViewModel extends n0_2 {
+   /**
+    * Exposes the same stability value as GuidRepositoryAlt.
+    */
+   public static final int stability = GuidRepositoryAlt.stability;
+   /**
+    * Despite its name, this field holds the repository, not a view model.
+    */
+   private final GuidRepositoryAlt viewModel;
+
+   public SelectStocktakingLocationViewModel(GuidRepositoryAlt selectStocktakingLocationViewModel) {
+      t_2.g(selectStocktakingLocationViewModel, "selectStocktakingLocationViewModel");
+      super();
+      this.viewModel = selectStocktakingLocationViewModel;
+   }
+
+   /**
+    * Delegates to observeHeadAlt rather than observeHead, unlike the area screen.
+    */
+   public final o0_2 observeHead(String headGuid) {
+      t_2.g(headGuid, "headGuid");
+      return this.viewModel.observeHeadAlt(headGuid);
+   }
+}

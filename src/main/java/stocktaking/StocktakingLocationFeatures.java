@@ -1,0 +1,10 @@
+package stocktaking;
+
+public abstract class StocktakingLocationFeatures {
+   /**
+    * Always returns true, so this feature cannot be switched off.
+    */
+   public static boolean provide() {
+      return true;
+   }
+}

@@ -1,0 +1,46 @@
+package stocktaking.list;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.components.ResourceIdsTwo;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Label for the PRODUCT_ID sort, shared as one stateless INSTANCE. It may only run during
+ * composition because it reads a resource through the Composer.
+ */
+final class ProductIdLabel implements Function2 {
+
+    //** Properties **//
+
+    public static final ProductIdLabel INSTANCE = new ProductIdLabel();
+
+    //** Overridden Methods **//
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        // The untyped call must pass a Composer and a Number, or the casts throw
+        // ClassCastException.
+        return invoke((Composer) p1, ((Number) p2).intValue());
+    }
+
+    //** Methods **//
+
+    public final String invoke(Composer $composer, int $changed) {
+        $composer.startReplaceableGroup(1300482167);
+        // Tracing runs only while a trace is recorded, and traceEventEnd must follow each
+        // traceEventStart.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1300482167, $changed, -1, "ch.abacus.veltalor.android.ui.screen.warehouse.stocktaking.list.StocktakingListSorting.<anonymous> (StocktakingListScreen.kt:63)");
+        }
+        String a2 = StringResources_androidKt.stringResource(ResourceIdsTwo.stocktakingListSortProductId, $composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceableGroup();
+        return a2;
+    }
+}

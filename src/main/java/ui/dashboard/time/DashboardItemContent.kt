@@ -1,0 +1,19 @@
+package ui.dashboard.time
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import loading.LoadState
+
+internal class DashboardItemContent(
+    private val loadState: LoadState,
+    private val loadStateHolder: State<LoadState>,
+) {
+    @Composable
+    operator fun invoke(itemScope: LazyItemScope) {
+        // Whenever currentLoadState(loadStateHolder) yields a new value, the previous run is
+        // cancelled and the effect starts again.
+        LaunchedEffect(currentLoadState(loadStateHolder), LoadDashboardEffect(loadState))
+    }
+}

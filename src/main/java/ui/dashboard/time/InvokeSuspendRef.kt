@@ -1,0 +1,13 @@
+package ui.dashboard.time
+
+import action.SuspendAction
+
+internal class InvokeSuspendRef(private val receiver: SuspendAction) {
+
+	/**
+	 * Returns whatever the action's invoke yields, unchanged.
+	 */
+	suspend fun callSuspend(): Any? {
+		return receiver.invoke()
+	}
+}

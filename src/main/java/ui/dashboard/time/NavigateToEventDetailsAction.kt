@@ -1,0 +1,24 @@
+package ui.dashboard.time
+
+import androidx.navigation.NavHostController
+import ch.abacus.veltalor.android.ui.navigation.Destination
+import `in`.DashboardItem
+
+internal class NavigateToEventDetailsAction(
+    private val navController: NavHostController,
+    private val item: DashboardItem,
+) : () -> Unit {
+    override fun invoke() {
+        // A non-Event item throws ClassCastException here.
+        val event = item as DashboardItem.Event
+        val groupId = event.groupId
+        // A grouped event routes by groupId with eventId second. An ungrouped event routes by
+        // eventId with null.
+        navController.navigate(
+            Destination.Time.EventDetails.buildRoute(
+                groupId ?: event.eventId,
+                if (event.groupId != null) event.eventId else null,
+            )
+        )
+    }
+}

@@ -1,0 +1,202 @@
+package ui.dashboard.time
+
+import androidx.compose.foundation.gestures.rememberScrollableState
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.rememberBottomSheetScaffoldState
+import androidx.compose.material3.rememberStandardBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import ch.abacus.veltalor.android.ui.navigation.Destination
+import app.search.mapping.TimeDashboardViewModel
+import app.viewmodel3.DatalayerViewModel
+import dimens.bottomSheetPeekHeight
+import `in`.DashboardItem
+import kotlinx.coroutines.launch
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.daysUntil
+import navhost.LocalNavHostController
+import notification.InAppNotificationContainer
+import notification.rememberInAppNotificationContainerState
+import app.paging.PagingResult
+import app.ui.layout.BaseBottomSheetScaffold
+import app.viewmodel2.ScanProcessingViewModel
+import kotlin.math.abs
+
+@Composable
+fun TimeDashboard(
+    selectedDate: Instant?,
+    onManualStopPressed : () -> Unit,
+    onCalendarButtonClicked : () -> Unit,
+    onHeaderClicked : (Float) -> Unit
+) {
+    val nav = LocalNavHostController.current
+    val viewModel : DatalayerViewModel = viewModel()
+
+    val uiState by viewModel.uiState.collectAsState()
+
+    // Keyed on uiState so a new items flow is collected when the ui state changes.
+    val pagingResult by remember(uiState) { uiState.items }.collectAsState()
+
+    val items = pagingResult.data
+
+    // Index of the day item closest to the selected date
+    val initialIndex = remember(items) {
+        // On ties the first day wins. With days 3 and 5 and a selected day 4, both are 1 day away,
+        // and day 3 is chosen.
+        if (selectedDate != null && pagingResult.data.isNotEmpty()) {
+            pagingResult.data
+                .filterIsInstance<DashboardItem.Day>()
+                .map { item ->
+                    item to abs(item.date.daysUntil(selectedDate, TimeZone.currentSystemDefault()))
+                }
+                .minByOrNull { it.second }
+                ?.let { pair ->
+                    pagingResult.data.indexOf(pair.first)
+                }
+        } else null
+    }
+
+    Layout(initialIndex, uiState, onManualStopPressed, onCalendarButtonClicked) {
+        val data = pagingResult.data
+        // Ids must be unique, because duplicate keys in a lazy list throw at runtime.
+        itemsIndexed(data, key = { _, item -> item.id }) { _, item ->
+            TimeDashboardItem(item, onHeaderClicked, nav)
+        }
+        when (val state = pagingResult) {
+            is PagingResult.Failure -> item { PagingResultFailure() }
+            is PagingResult.Loading -> item { PagingResultLoading() }
+            is PagingResult.NoData, is PagingResult.NoMoreData -> {
+                // When data is present, NoData and NoMoreData add nothing after the items.
+                if (pagingResult.data.isEmpty()) {
+                    item { NoDataPlaceholder() }
+                }
+            }
+            is PagingResult.Page -> item { PagingResultPage(state, pagingResult.data) }
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun Layout(
+    initialIndex: Int?,
+    uiModel: TimeDashboardViewModel.UiModel,
+    onManualStopPressed : () -> Unit,
+    onCalendarButtonClicked : () -> Unit,
+    content: LazyListScope.() -> Unit) {
+    val notificationState = rememberInAppNotificationContainerState()
+    val sheetState = rememberStandardBottomSheetState(
+        confirmValueChange = { newState ->
+            when (newState) {
+                // Rejecting Hidden keeps the sheet at peek height or expanded, so it can never be
+                // dismissed.
+                SheetValue.Hidden -> false
+                SheetValue.Expanded, SheetValue.PartiallyExpanded -> true
+            }
+        }
+    )
+    val navController = LocalNavHostController.current
+    val scaffoldState = rememberBottomSheetScaffoldState(bottomSheetState = sheetState)
+    val coroutineScope = rememberCoroutineScope()
+    // Prefer the view tree's owner, then the current back stack entry, then the local owner
+    val viewModel: ScanProcessingViewModel =
+        LocalView.current.findViewTreeViewModelStoreOwner()?.let { owner ->
+            viewModel(viewModelStoreOwner = owner)
+        } ?: LocalNavHostController.current.currentBackStackEntry?.let { entry ->
+            viewModel(viewModelStoreOwner = entry)
+        } ?: viewModel()
+    val scanState by remember { viewModel.scanState }.collectAsState()
+    LaunchedEffect(scanState) {
+        // Marking the state consumed before navigating keeps a re-delivered state from navigating
+        // a second time.
+        if (!scanState.consumed) {
+            scanState.consumed = true
+            navController.navigate(Destination.Time.PoiUserInteraction.route) {
+                // popUpTo without inclusive keeps the graph's own entry and removes only what sits
+                // above it.
+                popUpTo(Destination.Time.graph.route)
+            }
+        }
+    }
+    var isShutdownDone by rememberSaveable { mutableStateOf(false) }
+
+    InAppNotificationContainer(notificationState, Modifier.fillMaxWidth()) {
+        val contentScope = rememberCoroutineScope()
+        val listState = rememberLazyListState()
+        val secondaryListState = rememberLazyListState()
+        // Lets the delta through unless scrolling up while both lists are at the top
+        val scrollableState = rememberScrollableState { delta ->
+            val isScrollingDown = delta <= 0f
+            val listAtTop = listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0
+            val secondaryAtTop =
+                secondaryListState.firstVisibleItemIndex == 0 && secondaryListState.firstVisibleItemScrollOffset == 0
+            // Returning 0f leaves the delta unconsumed, so an upward drag with both lists at the
+            // top passes on to the parent. Any other delta is reported as consumed and applied to
+            // a list, negated for scrollBy.
+            if (isScrollingDown || !listAtTop || !secondaryAtTop) {
+                contentScope.launch {
+                    // Downward deltas always move the main list. Upward deltas move the secondary
+                    // list until it reaches the top, then the main list.
+                    if (isScrollingDown || secondaryAtTop) {
+                        listState.scrollBy(-delta)
+                    } else {
+                        secondaryListState.scrollBy(-delta)
+                    }
+                }
+                delta
+            } else {
+                0f
+            }
+        }
+        LaunchedEffect(initialIndex) {
+            // The rememberSaveable flag limits this jump to once, surviving recreation. A later
+            // change to initialIndex, such as a new page, must not pull the list back from where
+            // the user scrolled.
+            if (initialIndex != null && !isShutdownDone) {
+                isShutdownDone = true
+                listState.scrollToItem(initialIndex)
+            }
+        }
+        val peekHeight = bottomSheetPeekHeight()
+        BaseBottomSheetScaffold(
+            sheetContent = {
+                QuickActions()
+            },
+            scaffoldState = scaffoldState,
+            sheetPeekHeight = peekHeight,
+            content = { paddingValues ->
+                DashboardItemContent(
+                    uiModel = uiModel,
+                    sheetState = sheetState,
+                    coroutineScope = coroutineScope,
+                    scrollableState = scrollableState,
+                    listState = listState,
+                    onCalendarButtonClicked = onCalendarButtonClicked,
+                    onManualStopPressed = onManualStopPressed,
+                    secondaryListState = secondaryListState,
+                    content = content,
+                    contentScope = contentScope,
+                    paddingValues = paddingValues,
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package ui.process;
+
+import h00.l0_2;
+
+import m5.x_2;
+
+import w00.a_2;
+
+/**
+ * Top bar navigate-up callback: p runs X on the bound controller and returns l0_2.a.
+ */
+final class TopBarNavigateUp extends a_2 implements v00.a_2 {
+    TopBarNavigateUp(Object receiver) {
+        super(0, receiver, x_2.class, "navigateUp", "navigateUp()Z", 8);
+    }
+
+    public final void navigateUp4() {
+        ((x_2) this.t).X();
+    }
+
+    @Override
+    public Object p() {
+        navigateUp4();
+        return l0_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package valronix;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.components.ResourceIdsTwo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+final class SvgIconLambda implements Function3 {
+    public static final SvgIconLambda INSTANCE = new SvgIconLambda();
+
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object i) {
+        render((RowScope)rowScope, (Composer)composer, ((Number)i).intValue());
+        return Unit.a;
+    }
+
+    public final void render(RowScope Button, Composer composer, int i) {
+        Intrinsics.g(Button, "$this$Button");
+        // i = 16 matches mask 17, and with composer.v() true the text is skipped. Any odd i
+        // renders it.
+        if ((i & 17) == 16 && composer.v()) {
+            composer.B();
+        } else {
+            if (ComposerKt.H()) {
+                ComposerKt.Q(770367093, i, -1, "ch.abacus.veltalor.android.ui.screen.manager.detail.dialog.alert.ComposableSingletons$ValroNixDialogKt.lambda-3.<anonymous> (ValroNixDialog.kt:38)");
+            }
+
+            // "svg" fills the format argument of shareAsFormat. This button's action sends true to
+            // onShareValroNixRequest before closing.
+            TextKt.b(StringResources_androidKt.b(ResourceIdsTwo.shareAsFormat, new Object[]{"svg"}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+
+            if (ComposerKt.H()) {
+                ComposerKt.P();
+            }
+        }
+    }
+}

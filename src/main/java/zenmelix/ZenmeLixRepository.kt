@@ -1,0 +1,421 @@
+package zenmelix
+
+import account3.AccountRepository
+import app.api.ApiType
+import app.barcode3.BarcodeFormat
+import app.barcode3.SensorConfiguration
+import app.barcode3.SensorCreationDto
+import app.barcode3.SensorResponse
+import app.config.FeatureConfigKeys
+import app.di3.ServiceLocator
+import app.log.Log2
+import app.mapping.buildPoi
+import app.mapping.toBarcodeFormat
+import app.mapping.toProtocolType
+import app.preferences.PreferenceStore
+import app.repository.CharacteristicsApi
+import app.result.ConfigurationFound
+import app.result.CouldNotCreateNewConfiguration
+import app.result.IncompatibleSensorType
+import app.result.LookupResult
+import app.result.SensorNotFound
+import app.result2.ApiResult
+import app.result2.StatusCarrier
+import app.result2.UrlResult
+import app.result4.ProblemDetail
+import app.result4.Result
+import app.sensor.dao.DaoProvider
+import app.sensor2.SensorData
+import app.sensor2.SensorType
+import app.sync.callback.DocumentKeyProvider
+import app.util.defaultDispatcher
+import app.util.randomUuid
+import auth2.ApiConfig
+import kotlinx.coroutines.withContext
+import nfc.result.NfcRequest
+import nfc.result.NfcTarget
+import remote2.RemoteDataSource
+
+class ZenmeLixRepository(
+    private val mandant: String,
+    private val accountManager: AccountRepository,
+    private val database: DaoProvider,
+    private val veltaLorApi: ServiceLocator,
+    private val zalviBexApi: ApiConfig,
+    private val preferenceStore: PreferenceStore,
+    private val characteristicRepository: CharacteristicsApi,
+    private val androidPackageId: String,
+    private val ndefMessageConverter: DocumentKeyProvider,
+) : RemoteDataSource {
+
+    /**
+     * Returns a URL for the sensor. NFC and barcode sensors without a configuration first get one
+     * created and uploaded; other types without one are rejected.
+     */
+    override suspend fun deleteItem(guid: String): LookupResult {
+        Log2.tree.debugIf(
+            { "ProvideUrlForSensorGuid: Creating url for sensorGuid: $guid" },
+        )
+        val sensor = database.sensorDao().findSensor(guid) ?: return SensorNotFound(guid)
+        val poiGuid = sensor.poi.guid
+        var deviceConfiguration: SensorData? = sensor.availableConfiguration ?: sensor.sensorConfiguration
+        deviceConfiguration = if (deviceConfiguration == null) {
+            val newConfiguration = when (sensor.sensorType) {
+                // NFC configurations start at revision 1 and store the guid derived from the
+                // signed request.
+                SensorType.NFC -> SensorConfiguration.Nfc(
+                    creationRevision = 1,
+                    soldRevision = ndefMessageConverter.getGuid(
+                        createSensorRequest(buildUrl(guid, sensor.sensorType, sensor.poi.amid))
+                    )
+                )
+
+                SensorType.BARCODE -> SensorConfiguration.Barcode(
+                    creationRevision = 1,
+                    symbology = BarcodeFormat.QR_CODE,
+                    value = buildUrl(guid, sensor.sensorType, sensor.poi.amid)
+                )
+
+                SensorType.UNKNOWN,
+                SensorType.EDDYSTONE,
+                SensorType.IBEACON,
+                SensorType.RFID,
+                SensorType.VIRTUAL -> return IncompatibleSensorType(networkType = sensor.sensorType)
+            }
+            Log2.tree.debugIf(
+                { "ProvideUrlForSensorGuid: Sensor: $sensor got no configuration to write yet. Creating one: $newConfiguration" },
+            )
+            val result = toResult(zalviBexApi.store.saveUnitConfiguration(poiGuid, guid, newConfiguration))
+            Log2.tree.debugIf(
+                { "ProvideUrlForSensorGuid: Got configuration result: $result" },
+            )
+            when (result) {
+                // a failed upload leaves the sensor without configuration
+                is Result.Failure -> null
+
+                is Result.FailureList -> null
+
+                is Result.FatalFailure -> null
+
+                is Result.Success -> {
+                    // The cast assumes the success value is a SensorResponse and throws otherwise.
+                    val sensorResponse = result.value as SensorResponse
+                    // The sensor is rebuilt from the server response but keeps the local poi.
+                    val newSensor = buildPoi(sensorResponse) { sensor.poi }
+                    database.sensorDao().saveSensor(newSensor)
+                    newSensor.availableConfiguration
+                }
+            }
+        } else {
+            deviceConfiguration
+        }
+        // Null here means the upload failed or the saved sensor came back without an available
+        // configuration. The URL is always rebuilt from guid, type and amid, not read from the
+        // configuration.
+        return if (deviceConfiguration == null) {
+            CouldNotCreateNewConfiguration
+        } else {
+            ConfigurationFound.Url(buildUrl(guid, sensor.sensorType, sensor.poi.amid))
+        }
+    }
+
+    override suspend fun fetchDetails(guid: String): LookupResult = withContext(defaultDispatcher) {
+        // A missing sensor is reported here as a fatal failure, not as NoSensorWithGuid.
+        val sensor = database.sensorDao().findSensor(guid) ?: return@withContext LookupResult.LookupFailure.FatalFailure(error = IllegalArgumentException("No sensor with guid $guid"))
+        // A compatible revision needs no server call; otherwise the remote settings are reset and
+        // the handler receives the sensor.
+        if (sensor.isRevisionCompatible()) {
+            LookupResult.Success(guid)
+        } else {
+            Log2.tree.debugIf({"SensorConfigurationInstalled: sending update installed"})
+            val serverResult = toResult(zalviBexApi.store.removeUnitSettings(sensor.poi.guid, guid))
+            val result2 = serverResult.resolve({ (it as SensorResponse).guid }, InstalledSensorHandler(this@ZenmeLixRepository, sensor))
+            Log2.tree.debugIf({"SensorConfigurationInstalled: got result: $result2"})
+            result2
+        }
+    }
+
+    override suspend fun fetchCount(guid: String, page: Int) = withContext(defaultDispatcher, PageFetchCoroutine(page, this@ZenmeLixRepository, guid))
+
+    /**
+     * True whenever the feature flag is set. Otherwise it is true only when amid is non-null and
+     * matches a registered account, so a null amid with the flag off is always false.
+     */
+    private fun isProvisionerEnabledFor(amid: String?): Boolean {
+        val isEnabled = preferenceStore.getBoolean(FeatureConfigKeys.ZALVIBEX_IS_ABACUS_PROVISIONER_ENABLED_KEY.key, false)
+        return if (amid != null || isEnabled) {
+            val amidIsContainedInRegisteredAccounts = accountManager.accounts.any { it.amid == amid } || isEnabled
+            amidIsContainedInRegisteredAccounts
+        } else {
+            return false
+        }
+    }
+
+    suspend fun createSensor(poiGuid: String, sensorType: SensorType): LookupResult = withContext(defaultDispatcher) {
+        Log2.tree.debugIf({ "CreateSensor: Creating sensor with sensorType: $sensorType for poiGuid: $poiGuid" })
+        val poi = database.poiDao().findPoi(poiGuid) ?: return@withContext LookupResult.LookupFailure.NoPoiWithGuid(poiGuid)
+        val dto = SensorCreationDto(sensorType = sensorType.toProtocolType())
+        Log2.tree.debugIf({ "CreateSensor: sensorCreationDto: $dto" })
+        val serverResult = toResult(zalviBexApi.store.fetchConfiguration(poi.guid, dto))
+        val newLineItem = when (serverResult) {
+            is Result.Failure,
+            is Result.FailureList,
+            is Result.FatalFailure,
+                -> {
+                val failedResult = serverResult.resolve({ (it as SensorResponse).guid })
+                Log2.tree.warnIf({ "CreateSensor: Failed to create sensor. Result: $failedResult" })
+                failedResult
+            }
+
+            is Result.Success -> {
+                Log2.tree.debugIf({ "CreateSensor: Successfully created sensor. Creating sensor configuration next" })
+                val sensorResponse = serverResult.value as SensorResponse
+                // The URL uses the guid assigned by the server.
+                val uri = buildUrl(sensorResponse.guid, sensorType, amid = poi.amid)
+                val newConfiguration: SensorConfiguration? = when (sensorType) {
+                    SensorType.NFC -> {
+                        val ndefMessage = createSensorRequest(uri)
+                        SensorConfiguration.Nfc(
+                            creationRevision = 1,
+                            soldRevision = ndefMessageConverter.getGuid(ndefMessage)
+                        )
+                    }
+
+                    SensorType.BARCODE -> SensorConfiguration.Barcode(
+                        creationRevision = 1,
+                        symbology = BarcodeFormat.QR_CODE,
+                        value = uri
+                    )
+
+                    // these sensor types need no configuration to be written
+                    SensorType.RFID,
+                    SensorType.VIRTUAL -> null
+
+                    SensorType.UNKNOWN,
+                    SensorType.EDDYSTONE,
+                    SensorType.IBEACON -> return@withContext LookupResult.LookupFailure.FatalFailure(
+                        error = IllegalArgumentException("Cannot create sensor of type: $sensorType")
+                    )
+                }
+                // RFID and VIRTUAL sensors return here, so nothing is uploaded for them.
+                if (newConfiguration == null) {
+                    return@withContext serverResult.resolve({ (it as SensorResponse).guid }, UnconfiguredSensorHandler(this@ZenmeLixRepository, poi, sensorType))
+                }
+                val configurationResult = toResult(zalviBexApi.store.saveUnitConfiguration(poi.guid, sensorResponse.guid, newConfiguration))
+                val configurationApplier = configurationResult.resolve({ (it as SensorResponse).guid }, CreateSensorResponseHandler(this@ZenmeLixRepository, poi))
+                Log2.tree.debugIf({ "Got result from sensor configuration: $configurationApplier" })
+                when (sensorType) {
+                    SensorType.NFC -> {}
+                    SensorType.BARCODE,
+                    SensorType.VIRTUAL
+                    , -> {
+                        // Barcode sensors are checked again so that an incompatible revision is
+                        // reported as installed; the result is ignored.
+                        fetchDetails(sensorResponse.guid)
+                    }
+
+                    SensorType.UNKNOWN,
+                    SensorType.EDDYSTONE,
+                    SensorType.IBEACON,
+                    SensorType.RFID -> {
+                    }
+                }
+                // The returned result comes from the creation call, so it reports success with the
+                // new sensor guid whatever the configuration upload returned; the configuration
+                // result only drives its own handler.
+                serverResult.resolve({ (it as SensorResponse).guid }, SensorConfigUpdateStep(this@ZenmeLixRepository, poi))
+            }
+        }
+        newLineItem
+    }
+
+    /**
+     * For guid "abc", type BARCODE and amid "m1", the result ends in "/barcode/abc?amid=m1". Guid
+     * and amid are appended without encoding.
+     */
+    private fun buildUrl(guid: String, sensorType: SensorType, amid: String): String {
+        val url = buildString {
+            append("https://sensor-links.example/")
+            append(
+                when (sensorType) {
+                    SensorType.UNKNOWN -> "unknown"
+                    SensorType.EDDYSTONE -> "eddystone"
+                    SensorType.IBEACON -> "ibeacon"
+                    SensorType.RFID -> "rfid"
+                    SensorType.VIRTUAL -> "virtual"
+                    SensorType.NFC -> "nfc"
+                    SensorType.BARCODE -> "barcode"
+                }
+            )
+            append("/")
+            append(guid)
+            append("?amid=")
+            append(amid)
+        }
+        return url
+    }
+
+    override suspend fun fetchPage(guid: String, page: Int) = withContext(defaultDispatcher, FetchCoroutine(page, this@ZenmeLixRepository, guid))
+    override suspend fun submitRecord(sensorType: SensorType, guid: String, record: String, amid: String) = withContext(defaultDispatcher, CreatePoiCoroutine(guid, this@ZenmeLixRepository, record, amid, sensorType))
+
+    override suspend fun fetchItem(guid: String): LookupResult = withContext(defaultDispatcher) {
+        Log2.tree.debugIf { "DeletePoi: Going to delete poi: $guid" }
+        val deleteResult = zalviBexApi.tracker.deletePoi(guidToDelete = guid)
+        val resultResolver = toResult(deleteResult).resolve({ guid })
+        // Local data is removed only after the remote delete succeeded or answered 404; any other
+        // status returns early and keeps the local data.
+        when (deleteResult) {
+            is UrlResult.UrlFailure -> when (deleteResult.statusCode) {
+                404 -> {
+                    // already gone remotely: still clean up the local and remote poi data
+                    database.poiDao().deleteScanground(guid)
+                    veltaLorApi.remote.query(guid, mandant = mandant)
+                }
+
+                else -> return@withContext resultResolver
+            }
+
+            is UrlResult.UrlFatalFailure -> when (deleteResult.statusCode) {
+                404 -> {
+                    // already gone remotely: still clean up the local and remote poi data
+                    database.poiDao().deleteScanground(guid)
+                    veltaLorApi.remote.query(guid, mandant = mandant)
+                }
+
+                else -> return@withContext resultResolver
+            }
+
+            is UrlResult.UrlSuccess -> {
+                database.poiDao().deleteScanground(guid)
+                veltaLorApi.remote.query(guid, mandant = mandant)
+            }
+        }
+        Log2.tree.debugIf { "DeletePoi: Got result: $resultResolver" }
+        // Once cleanup has run, the call reports success, including the 404 case.
+        LookupResult.Success(guid)
+    }
+
+    override suspend fun uploadAttachment(guid: String, format: BarcodeFormat): LookupResult = withContext(defaultDispatcher) {
+        val sensor = database.sensorDao().findSensor(guid) ?: return@withContext LookupResult.LookupFailure.NoSensorWithGuid(guid)
+        // Only barcode sensors are accepted; any other configuration is reported as a missing
+        // sensor.
+        val configuration = sensor.sensorConfiguration as? SensorData.BarcodeSensor ?: return@withContext LookupResult.LookupFailure.NoSensorWithGuid(guid)
+        // Remote settings are reset first when the installed revision is not compatible; the
+        // outcome of this call is not checked.
+        if (!sensor.isRevisionCompatible()) {
+            zalviBexApi.store.removeUnitSettings(sensor.poi.guid, sensor.guid)
+        }
+        // The new revision is one above the current one, preferring the available configuration
+        // over the installed one: revision 3 gives 4, and no configuration gives 1. An empty
+        // stored value is replaced by a freshly built URL.
+        val barcodeConfiguration = SensorConfiguration.Barcode(
+            creationRevision = ((sensor.availableConfiguration ?: sensor.sensorConfiguration)?.revision ?: 0) + 1,
+            symbology = toBarcodeFormat(format),
+            value = configuration.value.takeIf { it.isNotEmpty() } ?: buildUrl(guid, sensor.sensorType, sensor.poi.amid)
+        )
+        val result = toResult(
+            zalviBexApi.store.saveUnitConfiguration(
+                sensor.poi.guid,
+                sensor.guid,
+                barcodeConfiguration
+            )
+        )
+        // Only a status of 409 triggers the retry. A list failure is judged by its first problem,
+        // and fatal failures carry no status.
+        val resultg = when (result) {
+            is Result.Failure -> result.problemDetails.status
+            is Result.FailureList -> result.problemDetails.first().status
+            is Result.FatalFailure -> null
+            is Result.Success -> null
+        }
+        // on a conflict the remote settings are reset and the configuration is saved again with a new revision
+        val otherResult = if (resultg == 409) {
+            val serverResult = zalviBexApi.store.removeUnitSettings(sensor.poi.guid, sensor.guid)
+            val secondResult = toResult(serverResult)
+            // The retry revision follows the server. After a successful reset it is the returned
+            // revision plus one, so 7 becomes 8; a null returned revision gives the revision
+            // already sent plus one. If the reset fails, the same revision is sent again.
+            val revision = when (secondResult) {
+                is Result.Failure -> barcodeConfiguration.creationRevision
+                is Result.FailureList -> barcodeConfiguration.creationRevision
+                is Result.FatalFailure -> barcodeConfiguration.creationRevision
+                is Result.Success -> {
+                    val sensorResponse = secondResult.value as SensorResponse
+                    database.sensorDao().saveSensor(buildPoi(sensorResponse) { sensor.poi })
+                    (sensorResponse.sensorConfiguration.revision ?: barcodeConfiguration.creationRevision) + 1
+                }
+            }
+            // The retry happens once, and its result is returned as is, even if it is another
+            // conflict.
+            toResult(
+                zalviBexApi.store.saveUnitConfiguration(
+                    sensor.poi.guid,
+                    sensor.guid,
+                    barcodeConfiguration.copy(creationRevision = revision)
+                )
+            )
+        } else {
+            result
+        }
+        otherResult.resolve({ (it as SensorResponse).guid }, ResultDispatchCoroutine(this@ZenmeLixRepository, sensor))
+    }
+
+    override suspend fun saveEntry(guid: String, poiGuid: String, sensorType: ApiType, amid: String, emid: String, note: String) = withContext(
+        defaultDispatcher,
+        PoiUpdateCoroutine(
+            poiGuid,
+            this@ZenmeLixRepository,
+            guid,
+            sensorType,
+            emid,
+            note,
+            amid
+        )
+    )
+
+    /**
+     * Callers pass the sensor URL here, and the request is signed with this app's package id.
+     */
+    private fun createSensorRequest(guid: String): NfcRequest {
+        val ndefMessage = NfcRequest(
+            message = NfcTarget.Guid(guid),
+            signingApplication = NfcTarget.AndroidPackage(androidPackageId)
+        )
+        return ndefMessage
+    }
+
+    /**
+     * Maps both result families onto Result. A URL failure gets a generated problem detail so its
+     * status code stays available for checks such as the 409 retry.
+     */
+    private fun toResult(statusCarrier: StatusCarrier): Result = when (statusCarrier) {
+        is ApiResult.Failure -> Result.failure(statusCarrier.problemDetails)
+        is ApiResult.FailureList -> Result.failureList(statusCarrier.problemDetails)
+        is ApiResult.FatalFailure -> Result.fatalFailure(statusCarrier.throwable)
+        is ApiResult.Success -> Result.success(statusCarrier.value)
+        is UrlResult.UrlFailure -> Result.failure(statusCarrier.urlFailureDetails())
+        is UrlResult.UrlFatalFailure -> Result.fatalFailure(statusCarrier.throwable)
+        is UrlResult.UrlSuccess -> Result.success(statusCarrier.value)
+    }
+
+    /**
+     * Every failure becomes FatalFailure, and an empty failure list yields a null message. The
+     * callback runs only on success, after the emitter has produced the guid.
+     */
+    private suspend fun Result.resolve(emitter: (Any?) -> String, p: suspend (Any?) -> Unit = {}): LookupResult = when (this) {
+        is Result.Failure -> LookupResult.LookupFailure.FatalFailure(error = IllegalStateException(problemDetails.detail))
+        is Result.FailureList -> LookupResult.LookupFailure.FatalFailure(error = IllegalStateException(problemDetails.firstOrNull()?.detail))
+        is Result.FatalFailure -> LookupResult.LookupFailure.FatalFailure(error = IllegalStateException(error))
+        is Result.Success -> LookupResult.Success(emitter(value)).also { p(value) }
+    }
+
+    private fun UrlResult.UrlFailure.urlFailureDetails() = ProblemDetail(
+        type = randomUuid(),
+        detail = "Call to url ${this.url} failed with ${this.statusCode}",
+        instance = this.url.substringAfter("://").substringBefore("?"),
+        status = this.statusCode,
+        title = "Sensor service call failed",
+        body = "",
+        raw = ""
+    )
+}
