@@ -1,0 +1,9 @@
+package v00;
+
+import remap.MapsTo;
+
+/** Stand-in name for kotlin.jvm.functions.Function2, as the decompiled code calls it. */
+@MapsTo("kotlin.jvm.functions.Function2")
+public interface p_2<P1, P2, R> {
+    @MapsTo("invoke") R G(P1 p1, P2 p2);
+}

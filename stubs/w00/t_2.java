@@ -1,0 +1,12 @@
+package w00;
+
+import remap.MapsTo;
+
+/** Stand-in name for kotlin.jvm.internal.Intrinsics, as the decompiled code calls it. */
+@MapsTo("kotlin.jvm.internal.Intrinsics")
+public class t_2 {
+    @MapsTo("areEqual") public static native boolean b(Object first, Object second);
+    @MapsTo("checkNotNull") public static native void d(Object object);
+    @MapsTo("checkNotNullExpressionValue") public static native void f(Object value, String expression);
+    @MapsTo("checkNotNullParameter") public static native void g(Object value, String paramName);
+}
