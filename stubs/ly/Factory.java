@@ -1,0 +1,8 @@
+package ly;
+
+import remap.MapsTo;
+
+/** Stand-in name for dagger.internal.Factory, as the decompiled code calls it. */
+@MapsTo("dagger.internal.Factory")
+public interface Factory<T> extends dagger.internal.Factory<T> {
+}
