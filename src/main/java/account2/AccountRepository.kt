@@ -12,7 +12,7 @@ import app.sync.transfer.DocumentTransfer
 import app.util.FeatureFlags
 import app.worker.WorkerScheduler
 import c40.a_2
-import datalayer.DataLayer
+import app.session.DataLayer
 import datalayer.DataLayerProvider
 import preferences.PreferenceStore
 import preferences.PreferenceStoreProvider

@@ -12,7 +12,7 @@ import m1.Icons;
 import permissions.PermissionGroup;
 import app.result.LookupResult;
 import app.scan.bottomsheet.ActionsViewModel;
-import sensor.SensorType;
+import app.sensor2.SensorType;
 import app.tag.model.Tag;
 import v2.Painter;
 import w00.Intrinsics;

@@ -1,6 +1,6 @@
 package callback2;
 
-import sensor.SensorType;
+import app.sensor2.SensorType;
 
 public interface Registry {
 

@@ -22,7 +22,7 @@ import permissions.PermissionGroup;
 
 import preferences.PreferenceStoreProvider;
 
-import scanning.ScanService;
+import scan.ScanService;
 
 import v00.l_2;
 

@@ -9,7 +9,7 @@ import app.scan.bottomsheet.ActionsViewModel;
 import ly.c_2;
 import ly.d_2;
 
-import scanning.ScanService;
+import scan.ScanService;
 
 public abstract class ScanServiceProvider implements d_2 {
     /**

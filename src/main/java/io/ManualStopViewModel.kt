@@ -3,7 +3,7 @@ package io
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import datalayer.DataLayer
+import app.session.DataLayer
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.stocktaking.load.LoadState

@@ -98,7 +98,7 @@ class LoginViewModel(
         combine(
             // emits an empty set on start to make sure "combine" starts
             beaconProximityService.getItems().filterNotNull().debounce(2.seconds).onStart { emit(emptySet()) },
-            scanService.scans,
+            scanService.inventoryFlow,
             scanActive
         ) { amids, scans, active ->
             LoginState(

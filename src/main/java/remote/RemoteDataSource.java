@@ -6,7 +6,7 @@ import flow.operators.f_2;
 
 import m00.d_2;
 
-import sensor.SensorType;
+import app.sensor2.SensorType;
 
 import app.units.api.UnitDataSource;
 

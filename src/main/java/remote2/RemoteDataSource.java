@@ -1,11 +1,11 @@
 package remote2;
 
-import api.ApiType;
+import app.poi.ApiType;
 
 import m00.d_2;
 
 import app.sensor2.BarcodeFormat;
-import sensor.SensorType;
+import app.sensor2.SensorType;
 
 /**
  * Every method takes its continuation last and returns Object.

@@ -1,6 +1,6 @@
 package stocktake
 
-import app.datalayer.DataLayer
+import app.session.DataLayer
 import app.delay.delayFor
 import app.flow2.ScopedCompletion
 import app.flow2.buildCollector

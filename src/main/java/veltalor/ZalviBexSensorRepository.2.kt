@@ -10,7 +10,7 @@ import app.result.LookupResult
 import mapping.toPoi
 import mapping.toPoiWithSensor
 import mapping.toRemoteType
-import model.ApiType
+import app.poi.ApiType
 import app.result2.ApiResult
 import network.HttpResult
 import app.result4.ProblemDetail

@@ -1,7 +1,7 @@
 package zenmelix
 
 import account3.AccountRepository
-import app.api.ApiType
+import app.poi.ApiType
 import app.barcode3.BarcodeFormat
 import app.barcode3.SensorConfiguration
 import app.barcode3.SensorCreationDto

@@ -1,7 +1,7 @@
 package app.api2
 
 import app.auth.BaseAuthClient
-import app.config.ConfigKey
+import config.ConfigKey
 import app.preferences.PreferenceStore
 import app.result2.StatusCarrier
 import app.result2.UrlResult

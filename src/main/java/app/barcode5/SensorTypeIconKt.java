@@ -11,7 +11,7 @@ import p1.u_2;
 
 import res.DrawableIds;
 
-import sensor.SensorType;
+import app.sensor2.SensorType;
 
 import u1.IconKt;
 

@@ -4,15 +4,15 @@ import app.sensor.db.SensorView;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import poi.ApiType;
-import poi.FirmwareModel;
-import poi.PoiConfigurationModel;
+import app.poi.ApiType;
+import app.poi.FirmwareModel;
+import app.poi.PoiConfigurationModel;
 import poi.PoiModel;
 
 import app.sensor2.BarcodeFormat;
 import app.sensor2.Sensor;
 import app.sensor2.SensorData;
-import sensor.SensorType;
+import app.sensor2.SensorType;
 
 /**
  * Holds only static mapping functions. Being abstract, it is never instantiated.

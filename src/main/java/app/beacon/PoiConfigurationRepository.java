@@ -4,7 +4,7 @@ import app.database2.AppDatabase;
 import app.data.repository.PoiConfigurationDatabaseWriter;
 import app.sensor.db.SensorConfigurationEntity;
 import app.sensor2.SensorData;
-import app.sensor.model.SensorType;
+import app.sensor2.SensorType;
 import app.sensor.scope.ScopeProvider;
 import remote.RemoteService;
 

@@ -24,7 +24,7 @@ import sensor.ProximityType
 import sensor.SensorCharacteristic
 import clock.Clock
 import prefs.PreferenceStore
-import datalayer.DataLayer
+import app.session.DataLayer
 import datalayer.DataLayerProvider
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
@@ -169,7 +169,7 @@ internal class ScanEventHandler(
         // notification. The loop returns straight after it.
         accountManager.accounts.forEach { account ->
             val dataLayer =
-                datalayers.getOrElse(account) { datalayerProvider.provide(account) }
+                datalayers.getOrElse(account) { datalayerProvider.createDataLayer(account) }
                     .also { datalayers[account] = it }
 
             val sensor =
@@ -200,7 +200,7 @@ internal class ScanEventHandler(
             // activeUser is assigned only when a datalayer is first created for an account. Later
             // calls for an account already in the cache leave it unchanged.
             activeUser = account
-            datalayerProvider.provide(account).also { datalayers[account] = it }
+            datalayerProvider.createDataLayer(account).also { datalayers[account] = it }
         }
     }
 

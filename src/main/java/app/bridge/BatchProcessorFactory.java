@@ -3,7 +3,7 @@ package app.bridge;
 import app.flow.FlowSource;
 import app.main.DatalayerInstanceProvider;
 import app.repository.ErrorSource;
-import app.scan.ScanService;
+import scan.ScanService;
 import ly.c_2;
 import ly.d_2;
 import poidetail.PoiDetailViewModel;

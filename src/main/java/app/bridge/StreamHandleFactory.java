@@ -7,7 +7,7 @@ import app.main.MainViewModel;
 import app.preferences.PreferenceStoreProvider;
 import app.repository.ConnectionRepository;
 import app.repository.ErrorSource;
-import app.scan.ScanService;
+import scan.ScanService;
 import ly.c_2;
 import ly.d_2;
 

@@ -30,7 +30,7 @@ import app.event.GPSCoordinateEntity;
 import app.event.model.EntityType;
 import app.event.model.ProjectType;
 import app.event.model.TimeType;
-import app.inventory.InventoryType;
+import app.inventory.StocktakingHeadStatus;
 import kontakt.KontaktIoEntityAdapter;
 import app.poi.ApiType;
 import app.problemdetail.db.ProblemDetailEntity;
@@ -104,7 +104,7 @@ public abstract class AppDatabaseFactory {
 				new EnumArrayConverter(SensorType.values(), SensorType.UNKNOWN)
 			),
 			new SensorEntity.Adapter(new k6.c_2(SensorType.values())),
-			new ColumnAdapters(l6.b_2.a, l6.b_2.a, l6.b_2.a, new k6.c_2(InventoryType.values())),
+			new ColumnAdapters(l6.b_2.a, l6.b_2.a, l6.b_2.a, new k6.c_2(StocktakingHeadStatus.values())),
 			new QuantityAdapters(l6.b_2.a, l6.a_2.a, l6.a_2.a),
 			new StocktakingPositionAdapters(
 				l6.b_2.a,

@@ -1,6 +1,6 @@
 package app.datalayer5
 
-import app.datalayer.DataLayer
+import app.session.DataLayer
 import app.main.DatalayerInstanceProvider
 import app.repository.ErrorSource
 import app.search.SearchState

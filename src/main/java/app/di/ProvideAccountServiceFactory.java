@@ -1,7 +1,7 @@
 package app.di;
 
 import app.account.AccountRepository;
-import app.datalayer.DataLayerProvider;
+import datalayer.DataLayerProvider;
 import app.main.DatalayerInstanceProvider;
 import app.repository.ErrorSource;
 

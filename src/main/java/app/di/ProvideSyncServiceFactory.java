@@ -7,7 +7,7 @@ import account3.AuthApi;
 import app.factory.RepositoryFactory;
 import app.preference.PreferenceStoreProvider;
 import app.repository.ErrorSource;
-import app.scan.ScanService;
+import scan.ScanService;
 import app.sensor.dao.DaoProviderFactory;
 import app.storage.StorageProvider;
 import app.sync.SyncService;

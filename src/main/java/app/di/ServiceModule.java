@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.account.AccountRepository;
 import account3.AuthApi;
-import app.datalayer.DataLayerProvider;
+import datalayer.DataLayerProvider;
 import app.factory.RepositoryFactory;
 import app.main.DatalayerInstanceProvider;
 import app.preference.PreferenceStoreProvider;
 import app.repository.ErrorSource;
-import app.scan.ScanService;
+import scan.ScanService;
 import periodicwork.PeriodicWorkScheduler;
 import app.sensor.dao.DaoProviderFactory;
 import app.storage.StorageProvider;

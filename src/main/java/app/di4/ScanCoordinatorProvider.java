@@ -2,7 +2,7 @@ package app.di4;
 
 import account3.AccountRepository;
 
-import scanning.ScanService;
+import scan.ScanService;
 
 import app.beacon3.BeaconProximityScanner;
 

@@ -1,6 +1,6 @@
 package app.di4;
 
-import scanning.ScanService;
+import scan.ScanService;
 
 import ly.c_2;
 

@@ -2,7 +2,7 @@ package app.di4;
 
 import android.content.Context;
 
-import scanning.ScanService;
+import scan.ScanService;
 
 import account3.AccountRepository;
 

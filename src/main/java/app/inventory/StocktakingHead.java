@@ -21,7 +21,7 @@ public final class StocktakingHead {
     private final int localPositionCount;
     private final int positionCount;
     private final String remoteGuid;
-    private final StocktakingState state;
+    private final StocktakingHeadStatus state;
     private final int stocktakingNumber;
 
     /**
@@ -29,7 +29,7 @@ public final class StocktakingHead {
      * ints and booleans sit next to each other, so a swapped pair still compiles and goes
      * unnoticed.
      */
-    public StocktakingHead(String guid, String remoteGuid, int stocktakingNumber, String description, int positionCount, int countedPositionCount, boolean isDeleted, StocktakingState state, boolean isModified, boolean isNew, boolean isSent, boolean hasIssues, String assignedUserId, String assignedUserName, int localPositionCount) {
+    public StocktakingHead(String guid, String remoteGuid, int stocktakingNumber, String description, int positionCount, int countedPositionCount, boolean isDeleted, StocktakingHeadStatus state, boolean isModified, boolean isNew, boolean isSent, boolean hasIssues, String assignedUserId, String assignedUserName, int localPositionCount) {
         Intrinsics.g(guid, "guid");
         Intrinsics.g(remoteGuid, "remoteGuid");
         Intrinsics.g(description, "description");
@@ -79,7 +79,7 @@ public final class StocktakingHead {
         return this.isDeleted;
     }
 
-    public final StocktakingState getState() {
+    public final StocktakingHeadStatus getState() {
         return this.state;
     }
 
@@ -193,7 +193,7 @@ public final class StocktakingHead {
         int positionCount = this.positionCount;
         int countedPositionCount = this.countedPositionCount;
         boolean isDeleted = this.isDeleted;
-        StocktakingState state = this.state;
+        StocktakingHeadStatus state = this.state;
         boolean isModified = this.isModified;
         boolean isNew = this.isNew;
         boolean isSent = this.isSent;

@@ -1,6 +1,6 @@
 package app.mapping;
 
-import model.ApiType;
+import app.poi.ApiType;
 import model.FirmwareModel;
 import model.PoiConfigurationModel;
 import model.PoiModel;

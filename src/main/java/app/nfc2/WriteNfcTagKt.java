@@ -31,7 +31,7 @@ import resources.Strings;
 
 import k7.NfcScanningAnimationKt;
 
-import sensor.SensorType;
+import app.sensor2.SensorType;
 
 import app.nfcwrite.SensorWriteViewModel;
 

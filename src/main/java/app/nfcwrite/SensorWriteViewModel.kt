@@ -10,7 +10,7 @@ import app.sync.callback.ChangesProvider
 import app.util.defaultDispatcher
 import app.viewmodel3.DatalayerViewModel
 import beacon.ScanData
-import datalayer.DataLayer
+import app.session.DataLayer
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
@@ -120,7 +120,7 @@ class SensorWriteViewModel(
                 when (it) {
                     is ConfigurationResult.Ready -> {
                         val reset: () -> Unit = {
-                            scanService.scan(ScanData.RemoteScanData.UrlRemoteScanData(it.guid))
+                            scanService.onRemoteScan(ScanData.RemoteScanData.UrlRemoteScanData(it.guid))
                             GlobalScope.launch(defaultDispatcher) {
                                 dataLayer.remoteDataSource.fetchDetails(sensorGuid)
                             }

@@ -7,12 +7,12 @@ import app.beacon2.Beacon
 import app.beacon2.NfcBeacon
 import app.beacon2.PoiActions
 import app.beacon2.VirtualBeacon
-import app.datalayer.DataLayer
+import app.session.DataLayer
 import app.flow.FlowSource
 import app.main.DatalayerInstanceProvider
 import app.repository.ErrorSource
 import app.result.SaveResult
-import app.scan.ScanService
+import scan.ScanService
 import app.sensor2.Sensor
 import app.sensor2.SensorData
 import app.sensor2.SensorType
@@ -192,7 +192,7 @@ class PoiDetailViewModel(
                         VirtualBeacon(
                             sensor.guid,
                             sensor.isDeleted,
-                            { scanService.submit(ScanData.RemoteScanData.VirtualScanData(sensor.guid)) },
+                            { scanService.onRemoteScan(ScanData.RemoteScanData.VirtualScanData(sensor.guid)) },
                             loadable { dataLayer.poiService().fetchDetails(sensor.poi.guid) },
                         )
                     )

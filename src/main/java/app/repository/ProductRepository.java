@@ -4,7 +4,7 @@ import java.util.List;
 
 import flow.operators.f_2;
 
-import sensor.SensorType;
+import app.sensor2.SensorType;
 
 public interface ProductRepository {
     f_2 observeProducts(SensorType sensorType);

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 import logging.Log2;
 
-import service.ScanService;
+import scan.ScanService;
 
 /**
  * Turns incoming scans into ScanEvents on scanFlow and amid values into OneShotEvents on

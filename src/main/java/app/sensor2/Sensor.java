@@ -1,6 +1,6 @@
 package app.sensor2;
 
-import poi.Poi;
+import app.poi.Poi;
 
 import w00.t_2;
 

@@ -1,6 +1,6 @@
 package app.sensor2;
 
-import poi.PoiConfigurationModel;
+import app.poi.PoiConfigurationModel;
 
 import w00.t_2;
 

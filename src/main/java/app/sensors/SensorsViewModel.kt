@@ -1,7 +1,7 @@
 package app.sensors
 
 import app.abacus.config.AbacusConfigKey
-import app.datalayer.DataLayer
+import app.session.DataLayer
 import app.flow.FlowSource
 import app.flow2.ScopedCompletion
 import app.flow2.buildCollector

@@ -10,7 +10,7 @@ import app.result4.Result.FailureMarker
 import app.sensor.data.SensorDataSource
 import app.util.getDefaultDispatcher
 import balance.BalanceFetcher
-import me.ConfigEntityQueries
+import configdb.ConfigEntityQueries
 import remote2.StateSource
 import datetime.DateValue
 import kotlinx.coroutines.withContext

@@ -21,7 +21,7 @@ import processsource.ProcessDataSource;
 import remote2.RemoteDataSource;
 import remote2.StateSource;
 import preference.PreferenceStore;
-import me.ConfigEntityQueries;
+import configdb.ConfigEntityQueries;
 
 import h10.p0_2;
 
@@ -32,54 +32,54 @@ import java.util.Set;
  * getKeyStore a ProcessDataSource and getNetwork a SensorDataSource.
  */
 public interface DataLayer extends p0_2 {
-    void close();
+    void cancel();
 
-    AccountInfo getRequestContext();
+    AccountInfo getAccount();
 
-    BalanceFetcher getCache();
+    BalanceFetcher getPositionRepository();
 
-    ProductRepository getTransport();
+    ProductRepository getZalviBexSource();
 
-    SessionRepository getAuthenticator();
+    SessionRepository getZalviBexRepository();
 
-    RemoteDataSource getSettings();
+    RemoteDataSource getStocktakingSync();
 
-    ProcessDataSource getKeyStore();
+    ProcessDataSource getProductRepository();
 
-    ProcessRepository getLogger();
+    ProcessRepository getScanRepository();
 
-    SensorDataSource getNetwork();
+    SensorDataSource getWarehouseSource();
 
-    StageProvider getPoiRepository();
+    StageProvider getScanDataRepository();
 
-    ProblemDetailService getNotifier();
+    ProblemDetailService getCacheRepository();
 
-    StatusSource getBeaconState();
+    StatusSource getStocktakingRepository();
 
-    StateProvider getHistory();
+    StateProvider getLocationRepository();
 
-    ScanStateSource getScheduler();
+    ScanStateSource getDatabaseRepository();
 
-    StateSource getStateStore();
+    StateSource getArticleRepository();
 
-    CharacteristicsApi getDeviceConfig();
+    CharacteristicsApi getVeltaLorRepository();
 
-    DeviceRepository getBeaconConfig();
+    DeviceRepository getCountRepository();
 
     /**
      * Raw Set: no element type is declared, so callers must cast the elements themselves.
      */
-    Set getFlags();
+    Set getFeatureFlags();
 
     PreferenceStore getPreferenceStore();
 
-    String getDeviceId();
+    String getAmid();
 
-    RequestExecutor getLocalizer();
+    RequestExecutor getPositionCache();
 
-    EventApi getEventLog();
+    EventApi getSyncService();
 
-    ConfigEntityQueries getMessages();
+    ConfigEntityQueries getWarehouseCache();
 
-    SyncRepository getSyncState();
+    SyncRepository getDataLayerRepository();
 }

@@ -1,13 +1,13 @@
 package app.stocktaking
 
-import app.datalayer.DataLayer
+import app.session.DataLayer
 import app.delay.delayFor
 import app.flow2.ScopedCompletion
 import app.flow2.buildCollector
 import app.inventory.StocktakingHead
 import app.inventory.StocktakingPosition
 import app.inventory.StocktakingPositionFilter
-import app.inventory.StocktakingStatus
+import app.inventory.StocktakingHeadStatus as StocktakingStatus
 import app.main.DatalayerInstanceProvider
 import app.repository.ErrorSource
 import app.result4.OneShotEvent

@@ -15,7 +15,7 @@ import app.stocktaking5.StocktakingProductSearchFailure
 import app.stocktaking5.StocktakingProductSearchNone
 import app.stocktaking5.StocktakingProductSearchSearching
 import app.stocktaking5.StocktakingProductSearchStatus
-import app.stocktaking5.StocktakingProductSearchSuccess
+import app.stocktaking5.ProductSearchFound
 import app.util.getDefaultDispatcher
 import app.util.randomUuid
 import app.viewmodel3.DatalayerViewModel
@@ -70,7 +70,7 @@ class StocktakingPositionViewModel(
                         location = headGuid
                     )
                 )
-                is Result.Success -> StocktakingProductSearchSuccess(result.value)
+                is Result.Success -> ProductSearchFound(result.value)
             }
         }
     }

@@ -6,7 +6,7 @@ import app.cash.sqldelight.coroutines.mapToOne
 import app.database2.AppDatabase
 import app.database2.transaction
 import app.inventory.StocktakingHead
-import app.inventory.StocktakingState
+import app.inventory.StocktakingHeadStatus as StocktakingState
 import app.queries.HeadQueries
 import app.sensor.scope.ScopeProvider
 import app.util.defaultDispatcher

@@ -9,7 +9,7 @@ import app.cash.sqldelight.db.SqlCursor;
 import app.cash.sqldelight.db.SqlDriver;
 import app.cash.sqldelight.db.SqlPreparedStatement;
 
-import inventory.HeadState;
+import app.inventory.StocktakingHeadStatus;
 
 import java.util.Collection;
 
@@ -459,7 +459,7 @@ public final class StocktakingHeadQueries extends TransacterImpl {
       }));
    }
 
-   public final Query selectAllOpen(HeadState state, Function15 mapper) {
+   public final Query selectAllOpen(StocktakingHeadStatus state, Function15 mapper) {
 
       return (Query)(new SelectAllOpenQuery(state, (cursor) -> {
          return mapOpenHead$lambda$11$lambda$10(mapper, this, (SqlCursor) cursor);

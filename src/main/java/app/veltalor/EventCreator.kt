@@ -29,7 +29,7 @@ import kotlinx.datetime.toInstant
 import stock.provider.StockProductSource
 import logging.LogTree
 import scan.ScanResult
-import sensor.SensorType
+import app.sensor2.SensorType
 import app.sensor.dao.DaoProvider
 import time.Clock
 import util.defaultDispatcher

@@ -1,6 +1,6 @@
 package app.viewmodel3;
 
-import app.datalayer.DataLayer;
+import app.session.DataLayer;
 import app.main.DatalayerInstanceProvider;
 
 import v00.p_2;

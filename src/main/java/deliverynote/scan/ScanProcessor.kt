@@ -243,7 +243,7 @@ class ScanProcessor constructor(
             // Queries each account's own data layer in accountManager.accounts order and stops at
             // the first account that has the sensor.
             val otherAccountInfo = accountManager.accounts.firstNotNullOfOrNull { accountInfo ->
-                datalayerProvider.dataLayerFor(accountInfo).productRepository().fetchItem(sensorGuid)?.let {
+                datalayerProvider.createDataLayer(accountInfo).productRepository().fetchItem(sensorGuid)?.let {
                     accountInfo to it
                 }
             }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import app.datalayer.DataLayer
+import app.session.DataLayer
 import app.deliverynote4.DeliveryNotePosition
 import app.deliverynote4.DeliveryNoteType
 import app.deliverynote4.SendState

@@ -8,7 +8,7 @@ import beacon.ScanEvent.InventoryScanEvent
 import beacon.ScanEvent.SensorScanEvent
 import beacon.ScanEvent.TriggerScanEvent
 import clock.Clock
-import datalayer.DataLayer
+import app.session.DataLayer
 import datalayer.DataLayerProvider
 import deliverynote.scan.DeliveryNoteTriggerHandler
 import deliverynote.scan.ScanFeatureRouter
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.transformLatest
 import logging.Log2
 import processing.ScanProcessingStageEvent
 import processing.StageProvider
-import scan.service.ScanService
+import scan.ScanService
 
 /**
  * Scan processor that coordinates scan event processing across different features.
@@ -65,7 +65,7 @@ class ScanProcessor(
     )
     private val defaultEventHandler = DeliveryNoteTriggerHandler()
     
-    override val stage: SharedFlow<ScanProcessingStageEvent> = scanService.events
+    override val stage: SharedFlow<ScanProcessingStageEvent> = scanService.scanFlow
         .onEach { 
             Log2.debug { "scanProcessing: received scanEvent $it from scanService" }
         }

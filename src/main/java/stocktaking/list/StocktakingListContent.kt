@@ -18,7 +18,7 @@ import app.stocktaking.ui.StocktakingPositionListItem
 import app.theme.getPadding
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import dashboard.bottomsheet.menu.QuickActions
-import problems.ProblemErrorCard
+import stocktaking6.ProblemErrorCard
 
 /**
  * Draws the stocktaking list as one LazyColumn: problem cards, then the filtered positions, then

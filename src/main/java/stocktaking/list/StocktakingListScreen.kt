@@ -47,9 +47,9 @@ import ch.abacus.veltalor.android.ui.navigation.Destination
 import ch.abacus.veltalor.android.ui.navigation.navigateTo
 import app.stocktaking.model.StocktakingListUiModel
 import app.stocktaking.model.StocktakingSendStateCannotSubmit
-import app.stocktaking.model.StocktakingSendStateIdle
+import app.stocktaking.model.StocktakingSendStateReady
 import app.stocktaking.model.StocktakingSendStateResult
-import app.stocktaking.model.StocktakingSendStateSending
+import app.stocktaking.model.StocktakingSendStateSubmitting
 import app.stocktaking.send.StocktakingSendResult
 import app.stocktaking2.StocktakingListViewModel
 import app.stocktaking11.SelectedAction
@@ -93,7 +93,7 @@ fun StocktakingListScreen(
     var showSendDialog by remember(positions.sendState) {
         mutableStateOf(
             when (positions.sendState) {
-                is StocktakingSendStateSending, StocktakingSendStateIdle -> false
+                is StocktakingSendStateSubmitting, is StocktakingSendStateReady -> false
                 is StocktakingSendStateResult, is StocktakingSendStateCannotSubmit -> true
             },
         )

@@ -1,6 +1,6 @@
 package app.database.entity;
 
-import api.ApiType;
+import app.poi.ApiType;
 
 import k6.b_2;
 

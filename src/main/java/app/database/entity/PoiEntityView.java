@@ -1,6 +1,6 @@
 package app.database.entity;
 
-import api.ApiType;
+import app.poi.ApiType;
 
 import java.util.Objects;
 

@@ -62,7 +62,7 @@ import quickactions.QuickActionsSheetScope;
 
 import app.components.ResourceIdsTwo;
 
-import sensor.SensorType;
+import app.sensor2.SensorType;
 
 import app.sensors.SensorsViewModel;
 

@@ -62,7 +62,7 @@ class ActionsViewModel(
                                 EntityType.TIME -> null
                                 EntityType.DELIVERY_NOTE -> ScanData.ScanAction.DELIVERY_NOTE_CREATION
                             }
-                            scanService.scan(ScanData.RemoteScanData.VirtualScanData(sensor.guid, action))
+                            scanService.onRemoteScan(ScanData.RemoteScanData.VirtualScanData(sensor.guid, action))
                         }
                     }
                 }
@@ -76,7 +76,7 @@ class ActionsViewModel(
                                 "DELIVERY_NOTE",
                                 TriggerAction.TriggerType.DELIVERY_NOTE
                             ) {
-                                scanService.scan(ScanData.RemoteScanData.TriggerScanData(ScanData.RemoteScanData.TriggerScanData.TriggerType.DELIVERY_NOTE))
+                                scanService.onRemoteScan(ScanData.RemoteScanData.TriggerScanData(ScanData.RemoteScanData.TriggerScanData.TriggerType.DELIVERY_NOTE))
                             }.let(this::add)
                         }
                         addAll(it)

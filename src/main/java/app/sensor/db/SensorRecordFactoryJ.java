@@ -1,6 +1,6 @@
 package app.sensor.db;
 
-import api.ApiType;
+import app.poi.ApiType;
 import app.sensor2.BarcodeFormat;
 import app.sensor2.SensorType;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import poi.ApiType;
+import app.poi.ApiType;
 
 // Joined view
 public final class SensorView {
