@@ -2,7 +2,7 @@ package account2
 
 import abacus.AbacusApiProvider
 import account3.AccountInfo
-import account3.AccountManager
+import account3.AccountRepository as AccountManager
 import account3.AuthApi
 import app.factory.RepositoryFactory
 import app.repository.ErrorSource

@@ -2,7 +2,7 @@ package account3;
 
 import android.accounts.Account;
 
-import environment.Environment;
+import app.environment.Environment;
 
 /**
  * One signed-in account. Every field except androidAccount is set once in the constructor, and

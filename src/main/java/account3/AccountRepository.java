@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import java.util.List;
 
-import environment.Environment;
+import app.environment.Environment;
 
 import flow.operators.f_2;
 

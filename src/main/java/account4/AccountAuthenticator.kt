@@ -20,7 +20,7 @@ import ch.abacus.auth.oauth2.dto.CodeResponse
 import ch.abacus.auth.oauth2.dto.TokenRefreshResponse
 import ch.abacus.auth.oauth2.dto.TokenResponse
 import ch.abacus.auth.state.AuthState
-import environment.Environment
+import app.environment.Environment
 import java.net.URI
 import app.jwt.JwtExpiry
 import app.jwt.JwtToken

@@ -8,7 +8,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import account3.AccountInfo
-import account3.AccountProvider
+import account3.AccountRepository as AccountProvider
 import account3.AuthApi
 import account6.AccountUtils
 import app.analytics.Analytics
@@ -17,7 +17,7 @@ import app.result4.getOrThrow
 import app.sync.transfer.DocumentTransfer
 import app.util.FeatureFlags
 import auth3.AuthStorageKey
-import environment.Environment
+import app.environment.Environment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged

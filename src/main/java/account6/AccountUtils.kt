@@ -6,7 +6,7 @@ import android.content.Context
 import account3.AccountInfo
 import account4.ResourceStrings
 import auth3.AuthStorageKey
-import config.Environment
+import app.environment.Environment
 import app.jwt.JwtToken
 import logging.Log2
 import app.auth.oidc.AuthParameter

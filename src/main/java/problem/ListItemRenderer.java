@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import analytics.SerializationConfig;
 import app.theme.DimensKt;
 
-import in.DashboardItem;
+import dashboard.item.DashboardItem;
 import dashboard.time.list.TimeDateHeaderListItem;
 
 import datetime.TimeValue;

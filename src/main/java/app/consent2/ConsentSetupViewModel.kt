@@ -5,7 +5,7 @@ import app.repository.ErrorSource
 import app.util.getDefaultDispatcher
 import app.viewmodel3.DatalayerViewModel
 import app.flow.FlowSource
-import consent.ConsentStatus
+import app.verbosity.DetailLevel as ConsentStatus
 import consentstate.ConsentStateSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -81,7 +81,7 @@ class ConsentSetupViewModel(
         }
       },
       consentStatus,
-      consentRepository::setConsentStatus
+      consentRepository::setConnection
     )
   }
     .distinctUntilChanged()

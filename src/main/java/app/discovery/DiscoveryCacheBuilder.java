@@ -24,7 +24,7 @@ public abstract class DiscoveryCacheBuilder {
             driver,
             new DiscoveryCacheAdapter(new c_2(Environment.values())),
             new DiscoveryCacheToAbacusApiMappingTableAdapter(new c_2(Environment.values())),
-            new OpenIdConfigurationCache.Adapter(new c_2(openid.Environment.values()))
+            new OpenIdConfigurationCache.Adapter(new c_2(app.environment.Environment.values()))
         );
     }
 }

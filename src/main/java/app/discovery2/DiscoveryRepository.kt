@@ -1,16 +1,16 @@
 package app.discovery2
 
 import app.discovery.DiscoveryCacheHolder
-import app.discovery.model.findByAmid
+import app.discovery.model.ResponseGrouper
 import app.result4.Result
 import app.sync.repository.EnvironmentMapper
 import c40.a_2
 import discovery.DiscoveryApi
 import discovery.DiscoveryData
-import discovery.DiscoveryEnvironment
+import discovery.Environment as DiscoveryEnvironment
 import discovery2.ApiDiscovery
 import discovery2.ClientDiscovery
-import environment.Environment
+import app.environment.Environment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -134,7 +134,7 @@ class DiscoveryRepository(
     ): Result<DiscoveryData> {
         val discoveryEnvironment = EnvironmentMapper.toDiscoveryEnvironment(environment)
         val discoveryApiCache = databaseProvider.cache.discoveryCacheQueries().selectDiscoveryCache(amid, discoveryEnvironment).b().let { data ->
-            data.findByAmid(amid)
+            ResponseGrouper.findByAmid(data, amid)
         }
         // On a hit the cached data is returned at once, without waiting for any refresh.
         return if(discoveryApiCache != null) {

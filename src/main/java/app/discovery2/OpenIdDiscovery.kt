@@ -3,8 +3,8 @@ package app.discovery2
 import app.discovery.DiscoveryCacheHolder
 import app.result4.Result
 import discovery.OpenIdConfiguration
-import discovery2.OpenIdApi
-import environment.Environment
+import discovery2.OpenIdDiscovery as OpenIdApi
+import app.environment.Environment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 

@@ -6,7 +6,7 @@ import auth2.ApiConfig;
 
 import app.di3.ServiceLocator;
 
-import environment.Environment;
+import app.environment.Environment;
 
 import syncsystem.ProtocolVersion;
 import syncsystem.SyncConfig;

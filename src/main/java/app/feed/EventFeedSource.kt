@@ -2,8 +2,8 @@ package app.feed
 
 import app.event.api.EventApi
 import clock.Clock
-import `in`.BaseDashboardUiModel
-import `in`.DashboardItem
+import dashboard.item.BaseDashboardUiModel
+import dashboard.item.DashboardItem
 import app.deliverynote4.DeliveryDocument
 import deliverynote.DeliveryNote
 import dispatchers.defaultDispatcher

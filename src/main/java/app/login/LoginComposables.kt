@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import config.Environment
+import app.environment.Environment
 import kotlinx.coroutines.delay
 import theme.AppTheme
 import login.LoginViewModel.LoginStatus

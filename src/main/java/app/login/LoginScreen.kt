@@ -15,9 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.ui.diagnostics.ShareDiagnosticsDataDialog
-import app.login.component.LoginPageBottom
-import dialog.EnterAmidAlertDialog
-import dialog.LoginRedirectionAlertDialog
+import app.login.component.LoginPageBottomKt.LoginPageBottom
+import dialog.EnterAmidAlertDialogKt.EnterAmidAlertDialog
+import dialog.LoginRedirectionAlertDialogKt.LoginRedirectionAlertDialog
 import app.settings4.LogExportViewModel
 import app.theme.getPadding
 import login.LoginViewModel

@@ -5,17 +5,17 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
-import permissionpage.PermissionPage
+import permissionpage.PermissionPageKt.PermissionPage
 import app.analytics.Analytics
 import app.login.LoginScreen
 import app.onboarding3.OnboardingPager
 import login.LoginViewModel.UiModel
-import mo.PagesState
+import consentstate.ConsentStateSource as PagesState
 import permissions.PermissionGroup
 import permissions.PermissionStatus
 import ui.login.LoginScreenViewModel
 import ui.onboarding.OnboardingViewModel
-import ui.onboarding.consent.ConsentPage
+import ui.onboarding.consent.ConsentPageKt.ConsentPage
 
 @Composable
 fun OnboardingContent() {

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.compose.pager.horizontalPagerIndicator
 import login.LoginViewModel
-import mo.OnboardingUiModel
+import consentstate.ConsentStateSource as OnboardingUiModel
 import permissions.PermissionGroup
 import permissions.PermissionStatus
 

@@ -3,7 +3,7 @@ package app.problems2
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import `in`.DashboardItem
+import dashboard.item.DashboardItem
 import app.main.DatalayerInstanceProvider
 import app.viewmodel3.DatalayerViewModel
 import kotlinx.coroutines.flow.map

@@ -28,7 +28,7 @@ import analytics.NavHostLocal;
 import analytics.PermissionState;
 import analytics.PermissionStatesKt;
 
-import consent.ConsentStatus;
+import app.verbosity.DetailLevel;
 
 import f2.ComposableLambdaKt;
 
@@ -226,9 +226,9 @@ public abstract class AppSettingsScreenKt {
 
                 // The settings model is read when the callback runs, not when it is created, so
                 // onConsentStatusChange always comes from the latest state value.
-                private static final Unit updateConsentStatus(State settingsState, ConsentStatus newConsentStatus) {
+                private static final Unit updateConsentStatus(State settingsState, DetailLevel newConsentStatus) {
                     Intrinsics.g(newConsentStatus, "newConsentStatus");
-                    AppSettingsScreenKt.getSettingsState(settingsState).getOnConsentStatusChange().y(newConsentStatus);
+                    AppSettingsScreenKt.getSettingsState(settingsState).getSetConsentStatusAction().y(newConsentStatus);
                     return Unit.a;
                 }
 
@@ -339,14 +339,14 @@ public abstract class AppSettingsScreenKt {
                         composer2.J();
                         Modifier.Companion companion2 = Modifier.a_6;
                         Modifier modifierTwo = PaddingKt.k(SizeKt.h(companion2, 0.0F, 1, null), 0.0F, DimensKt.getPadding(composer2, 0).getVertical(), 1, null);
-                        ConsentStatus consentStatus = AppSettingsScreenKt.getSettingsState(settingsState$delegate).getConsentStatus();
+                        DetailLevel consentStatus = AppSettingsScreenKt.getSettingsState(settingsState$delegate).getConsentStatus();
                         composer2.U(-436009073);
                         // Rebuilt when the state object changes. Either way, the lambda reads the
                         // current value at call time.
                         boolean invalid$iv4 = composer2.T(settingsState$delegate);
                         Object value$iv5 = composer2.g();
                         if (invalid$iv4 || value$iv5 == Composer.a.a()) {
-                            value$iv5 = (Function1) newConsentStatus -> updateConsentStatus(settingsState$delegate, (ConsentStatus) newConsentStatus);
+                            value$iv5 = (Function1) newConsentStatus -> updateConsentStatus(settingsState$delegate, (DetailLevel) newConsentStatus);
                             composer2.K(value$iv5);
                         }
                         Function1 onConsentStatusChange = (Function1) value$iv5;

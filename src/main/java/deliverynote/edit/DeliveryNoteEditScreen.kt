@@ -30,7 +30,7 @@ import analytics.localizedName
 import animation.AnimatedImage
 import app.deliverynote4.DeliveryNotePosition
 import app.deliverynote4.DeliveryNoteType
-import app.dialog.showDatePickerDialog
+import app.dialog.DatePickerDialogKt.showDatePickerDialog
 import app.resources.R
 import app.theme.dimens
 import app.ui.layout.BaseSimpleScreenLayout

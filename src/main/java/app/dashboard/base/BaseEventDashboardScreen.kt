@@ -44,7 +44,7 @@ import ch.abacus.veltalor.android.ui.navigation.Destination
 import analytics.NavHostLocal
 import common.getTitleLocalized
 import components.AppBottomSheetScaffold
-import `in`.DashboardItem
+import dashboard.item.DashboardItem
 import dashboard.DashboardViewModel
 import filter.DateFilter
 import kotlinx.coroutines.launch

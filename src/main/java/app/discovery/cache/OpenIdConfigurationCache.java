@@ -2,7 +2,7 @@ package app.discovery.cache;
 
 import k6.b_2;
 
-import openid.Environment;
+import app.environment.Environment;
 
 import w00.t_2;
 

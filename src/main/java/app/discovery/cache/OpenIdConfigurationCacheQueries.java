@@ -8,7 +8,7 @@ import o6.c_2;
 import o6.d_2;
 import o6.e_2;
 
-import openid.Environment;
+import app.environment.Environment;
 
 import v00.l_2;
 import v00.q_2;

@@ -3,7 +3,7 @@ package app.login.component;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
 import b4.h_2;
-import environment.Environment;
+import app.environment.Environment;
 import g3.f0_2;
 import h00.l0_2;
 import i00.s_2;

@@ -1,6 +1,6 @@
 package app.search.mapping
 
-import `in`.DashboardItem
+import dashboard.item.DashboardItem
 import app.event.model.EntityType
 import app.event.model.Event
 import app.event.model.ProjectEventProperty

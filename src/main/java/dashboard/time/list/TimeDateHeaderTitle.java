@@ -15,7 +15,7 @@ import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
-import in.DashboardItem;
+import dashboard.item.DashboardItem;
 
 import app.theme.DimensKt;
 

@@ -12,7 +12,7 @@ import clock.TimeProvider;
 import composable.ComposableLambda;
 import composable.ComposableLambdaKt;
 
-import in.DashboardItem;
+import dashboard.item.DashboardItem;
 
 import datetime.Instant;
 

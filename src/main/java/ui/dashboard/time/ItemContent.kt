@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import dashboard.time.list.DashboardListItem
 import dashboard.time.list.TimeDateHeaderListItem
-import `in`.DashboardItem
+import dashboard.item.DashboardItem
 import state.StateHolder
 import theme.getPadding
 

@@ -1,7 +1,7 @@
 package ui.dashboard.time
 
 import androidx.compose.runtime.Composable
-import `in`.DashboardItem
+import dashboard.item.DashboardItem
 import rows.EntryRow
 
 internal class ItemTitleContent(private val item: DashboardItem) {

@@ -1,6 +1,6 @@
 package ui.dashboard.time
 
-import `in`.DashboardItem
+import dashboard.item.DashboardItem
 
 /**
  * Exhaustive over the sealed item types, so a new subtype needs its own key here.

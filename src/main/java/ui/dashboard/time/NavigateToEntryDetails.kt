@@ -2,7 +2,7 @@ package ui.dashboard.time
 
 import androidx.navigation.NavHostController
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import `in`.DashboardItem
+import dashboard.item.DashboardItem
 
 internal class NavigateToEntryDetails(
     private val navController: NavHostController,

@@ -27,7 +27,7 @@ import ch.abacus.veltalor.android.ui.navigation.Destination
 import app.search.mapping.TimeDashboardViewModel
 import app.viewmodel3.DatalayerViewModel
 import dimens.bottomSheetPeekHeight
-import `in`.DashboardItem
+import dashboard.item.DashboardItem
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone

@@ -1,4 +1,4 @@
-package in;
+package dashboard.item;
 
 import flow.operators.Flow;
 
