@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 import stocktake.model.StocktakingContent
 import stocktake.model.StocktakingState
-import stocktake.model.StocktakingType
+import app.stocktaking.model.StocktakingType
 
 class StocktakingViewModel(
     private val datalayerInstanceProvider: DatalayerInstanceProvider,

@@ -2,8 +2,8 @@ package veltalor
 
 import app.delta.SyncKey
 import app.di3.ServiceLocator
-import app.logging.Log2
-import app.prefs.PreferenceStore
+import logging.Log2
+import preferences.PreferenceStore
 import app.provision.ProvisionState
 import app.result2.ApiResult
 import app.result4.Result

@@ -8,11 +8,11 @@ import app.barcode3.SensorCreationDto
 import app.barcode3.SensorResponse
 import app.config.FeatureConfigKeys
 import app.di3.ServiceLocator
-import app.log.Log2
+import logging.Log2
 import app.mapping.buildPoi
 import app.mapping.toBarcodeFormat
 import app.mapping.toProtocolType
-import app.preferences.PreferenceStore
+import preferences.PreferenceStore
 import app.repository.CharacteristicsApi
 import app.result.ConfigurationFound
 import app.result.CouldNotCreateNewConfiguration

@@ -2,7 +2,7 @@ package app.api2
 
 import app.auth.BaseAuthClient
 import config.ConfigKey
-import app.preferences.PreferenceStore
+import preferences.PreferenceStore
 import app.result2.StatusCarrier
 import app.result2.UrlResult
 import app.sync.ChangeTracking

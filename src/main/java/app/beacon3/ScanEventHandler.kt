@@ -23,7 +23,7 @@ import s10.s_2
 import sensor.ProximityType
 import sensor.SensorCharacteristic
 import clock.Clock
-import prefs.PreferenceStore
+import preferences.PreferenceStore
 import app.session.DataLayer
 import datalayer.DataLayerProvider
 import kotlin.time.Duration

@@ -4,7 +4,7 @@ import account3.AccountRepository;
 import app.flow.FlowSource;
 import app.main.DatalayerInstanceProvider;
 import app.main.MainViewModel;
-import app.preferences.PreferenceStoreProvider;
+import preferences.PreferenceStoreProvider;
 import app.repository.ConnectionRepository;
 import app.repository.ErrorSource;
 import scan.ScanService;

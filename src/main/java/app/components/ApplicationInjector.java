@@ -1,7 +1,7 @@
 package app.components;
 
 import app.network2.NetworkMonitor;
-import app.preferences.PreferenceStoreProvider;
+import preferences.PreferenceStoreProvider;
 import ch.abacus.veltalor.android.VeltaLorApplication;
 
 /**

@@ -1,6 +1,6 @@
 package app.consent;
 
-import app.preference.PreferenceStore;
+import preferences.PreferenceStore;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;

@@ -3,7 +3,7 @@ package app.deliverynote6
 import app.api.factory.BaseApi
 import app.auth.json
 import app.enumerator.EnumeratorResponse
-import app.preferences.PreferenceStore
+import preferences.PreferenceStore
 import app.remote.RemoteApi
 import app.result2.StatusCarrier
 import app.sync.ChangeTracking

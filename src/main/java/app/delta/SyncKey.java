@@ -1,6 +1,6 @@
 package app.delta;
 
-import app.preferences.PreferenceStore;
+import preferences.PreferenceStore;
 
 import p00.a_2;
 import p00.b_2;

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.preference.PreferenceStoreProvider;
+import preferences.PreferenceStoreProvider;
 import app.sensors3.AppCoroutineScope;
 import app.sensors3.ConsentStore;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.preference.PreferenceStoreProvider;
+import preferences.PreferenceStoreProvider;
 import app.sensors3.ConsentStore;
 
 import app.di.Factory;

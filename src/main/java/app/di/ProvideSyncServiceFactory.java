@@ -5,7 +5,7 @@ import android.content.Context;
 import app.account.AccountRepository;
 import account3.AuthApi;
 import app.factory.RepositoryFactory;
-import app.preference.PreferenceStoreProvider;
+import preferences.PreferenceStoreProvider;
 import app.repository.ErrorSource;
 import scan.ScanService;
 import app.sensor.dao.DaoProviderFactory;

@@ -7,7 +7,7 @@ import account3.AuthApi;
 import datalayer.DataLayerProvider;
 import app.factory.RepositoryFactory;
 import app.main.DatalayerInstanceProvider;
-import app.preference.PreferenceStoreProvider;
+import preferences.PreferenceStoreProvider;
 import app.repository.ErrorSource;
 import scan.ScanService;
 import periodicwork.PeriodicWorkScheduler;

@@ -1,6 +1,6 @@
 package app.jwt;
 
-import app.logging.Log2;
+import logging.Log2;
 
 import kotlin.jvm.internal.Intrinsics;
 

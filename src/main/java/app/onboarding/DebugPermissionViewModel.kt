@@ -8,7 +8,7 @@ import app.settings3.AppSettingsUiModel
 import app.settings3.DatabaseSharingInformation
 import app.verbosity.DetailLevel
 import app.viewmodel3.DatalayerViewModel
-import app.preferences.PreferenceStore
+import preferences.PreferenceStore
 import permissions.PermissionGroup
 import permissions.PermissionStatus
 import kotlinx.coroutines.flow.MutableStateFlow

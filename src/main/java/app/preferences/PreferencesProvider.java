@@ -3,8 +3,8 @@ package app.preferences;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.storage.PreferenceStore;
-import app.storage.PreferenceStoreProvider;
+import preferences.PreferenceStore;
+import preferences.PreferenceStoreProvider;
 
 public final class PreferencesProvider implements PreferenceStoreProvider {
 

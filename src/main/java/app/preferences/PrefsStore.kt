@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.merge
 import timber.log.Timber
-import yl.PreferenceStore
+import preferences.PreferenceStore
 import kotlin.reflect.KClass
 
 /**

@@ -6,7 +6,7 @@ import app.config.api.ConfigurationService
 import app.datalayer.model.changetracking.ChangeTrackingData
 import app.network.HttpClientProvider
 import app.network.tracking.applyChangeTracking
-import app.preferences.PreferenceStore
+import preferences.PreferenceStore
 import app.result2.StatusCarrier
 import app.barcode3.SensorConfiguration
 import app.barcode3.SensorCreationDto

@@ -5,7 +5,7 @@ import flow.operators.h_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 import app.repository.ConnectionRepository
-import storage.PreferenceStore
+import preferences.PreferenceStore
 import app.verbosity.DetailLevel
 
 class ConsentStore(

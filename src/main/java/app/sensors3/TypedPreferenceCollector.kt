@@ -2,7 +2,7 @@ package app.sensors3
 
 import kotlinx.coroutines.flow.FlowCollector
 import logging.Log2
-import storage.PreferenceStore
+import preferences.PreferenceStore
 import app.util.FeatureFlags
 
 class TypedPreferenceCollector(

@@ -2,7 +2,7 @@ package app.sensors3
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import storage.PreferenceStore
+import preferences.PreferenceStore
 
 /**
  * Maps each key emitted by [source] to the value stored under that key,

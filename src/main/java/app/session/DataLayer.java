@@ -20,7 +20,7 @@ import processing.StageProvider;
 import processsource.ProcessDataSource;
 import remote2.RemoteDataSource;
 import remote2.StateSource;
-import preference.PreferenceStore;
+import preferences.PreferenceStore;
 import configdb.ConfigEntityQueries;
 
 import h10.p0_2;

@@ -2,7 +2,7 @@ package app.settings2
 
 import androidx.lifecycle.ViewModel
 import app.onboarding.DebugPermissionViewModel
-import app.preferences.PreferenceStoreProvider
+import preferences.PreferenceStoreProvider
 
 class DebugLoggingViewModel(
     appSettingsViewModel: DebugPermissionViewModel,

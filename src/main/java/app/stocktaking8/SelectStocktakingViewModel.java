@@ -6,7 +6,7 @@ import flow.operators.o0_2;
 
 import stocktake.StocktakingViewModel;
 
-import stocktakingtype.StocktakingType;
+import app.stocktaking.model.StocktakingType;
 
 import w00.t_2;
 

@@ -1,6 +1,6 @@
 package app.activity.listeners;
 
-import app.preferences.PreferenceStoreProvider;
+import preferences.PreferenceStoreProvider;
 import app.scan2.LaserScanIntentHandler;
 import app.scan2.ScanIntentRouter;
 import ch.abacus.veltalor.android.activity.MainActivity;

@@ -6,7 +6,7 @@ import app.auth.ProblemDetails
 import app.auth.json
 import app.auth.toDomainError
 import app.database.DatabaseProvider
-import app.log.Log2
+import logging.Log2
 import app.result2.ApiResult
 import app.session.SessionState
 import app.sync.ChangeTracking

@@ -6,8 +6,8 @@ import android.content.Context;
 import account4.AccountAuthenticator;
 import authentication.AccountRepository;
 
-import preference.PreferenceStore;
-import preference.PreferenceStoreProvider;
+import preferences.PreferenceStore;
+import preferences.PreferenceStoreProvider;
 
 import app.sync.transfer.DocumentTransfer;
 

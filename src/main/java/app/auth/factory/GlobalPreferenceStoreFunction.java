@@ -2,8 +2,8 @@ package app.auth.factory;
 
 import w00.q_2;
 
-import preference.PreferenceStore;
-import preference.PreferenceStoreProvider;
+import preferences.PreferenceStore;
+import preferences.PreferenceStoreProvider;
 
 // Function reference to PreferenceStoreProvider.provideGlobalPreferenceStore().
 final class GlobalPreferenceStoreFunction extends q_2 implements v00.a_2 {

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import account4.AccountAuthenticator;
 
-import preference.PreferenceStoreProvider;
+import preferences.PreferenceStoreProvider;
 
 import app.sync.transfer.DocumentTransfer;
 

@@ -1,0 +1,40 @@
+package app.main
+
+import account3.AccountInfo
+import account3.AccountRepository
+import app.session.DataLayer
+import datalayer.DataLayerProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.shareIn
+
+/**
+ * Hands out the data layer of the active account. A new one is built (by [dataLayerProvider]) each
+ * time another account becomes active; every collector gets the current one first. Nothing is
+ * emitted while no account is signed in.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class DatalayerInstanceProvider(
+    accountRepository: AccountRepository,
+    private val dataLayerProvider: DataLayerProvider,
+    scope: CoroutineScope,
+) {
+    @Suppress("UNCHECKED_CAST")
+    private val instances: Flow<DataLayer> =
+        (accountRepository.observeActiveAccount() as Flow<AccountInfo?>)
+            .filterNotNull()
+            .distinctUntilChanged()
+            .mapLatest { dataLayerProvider.createDataLayer(it) }
+            .shareIn(scope, SharingStarted.Eagerly, replay = 1)
+
+    fun instanceFlow(): Flow<DataLayer> = instances
+
+    fun dataLayers(): Flow<DataLayer> = instances
+
+    fun getDataLayer(): Flow<DataLayer> = instances
+}

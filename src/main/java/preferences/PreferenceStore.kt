@@ -1,0 +1,42 @@
+package preferences
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * A typed key-value store of settings, kept per user or globally (see [PreferenceStoreProvider]).
+ * Every write and remove notifies the observers of its key.
+ */
+interface PreferenceStore {
+
+    /** A stored setting named by [key]; enums of keys implement it. */
+    interface PreferenceKey<T> {
+        val key: String
+    }
+
+    fun contains(key: String): Boolean
+
+    fun getString(key: String, default: String?): String?
+    fun getInt(key: String, default: Int): Int
+    fun getLong(key: String, default: Long): Long
+    fun getFloat(key: String, default: Float): Float
+    fun getBoolean(key: String, default: Boolean): Boolean
+    fun getStringSet(key: String, default: Set<String>?): Set<String>?
+
+    fun putString(key: String, value: String)
+    fun putInt(key: String, value: Int)
+    fun putLong(key: String, value: Long)
+    fun putFloat(key: String, value: Float)
+    fun putBoolean(key: String, value: Boolean)
+    fun putStringSet(key: String, value: Set<String>)
+
+    /** Each remove returns the value the key held, or null when it held none. */
+    fun removeString(key: String): String?
+    fun removeInt(key: String): Int?
+    fun removeLong(key: String): Long?
+    fun removeFloat(key: String): Float?
+    fun removeBoolean(key: String): Boolean?
+    fun removeStringSet(key: String): Set<String>?
+
+    /** Emits [key] each time its value changes. */
+    fun observe(key: String): Flow<String?>
+}
