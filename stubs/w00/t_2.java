@@ -9,4 +9,10 @@ public class t_2 {
     @MapsTo("checkNotNull") public static native void d(Object object);
     @MapsTo("checkNotNullExpressionValue") public static native void f(Object value, String expression);
     @MapsTo("checkNotNullParameter") public static native void g(Object value, String paramName);
+    @MapsTo("compare") public static native int j(long a, long b);
+
+    /** Stand-in name for kotlin.jvm.internal.Intrinsics.Kotlin, as the decompiled code calls it. */
+    @MapsTo("kotlin.jvm.internal.Intrinsics$Kotlin")
+    public static class a_2 {
+    }
 }

@@ -1,0 +1,8 @@
+package b10;
+
+import remap.MapsTo;
+
+/** Stand-in name for kotlin.ranges.RangesKt, as the decompiled code calls it. */
+@MapsTo("kotlin.ranges.RangesKt")
+public final class j_2 {
+}

@@ -1,0 +1,8 @@
+package b20;
+
+import remap.MapsTo;
+
+/** Stand-in name for kotlinx.serialization.descriptors.SerialDescriptor, as the decompiled code calls it. */
+@MapsTo("kotlinx.serialization.descriptors.SerialDescriptor")
+public interface SerialDescriptor extends f_2 {
+}

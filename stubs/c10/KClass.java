@@ -1,0 +1,9 @@
+package c10;
+
+import remap.MapsTo;
+
+/** Stand-in name for kotlin.reflect.KClass, as the decompiled code calls it. */
+@MapsTo("kotlin.reflect.KClass")
+public interface KClass<T> {
+    @MapsTo("getSimpleName") String getSimpleName();
+}

@@ -1,0 +1,8 @@
+package c10;
+
+import remap.MapsTo;
+
+/** Stand-in name for kotlin.reflect.TypesJVMKt, as the decompiled code calls it. */
+@MapsTo("kotlin.reflect.TypesJVMKt")
+public final class p_2 {
+}

@@ -1,0 +1,9 @@
+package d20;
+
+import remap.MapsTo;
+
+/** Stand-in name for kotlinx.serialization.internal.EnumsKt, as the decompiled code calls it. */
+@MapsTo("kotlinx.serialization.internal.EnumsKt")
+public final class j0_2 {
+    @MapsTo("createAnnotatedEnumSerializer") public static native <T extends Enum<T>> z10.b_2<T> a(String serialName, T[] values, String[] names, java.lang.annotation.Annotation[][] entryAnnotations, java.lang.annotation.Annotation[] classAnnotations);
+}

@@ -1,0 +1,9 @@
+package h00;
+
+import remap.MapsTo;
+
+/** Stand-in name for kotlin.ExceptionsKt, as the decompiled code calls it. */
+@MapsTo("kotlin.ExceptionsKt")
+public final class ExceptionsKt {
+    @MapsTo("stackTraceToString") public static native String stackTraceToString(Throwable t);
+}

@@ -1,0 +1,9 @@
+package h00;
+
+import remap.MapsTo;
+
+/** Stand-in name for kotlin.NoWhenBranchMatchedException, as the decompiled code calls it. */
+@MapsTo("kotlin.NoWhenBranchMatchedException")
+public class q_2 extends RuntimeException {
+    public q_2() {}
+}

@@ -1,0 +1,10 @@
+package i00;
+
+import remap.MapsTo;
+
+/** Stand-in name for kotlin.collections.IntIterator, as the decompiled code calls it. */
+@MapsTo("kotlin.collections.IntIterator")
+public abstract class IntIterator implements java.util.Iterator<Integer> {
+    @MapsTo("nextInt") public abstract int c();
+    @MapsTo("nextInt") public abstract int nextInt();
+}

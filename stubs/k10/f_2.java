@@ -1,0 +1,8 @@
+package k10;
+
+import remap.MapsTo;
+
+/** Stand-in name for kotlinx.coroutines.flow.Flow, as the decompiled code calls it. */
+@MapsTo("kotlinx.coroutines.flow.Flow")
+public interface f_2<T> {
+}

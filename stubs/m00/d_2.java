@@ -1,0 +1,10 @@
+package m00;
+
+import remap.MapsTo;
+
+/** Stand-in name for kotlin.coroutines.Continuation, as the decompiled code calls it. */
+@MapsTo("kotlin.coroutines.Continuation")
+public interface d_2<T> {
+    @MapsTo("getContext") g_2 getContext();
+    @MapsTo("resumeWith") void resumeWith(Object result);
+}

@@ -1,0 +1,8 @@
+package s10;
+
+import remap.MapsTo;
+
+/** Stand-in name for kotlinx.datetime.LocalDateTime, as the decompiled code calls it. */
+@MapsTo("kotlinx.datetime.LocalDateTime")
+public final class LocalDateTime {
+}

@@ -1,0 +1,8 @@
+package s10;
+
+import remap.MapsTo;
+
+/** Stand-in name for kotlinx.datetime.LocalDate, as the decompiled code calls it. */
+@MapsTo("kotlinx.datetime.LocalDate")
+public final class k_2 {
+}

@@ -1,0 +1,8 @@
+package s10;
+
+import remap.MapsTo;
+
+/** Stand-in name for kotlinx.datetime.LocalTime, as the decompiled code calls it. */
+@MapsTo("kotlinx.datetime.LocalTime")
+public final class p_2 {
+}

@@ -1,0 +1,9 @@
+package z10;
+
+import remap.MapsTo;
+
+/** Stand-in name for kotlinx.serialization.Serializable, as the decompiled code calls it. */
+@MapsTo("kotlinx.serialization.Serializable")
+public @interface Serializable {
+    @MapsTo("with") Class<?> with() default Void.class;
+}
