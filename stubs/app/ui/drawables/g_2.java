@@ -1,0 +1,13 @@
+package app.ui.drawables;
+
+import remap.MapsTo;
+
+/**
+ * Stand-in name for androidx.compose.ui.res.StringResources_androidKt, as the decompiled code calls it
+ * (the package looks like the project's, but no class of the tree goes by this name).
+ */
+@MapsTo("androidx.compose.ui.res.StringResources_androidKt")
+public final class g_2 {
+    @MapsTo("stringResource") public static native String a(int id, androidx.compose.runtime.Composer composer, int changed);
+    @MapsTo("stringResource") public static native String b(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer, int changed);
+}
