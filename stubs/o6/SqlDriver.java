@@ -1,8 +1,28 @@
 package o6;
 
+import kotlin.jvm.functions.Function1;
+
+import k6.Query;
+
 import remap.MapsTo;
 
 /** Stand-in name for app.cash.sqldelight.db.SqlDriver, as the decompiled code calls it. */
 @MapsTo("app.cash.sqldelight.db.SqlDriver")
-public interface SqlDriver {
+public interface SqlDriver extends java.io.Closeable {
+    @MapsTo("addListener") void a1(String[] queryKeys, Query.Listener listener);
+    @MapsTo("removeListener") void F0(String[] queryKeys, Query.Listener listener);
+    @MapsTo("execute") b_2 I1(Integer identifier, String sql, int parameters, Function1 binders);
+    @MapsTo("executeQuery") b_2 k1(Integer identifier, String sql, Function1 mapper, int parameters, Function1 binders);
+    void addListener(String[] queryKeys, Query.Listener listener);
+    void removeListener(String[] queryKeys, Query.Listener listener);
+    b_2 execute(Integer identifier, String sql, int parameters, Function1 binders);
+    b_2 executeQuery(Integer identifier, String sql, Function1 mapper, int parameters, Function1 binders);
+
+    /** Stand-in name for SqlDriver.DefaultImpls, which holds the default-argument bridges. */
+    @MapsTo("app.cash.sqldelight.db.SqlDriver$DefaultImpls")
+    final class DefaultImpls {
+        private DefaultImpls() {}
+
+        @MapsTo("execute$default") public static native b_2 a(SqlDriver driver, Integer identifier, String sql, int parameters, Function1 binders, int mask, Object marker);
+    }
 }

@@ -1,0 +1,13 @@
+package m5;
+
+import kotlin.jvm.functions.Function1;
+
+import remap.MapsTo;
+
+/** Stand-in name for androidx.navigation.NavOptionsBuilder, as the decompiled code calls it. */
+@MapsTo("androidx.navigation.NavOptionsBuilder")
+public final class a0_2 {
+    private a0_2() {}
+
+    @MapsTo("popUpTo") public final native void d(String route, Function1 popUpToBuilder);
+}
