@@ -27,7 +27,7 @@ import app.result4.ResultKt;
 
 import syncsystem.Capability;
 import syncsystem.ProtocolVersion;
-import syncsystem.SyncApi;
+import syncsystem.ApiVersion;
 import syncsystem.SyncSystem;
 
 import v00.a_2;
@@ -156,7 +156,7 @@ public final class AbacusApiProvider {
 
 		// The point version must match a known SyncApi. If none matches, the loop ends and the
 		// exception below is thrown.
-		for (SyncApi syncApi : SyncApi.getEntries()) {
+		for (ApiVersion syncApi : ApiVersion.getEntries()) {
 			if (Intrinsics.areEqual(syncApi.getVersion(), veltaLorEndpoint.getVersion())) {
 				ProtocolVersion protocolVersion = null;
 				for (ProtocolVersion candidate : ProtocolVersion.getEntries()) {

@@ -5,7 +5,7 @@ import app.result2.ApiResult
 import app.result2.UrlResult
 import app.result4.ProblemDetail
 import app.result4.Result
-import app.util.randomUuid
+import app.util.UuidKt.randomUuid
 import zalvibex.ZalviBexValue
 import zalvibex.PoiConfigurationCreationDto
 import kotlinx.coroutines.coroutineScope

@@ -9,7 +9,7 @@ import app.result4.ProblemDetail
 import app.result4.Result
 import app.sensor2.Sensor
 import app.sensor2.SensorType
-import app.util.randomUuid
+import app.util.UuidKt.randomUuid
 import app.mapping.toPoi
 import app.mapping.PoiMappers
 import app.barcode3.SensorResponse

@@ -29,7 +29,7 @@ import app.sensor2.SensorData
 import app.sensor2.SensorType
 import app.sync.callback.DocumentKeyProvider
 import app.util.defaultDispatcher
-import app.util.randomUuid
+import app.util.UuidKt.randomUuid
 import auth2.ApiConfig
 import kotlinx.coroutines.withContext
 import nfc.result.NfcRequest

@@ -5,7 +5,7 @@ import app.di3.ServiceLocator;
 import app.environment.Environment;
 import app.factory.RepositoryFactory;
 import app.stock.StockQueries;
-import app.version.ApiVersion;
+import syncsystem.ApiVersion;
 import syncsystem.ProtocolVersion;
 
 import auth2.ApiConfig;

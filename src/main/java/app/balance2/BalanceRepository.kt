@@ -10,7 +10,7 @@ import app.result2.UrlResult
 import app.result4.ProblemDetail
 import app.result4.Result
 import app.sensor.dao.DaoProvider
-import app.util.randomUuid
+import app.util.UuidKt.randomUuid
 import balance.BalanceFetcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.LocalDate

@@ -63,7 +63,7 @@ public final class PoiConfigurationRepository implements RemoteService, ScopePro
      * Returns the database provider given at construction.
      */
     @Override
-    public Function0 getCoroutineContext() {
+    public Function0 getDatabaseInstanceProvider() {
         return this.databaseInstanceProvider;
     }
 

@@ -20,8 +20,8 @@ public final class BeaconScanController implements FlowSource {
         this.context = context;
         this.bleScannerManager = bleScannerManager;
         // Both flows are read from the scanner once, at construction.
-        items = beaconProximityScanner.getNearbyAmids();
-        changes = beaconProximityScanner.getNearbyBeacons();
+        items = (k10.f_2) beaconProximityScanner.getNearbyAmids();
+        changes = (k10.f_2) beaconProximityScanner.getNearbyBeacons();
     }
 
     /**

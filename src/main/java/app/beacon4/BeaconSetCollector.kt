@@ -30,10 +30,10 @@ internal class BeaconSetCollector(
             handler.handleScan(
                 major = beacon.major,
                 minor = beacon.minor,
-                proximityUUID = beacon.proximityUuid,
+                uuid = beacon.proximityUUID,
                 proximity = proximityType,
-                samplingRate = beacon.firmwareVersion,
-                batteryLevel = beacon.batteryLevel
+                firmwareVersion = beacon.firmwareVersion,
+                batteryPower = beacon.batteryLevel
             )
         }
     }

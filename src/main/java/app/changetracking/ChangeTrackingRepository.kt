@@ -2,7 +2,7 @@ package app.changetracking
 
 import app.database2.AppDatabase
 import changetracking.ChangeTrackingEntity
-import app.database.transaction
+import app.database2.transaction
 import app.datalayer.changetracking.ChangeTrackingDataSource
 import app.datalayer.model.changetracking.ChangeTrackingData
 import app.sql.SqlDatabase

@@ -270,7 +270,7 @@ final class AppDatabaseImpl extends j_2 implements AppDatabase {
    * Returns the ConfigEntityQueries instance, not ProjectUnitEntityQueries.
    */
   @Override
-  public ConfigEntityQueries getProjectUnitQueries() {
+  public ConfigEntityQueries getConfigEntityQueries() {
     return projectUnitQueries;
   }
 
@@ -375,7 +375,7 @@ final class AppDatabaseImpl extends j_2 implements AppDatabase {
   }
 
   @Override
-  public ProblemDetailEntityQueries getProblemDetailQueries() {
+  public ProblemDetailEntityQueries getProblemQueries() {
     return problemDetailQueries;
   }
 
@@ -393,7 +393,7 @@ final class AppDatabaseImpl extends j_2 implements AppDatabase {
    * Returns the ProjectUnitEntityQueries instance.
    */
   @Override
-  public ProjectUnitEntityQueries getProjectUnitCacheQueries() {
+  public ProjectUnitEntityQueries getProjectUnitQueries() {
     return projectUnitCacheQueries;
   }
 

@@ -76,36 +76,36 @@ public interface AppDatabase extends k6.h_2 {
 	 * Some query groups, such as searchQueryQueries, firmwareEntityQueries and
 	 * stockLocationDefinitionQueries, have no matching adapter parameter in create.
 	 */
-	DeliveryNoteHeadStore deliveryNoteHeadStore();
-	DeliveryNotePositionQueries deliveryNotePositionQueries();
-	BalanceEntityQueries balanceEntityQueries();
-	StockLocationDefinitionQueries stockLocationDefinitionQueries();
-	ChangeTrackingEntityQueries changeTrackingEntityQueries();
-	BalanceColumnQueries balanceColumnQueries();
-	AlsaTraQueries alsaTraQueries();
-	ProjectUnitEntityQueries projectUnitEntityQueries();
-	DocumentEntityQueries documentEntityQueries();
-	DeliveryNoteViewQueries deliveryNoteViewQueries();
-	GPSCoordinateEntityQueries gpsCoordinateEntityQueries();
-	StocktakingPositionBatchQueries stocktakingPositionBatchQueries();
-	EventEntityQueries eventEntityQueries();
-	DeliveryNoteInventoryCacheQueries deliveryNoteInventoryCacheQueries();
-	BalanceSectionEntityQueries balanceSectionEntityQueries();
-	StocktakingPositionQueries stocktakingPositionQueries();
-	ProblemDetailEntityQueries problemDetailEntityQueries();
-	PoiConfigurationEntityQueries poiConfigurationEntityQueries();
-	SearchQueryQueries searchQueryQueries();
-	PoiEntityQueries poiEntityQueries();
-	FirmwareEntityQueries firmwareEntityQueries();
-	EventPropertyEntityQueries eventPropertyEntityQueries();
-	CharacteristicEntityQueries characteristicEntityQueries();
-	SensorDao sensorDao();
-	SensorConfigurationQueries sensorConfigurationQueries();
-	ConfigEntityQueries configEntityQueries();
-	ConfigProjectUnitQueries configProjectUnitQueries();
-	EventTimeRevisionQueries eventTimeRevisionQueries();
-	StocktakingProgressQueries stocktakingProgressQueries();
-	StocktakingHeadQueries stocktakingHeadQueries();
+	DeliveryNoteHeadStore getDeliveryNoteHeadQueries();
+	DeliveryNotePositionQueries getDeliveryNotePositionQueries();
+	BalanceEntityQueries getBalanceQueries();
+	StockLocationDefinitionQueries getStockLocationDefinitionQueries();
+	ChangeTrackingEntityQueries getChangeTrackingQueries();
+	BalanceColumnQueries getBalanceColumnQueries();
+	AlsaTraQueries getAlsaTraQueries();
+	ProjectUnitEntityQueries getProjectUnitQueries();
+	DocumentEntityQueries getDocumentQueries();
+	DeliveryNoteViewQueries getDeliveryNoteQueries();
+	GPSCoordinateEntityQueries getGpsCoordinateQueries();
+	StocktakingPositionBatchQueries getStocktakingPositionBatchQueries();
+	EventEntityQueries getEventQueries();
+	DeliveryNoteInventoryCacheQueries getDeliveryNoteInventoryCacheQueries();
+	BalanceSectionEntityQueries getBalanceSectionQueries();
+	StocktakingPositionQueries getStocktakingPositionQueries();
+	ProblemDetailEntityQueries getProblemQueries();
+	PoiConfigurationEntityQueries getPoiConfigurationQueries();
+	SearchQueryQueries getSearchQueryQueries();
+	PoiEntityQueries getPoiQueries();
+	FirmwareEntityQueries getFirmwareQueries();
+	EventPropertyEntityQueries getEventPropertyQueries();
+	CharacteristicEntityQueries getCharacteristicQueries();
+	SensorDao getSensorQueries();
+	SensorConfigurationQueries getSensorConfigurationQueries();
+	ConfigEntityQueries getConfigEntityQueries();
+	ConfigProjectUnitQueries getConfigProjectUnitQueries();
+	EventTimeRevisionQueries getEventTimeRevisionQueries();
+	StocktakingProgressQueries getStocktakingProgressQueries();
+	StocktakingHeadQueries getStocktakingHeadQueries();
 
 	final class Factory {
 		static final AppDatabase.Factory INSTANCE = new AppDatabase.Factory();

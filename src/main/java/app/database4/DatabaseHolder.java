@@ -21,7 +21,7 @@ public final class DatabaseHolder implements DatabaseAccess, ScopeProvider {
      * returned every time.
      */
     @Override
-    public a_2 getCoroutineContext() {
+    public a_2 getDatabaseInstanceProvider() {
         return this.databaseProvider;
     }
 }

@@ -91,7 +91,7 @@ public final class EventDaoImpl implements ReadStore, ScopeProvider {
   }
 
   @Override
-  public a_2 getCoroutineContext() {
+  public a_2 getDatabaseInstanceProvider() {
     return this.databaseInstanceProvider;
   }
 

@@ -34,7 +34,7 @@ public final class EventTimeRevisionDaoImpl implements WriteStore, ScopeProvider
   }
 
   @Override
-  public a_2 getCoroutineContext() {
+  public a_2 getDatabaseInstanceProvider() {
     return this.databaseInstanceProvider;
   }
 

@@ -28,7 +28,7 @@ public final class LocationStore implements SyncStore, ScopeProvider {
     }
 
     @Override
-    public v00.a_2 getCoroutineContext() {
+    public v00.a_2 getDatabaseInstanceProvider() {
         // The constructor argument serves as this scope's coroutine context.
         return this.databaseInstanceProvider;
     }

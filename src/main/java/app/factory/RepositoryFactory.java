@@ -9,7 +9,7 @@ import app.di3.ServiceLocator;
 import app.environment.Environment;
 
 import syncsystem.ProtocolVersion;
-import syncsystem.SyncConfig;
+import syncsystem.ApiVersion;
 
 import v00.Function1;
 
@@ -23,7 +23,7 @@ public interface RepositoryFactory {
     StockQueries createStockQueries(ProtocolVersion pv, v00.a_2 df, String db, Function1 mappers, Function1 callback);
 
     ServiceLocator createOrderRepository(
-        SyncConfig config,
+        ApiVersion config,
         v00.a_2 driverFactory,
         String db,
         Function1 mappers,

@@ -11,7 +11,7 @@ import app.result4.ProblemDetail
 import app.result4.Result
 import app.sensor.dao.DaoProvider
 import app.util.defaultDispatcher
-import app.util.randomUuid
+import app.util.UuidKt.randomUuid
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 

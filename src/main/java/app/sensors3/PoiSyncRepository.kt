@@ -10,7 +10,7 @@ import app.result4.ProblemDetail
 import app.result4.Result
 import app.sensor.dao.DaoProvider
 import app.sync.ChangeTracking
-import app.util.randomUuid
+import app.util.UuidKt.randomUuid
 import auth2.ApiConfig
 
 class PoiSyncRepository(

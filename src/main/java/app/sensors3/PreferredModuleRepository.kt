@@ -1,7 +1,7 @@
 package app.sensors3
 
 import config.AppConfig
-import features.FeatureCapability
+import syncsystem.Capability as FeatureCapability
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter

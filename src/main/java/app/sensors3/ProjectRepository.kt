@@ -12,7 +12,7 @@ import app.result2.UrlResult
 import app.result4.ProblemDetail
 import app.result4.Result
 import app.sensor.dao.DaoProvider
-import app.util.randomUuid
+import app.util.UuidKt.randomUuid
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import selection.Kind

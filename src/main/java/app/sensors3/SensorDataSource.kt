@@ -12,7 +12,7 @@ import app.result4.ProblemDetail
 import app.result4.Result
 import app.sensor.dao.DaoProvider
 import app.sync.ChangeTracking
-import app.util.randomUuid
+import app.util.UuidKt.randomUuid
 import kotlinx.coroutines.flow.Flow
 
 /**

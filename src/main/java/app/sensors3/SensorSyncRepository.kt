@@ -13,7 +13,7 @@ import app.sensor2.Sensor
 import app.sensor2.SensorType
 import app.sync.ChangeTracking
 import app.util.getDefaultDispatcher
-import app.util.randomUuid
+import app.util.UuidKt.randomUuid
 import auth2.ApiConfig
 import c40.a_2
 import kotlinx.coroutines.flow.Flow

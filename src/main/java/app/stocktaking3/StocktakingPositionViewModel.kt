@@ -17,7 +17,7 @@ import app.stocktaking5.StocktakingProductSearchSearching
 import app.stocktaking5.StocktakingProductSearchStatus
 import app.stocktaking5.ProductSearchFound
 import app.util.getDefaultDispatcher
-import app.util.randomUuid
+import app.util.UuidKt.randomUuid
 import app.viewmodel3.DatalayerViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -1,7 +1,7 @@
 package app.stocktaking4
 
 import app.database2.AppDatabase
-import database.transaction
+import app.database2.transaction
 import app.stocktaking9.StocktakingPositionView
 import app.inventory.StocktakingPosition
 import app.inventory.StocktakingPositionBatch

@@ -12,7 +12,7 @@ import app.result4.Result
 import app.sensor.dao.DaoProvider
 import app.util.FeatureFlags
 import app.util.getDefaultDispatcher
-import app.util.randomUuid
+import app.util.UuidKt.randomUuid
 import kotlinx.coroutines.withContext
 import syncsystem.Capability
 

@@ -22,7 +22,7 @@ import app.result4.Result
 import app.sensor.dao.DaoProvider
 import app.sync.ChangeTracking
 import app.util.defaultDispatcher
-import app.util.randomUuid
+import app.util.UuidKt.randomUuid
 import app.worker.WorkerScheduler
 import app.worker.WorkerType
 import clock.Clock

@@ -10,7 +10,7 @@ import app.result4.Result
 import app.result4.getOrDefault
 import app.stock.StockQueries
 import app.util.getDefaultDispatcher
-import app.util.randomUuid
+import app.util.UuidKt.randomUuid
 import kotlinx.coroutines.withContext
 import mapping.toImageModel
 import mapping.toProductModel

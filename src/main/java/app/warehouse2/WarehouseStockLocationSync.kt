@@ -13,7 +13,7 @@ import app.sensor.dao.DaoProvider
 import app.stock.StockQueries
 import app.sync.ChangeTracking
 import app.util.ioDispatcher
-import app.util.randomUuid
+import app.util.UuidKt.randomUuid
 import kotlinx.coroutines.withContext
 import mapping.toOrderModel
 

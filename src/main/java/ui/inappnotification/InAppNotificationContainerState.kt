@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.LocalDimens
 import app.theme.currentSpacing
-import app.util.randomUuid
+import app.util.UuidKt.randomUuid
 import app.ui.swipedismiss.EmptySwipeToDismiss
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

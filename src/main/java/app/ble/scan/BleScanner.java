@@ -51,7 +51,7 @@ public final class BleScanner {
         // From API 31 a PendingIntent has to declare whether it is mutable, so a different flag
         // value is used on those versions.
         int flags = Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728;
-        Intent intent = BleScanReceiver.Companion.getPendingIntent(context);
+        Intent intent = BleScanReceiver.Companion.createIntent(context);
         // Request code 1 plus this intent identify the PendingIntent. stopScanning passes this
         // same instance so the system can find the running scan.
         this.scanIntent = PendingIntent.getBroadcast(context, 1, intent, flags);

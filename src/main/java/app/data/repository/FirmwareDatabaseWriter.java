@@ -32,7 +32,7 @@ public final class FirmwareDatabaseWriter implements FirmwareWriter, ScopeProvid
     }
 
     @Override
-    public a_2 getCoroutineContext() {
+    public a_2 getDatabaseInstanceProvider() {
         return this.databaseInstanceProvider;
     }
 

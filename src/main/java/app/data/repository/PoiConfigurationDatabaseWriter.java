@@ -32,7 +32,7 @@ public final class PoiConfigurationDatabaseWriter implements PoiConfigurationWri
     }
 
     @Override
-    public a_2 getCoroutineContext() {
+    public a_2 getDatabaseInstanceProvider() {
         return this.databaseInstanceProvider;
     }
 

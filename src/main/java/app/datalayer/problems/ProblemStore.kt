@@ -3,7 +3,7 @@ package app.datalayer.problems
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
 import app.database2.AppDatabase
-import app.database2.DatabaseTransactions
+import app.sensor.scope.ScopeProvider as DatabaseTransactions
 import app.database2.transaction
 import app.lookup.GuidLookup
 import app.problemdetail.db.ProblemDetailEntity

@@ -24,7 +24,7 @@ public final class ProjectUnitStore implements ErrorReporter, ScopeProvider {
      * The provider given at construction also serves as this object's coroutine context.
      */
     @Override
-    public a_2 getCoroutineContext() {
+    public a_2 getDatabaseInstanceProvider() {
         return this.databaseInstanceProvider;
     }
 

@@ -18,14 +18,14 @@ import app.storage.ApplicationStorage
 import app.storage.CacheStorage
 import app.util.FeatureFlags
 import app.util.defaultDispatcher
-import app.util.randomUuid
+import app.util.UuidKt.randomUuid
 import datalayer.process.model.ProcessDataRecord
 import e10.N0
 import e10.T0
 import i00.i0
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
-import syncsystem.AbaPointApiVersion
+import syncsystem.ApiVersion as AbaPointApiVersion
 import timber.log.Timber
 
 class ProcessRepository(

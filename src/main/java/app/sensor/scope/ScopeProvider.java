@@ -1,10 +1,10 @@
 package app.sensor.scope;
 
-import v00.a_2;
+import kotlin.jvm.functions.Function0;
 
 public interface ScopeProvider {
     /**
      * Coroutine context handed to callers for launching this module's work.
      */
-    a_2 getCoroutineContext();
+    Function0 getDatabaseInstanceProvider();
 }

@@ -7,6 +7,8 @@ import androidx.work.WorkerParameters
 import java.util.concurrent.CancellationException
 import logging.Log2
 import app.worker.WorkAction
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import m00.d_2
 
 /**
  * Android specific base class for Android Simple Workers. Overrides `doWork` for common error handling (e.g. handling of
@@ -20,7 +22,7 @@ abstract class BaseAndroidWorker(applicationContext: Context, workerParams: Work
      */
     final override suspend fun doWork(): ListenableWorker.Result {
         return runCatching {
-            performWork()
+            suspendCoroutineUninterceptedOrReturn<Any?> { doWork2(it as d_2<Any?>) }
             Result.success()
 
         }.getOrElse {
@@ -33,4 +35,7 @@ abstract class BaseAndroidWorker(applicationContext: Context, workerParams: Work
             Result.failure()
         }
     }
+
+    /** The subclass's work, in the form its Java rendering declares (continuation last). */
+    abstract fun doWork2(continuation: d_2<Any?>): Any?
 }

@@ -9,7 +9,7 @@ import app.beacon3.BeaconProximityScanner
 import javax.inject.Inject
 import logging.Log2
 import app.notification2.NotificationPublisher
-import permission.BluetoothPermissionChecker
+import permissions.PermissionChecker as BluetoothPermissionChecker
 import app.ble.InjectingBroadcastReceiver
 import util.runInContext
 
@@ -43,7 +43,7 @@ class BleScanReceiver : InjectingBroadcastReceiver() {
         }
 
         // Ignore the scan results once the bluetooth permission has been revoked.
-        if (! BluetoothPermissionChecker.isBluetoothPermissionGranted(context)) {
+        if (! BluetoothPermissionChecker.hasBluetoothPermissions(context)) {
             if (Log2.treeCount > 0) {
                 Log2.d(null, "BleScanReceiver: bluetooth permission no longer granted")
             }
