@@ -21,9 +21,9 @@ import app.ui.layout.BaseSimpleScreenLayoutKt;
 
 import s10.s_2;
 
-import state.BalanceStates;
+import app.state.BalanceStates;
 
-import time.TimeZones;
+import app.time.TimeZones;
 
 import u1.p1_2;
 import u1.s3_2;

@@ -1,6 +1,6 @@
 package app.delivery
 
-import app.deliverynote4.DeliveryNoteHead
+import app.deliverynote4.DeliveryDocument
 import app.deliverynote4.DeliveryNotePosition
 import app.deliverynote4.DeliveryNoteType
 import app.date.DateValue
@@ -37,17 +37,17 @@ class DeliveryNoteViewModel(
                     else -> {
                         // Only transfers have a source project.
                         val projectIdFromAssignments = when (val head = deliveryNote.head) {
-                            is DeliveryNoteHead.Inbound, is DeliveryNoteHead.Outbound -> null
-                            is DeliveryNoteHead.Transfer -> head.projectIdFrom
+                            is DeliveryDocument.Receipt, is DeliveryDocument.Withdrawal -> null
+                            is DeliveryDocument.Shift -> head.projectIdFrom
                         }?.let { dataLayer.deviceRepository.sendCommand(Kind.PROJECT, it) }
                         // All three head kinds carry a destination, so this lookup runs for every
                         // note.
                         val projectIdToAssignments = dataLayer.deviceRepository.sendCommand(
                             Kind.PROJECT,
                             when (val head = deliveryNote.head) {
-                                is DeliveryNoteHead.Inbound -> head.projectIdTo
-                                is DeliveryNoteHead.Outbound -> head.projectIdTo
-                                is DeliveryNoteHead.Transfer -> head.projectIdTo
+                                is DeliveryDocument.Receipt -> head.projectIdTo
+                                is DeliveryDocument.Withdrawal -> head.projectIdTo
+                                is DeliveryDocument.Shift -> head.projectIdTo
                             }
                         )
                         when {
@@ -106,7 +106,7 @@ class DeliveryNoteViewModel(
             val deliveryDate: DateValue,
             val comment: String,
             val positions: List<DeliveryNotePosition>,
-            val downloadPdf: LaunchingSuspendFunction1<String>,
+            val downloadPdf: LaunchingSuspendFunction1,
         ) : DeliveryNoteState
     }
 }

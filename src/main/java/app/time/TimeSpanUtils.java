@@ -22,7 +22,7 @@ public abstract class TimeSpanUtils {
     }
 
 
-    public static String formatUtcOffset(final long offset, final boolean showSign) {
+    public static String formatTimeSpan(final long offset, final boolean showSign) {
         var hours = a_2.G(offset);
         // Digits come from the absolute value and are padded to two places, e.g. 5 gives "05"; any
         // sign is added separately below.
@@ -40,10 +40,10 @@ public abstract class TimeSpanUtils {
     /**
      * Default-argument variant: when bit 0 of the mask is set, showSign defaults to false.
      */
-    public static String formatUtcOffset(final long offset, final boolean showSign, final int mask, final Object marker) {
+    public static String formatTimeSpan$default(final long offset, final boolean showSign, final int mask, final Object marker) {
         // When bit 0 of mask is set, showSign is forced to false whatever was passed; marker is
         // never read.
-        return formatUtcOffset(offset, (mask & 1) != 0 ? false : showSign);
+        return formatTimeSpan(offset, (mask & 1) != 0 ? false : showSign);
     }
 
     public static String formatHourMinute(p_2 time) {

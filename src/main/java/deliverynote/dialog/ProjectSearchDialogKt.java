@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.ui.drawables.g_2;
 
-import model.ProjectionInfo;
+import app.projection.ProjectionInfo;
 
 import v00.l_2;
 import v00.q_2;

@@ -15,7 +15,7 @@ import i3.g_2;
 
 import j2.c_2;
 
-import model.ProjectionInfo;
+import app.projection.ProjectionInfo;
 
 import q1.n;
 

@@ -3,7 +3,7 @@ package deliverynote.viewmodel
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import app.main.DatalayerInstanceProvider
-import deliverynote.toDeliveryNotePosition
+import app.deliverynote4.DeliveryNotePositionKt
 import app.repository.ErrorSource
 import kotlinx.coroutines.launch
 import app.viewmodel3.DatalayerViewModel
@@ -37,7 +37,7 @@ abstract class DeliveryNoteAddPositionViewModel(
                 launch {
                     // Launched so the selection callback returns without waiting for the update.
                     processRepository()
-                        .updateStatus(deliveryNoteGuid, inventory.toDeliveryNotePosition(1f))
+                        .updateStatus(deliveryNoteGuid, DeliveryNotePositionKt.toDeliveryNotePosition(inventory, 1f))
                 }
             }
         } else {

@@ -27,7 +27,7 @@ abstract class DeliveryNotePositionViewModel(
         }
 
         PositionState.Loaded(
-            position = position,
+            position = PositionState.Loaded.Position(position.text.orEmpty(), position.inventoryId.orEmpty(), position.amount, position.unit.orEmpty()),
             setAmount = { amount ->
                 this@withDatalayer.launch {
                     this@withDatalayer.processRepository.updateQuantity(

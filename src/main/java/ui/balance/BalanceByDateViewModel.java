@@ -2,7 +2,7 @@ package ui.balance;
 
 import androidx.lifecycle.n0_2;
 
-import balance.BalanceViewModel;
+import app.balance.BalanceViewModel;
 
 import flow.operators.o0_2;
 

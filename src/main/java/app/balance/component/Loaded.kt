@@ -29,7 +29,7 @@ import app.analytics.appAnalytics
 import app.analytics.appBuild
 import app.analytics.appId
 import app.analytics.appVersion
-import app.balance.BalanceViewModel
+import app.state.BalanceStates
 import app.theme.colorBlue
 import app.theme.getPadding
 import balance2.ColorStyle
@@ -44,7 +44,7 @@ import refresh.pullToRefresh
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun LoadedContent(uiModel: BalanceViewModel.UiModel.Loaded) {
+fun LoadedContent(uiModel: BalanceStates.BalanceState.Loaded) {
     // Wrap into pull to refresh logic
     var refreshing by remember { mutableStateOf(false) }
     pullToRefresh(refreshing, onRefresh = { refreshing = true }, modifier = Modifier.fillMaxSize()) {

@@ -214,7 +214,7 @@ public abstract class TimeDashboardWorkCircleKt {
 						Object[] formatArgs = new Object[1];
 						f10.d_2 seconds = f10.d_2.SECONDS;
 						// Elapsed and remaining times are both read as seconds.
-						String elapsedText = TimeSpanUtils.formatDuration$default(f10.c_2.t(elapsedTime, seconds), false, 1, null);
+						String elapsedText = TimeSpanUtils.formatTimeSpan$default(f10.c_2.t(elapsedTime, seconds), false, 1, null);
 						u1_2 textTheme = u1_2.a;
 						int textThemeStable = u1_2.b;
 						s3_2.b(elapsedText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -223,7 +223,7 @@ public abstract class TimeDashboardWorkCircleKt {
 								0, 0, null, null, contentComposer, 0, 0, 131070);
 						int secondTextFormat = ResourceIdsTwo.workCircleTargetFormat;
 						// The second line shows the remaining time, not the total.
-						formatArgs[0] = TimeSpanUtils.formatDuration$default(f10.c_2.t(remainingTime, seconds), false, 1, null);
+						formatArgs[0] = TimeSpanUtils.formatTimeSpan$default(f10.c_2.t(remainingTime, seconds), false, 1, null);
 						s3_2.b(l3.g_2.b(secondTextFormat, formatArgs, contentComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
 								0, 0, null, textTheme.c(contentComposer, textThemeStable).c(), contentComposer, 0, 0, 65534);
 						contentComposer.R();

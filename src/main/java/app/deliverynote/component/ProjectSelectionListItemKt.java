@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.ui.drawables.g_2;
 
-import model.ProjectionInfo;
+import app.projection.ProjectionInfo;
 
 import u1.n0_2;
 import u1.s3_2;

@@ -1,0 +1,12 @@
+package app.time
+
+import kotlinx.datetime.TimeZone
+
+/**
+ * The time zone in which the app shows and enters dates: the device's, read on every call so a
+ * change of the device's zone applies at once.
+ */
+object TimeZones {
+    @JvmStatic
+    fun current(): TimeZone = TimeZone.currentSystemDefault()
+}
