@@ -1,0 +1,8 @@
+package androidx.compose.animation;
+
+import remap.MapsTo;
+
+/** Stand-in name for androidx.compose.animation.EnterTransition, as the decompiled code calls it. */
+@MapsTo("androidx.compose.animation.EnterTransition")
+public abstract class h_2 {
+}

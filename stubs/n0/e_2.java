@@ -1,0 +1,8 @@
+package n0;
+
+import remap.MapsTo;
+
+/** Stand-in name for androidx.compose.animation.AnimatedVisibilityScope, as the decompiled code calls it. */
+@MapsTo("androidx.compose.animation.AnimatedVisibilityScope")
+public interface e_2 extends androidx.compose.animation.AnimatedVisibilityScope {
+}

@@ -1,0 +1,10 @@
+package u1;
+
+import remap.MapsTo;
+
+/** Stand-in name for androidx.compose.material3.SurfaceKt, as the decompiled code calls it. */
+@MapsTo("androidx.compose.material3.SurfaceKt")
+public final class h3_2 {
+    @MapsTo("Surface-T9BRK9s")
+    public static native void a(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed, int defaults);
+}

@@ -1,0 +1,8 @@
+package y0;
+
+import remap.MapsTo;
+
+/** Stand-in name for androidx.compose.foundation.lazy.LazyListScope, as the decompiled code calls it. */
+@MapsTo("androidx.compose.foundation.lazy.LazyListScope")
+public interface LazyListScope extends x_2 {
+}
