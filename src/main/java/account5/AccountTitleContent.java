@@ -2,7 +2,7 @@ package account5;
 
 import functions.Function2;
 import lang.Unit;
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 import res.StringIds;
 import resources.StringResourcesKt;
 import runtime.Composer;

@@ -16,8 +16,8 @@ import intrinsics.Intrinsics;
 
 import lambdas.ComposableLambdaKt;
 
-import material.MaterialTheme;
-import material.SurfaceKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SurfaceKt;
 
 import app.navigation.NavHostControllerKt;
 

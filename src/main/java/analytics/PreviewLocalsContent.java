@@ -8,8 +8,8 @@ import graphics.ColorKt;
 
 import lambdas.ComposableLambdaKt;
 
-import material.ContentColorKt;
-import material.MaterialTheme;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.MaterialTheme;
 
 import app.navigation.NavHostController;
 

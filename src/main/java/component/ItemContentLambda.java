@@ -17,7 +17,7 @@ import java.util.List;
 import lang.NoWhenBranchMatchedException;
 import lang.Unit;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import manager.detail.list.BeaconDetailKt;
 import manager.detail.list.ManagerSensorDetailItemBarcodeKt;

@@ -16,11 +16,11 @@ import java.util.List;
 
 import lang.Unit;
 
-import layout.Arrangement;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import lazy.LazyDslKt;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import runtime.Composer;
 import runtime.ComposerKt;

@@ -14,11 +14,11 @@ import internal.Intrinsics;
 
 import lang.Unit;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
 import measure.MeasurePolicy;
 

@@ -2,7 +2,7 @@ package document;
 
 import kotlin.Unit;
 
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
 import functions.Function2;
 

@@ -6,7 +6,7 @@ import functions.Function3;
 
 import intrinsics.Intrinsics;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import runtime.Composer;
 import runtime.ComposerKt;

@@ -8,7 +8,7 @@ import core.Unit;
 
 import functions.Function2;
 
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
 import runtime.Composer;
 import runtime.ComposerKt;

@@ -12,7 +12,7 @@ import intrinsics.Intrinsics;
 
 import layout.ContentScope;
 
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
 import runtime.Composer;
 import runtime.ComposerKt;

@@ -3,7 +3,7 @@ package app.ui.copy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.components.ResourceIdsTwo;
 
@@ -17,7 +17,7 @@ import functions.Function3;
 
 import graphics.Color;
 
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
 import text.TextAlign;
 

@@ -3,7 +3,7 @@ package app.ui.deliverynote;
 import app.components.ResourceIdsTwo;
 import functions.Function2;
 import lang.Unit;
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 import resources.StringResources;
 import runtime.Composer;
 import runtime.ComposerKt;

@@ -34,14 +34,14 @@ import lambdas.ComposableLambdas;
 import lang.NoWhenBranchMatchedException;
 import lang.Unit;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import loading.LoadState;
 
-import material.ProgressIndicatorKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import measure.MeasurePolicy;
 

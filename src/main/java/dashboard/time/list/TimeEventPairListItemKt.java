@@ -25,24 +25,24 @@ import functions.Function2;
 
 import graphics.Color;
 
-import icons.Icons;
+import androidx.compose.material.icons.Icons;
 
 import internal.Intrinsics;
 
 import kotlin.Unit;
 
-import layout.Arrangement;
-import layout.RowKt;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.RowScopeKt;
 
-import material3.AssistChipDefaults;
-import material3.ChipColors;
-import material3.ColorSchemeKt;
-import material3.IconKt;
-import material3.MaterialTheme;
-import material3.SurfaceKt;
-import material3.TextKt;
+import androidx.compose.material3.AssistChipDefaults;
+import androidx.compose.material3.ChipColors;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
 
 import measure.MeasurePolicy;
 
@@ -61,7 +61,7 @@ import runtime.RecomposeScopeImplKt;
 import runtime.ScopeUpdateScope;
 import runtime.Updater;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.theme.DimensKt;
 

@@ -4,12 +4,12 @@ import filled.BarcodeIconKt;
 
 import functions.Function2;
 
-import icons.Icons;
+import androidx.compose.material.icons.Icons;
 
 import kotlin.Unit;
 
-import material.IconKt;
-import material.MaterialTheme;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
 
 import runtime.Composer;
 import runtime.ComposerKt;

@@ -4,8 +4,8 @@ import functions.Function2;
 
 import kotlin.Unit;
 
-import material.MaterialTheme;
-import material.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
 import res.StringResources_androidKt;
 

@@ -3,7 +3,7 @@ package manager.detail.list;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import functions.Function3;
 
@@ -11,8 +11,8 @@ import jvm.Intrinsics;
 
 import kotlin.Unit;
 
-import material.MaterialTheme;
-import material.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
 import res.StringResources_androidKt;
 

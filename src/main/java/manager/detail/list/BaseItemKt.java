@@ -5,16 +5,16 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 import app.warehouse3.BaseCardKt;
 
 import composable.ComposableLambdaKt;
 
-import foundation.Arrangement;
-import foundation.ColumnKt;
-import foundation.ColumnScope;
-import foundation.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import functions.Function0;
 import functions.Function2;
@@ -26,8 +26,8 @@ import kotlin.Unit;
 
 import layout.MeasurePolicy;
 
-import material.MaterialTheme;
-import material.TextKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
 
 import node.ComposeUiNode;
 

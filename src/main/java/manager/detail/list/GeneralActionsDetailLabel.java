@@ -8,7 +8,7 @@ import jvm.Intrinsics;
 
 import kotlin.Unit;
 
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
 import res.StringResources_androidKt;
 

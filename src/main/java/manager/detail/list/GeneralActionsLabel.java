@@ -1,6 +1,6 @@
 package manager.detail.list;
 
-import foundation.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import functions.Function3;
 
@@ -8,7 +8,7 @@ import jvm.Intrinsics;
 
 import kotlin.Unit;
 
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
 import res.StringResources_androidKt;
 

@@ -4,7 +4,7 @@ import functions.Function2;
 
 import kotlin.Unit;
 
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 
 import res.StringResources_androidKt;
 

@@ -27,13 +27,13 @@ import lang.Unit;
 import lang.UnsupportedNodeException;
 
 import layout.Arrangements;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnScopeImpl;
 import layout.Columns;
 import layout.InnerPadding;
 
 import lazy.LazyColumns;
-import lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import material.ProgressIndicators;
 

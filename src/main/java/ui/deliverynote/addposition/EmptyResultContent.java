@@ -6,7 +6,7 @@ import internal.Intrinsics;
 
 import lang.Unit;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import material.Texts;
 
