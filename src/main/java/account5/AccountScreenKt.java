@@ -32,8 +32,8 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import measure.MeasurePolicy;
 import nav.LocalNavHostController;
-import navigation.NavController;
-import navigation.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 import node.ComposeUiNode;
 import runtime.Applier;
 import runtime.ComposablesKt;
@@ -48,8 +48,8 @@ import runtime.State;
 import runtime.Updater;
 import app.ui.layout.BaseSimpleScreenLayoutKt;
 import app.theme.DimensKt;
-import viewmodel.LocalViewModelStoreOwner;
-import viewmodel.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Holds the account screen composables and the helpers their callbacks use to read and write the

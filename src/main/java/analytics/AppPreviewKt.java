@@ -22,7 +22,7 @@ import androidx.compose.material3.SurfaceKt;
 import app.navigation.NavHostControllerKt;
 
 import app.navigation.NavHostController;
-import navigation.Navigator;
+import androidx.navigation.Navigator;
 
 import runtime.Composer;
 import runtime.ComposerKt;

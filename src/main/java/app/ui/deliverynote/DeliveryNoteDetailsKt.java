@@ -47,7 +47,7 @@ import measure.MeasurePolicy;
 
 import analytics.NavHostLocal;
 
-import navigation.NavHostController;
+import androidx.navigation.NavHostController;
 
 import node.ComposeUiNode;
 
@@ -65,7 +65,7 @@ import runtime.Updater;
 import app.ui.layout.BaseSimpleScreenLayoutKt;
 import app.ui.layout.GenericLoadingContent;
 
-import viewmodel.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import viewmodel.ViewModelLocals;
 
 public abstract class DeliveryNoteDetailsKt {

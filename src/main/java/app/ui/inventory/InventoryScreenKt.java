@@ -56,7 +56,7 @@ import model.Inventory;
 
 import analytics.NavHostLocal;
 
-import navigation.NavHostController;
+import androidx.navigation.NavHostController;
 
 import node.ComposeUiNode;
 
@@ -81,7 +81,7 @@ import text.TextStyle;
 
 import app.theme.DimensKt;
 
-import viewmodelcompose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import viewmodelcompose.ViewModelLocator;
 
 /**
