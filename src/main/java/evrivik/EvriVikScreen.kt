@@ -33,7 +33,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
+import ch.abacus.veltalor.android.R
 import app.common.LocalNavController
 import app.common.dateProvider
 import app.theme.spacing

@@ -10,7 +10,7 @@ import h00.l0_2;
 
 import j2.c_2;
 
-import resources.R;
+import ch.abacus.veltalor.android.R;
 
 import stock.model.ProductStock;
 

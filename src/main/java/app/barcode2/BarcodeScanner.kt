@@ -87,7 +87,7 @@ import androidx.compose.ui.unit.min
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.R
+import ch.abacus.veltalor.android.R
 import app.binding.CameraBinding
 import app.camera.ScannerCamera
 import app.common.AppDispatcher

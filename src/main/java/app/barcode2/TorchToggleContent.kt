@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
-import app.R
+import ch.abacus.veltalor.android.R
 import app.ui.button.ElevatedFilledIconButton
 
 /**

@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.components.R
+import ch.abacus.veltalor.android.R
 import app.settings3.DatabaseSharingInformation
 import app.util.getMainDispatcher
 import logging.Log2

@@ -13,7 +13,7 @@ import androidx.lifecycle.s0_2;
 
 import analytics.NavHostLocal;
 
-import app.R;
+import ch.abacus.veltalor.android.R;
 import app.theme.DimensKt;
 import app.viewmodel2.MenuBottomSheetViewModel;
 

@@ -1,6 +1,6 @@
 package dashboard.menu;
 
-import app.R;
+import ch.abacus.veltalor.android.R;
 
 import ch.abacus.veltalor.android.ui.navigation.Destination;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import app.R
+import ch.abacus.veltalor.android.R
 import app.ui.button.SecondaryButtonBody
 import deliverynote.dialog.EditDialog
 

@@ -31,7 +31,7 @@ import animation.AnimatedImage
 import app.deliverynote4.DeliveryNotePosition
 import app.deliverynote4.DeliveryNoteType
 import app.dialog.DatePickerDialogKt.showDatePickerDialog
-import app.resources.R
+import ch.abacus.veltalor.android.R
 import app.theme.dimens
 import app.ui.layout.BaseSimpleScreenLayout
 import app.ui.layout.NavigateUpIcon

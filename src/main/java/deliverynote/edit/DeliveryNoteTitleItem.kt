@@ -16,7 +16,7 @@ import app.deliverynote4.DeliveryNoteType
 import app.theme.getPadding
 import ui.element.InfoColumn
 import deliverynote.viewmodel.DeliveryFormState.Loaded
-import resources.R
+import ch.abacus.veltalor.android.R
 
 internal class DeliveryNoteTitleItem(
     private val state: Loaded,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.R
+import ch.abacus.veltalor.android.R
 import app.ui.layout.TitleAndDescriptionContent
 import deliverynote.dialog.EditDialog
 import deliverynote.viewmodel.DeliveryFormState

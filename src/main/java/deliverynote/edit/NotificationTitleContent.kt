@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import app.R
+import ch.abacus.veltalor.android.R
 import app.ui.theme.LocalAppTheme
 import deliverynote.viewmodel.InventoryAddResult
 import m1.c_2

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import logging.DebugLogging;
 
-import resources.R;
+import ch.abacus.veltalor.android.R;
 
 import theme.ThemeValues;
 

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.R;
+import ch.abacus.veltalor.android.R;
 
 import theme.AppTheme;
 import theme.ThemeValues;

@@ -58,7 +58,7 @@ import app.stocktaking11.StocktakingSubmitDialog
 import app.ui.button.ActionChip
 import app.ui.inappnotification.InAppNotificationContainer
 import app.ui.inappnotification.rememberInAppNotificationContainerState
-import app.resources.R
+import ch.abacus.veltalor.android.R
 import app.components.LocalNavHostController
 import app.theme.dimens
 import kotlinx.coroutines.launch

@@ -68,7 +68,7 @@ import dialog.AddBatchDialog
 import format.formatNumber
 import kotlinx.coroutines.launch
 import app.inventory.StocktakingPositionBatch
-import res.R
+import ch.abacus.veltalor.android.R
 import app.barcode2.ScanningDialogWithScanButton
 import app.search.compose.DockedSearchBarWithVariableHistorySize
 import state.StocktakingPositionAmountError

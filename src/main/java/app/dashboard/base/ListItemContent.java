@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.R;
+import ch.abacus.veltalor.android.R;
 
 import app.ui.layout.GenericTitleAndDescriptionContent;
 

@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
-import app.R
+import ch.abacus.veltalor.android.R
 
 /**
  * Holds the beacon's state in a shared MutableState, so any holder that writes it makes Render

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import app.R;
+import ch.abacus.veltalor.android.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -38,7 +38,7 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.R
+import ch.abacus.veltalor.android.R
 import app.sensor2.SensorType
 import app.sensors.SensorsViewModel
 import app.stocktaking10.BaseSearchScreenLayout

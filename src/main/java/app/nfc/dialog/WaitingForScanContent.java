@@ -7,7 +7,7 @@ import g3.f0_2;
 
 import h00.l0_2;
 
-import app.R;
+import ch.abacus.veltalor.android.R;
 
 import app.components.WaitingIndicatorKt;
 

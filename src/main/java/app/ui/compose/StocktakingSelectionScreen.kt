@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import app.navigation.LocalNavHostController
-import app.resources.R
+import ch.abacus.veltalor.android.R
 import app.stocktaking.model.SelectStocktakingEvent
 import app.stocktaking.model.StocktakingType
 import app.stocktaking8.SelectStocktakingViewModel

@@ -43,7 +43,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.R;
+import ch.abacus.veltalor.android.R;
 import app.clock.DateTimeProvider;
 import app.dialog.DatePickerDialogKt;
 import app.stocktaking.load.LoadState;

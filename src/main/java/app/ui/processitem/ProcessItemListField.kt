@@ -27,7 +27,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import app.R
+import ch.abacus.veltalor.android.R
 import app.form.FormElement
 import app.theme.getPadding
 import app.ui.swipedismiss.DefaultSwipeToDismiss

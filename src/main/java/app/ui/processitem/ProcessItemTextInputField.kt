@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.R
+import ch.abacus.veltalor.android.R
 import app.form.Component.FieldComponent.TextInputField
 import app.theme.getPadding
 

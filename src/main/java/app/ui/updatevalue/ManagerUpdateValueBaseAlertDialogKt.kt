@@ -30,7 +30,7 @@ import app.theme.getPadding
 import app.theme.getShapes
 import app.ui.button.SecondaryButtonBody
 import kotlinx.coroutines.flow.StateFlow
-import resources.R
+import ch.abacus.veltalor.android.R
 
 /**
  * Shows one update flow as a state machine driven by uiModelFlow. The title, body and buttons are

@@ -1,6 +1,6 @@
 package app.warehouse.dashboard;
 
-import app.R;
+import ch.abacus.veltalor.android.R;
 
 import h00.Unit;
 

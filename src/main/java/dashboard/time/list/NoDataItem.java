@@ -21,7 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.R;
+import ch.abacus.veltalor.android.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

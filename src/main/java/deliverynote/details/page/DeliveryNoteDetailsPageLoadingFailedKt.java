@@ -22,7 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.R;
+import ch.abacus.veltalor.android.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -22,7 +22,7 @@ import navigation.NavigationLocalsKt;
 
 import q2.u1_2;
 
-import resources.R;
+import ch.abacus.veltalor.android.R;
 
 import theme.AppTheme;
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.R;
+import ch.abacus.veltalor.android.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

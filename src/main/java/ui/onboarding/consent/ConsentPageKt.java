@@ -35,7 +35,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.unit.Dp;
 
-import app.R;
+import ch.abacus.veltalor.android.R;
 
 import app.consent3.ConsentConfirmCardKt;
 import app.consent3.DiagnosticsSelectionRowKt;

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ch.abacus.android.auth.AndroidOAuth;
-import ch.abacus.android.auth.R;
+import ch.abacus.veltalor.android.R;
 import ch.abacus.android.auth.authenticator.AndroidAuthenticator;
 import ch.abacus.android.auth.state.AndroidAuthStateRepository;
 import ch.abacus.android.message.LogMessage;

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ch.abacus.android.auth.AndroidOAuth;
-import ch.abacus.android.auth.R;
+import ch.abacus.veltalor.android.R;
 import ch.abacus.auth.client.Settings;
 import ch.abacus.auth.oauth2.OAuth2;
 
