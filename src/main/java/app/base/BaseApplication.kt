@@ -27,8 +27,7 @@ abstract class BaseApplication(
     private var currentActivity: Activity? = null
         private set
 
-    override val activity: Activity?
-        get() = currentActivity
+    override fun getActivity(): Activity? = currentActivity
 
     override fun getWorkManagerConfiguration(): Configuration = appStartInitializer.workConfiguration()
 

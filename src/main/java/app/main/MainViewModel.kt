@@ -8,6 +8,7 @@ import app.repository.ConnectionRepository
 import app.repository.ErrorSource
 import app.startdestination.StartDestination
 import beacon.ScanData
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -33,7 +34,7 @@ class MainViewModel(
     private val datalayerInstanceProvider: DatalayerInstanceProvider,
     private val errorRepository: ErrorSource,
 ) {
-    private val scope = CoroutineScope(SupervisorJob() + errorRepository.errors)
+    private val scope = CoroutineScope(SupervisorJob() + (errorRepository.errors as CoroutineContext))
 
     private var redirector: Redirector? = null
 
