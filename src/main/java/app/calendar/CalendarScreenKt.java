@@ -47,7 +47,7 @@ import java.util.List;
 
 import layout.ScreenLayoutKt;
 
-import model.CalendarMonth;
+import model.CalendarData;
 
 import p3.TextStyle;
 
@@ -604,7 +604,7 @@ public abstract class CalendarScreenKt {
         List shortWeekdays = (List) destination$iv$iv;
         Iterator it2 = months.iterator();
         while (it2.hasNext()) {
-            CalendarMonth month = (CalendarMonth) it2.next();
+            CalendarData month = (CalendarData) it2.next();
             // The month number from w() runs 1..12, while getShortMonths is zero-based, so month 3
             // reads index 2.
             String monthName = dfs.getShortMonths()[month.getMonth().w() - 1] + " " + month.getMonth().y();
