@@ -45,7 +45,7 @@ public class TypeException extends k_2 {
      * NullPointerException.
      */
     public TypeException withType(JavaType type) {
-        this._valueClass = type.p();
+        this._valueClass = type.getRawClass();
         return this;
     }
 }

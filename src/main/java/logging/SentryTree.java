@@ -76,8 +76,8 @@ public final class SentryTree extends c40.a_2.c_2 {
     protected void m(int priority, String tag, String message, Throwable t) {
         String finalMessage = tag != null ? tag + ": " + message : message;
         Breadcrumb breadcrumb = new Breadcrumb();
-        breadcrumb.l(Channel.LOG.getLabel());
-        breadcrumb.o(finalMessage);
+        breadcrumb.setCategory(Channel.LOG.getLabel());
+        breadcrumb.setMessage(finalMessage);
         breadcrumb.setLevel(toSentryLevel(priority));
         Sentry.addBreadcrumb(breadcrumb);
         // Every forwarded message becomes a breadcrumb. Only ERROR and ASSERT messages that carry

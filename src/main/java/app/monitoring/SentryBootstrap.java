@@ -88,6 +88,6 @@ public abstract class SentryBootstrap {
         }
         user.p(extraData);
         Sentry.setUser(user);
-        Sentry.configureScope(scope -> applyAmidToScope(amid, scope));
+        Sentry.configureScope(scope -> applyAmidToScope(amid, (s0_2) scope));
     }
 }

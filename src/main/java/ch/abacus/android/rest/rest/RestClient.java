@@ -31,7 +31,7 @@ import org.springframework.http.client.SimpleClientHttpRequestFactory;
 import org.springframework.web.client.RestTemplate;
 
 import collections.Lists;
-import http.RequestMethod;
+import org.springframework.http.HttpMethod;
 
 public class RestClient extends RestTemplate {
   private static final HostnameVerifier INSECURE_HOSTNAME_VERIFIER = new InsecureHostnameVerifier();
@@ -49,11 +49,11 @@ public class RestClient extends RestTemplate {
     setInterceptors(Lists.of(new RestRequestInterceptor(), new RestResponseInterceptor(getClass().getSimpleName())));
     requestFactory = new SimpleClientHttpRequestFactory() {
       @Override
-      public ClientHttpRequest createRequest(final URI uri, final RequestMethod httpMethod) throws IOException {
+      public ClientHttpRequest createRequest(final URI uri, final HttpMethod httpMethod) throws IOException {
         final ClientHttpRequest clientHttpRequest = super.createRequest(uri, httpMethod);
         synchronized (configLock) {
           if (httpUserAgentOverride != null) {
-            clientHttpRequest.getHeaders().o("User-Agent", httpUserAgentOverride);
+            clientHttpRequest.getHeaders().set("User-Agent", httpUserAgentOverride);
           }
         }
         return clientHttpRequest;

@@ -19,19 +19,19 @@ public class RestRequestInterceptor implements ClientHttpRequestInterceptor {
     private static final String TAG = "RestRequestInterceptor";
 
     @Override
-    public ClientHttpResponse intercept(r30.h_2 request, byte[] body, ClientHttpRequestExecution execution) throws IOException {
+    public ClientHttpResponse intercept(org.springframework.http.HttpRequest request, byte[] body, ClientHttpRequestExecution execution) throws IOException {
         // log request before request handled
         if (Log.isLoggable(TAG, Log.DEBUG)) {
             StringBuilder msg = new StringBuilder();
             msg.append("REST request: ");
-            msg.append(request.u());
+            msg.append(request.getMethod());
             msg.append(' ');
-            msg.append(request.z());
+            msg.append(request.getURI());
             // An empty body adds nothing after the header part of the message.
             if (body.length > 0) {
                 // Decoded with the platform default charset; this text is only for the log.
                 String bodyString = new String(body);
-                String prettyBody = RestResponseInterceptor.printPrettyJson(request.getHeaders(), bodyString);
+                String prettyBody = RestResponseInterceptor.printPrettyJson((r30.c_2) request.getHeaders(), bodyString);
                 msg.append(' ');
                 msg.append(prettyBody);
             }

@@ -52,7 +52,7 @@ public class BufferedClientHttpResponse implements ClientHttpResponse {
     }
 
     @Override
-    public c_2 getHeaders() {
+    public org.springframework.http.HttpHeaders getHeaders() {
         return this.response.getHeaders();
     }
 
@@ -62,7 +62,7 @@ public class BufferedClientHttpResponse implements ClientHttpResponse {
     }
 
     @Override
-    public r30.i_2 getStatusCode() throws IOException {
+    public org.springframework.http.HttpStatus getStatusCode() throws IOException {
         return this.response.getStatusCode();
     }
 

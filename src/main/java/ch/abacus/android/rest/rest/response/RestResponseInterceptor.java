@@ -39,7 +39,7 @@ public class RestResponseInterceptor implements ClientHttpRequestInterceptor {
     }
 
     @Override
-    public ClientHttpResponse intercept(r30.h_2 request, byte[] body, ClientHttpRequestExecution execution) throws IOException {
+    public ClientHttpResponse intercept(org.springframework.http.HttpRequest request, byte[] body, ClientHttpRequestExecution execution) throws IOException {
         // execute request before response logged
         ClientHttpResponse response = execution.execute(request, body);
 
@@ -58,7 +58,7 @@ public class RestResponseInterceptor implements ClientHttpRequestInterceptor {
             byte[] bodyArray = d_2.c(clientResponse.getBody());
             if (bodyArray.length > 0) {
                 String bodyString = new String(bodyArray);
-                String prettyBody = printPrettyJson(clientResponse.getHeaders(), bodyString);
+                String prettyBody = printPrettyJson((c_2) clientResponse.getHeaders(), bodyString);
                 msg.append(' ');
                 msg.append(prettyBody);
             }

@@ -26,7 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import json.JsonMapper;
+import com.fasterxml.jackson.databind.json.JsonMapper;
 
 import lombok.SneakyThrows;
 
@@ -36,9 +36,9 @@ import org.springframework.web.client.j_2;
 
 import collect.Lists;
 
-import http.HttpMethod;
+import org.springframework.http.HttpMethod;
 import http.HttpResult;
-import http.HttpStatus;
+import org.springframework.http.HttpStatus;
 import http.RequestCallback;
 
 import converter.ByteArrayMessageConverter;
@@ -333,7 +333,7 @@ public class SpringRestOpenID1Client implements OpenID1Client {
         final ParamMap requestHeaders = new ParamMap();
 
         try {
-            final HttpResult response = restClient.exchange(uri, HttpMethod.GET,
+            final HttpResult response = (HttpResult) restClient.exchange(uri, HttpMethod.GET,
                 new RequestCallback(requestHeaders, null), String.class);
 
             final HttpStatus statusCode = response.getStatus();
@@ -402,7 +402,7 @@ public class SpringRestOpenID1Client implements OpenID1Client {
         }
 
         try {
-            final HttpResult response = restClient.exchange(configuration.tokenEndpoint, HttpMethod.POST,
+            final HttpResult response = (HttpResult) restClient.exchange(configuration.tokenEndpoint, HttpMethod.POST,
                 new RequestCallback(requestBody, null), String.class);
 
             final HttpStatus statusCode = response.getStatus();
@@ -444,7 +444,7 @@ public class SpringRestOpenID1Client implements OpenID1Client {
                 final Params requestHeaders = new ParamMap();
                 requestHeaders.add("Authorization", "Bearer " + accessToken);
 
-                final HttpResult response = restClient.exchange(configuration.userinfoEndpoint,
+                final HttpResult response = (HttpResult) restClient.exchange(configuration.userinfoEndpoint,
                     HttpMethod.GET, new RequestCallback(null, requestHeaders), String.class);
 
                 final HttpStatus statusCode = response.getStatus();
@@ -508,7 +508,7 @@ public class SpringRestOpenID1Client implements OpenID1Client {
         }
 
         try {
-            final HttpResult response = restClient.exchange(configuration.tokenEndpoint, HttpMethod.POST,
+            final HttpResult response = (HttpResult) restClient.exchange(configuration.tokenEndpoint, HttpMethod.POST,
                 new RequestCallback(requestBody, null), String.class);
 
             final HttpStatus statusCode = response.getStatus();

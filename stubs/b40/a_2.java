@@ -1,0 +1,15 @@
+package b40;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import remap.MapsTo;
+
+/** Stand-in name for retrofit2.http.Body, as the decompiled code calls it. */
+@MapsTo("retrofit2.http.Body")
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface a_2 {
+}

@@ -1,0 +1,16 @@
+package b40;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import remap.MapsTo;
+
+/** Stand-in name for retrofit2.http.QueryMap, as the decompiled code calls it. */
+@MapsTo("retrofit2.http.QueryMap")
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.PARAMETER)
+public @interface u_2 {
+    boolean encoded() default false;
+}
