@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeout
-import nfc.result.NdefMessage
+import nfc.result.NfcMessage as NdefMessage
 import nfc.result.NfcResult
 import nfc.result.NfcWriteState
 

@@ -1,7 +1,7 @@
 package scan2
 
 import c40.a_2
-import inventory.ScanProgress
+import app.inventory.ScanProgress
 import app.inventory.StocktakingPosition
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Deferred

@@ -32,8 +32,8 @@ import app.util.defaultDispatcher
 import app.util.UuidKt.randomUuid
 import auth2.ApiConfig
 import kotlinx.coroutines.withContext
-import nfc.result.NfcRequest
-import nfc.result.NfcTarget
+import nfc.result.NfcMessage as NfcRequest
+import nfc.result.NfcRecord as NfcTarget
 import remote2.RemoteDataSource
 
 class ZenmeLixRepository(
@@ -378,8 +378,8 @@ class ZenmeLixRepository(
      */
     private fun createSensorRequest(guid: String): NfcRequest {
         val ndefMessage = NfcRequest(
-            message = NfcTarget.Guid(guid),
-            signingApplication = NfcTarget.AndroidPackage(androidPackageId)
+            NfcTarget.UriRecord(guid),
+            NfcTarget.ApplicationRecord(androidPackageId)
         )
         return ndefMessage
     }

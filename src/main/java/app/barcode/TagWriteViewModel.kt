@@ -56,8 +56,8 @@ class TagWriteViewModel(
                     written = true
                     event.write(
                         NfcMessage(
-                            NfcRecord.Url(urlToCopy.replaceBarcodeWithNfc()),
-                            NfcRecord.AndroidApplication(androidPackageName)
+                            NfcRecord.UriRecord(urlToCopy.replaceBarcodeWithNfc()),
+                            NfcRecord.ApplicationRecord(androidPackageName)
                         ),
                         firstWriteOption,
                         secondWriteOption

@@ -28,10 +28,10 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
-import nfc.result.NdefRecord
+import nfc.result.NfcRecord as NdefRecord
 import nfc.result.NfcEvent
 import nfc.result.NfcResult
-import nfc.result.NfcWriteConfig
+import nfc.result.NfcMessage as NfcWriteConfig
 import scan.ScanService
 
 class SensorWriteViewModel(
@@ -249,7 +249,7 @@ class SensorWriteViewModel(
      * The tag gets a text record holding the sensor guid and an app record holding the package id.
      */
     private fun buildSensorConfig(sensorGuid: String) = NfcWriteConfig(
-        textRecordData = NdefRecord.Text(sensorGuid),
-        androidAppRecordData = NdefRecord.AppPackage(androidPackageId),
+        NdefRecord.UriRecord(sensorGuid),
+        NdefRecord.ApplicationRecord(androidPackageId),
     )
 }

@@ -94,7 +94,7 @@ class StocktakingViewModel(
     private suspend fun refreshWithDelay(dataLayer: DataLayer) {
         val session = Clock.session()
         dataLayer.sensorDataSource().clearSensors()
-        session.delayFor(1.seconds)
+        delayFor(session, 1.seconds)
     }
 
     private class SyncPositionsAction(

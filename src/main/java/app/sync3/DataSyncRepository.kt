@@ -1,8 +1,8 @@
 package app.sync3
 
-import completion.buildCollector
+import app.flow2.buildCollector
 import app.main.DatalayerInstanceProvider
-import delays.delayFor
+import app.delay.delayFor
 import app.deliverynote4.DeliveryDocument
 import durationformat.formatHourMinute
 import app.event.api.EventApi

@@ -1,10 +1,10 @@
 package app.sync.callback;
 
-import nfc.result.SyncRecord;
+import nfc.result.NfcMessage;
 
 public interface DocumentKeyProvider {
     /**
      * Derives the document guid that belongs to a sync record.
      */
-    String getGuid(SyncRecord result);
+    String getGuid(NfcMessage result);
 }
