@@ -13,6 +13,6 @@ public interface CompositeEncoder extends d_2 {
     @MapsTo("encodeFloatElement") void encodeFloatElement(b20.SerialDescriptor descriptor, int index, float value);
     @MapsTo("encodeDoubleElement") void encodeDoubleElement(b20.SerialDescriptor descriptor, int index, double value);
     @MapsTo("encodeStringElement") void encodeStringElement(b20.SerialDescriptor descriptor, int index, String value);
-    @MapsTo("encodeSerializableElement") <T> void encodeSerializableElement(b20.SerialDescriptor descriptor, int index, z10.b_2<? super T> serializer, T value);
-    @MapsTo("encodeNullableSerializableElement") <T> void encodeNullableSerializableElement(b20.SerialDescriptor descriptor, int index, z10.b_2<? super T> serializer, T value);
+    @MapsTo("encodeSerializableElement") <T> void encodeSerializableElement(b20.SerialDescriptor descriptor, int index, kotlinx.serialization.SerializationStrategy<? super T> serializer, T value);
+    @MapsTo("encodeNullableSerializableElement") <T> void encodeNullableSerializableElement(b20.SerialDescriptor descriptor, int index, kotlinx.serialization.SerializationStrategy<? super T> serializer, T value);
 }

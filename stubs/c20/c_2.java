@@ -12,6 +12,6 @@ public interface c_2 {
     @MapsTo("decodeIntElement") int Z(b20.f_2 descriptor, int index);
     @MapsTo("decodeFloatElement") float I(b20.f_2 descriptor, int index);
     @MapsTo("decodeStringElement") String d0(b20.f_2 descriptor, int index);
-    @MapsTo("decodeSerializableElement") <T> T i(b20.f_2 descriptor, int index, z10.b_2<? extends T> deserializer, T previousValue);
-    @MapsTo("decodeNullableSerializableElement") <T> T Y(b20.f_2 descriptor, int index, z10.b_2<? extends T> deserializer, T previousValue);
+    @MapsTo("decodeSerializableElement") <T> T i(b20.f_2 descriptor, int index, kotlinx.serialization.DeserializationStrategy<? extends T> deserializer, T previousValue);
+    @MapsTo("decodeNullableSerializableElement") <T> T Y(b20.f_2 descriptor, int index, kotlinx.serialization.DeserializationStrategy<? extends T> deserializer, T previousValue);
 }

@@ -11,6 +11,6 @@ public interface d_2 {
     @MapsTo("encodeIntElement") void g0(b20.f_2 descriptor, int index, int value);
     @MapsTo("encodeFloatElement") void V(b20.f_2 descriptor, int index, float value);
     @MapsTo("encodeStringElement") void l0(b20.f_2 descriptor, int index, String value);
-    @MapsTo("encodeSerializableElement") <T> void R(b20.f_2 descriptor, int index, z10.b_2<? super T> serializer, T value);
-    @MapsTo("encodeNullableSerializableElement") <T> void O(b20.f_2 descriptor, int index, z10.b_2<? super T> serializer, T value);
+    @MapsTo("encodeSerializableElement") <T> void R(b20.f_2 descriptor, int index, kotlinx.serialization.SerializationStrategy<? super T> serializer, T value);
+    @MapsTo("encodeNullableSerializableElement") <T> void O(b20.f_2 descriptor, int index, kotlinx.serialization.SerializationStrategy<? super T> serializer, T value);
 }

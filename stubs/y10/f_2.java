@@ -4,6 +4,9 @@ import remap.MapsTo;
 
 /** Stand-in name for kotlinx.datetime.serializers.InstantIso8601Serializer, as the decompiled code calls it. */
 @MapsTo("kotlinx.datetime.serializers.InstantIso8601Serializer")
-public abstract class f_2 implements z10.b_2<s10.i_2> {
+public final class f_2 implements z10.b_2<s10.i_2> {
+    public native b20.f_2 b();
+    public native void e(c20.f_2 encoder, s10.i_2 value);
+    public native s10.i_2 d(c20.e_2 decoder);
     @MapsTo("INSTANCE") public static f_2 a;
 }

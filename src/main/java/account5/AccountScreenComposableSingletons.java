@@ -1,8 +1,8 @@
 package account5;
 
 import composelambda.ComposableLambdaKt;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class AccountScreenComposableSingletons {
     public static final AccountScreenComposableSingletons INSTANCE = new AccountScreenComposableSingletons();

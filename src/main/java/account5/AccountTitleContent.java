@@ -1,7 +1,7 @@
 package account5;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material3.TextKt;
 import res.StringIds;
 import resources.StringResourcesKt;

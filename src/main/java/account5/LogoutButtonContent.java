@@ -1,8 +1,8 @@
 package account5;
 
-import functions.Function3;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
 import res.StringIds;

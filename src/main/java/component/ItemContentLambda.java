@@ -6,16 +6,16 @@ import app.beacon2.NfcBeacon;
 import app.beacon2.PoiActions;
 import app.beacon2.VirtualBeacon;
 
-import functions.Function0;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import lang.NoWhenBranchMatchedException;
-import lang.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 

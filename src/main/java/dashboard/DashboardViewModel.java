@@ -8,7 +8,7 @@ import app.feed.EventFeedSource;
 
 import flow.DataFlow;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the event feed to the dashboard; all observation is delegated to the wrapped source.

@@ -10,10 +10,10 @@ import app.theme.ThemeMode;
 
 import app.ui.layout.BaseSimpleScreenLayoutKt;
 
-import kotlin.Unit;
+import h00.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import w00.Intrinsics;
 
 public abstract class DeveloperOptionsScreenKt {
     public static final void DeveloperOptionsScreen(ThemeMode appTheme, Function0 onNavigateUp, Composer composer, int i) {

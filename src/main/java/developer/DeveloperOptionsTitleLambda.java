@@ -4,7 +4,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import kotlin.Unit;
+import h00.Unit;
 import kotlin.jvm.functions.Function2;
 
 final class DeveloperOptionsTitleLambda implements Function2 {

@@ -3,9 +3,9 @@ package developer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import kotlin.Unit;
+import h00.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import w00.Intrinsics;
 
 import x0.i_2;
 

@@ -29,11 +29,11 @@ import androidx.compose.ui.text.input.ImeAction;
 
 import java.util.Locale;
 
-import kotlin.Unit;
+import h00.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import v00.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import w00.Intrinsics;
 
 import app.components.ResourceIdsTwo;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import button.SecondaryButtonKt;
 
-import kotlin.Unit;
+import h00.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

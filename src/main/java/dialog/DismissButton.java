@@ -4,8 +4,8 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import h00.Unit;
+import v00.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**

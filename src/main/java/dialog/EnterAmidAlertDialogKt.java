@@ -10,11 +10,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import h00.Unit;
+import v00.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import w00.Intrinsics;
 
 import app.analytics.DialogType;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import kotlin.Unit;
+import h00.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.components.ResourceIdsTwo;

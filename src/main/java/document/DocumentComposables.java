@@ -2,8 +2,8 @@ package document;
 
 import composable.ComposableLambdaKt;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the two fixed content lambdas of the document screen as shared singletons.

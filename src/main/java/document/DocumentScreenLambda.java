@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.material3.TextKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ComposerKt;

@@ -2,9 +2,9 @@ package document;
 
 import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.BaseSimpleScreenLayoutScope;
 

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import navigation.NavigationController;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 // Reference to navigateUp() adapted to a callback that ignores its result.
 final class NavigateUpAction extends AdaptedFunctionReference implements Function0 {

@@ -3,7 +3,7 @@ package feedback;
 import ui.callbacks.ResultCallback;
 import feedbackcore.CompositeFeedback;
 import haptics.HapticFeedback;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements combined sound and haptic feedback.

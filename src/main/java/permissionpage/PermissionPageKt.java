@@ -4,12 +4,12 @@ import analytics.AnalyticsKt;
 
 import composelambda.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import permissionlayout.PermissionPageLayoutKt;
 

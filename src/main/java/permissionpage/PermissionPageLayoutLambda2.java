@@ -4,11 +4,11 @@ import androidx.compose.ui.Modifier;
 
 import app.permissionui.PermissionContentKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ContentScope;
 

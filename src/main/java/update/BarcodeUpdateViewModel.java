@@ -2,7 +2,7 @@ package update;
 
 import app.input.BarcodeLookup;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update view model backed by a BarcodeLookup; every behavior comes from the base class.

@@ -2,7 +2,7 @@ package update;
 
 import app.input.BeaconLookup;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update view model backed by a BeaconLookup; every behavior comes from the base class.

@@ -2,7 +2,7 @@ package update;
 
 import app.input.PoiLookup;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update view model backed by a PoiLookup; every behavior comes from the base class.

@@ -6,7 +6,7 @@ import app.input.ActionViewModel;
 
 import flow.DataFlow;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UpdateBaseViewModel extends ViewModel {
 

@@ -14,7 +14,7 @@ import s10.i_2;
 
 import kotlin.jvm.functions.FunctionN;
 
-import kotlin.jvm.internal.Intrinsics;
+import w00.Intrinsics;
 
 /**
  * Default mapper for selectAllBySensorGuid. It turns the 38 values built by the row lambda into a

@@ -14,7 +14,7 @@ import s10.i_2;
 
 import kotlin.jvm.functions.FunctionN;
 
-import kotlin.jvm.internal.Intrinsics;
+import w00.Intrinsics;
 
 /**
  * Default mapper for selectBySensorGuid. It builds a CharacteristicView from the 38 row values,

@@ -14,7 +14,7 @@ import app.event.EventTimeRevisionEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.FunctionN;
-import kotlin.jvm.internal.Intrinsics;
+import w00.Intrinsics;
 
 /**
  * Query class for CharacteristicEntity. Writes go to the table itself. Reads go through

@@ -3,7 +3,7 @@ package app.database3;
 import android.content.Context;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import w00.Intrinsics;
 
 import androiddriverprovider.AndroidSqlDriverProvider;
 

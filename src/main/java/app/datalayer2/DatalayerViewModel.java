@@ -3,7 +3,7 @@ package app.datalayer2;
 import app.datalayer.DatalayerBaseViewModel;
 import app.main.DatalayerInstanceProvider;
 import app.repository.ErrorSource;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatalayerViewModel extends DatalayerBaseViewModel {
 

@@ -1,9 +1,9 @@
 package app.delay;
 
-import time.Duration;
-import core.Unit;
+import f10.Duration;
+import kotlin.Unit;
 import coroutines.Delays;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import suspension.SuspendIntrinsics;
 import datetime.DateKey;
 import clock.Clock;

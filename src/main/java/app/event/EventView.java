@@ -11,7 +11,7 @@ import app.event.model.EntityType;
 import app.event.model.ProjectType;
 import app.event.model.TimeType;
 
-import kotlin.jvm.internal.Intrinsics;
+import w00.Intrinsics;
 
 /**
  * Immutable value holder. Every field is final and the class is final, so no subclass can change

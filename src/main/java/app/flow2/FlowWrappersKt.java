@@ -1,13 +1,13 @@
 package app.flow2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ScopeFactory;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.ChannelBlock;
 import functions.ProducerBlock;
 import functions.ResultEmitter;
 import functions.SharedFlowBlock;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry points that wrap a block in an object together with the coroutine scope it will launch in.

@@ -11,9 +11,9 @@ import datalayer.process.model.ValueFields;
 
 import app.util.FeatureFlags;
 
-import g20.PolymorphicModuleBuilder;
-import g20.SerializersModule;
-import g20.SerializersModuleBuilder;
+import kotlinx.serialization.modules.PolymorphicModuleBuilder;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleBuilder;
 
 import h00.Unit;
 

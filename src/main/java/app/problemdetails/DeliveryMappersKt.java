@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import i00.CollectionsKt;
+import w00.Intrinsics;
 
 import s10.k_2;
 import s10.s_2;

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel;
 
 import app.problems.ProblemEventsViewModel;
 
-import flow.operators.Flow;
-import flow.MutableStateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the error-event flow of the given ProblemEventsViewModel and a flag that starts false.

@@ -18,22 +18,22 @@ import intents.LaserScanIntentHandler;
 
 import events2.DateEventsDto;
 
-import time.Duration;
+import f10.Duration;
 import time.DurationConversions;
-import time.DurationUnit;
+import kotlin.time.DurationUnit;
 
-import core.Pair;
-import core.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import core.UnsupportedNodeException;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import comparisons.ComparisonsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import rows.TimelineRow;
 
@@ -42,8 +42,8 @@ import datetime.LastSeen;
 
 import clock.Clock;
 
-import internal.Intrinsics;
-import internal.SpreadBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
 
 public abstract class TimelineLayoutKt {
     /**

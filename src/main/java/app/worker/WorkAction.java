@@ -1,6 +1,6 @@
 package app.worker;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Takes the caller's continuation, so implementations may suspend before finishing.

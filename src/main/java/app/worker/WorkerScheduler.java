@@ -1,6 +1,6 @@
 package app.worker;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package dashboard.item;
 
-import flow.operators.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.Intrinsics;
 

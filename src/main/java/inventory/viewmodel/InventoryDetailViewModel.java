@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.inventory2.InventoryViewModel;
 
-import flow.operators.FlowKt;
-import flow.operators.SharingStarted;
-import flow.operators.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 import w00.Intrinsics;
 

@@ -2,9 +2,9 @@ package search.product;
 
 import androidx.lifecycle.ViewModel;
 
-import flow.operators.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.datalayer5.DataLayerEventViewModel;
 

@@ -2,11 +2,11 @@ package app.database.converters;
 
 import k6.b_2;
 
-import kotlin.collections.CollectionsKt;
+import i00.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.text.StringsKt;
+import e10.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -7,7 +7,7 @@ import app.event.model.Event;
 import app.event.model.EventProperty;
 import app.event.model.EntityType;
 
-import flow.operators.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import m00.Continuation;
 

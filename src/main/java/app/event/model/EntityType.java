@@ -1,8 +1,8 @@
 package app.event.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import enums.EnumEntriesHelper;
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each constant carries a fixed lowercase label. entries is built once from values(), so

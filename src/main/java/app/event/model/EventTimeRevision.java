@@ -1,7 +1,7 @@
 package app.event.model;
 
 import datetime.LastSeen;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one change to a time entry. Equality and hash cover all five fields, so two

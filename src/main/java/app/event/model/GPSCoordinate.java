@@ -1,6 +1,6 @@
 package app.event.model;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GPSCoordinate {
     private final String guid;

@@ -1,6 +1,6 @@
 package app.event.model;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable log property. guid and logName are rejected when null. isDeleted takes part in

@@ -1,6 +1,6 @@
 package app.event.model;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable process property. guid, processGuid and processName must be non-null. isDeleted is

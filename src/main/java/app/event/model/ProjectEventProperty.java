@@ -1,6 +1,6 @@
 package app.event.model;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProjectEventProperty extends EventProperty {
     private final String guid;

@@ -1,8 +1,8 @@
 package app.event.model;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import enums.EnumEntriesHelper;
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Has the same labels as TimeType but is a separate enum, so values of the two never compare

@@ -1,6 +1,6 @@
 package app.event.model;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries only guid and the deletion flag. guid is rejected when null.

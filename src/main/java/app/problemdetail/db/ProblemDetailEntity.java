@@ -2,7 +2,7 @@ package app.problemdetail.db;
 
 import app.cash.sqldelight.ColumnAdapter;
 
-import kotlin.jvm.internal.Intrinsics;
+import w00.Intrinsics;
 
 /**
  * One stored problem-detail row. Equality and hash cover all seven fields, so two rows that differ

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function7;
 
-import kotlin.jvm.internal.Intrinsics;
+import w00.Intrinsics;
 
 /**
  * Every write here notifies under the table name "ProblemDetailEntity". selectAll and

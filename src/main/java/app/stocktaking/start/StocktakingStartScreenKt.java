@@ -30,7 +30,7 @@ import app.viewmodel.CreationExtras;
 
 import java.util.List;
 
-import flow.operators.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import k5.LocalViewModelStoreOwner;
 import k5.ViewModelKt;

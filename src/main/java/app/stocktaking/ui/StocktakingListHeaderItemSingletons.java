@@ -1,6 +1,6 @@
 package app.stocktaking.ui;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class StocktakingListHeaderItemSingletons {
     public static final StocktakingListHeaderItemSingletons INSTANCE;

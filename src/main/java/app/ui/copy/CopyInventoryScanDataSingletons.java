@@ -2,8 +2,8 @@ package app.ui.copy;
 
 import composelambda.ComposableLambdaKt;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shared content lambdas that capture nothing, so one instance per field serves every call site.

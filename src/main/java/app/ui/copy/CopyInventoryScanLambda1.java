@@ -4,9 +4,9 @@ import app.components.ResourceIdsTwo;
 
 import app.ui.drawables.StringResources_androidKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.TextKt;
 

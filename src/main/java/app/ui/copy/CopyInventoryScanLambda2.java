@@ -4,11 +4,11 @@ import app.components.ResourceIdsTwo;
 
 import app.ui.drawables.StringResources_androidKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ContentScope;
 

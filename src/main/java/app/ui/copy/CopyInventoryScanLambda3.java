@@ -11,9 +11,9 @@ import app.theme.DimensKt;
 
 import app.ui.drawables.StringResources_androidKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 
@@ -21,7 +21,7 @@ import androidx.compose.material3.TextKt;
 
 import text.TextAlign;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 import runtime.ComposerKt;

@@ -1,8 +1,8 @@
 package app.ui.deliverynote;
 
 import app.components.ResourceIdsTwo;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material3.TextKt;
 import resources.StringResources;
 import runtime.Composer;

@@ -1,6 +1,6 @@
 package app.ui.deliverynote;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 
 public final class DeliveryNoteDetailsComposables {

@@ -19,25 +19,25 @@ import ui.element.InfoColumnKt;
 
 import composable.ComposableLambdaKt;
 
-import core.NoWhenBranchMatchedException;
-import core.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import app.viewmodel.ViewModelExtras;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import format.ValueFormatter;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import hilt.ViewModelFactoryKt;
 
 import inventory.viewmodel.InventoryDetailViewModel;
 
-import jvm.FunctionReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.sensor2.SensorType;
 
-import flow.operators.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import poi.provisioning.ProvisioningViewModel;
 

@@ -40,7 +40,7 @@ import j2.Alignment;
 
 import app.viewmodel.CreationExtras;
 
-import flow.operators.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import k5.LocalViewModelStoreOwner;
 import k5.ViewModelKt;

@@ -1,6 +1,6 @@
 package app.ui.virtualpois;
 
-import kotlin.Unit;
+import h00.Unit;
 import kotlin.jvm.functions.Function0;
 
 import m5.x_2;

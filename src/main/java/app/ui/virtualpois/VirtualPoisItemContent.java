@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.Dp;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Unit;
+import h00.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;

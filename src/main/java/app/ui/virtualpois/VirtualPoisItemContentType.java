@@ -2,7 +2,7 @@ package app.ui.virtualpois;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
+import v00.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Maps a list index to the content type of the item at that index. */

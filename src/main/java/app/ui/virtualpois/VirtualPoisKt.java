@@ -50,12 +50,12 @@ import java.util.List;
 
 import flow.operators.o0_2;
 
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import h00.Unit;
+import i00.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import w00.Intrinsics;
 
 import m5.x_2;
 

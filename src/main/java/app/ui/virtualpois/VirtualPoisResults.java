@@ -10,10 +10,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
-import kotlin.Unit;
+import h00.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import w00.Intrinsics;
 
 import m5.x_2;
 

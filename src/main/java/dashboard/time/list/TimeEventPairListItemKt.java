@@ -14,20 +14,20 @@ import composable.ComposableLambdaKt;
 
 import dashboard.item.DashboardItem;
 
-import datetime.Instant;
+import kotlinx.datetime.Instant;
 
 import filled.PlaceholderIconKt;
 
 import app.time.TimeSpanUtils;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 
 import androidx.compose.material.icons.Icons;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -65,8 +65,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.theme.DimensKt;
 
-import time.DurationKt;
-import time.DurationUnit;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 import app.event.model.Alignment;
 

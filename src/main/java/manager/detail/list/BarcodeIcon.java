@@ -2,7 +2,7 @@ package manager.detail.list;
 
 import filled.BarcodeIconKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material.icons.Icons;
 

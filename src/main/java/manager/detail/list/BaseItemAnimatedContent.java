@@ -5,9 +5,9 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

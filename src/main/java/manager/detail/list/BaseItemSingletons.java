@@ -2,7 +2,7 @@ package manager.detail.list;
 
 import composable.ComposableLambdaKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the shared label lambda used by the animated block in baseItem.

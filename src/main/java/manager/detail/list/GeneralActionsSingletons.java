@@ -2,7 +2,7 @@ package manager.detail.list;
 
 import composable.ComposableLambdaKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shares the button label and the menu option label, so each is created only once.

@@ -1,6 +1,6 @@
 package manager.detail.list;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package manager.detail.list;
 
 import composable.ComposableLambdaKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shares the two NFC text lambdas, so each is created only once.

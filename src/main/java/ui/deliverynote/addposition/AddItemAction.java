@@ -4,7 +4,7 @@ import deliverynote.viewmodel.InventoryState;
 
 import functions.DatabaseProvider;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import selection.OperationTarget;
 

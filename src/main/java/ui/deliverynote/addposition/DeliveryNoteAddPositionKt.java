@@ -15,7 +15,7 @@ import functions.DatabaseProvider;
 import functions.ResultEmitter;
 import functions.TwoArgFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import lambdas.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 import lang.UnsupportedNodeException;
 
 import layout.Arrangements;
@@ -56,10 +56,10 @@ import saveable.RememberSaveable;
 
 import selection.OperationTarget;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import time.Duration;
-import time.DurationUnit;
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
 import time.Durations;
 
 public abstract class DeliveryNoteAddPositionKt {

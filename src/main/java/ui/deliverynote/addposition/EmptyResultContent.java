@@ -2,9 +2,9 @@ package ui.deliverynote.addposition;
 
 import functions.ThreeArgFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -18,7 +18,7 @@ import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.MutableState;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Message row shown when the filtered list is empty.

@@ -11,7 +11,7 @@ import internal.LambdaBase;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
