@@ -1,0 +1,8 @@
+package b4;
+
+import remap.MapsTo;
+
+/** Stand-in name for androidx.compose.ui.unit.Dp, as the decompiled code calls it (readable name). */
+@MapsTo("androidx.compose.ui.unit.Dp")
+public class Dp extends h_2 {
+}

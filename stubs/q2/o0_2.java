@@ -1,0 +1,8 @@
+package q2;
+
+import remap.MapsTo;
+
+/** Stand-in name for androidx.compose.ui.graphics.AndroidImageBitmap_androidKt, as the decompiled code calls it. */
+@MapsTo("androidx.compose.ui.graphics.AndroidImageBitmap_androidKt")
+public class o0_2 {
+}

@@ -1,0 +1,8 @@
+package x1;
+
+import remap.MapsTo;
+
+/** Stand-in name for androidx.compose.runtime.ProvidableCompositionLocal, as the decompiled code calls it. */
+@MapsTo("androidx.compose.runtime.ProvidableCompositionLocal")
+public abstract class ProvidableCompositionLocal<T> extends h2_2<T> {
+}

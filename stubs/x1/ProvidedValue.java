@@ -1,0 +1,9 @@
+package x1;
+
+import remap.MapsTo;
+
+/** Stand-in name for androidx.compose.runtime.ProvidedValue, as the decompiled code calls it. */
+@MapsTo("androidx.compose.runtime.ProvidedValue")
+public final class ProvidedValue<T> {
+    public static int $stable;
+}

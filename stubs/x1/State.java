@@ -1,0 +1,8 @@
+package x1;
+
+import remap.MapsTo;
+
+/** Stand-in name for androidx.compose.runtime.State, as the decompiled code calls it. */
+@MapsTo("androidx.compose.runtime.State")
+public interface State<T> extends y3_2<T> {
+}
