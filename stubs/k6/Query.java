@@ -2,8 +2,6 @@ package k6;
 
 import kotlin.jvm.functions.Function1;
 
-import o6.QueryResult;
-
 import remap.MapsTo;
 
 /**
@@ -15,15 +13,18 @@ import remap.MapsTo;
 public abstract class Query<RowType> {
     public Query(Function1 mapper) {}
 
+    @MapsTo("execute") public native app.cash.sqldelight.db.QueryResult a(v00.l_2 mapper);
+    @MapsTo("execute") public native app.cash.sqldelight.db.QueryResult a(v00.Function1 mapper);
+    @MapsTo("execute") public native app.cash.sqldelight.db.QueryResult a(Function1 mapper);
+    @MapsTo("execute") public native app.cash.sqldelight.db.QueryResult execute(v00.Function1 mapper);
+    public native app.cash.sqldelight.db.QueryResult execute(Function1 mapper);
     @MapsTo("addListener") public native void e(Listener listener);
     @MapsTo("addListener") public native void e(e_2.a_2 listener);
     @MapsTo("removeListener") public native void f(Listener listener);
     @MapsTo("removeListener") public native void f(e_2.a_2 listener);
     public native void addListener(Listener listener);
     public native void removeListener(Listener listener);
-    @MapsTo("executeAsList") public final native java.util.List<RowType> c();
-    @MapsTo("executeAsOne") public final native RowType d();
-    @MapsTo("executeAsOneOrNull") public final native RowType b();
+    @MapsTo("executeAsList") public final native java.util.List<RowType> b();
     public final native java.util.List<RowType> executeAsList();
     public final native RowType executeAsOne();
     public final native RowType executeAsOneOrNull();

@@ -6,9 +6,12 @@ import k6.Query;
 
 import remap.MapsTo;
 
-/** Stand-in name for app.cash.sqldelight.db.SqlDriver, as the decompiled code calls it. */
+/**
+ * Stand-in name for app.cash.sqldelight.db.SqlDriver, as the decompiled code calls it. It extends the real
+ * interface, so that a driver under this name passes where the real type is asked for.
+ */
 @MapsTo("app.cash.sqldelight.db.SqlDriver")
-public interface SqlDriver extends java.io.Closeable {
+public interface SqlDriver extends app.cash.sqldelight.db.SqlDriver {
     @MapsTo("addListener") void a1(String[] queryKeys, Query.Listener listener);
     @MapsTo("removeListener") void F0(String[] queryKeys, Query.Listener listener);
     @MapsTo("execute") b_2 I1(Integer identifier, String sql, int parameters, Function1 binders);

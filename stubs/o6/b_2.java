@@ -26,5 +26,6 @@ public interface b_2<T> extends QueryResult<T> {
 
         @MapsTo("box-impl") public static native d_2 b(Object value);
         public native T getValue();
+        public native Object await(kotlin.coroutines.Continuation<? super T> continuation);
     }
 }

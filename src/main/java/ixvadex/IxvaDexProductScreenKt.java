@@ -96,7 +96,7 @@ public abstract class IxvaDexProductScreenKt {
             restartGroup.e(1729797275);
             // Owners that don't implement HasDefaultViewModelProviderFactory get the fallback
             // extras j5.a_2.a_3.b.
-            j5.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : j5.a_2.a_3.b;
+            j5.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? (j5.a_2) ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : j5.a_2.a_3.b;
             ViewModel createdViewModel = c_2.c(ProductSearchViewModel.class, owner, null, factory, extras, restartGroup, 36936, 0);
             // These two P calls close the groups opened by e(1729797275) and e(1890788296),
             // innermost first.

@@ -94,7 +94,7 @@ public abstract class BalanceScreenKt {
             composer.e(1729797275);
             // Owners that implement HasDefaultViewModelProviderFactory supply their own creation
             // extras. All others fall back to j5.a_2.a_3.b.
-            j5.a_2 extras$iv = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)viewModelStoreOwner).getDefaultViewModelCreationExtras() : j5.a_2.a_3.b;
+            j5.a_2 extras$iv = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (j5.a_2) ((HasDefaultViewModelProviderFactory)viewModelStoreOwner).getDefaultViewModelCreationExtras() : j5.a_2.a_3.b;
             ViewModel viewModel$iv = c_2.c(BalanceByDateViewModel.class, viewModelStoreOwner, (String)null, creationCallback$iv, extras$iv, composer, 36936, 0);
             // These two P() calls close the blocks opened by e() above, innermost first, so both
             // must stay.

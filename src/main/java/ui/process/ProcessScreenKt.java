@@ -83,7 +83,7 @@ public abstract class ProcessScreenKt {
             screenComposer.e(1729797275);
             // The owner's default creation extras are used when it offers them, and j5.a_2.a_3.b
             // otherwise.
-            j5.a_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : j5.a_2.a_3.b;
+            j5.a_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (j5.a_2) ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : j5.a_2.a_3.b;
             ViewModel viewModel = c_2.c(ProcessFlowViewModel.class, viewModelStoreOwner, null, defaultFactory, creationExtras, screenComposer, 36936, 0);
             screenComposer.P();
             screenComposer.P();

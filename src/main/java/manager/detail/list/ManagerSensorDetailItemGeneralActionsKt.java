@@ -145,7 +145,7 @@ public abstract class ManagerSensorDetailItemGeneralActionsKt {
                 composer.e(1729797275);
                 // Owners with their own default factory supply their creation extras. Any other
                 // owner gets the shared default.
-                j5.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : j5.a_2.a_3.b;
+                j5.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? (j5.a_2) ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : j5.a_2.a_3.b;
                 Class<ManagerSensorDetailViewModel> viewModelClass = ManagerSensorDetailViewModel.class;
                 ViewModel viewModel = k5.c_2.c(viewModelClass, owner, null, factory, extras, composer, 36936, 0);
                 composer.P();
