@@ -17,7 +17,7 @@ import androidx.navigation.compose.dialog
 import androidx.navigation.compose.navigation
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import ch.abacus.veltalor.android.ui.navigation.navigateTo
-import app.bottomsheet.bottomSheet
+import androidx.compose.material.navigation.bottomSheet
 import analytics.NavHostLocal
 import app.viewmodel2.EventCreationResultViewModel
 import app.settings4.AccountViewModel
