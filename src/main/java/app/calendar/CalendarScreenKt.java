@@ -243,19 +243,19 @@ public abstract class CalendarScreenKt {
         private static final GridItemSpan itemSpan(LazyGridItemSpanScope $this$items, CalendarItem item) {
             Intrinsics.g($this$items, "$this$items");
             Intrinsics.g(item, "item");
-            if (item instanceof CalendarItem.Blank) {
+            if (item instanceof CalendarItem.BlankDay) {
                 return GridItemSpan.a(LazyGridSpanKt.a(1));
             }
-            if (item instanceof CalendarItem.DayWithValue) {
+            if (item instanceof CalendarItem.Day) {
                 return GridItemSpan.a(LazyGridSpanKt.a(1));
             }
-            if (item instanceof CalendarItem.DayWithoutValue) {
+            if (item instanceof CalendarItem.NoDataDay) {
                 return GridItemSpan.a(LazyGridSpanKt.a(1));
             }
-            if (item instanceof CalendarItem.Weekday) {
+            if (item instanceof CalendarItem.DayHeader) {
                 return GridItemSpan.a(LazyGridSpanKt.a(1));
             }
-            if (item instanceof CalendarItem.MonthHeader) {
+            if (item instanceof CalendarItem.Month) {
                 return GridItemSpan.a(LazyGridSpanKt.a($this$items.a()));
             }
             throw new NoWhenBranchMatchedException();
@@ -434,7 +434,7 @@ public abstract class CalendarScreenKt {
                 composer.U(-200517793);
                 // An empty Box is still emitted as a layout node, so the cell occupies its grid
                 // slot.
-                if (calendarItem instanceof CalendarItem.Blank) {
+                if (calendarItem instanceof CalendarItem.BlankDay) {
                     // Empty Box as a placeholder cell
                     composer.U(-6468389);
                     Modifier.Companion companion = Modifier.a_6;
@@ -465,11 +465,11 @@ public abstract class CalendarScreenKt {
                     BoxScopeInstance boxScope = BoxScopeInstance.a;
                     composer.R();
                     composer.J();
-                } else if (calendarItem instanceof CalendarItem.DayWithValue) {
+                } else if (calendarItem instanceof CalendarItem.Day) {
                     composer.U(-6466093);
-                    CalendarItem.DayWithValue day = (CalendarItem.DayWithValue) calendarItem;
+                    CalendarItem.Day day = (CalendarItem.Day) calendarItem;
                     String dayText = String.valueOf(day.getDate().k());
-                    float value = day.getValue();
+                    float value = day.getProgress();
                     long secondaryText = this.$secondaryText;
                     long selectedText = this.$selectedText;
                     long primaryBackground = this.$primaryBackground;
@@ -492,9 +492,9 @@ public abstract class CalendarScreenKt {
                     composer.J();
                     DayItemKt.DayItem(dayText, value, secondaryText, selectedText, primaryBackground, null, backgroundColor, onClick, composer, 0, 32);
                     composer.J();
-                } else if (calendarItem instanceof CalendarItem.DayWithoutValue) {
+                } else if (calendarItem instanceof CalendarItem.NoDataDay) {
                     composer.U(-6442132);
-                    CalendarItem.DayWithoutValue day = (CalendarItem.DayWithoutValue) calendarItem;
+                    CalendarItem.NoDataDay day = (CalendarItem.NoDataDay) calendarItem;
                     String dayText2 = String.valueOf(day.getDate().k());
                     long secondaryText2 = this.$secondaryText;
                     long selectedText2 = this.$selectedText;
@@ -508,9 +508,9 @@ public abstract class CalendarScreenKt {
                     // onDaySelected.
                     DayItemKt.DayItem(dayText2, 0.0f, secondaryText2, selectedText2, defaultBackground, null, backgroundColor2, null, composer, 48, 160);
                     composer.J();
-                } else if (calendarItem instanceof CalendarItem.Weekday) {
+                } else if (calendarItem instanceof CalendarItem.DayHeader) {
                     composer.U(-199100815);
-                    String weekdayName = ((CalendarItem.Weekday) calendarItem).getLabel();
+                    String weekdayName = ((CalendarItem.DayHeader) calendarItem).getLocalized();
                     int textAlign = TextAlign.b.a();
                     Modifier modifier = SizeKt.h(Modifier.a_6, 0.0f, 1, null);
                     Modifier paddedModifier = PaddingKt.i(modifier, SpacingKt.getSpacing(composer, 0).getSmall());
@@ -519,13 +519,13 @@ public abstract class CalendarScreenKt {
                 } else {
                     // CalendarItem has exactly these five kinds. A new kind needs a branch here
                     // and in itemSpan, otherwise these throw NoWhenBranchMatchedException.
-                    if (!(calendarItem instanceof CalendarItem.MonthHeader)) {
+                    if (!(calendarItem instanceof CalendarItem.Month)) {
                         composer.U(-6468316);
                         composer.J();
                         throw new NoWhenBranchMatchedException();
                     }
                     composer.U(-198736658);
-                    String monthYearName = ((CalendarItem.MonthHeader) calendarItem).getLabel();
+                    String monthYearName = ((CalendarItem.Month) calendarItem).getLocalized();
                     int textAlign2 = TextAlign.b.a();
                     TextStyle textStyle = MaterialTheme.a.c(composer, MaterialTheme.b).g();
                     Modifier modifier2 = SizeKt.h(Modifier.a_6, 0.0f, 1, null);
@@ -557,7 +557,7 @@ public abstract class CalendarScreenKt {
             }
 
             public final void invoke() {
-                this.$onDaySelected.y(((CalendarItem.DayWithValue) this.$item).getDate());
+                this.$onDaySelected.y(((CalendarItem.Day) this.$item).getDate());
             }
 
             @Override
@@ -609,7 +609,7 @@ public abstract class CalendarScreenKt {
             // reads index 2.
             String monthName = dfs.getShortMonths()[month.getMonth().w() - 1] + " " + month.getMonth().y();
             // The header label also serves as its key.
-            calendarItems.add(new CalendarItem.MonthHeader(monthName, monthName));
+            calendarItems.add(new CalendarItem.Month(monthName, monthName));
             // Weekday headers, starting at the locale's first day of the week
             Iterator weekdayIterator = RangesKt.q(1, 8).iterator();
             while (weekdayIterator.hasNext()) {
@@ -621,7 +621,7 @@ public abstract class CalendarScreenKt {
                 // Prefixing the month id keeps weekday keys distinct between months.
                 String key = month.getId() + "_" + weekdayName;
                 Intrinsics.d(weekdayName);
-                calendarItems.add(new CalendarItem.Weekday(key, weekdayName));
+                calendarItems.add(new CalendarItem.DayHeader(key, weekdayName));
             }
             LocalDate firstDayOfMonth = LocalDate.of(month.getMonth().y(), month.getMonth().w(), 1);
             // Moves back to the locale's first day of the week containing the 1st, which may fall
@@ -639,7 +639,7 @@ public abstract class CalendarScreenKt {
                 // consecutive months.
                 s10.LocalDate blankDate = s10.l_2.c(weekStart, ((IntIterator) blankIterator).c(), DateTimeUnit.Companion.a());
                 String key2 = "blank_" + blankDate;
-                calendarItems.add(new CalendarItem.Blank(key2, blankDate));
+                calendarItems.add(new CalendarItem.BlankDay(key2, blankDate));
             }
             // Runs from 1 to the month's length. For example, month 4 gives days 1..30.
             Iterator dayIterator = new IntRange(1, Month.of(month.getMonth().w()).length(month.getMonth().y() % 4 == 0)).iterator();
@@ -654,10 +654,10 @@ public abstract class CalendarScreenKt {
                     // Day keys are unpadded, so 5 March 2024 gives "2024-3-5". The dashes keep
                     // "2024-1-12" and "2024-11-2" apart.
                     String key3 = month.getMonth().y() + "-" + month.getMonth().w() + "-" + day;
-                    calendarItems.add(new CalendarItem.DayWithValue(key3, localDate, dayValue));
+                    calendarItems.add(new CalendarItem.Day(key3, localDate, dayValue));
                 } else {
                     String key4 = month.getMonth().y() + "-" + month.getMonth().w() + "-" + day;
-                    calendarItems.add(new CalendarItem.DayWithoutValue(key4, localDate));
+                    calendarItems.add(new CalendarItem.NoDataDay(key4, localDate));
                 }
             }
         }

@@ -16,11 +16,11 @@ import w00.t_2;
  */
 public final class DeliveryNoteViewModel extends DeliveryNoteEditViewModel {
     public DeliveryNoteViewModel(String deliveryNoteGuid, DatalayerInstanceProvider datalayerInstanceProvider, ErrorSource errorRepository, ScanService scanService) {
+        super(deliveryNoteGuid, datalayerInstanceProvider, errorRepository, scanService);
         t_2.g(deliveryNoteGuid, "deliveryNoteGuid");
         t_2.g(datalayerInstanceProvider, "datalayerInstanceProvider");
         t_2.g(errorRepository, "errorRepository");
         t_2.g(scanService, "scanService");
-        super(deliveryNoteGuid, datalayerInstanceProvider, errorRepository, scanService);
     }
 
     /**

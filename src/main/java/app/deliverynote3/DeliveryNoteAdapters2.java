@@ -13,9 +13,9 @@ public final class DeliveryNoteAdapters2 {
     private final ColumnAdapter sendStateAdapter;
 
     public DeliveryNoteAdapters2(final ColumnAdapter amountAdapter, final ColumnAdapter sendStateAdapter) {
+        super();
         Intrinsics.g(amountAdapter, "amountAdapter");
         Intrinsics.g(sendStateAdapter, "sendStateAdapter");
-        super();
         this.amountAdapter = amountAdapter;
         this.sendStateAdapter = sendStateAdapter;
     }

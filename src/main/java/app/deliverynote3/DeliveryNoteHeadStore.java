@@ -25,9 +25,9 @@ public final class DeliveryNoteHeadStore extends j_2 {
    private final DeliveryNoteAdapters headAdapter;
 
    public DeliveryNoteHeadStore(d_2 driver, DeliveryNoteAdapters DeliveryNoteHeadEntityAdapter) {
+      super(driver);
       t_2.g(driver, "driver");
       t_2.g(DeliveryNoteHeadEntityAdapter, "DeliveryNoteHeadEntityAdapter");
-      super(driver);
       this.headAdapter = DeliveryNoteHeadEntityAdapter;
    }
 

@@ -26,9 +26,9 @@ public final class DeliveryNoteInventoryCacheQueries extends TransacterImpl {
     private final DeliveryNoteInventoryCacheEntity.EntityAdapter entityAdapter;
 
     public DeliveryNoteInventoryCacheQueries(SqlDriver driver, DeliveryNoteInventoryCacheEntity.EntityAdapter entityAdapter) {
+        super(driver);
         Intrinsics.g(driver, "driver");
         Intrinsics.g(entityAdapter, "DeliveryNoteInventoryCacheEntityAdapter");
-        super(driver);
         this.entityAdapter = entityAdapter;
     }
     /**
@@ -39,9 +39,9 @@ public final class DeliveryNoteInventoryCacheQueries extends TransacterImpl {
         private final String projectId;
 
         public SelectByProjectIdQuery(String projectId, Function1 mapper) {
+            super(mapper);
             Intrinsics.g(projectId, "projectId");
             Intrinsics.g(mapper, "mapper");
-            super(mapper);
             this.projectId = projectId;
         }
 

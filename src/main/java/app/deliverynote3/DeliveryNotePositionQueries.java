@@ -26,10 +26,10 @@ public final class DeliveryNotePositionQueries extends TransacterImpl {
             SqlDriver driver,
             DeliveryNotePositionAdapters deliveryNotePositionAdapter
     ) {
+        super(driver);
         Intrinsics.g((Object)driver, "driver");
         Intrinsics.g((Object)deliveryNotePositionAdapter, "DeliveryNotePositionEntityAdapter");
 
-        super(driver);
 
         this.deliveryNotePositionAdapter = deliveryNotePositionAdapter;
     }

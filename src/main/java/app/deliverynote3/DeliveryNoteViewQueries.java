@@ -33,11 +33,11 @@ public final class DeliveryNoteViewQueries extends j_2 {
     * Every adapter is checked for null before the driver is handed to super.
     */
    public DeliveryNoteViewQueries(d_2 driver, DeliveryNoteAdapters DeliveryNoteHeadEntityAdapter, ProblemDetailEntity.Adapter ProblemDetailEntityAdapter, DeliveryNoteAdapters2 DeliveryNotePositionEntityAdapter) {
+      super(driver);
       t_2.g(driver, "driver");
       t_2.g(DeliveryNoteHeadEntityAdapter, "DeliveryNoteHeadEntityAdapter");
       t_2.g(ProblemDetailEntityAdapter, "ProblemDetailEntityAdapter");
       t_2.g(DeliveryNotePositionEntityAdapter, "DeliveryNotePositionEntityAdapter");
-      super(driver);
       this.headAdapter = DeliveryNoteHeadEntityAdapter;
       this.problemDetailAdapter = ProblemDetailEntityAdapter;
       this.positionAdapter = DeliveryNotePositionEntityAdapter;
@@ -260,9 +260,9 @@ public final class DeliveryNoteViewQueries extends j_2 {
       private final String guid;
 
       public GuidQuery(String guid, l_2 mapper) {
+         super(mapper);
          t_2.g(guid, "guid");
          t_2.g(mapper, "mapper");
-         super(mapper);
          this.guid = guid;
       }
 

@@ -31,9 +31,6 @@ final class TimeRangePickerDialog extends TimePickerDialog {
 								 n preSelectedDateTime,
 								 n minTime,
 								 n maxTime) {
-		Intrinsics.g(context, "context");
-		Intrinsics.g(listener, "listener");
-		Intrinsics.g(preSelectedDateTime, "preSelectedDateTime");
 		super(
 				new ContextThemeWrapper(context, ResourceIdsThree.timePickerTheme),
 				listener,
@@ -41,6 +38,9 @@ final class TimeRangePickerDialog extends TimePickerDialog {
 				preSelectedDateTime.r(),
 				DateFormat.is24HourFormat(context)
 		);
+		Intrinsics.g(context, "context");
+		Intrinsics.g(listener, "listener");
+		Intrinsics.g(preSelectedDateTime, "preSelectedDateTime");
 		this.minTime = minTime;
 		this.maxTime = maxTime;
 	}

@@ -10,8 +10,8 @@ public final class ManualStopScreenViewModel extends n0_2 {
     private final o0_2 manualStopFlow;
 
     public ManualStopScreenViewModel(io.ManualStopViewModel manualStopViewModel) {
-        t_2.g(manualStopViewModel, "manualStopViewModel");
         super();
+        t_2.g(manualStopViewModel, "manualStopViewModel");
         // getUiModel is called once here; getManualStopFlow always returns this stored reference.
         this.manualStopFlow = manualStopViewModel.getUiModel();
     }

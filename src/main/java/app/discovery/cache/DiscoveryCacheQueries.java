@@ -26,10 +26,10 @@ public final class DiscoveryCacheQueries extends j_2 {
    private final DiscoveryCacheToAbacusApiMappingTableAdapter mappingTableAdapter;
 
    public DiscoveryCacheQueries(d_2 driver, DiscoveryCacheAdapter discoveryCacheAdapter, DiscoveryCacheToAbacusApiMappingTableAdapter mappingTableAdapter) {
+      super(driver);
       t_2.g(driver, "driver");
       t_2.g(discoveryCacheAdapter, "DiscoveryCacheAdapter");
       t_2.g(mappingTableAdapter, "DiscoveryCacheToAbacusApiMappingTableAdapter");
-      super(driver);
       this.discoveryCacheAdapter = discoveryCacheAdapter;
       this.mappingTableAdapter = mappingTableAdapter;
    }
@@ -263,10 +263,10 @@ public final class DiscoveryCacheQueries extends j_2 {
       private final Environment environment;
 
       public DiscoveryCacheSelectByAmidAndEnvironmentQuery(String amid, Environment environment, l_2 mapper) {
+         super(mapper);
          t_2.g(amid, "amid");
          t_2.g(environment, "environment");
          t_2.g(mapper, "mapper");
-         super(mapper);
          this.amid = amid;
          this.environment = environment;
       }

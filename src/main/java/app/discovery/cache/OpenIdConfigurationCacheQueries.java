@@ -26,9 +26,9 @@ public final class OpenIdConfigurationCacheQueries extends j_2 {
    private final OpenIdConfigurationCacheAdapter openIdConfigurationCacheAdapter;
 
    public OpenIdConfigurationCacheQueries(d_2 driver, OpenIdConfigurationCacheAdapter openIdConfigurationCacheAdapter) {
+      super(driver);
       t_2.g(driver, "driver");
       t_2.g(openIdConfigurationCacheAdapter, "OpenIdConfigurationCacheAdapter");
-      super(driver);
       this.openIdConfigurationCacheAdapter = openIdConfigurationCacheAdapter;
    }
 
@@ -145,10 +145,10 @@ public final class OpenIdConfigurationCacheQueries extends j_2 {
       private final Environment environment;
 
       public OpenIdConfigurationCacheSelectByAmidAndEnvironmentQuery(String amid, Environment environment, l_2 mapper) {
+         super(mapper);
          t_2.g(amid, "amid");
          t_2.g(environment, "environment");
          t_2.g(mapper, "mapper");
-         super(mapper);
          this.amid = amid;
          this.environment = environment;
       }

@@ -1,0 +1,25 @@
+package logging
+
+import timber.log.Timber
+
+/**
+ * Short logging calls for Kotlin callers: a message alone, or a throwable and a message. Every
+ * call goes to the planted Timber trees; [level] is how many are planted, so callers can skip
+ * building a message while it is 0.
+ */
+object Log {
+    @JvmStatic
+    fun level(): Int = Timber.treeCount
+
+    @JvmStatic
+    fun debug(message: String) = Timber.d(message)
+
+    @JvmStatic
+    fun debug(t: Throwable?, message: String) = Timber.d(t, message)
+
+    @JvmStatic
+    fun error(message: String) = Timber.e(message)
+
+    @JvmStatic
+    fun error(t: Throwable?, message: String) = Timber.e(t, message)
+}
