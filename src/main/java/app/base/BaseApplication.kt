@@ -29,7 +29,7 @@ abstract class BaseApplication(
 
     override fun getActivity(): Activity? = currentActivity
 
-    override fun getWorkManagerConfiguration(): Configuration = appStartInitializer.workConfiguration()
+    override val workManagerConfiguration: Configuration get() = appStartInitializer.workConfiguration() as Configuration
 
     override fun onCreate() {
         // The start-metrics calls bracket the whole body, so everything between them counts toward
@@ -37,7 +37,7 @@ abstract class BaseApplication(
         AppStartMetrics.onApplicationCreate(this)
         super.onCreate()
         registerActivityLifecycleCallbacks(this)
-        AppContextHolder.setContext(this)
+        AppContextHolder.instance.setContext(this)
         appStartInitializer.initialize(this, isDebugBuild())
 
         // Launched without waiting, so onCreate returns before initScan finishes and an early

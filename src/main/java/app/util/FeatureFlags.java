@@ -13,7 +13,7 @@ public final class FeatureFlags {
   private FeatureFlags() {
   }
 
-  public final boolean isEnabled() {
+  public static boolean isEnabled() {
     return enabled;
   }
 }

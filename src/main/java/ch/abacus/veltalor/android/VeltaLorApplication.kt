@@ -2,7 +2,7 @@ package ch.abacus.veltalor.android
 
 import app.components.InjectingApplication
 import app.network2.NetworkMonitor
-import diagnostics.DebugLogging
+import app.monitoring.SentryBootstrap as DebugLogging
 import io.sentry.android.core.performance.AppStartMetrics
 import javax.inject.Inject
 import logging.Log2
@@ -19,7 +19,7 @@ class VeltaLorApplication : InjectingApplication() {
     @Inject
     lateinit var preferenceStoreProvider: PreferenceStoreProvider
 
-   override val isDebugBuild: Boolean = false
+   override fun isDebugBuild(): Boolean = false
 
     override fun onCreate() {
         // Called before super.onCreate() so the start measurement includes the work done there.
@@ -61,7 +61,7 @@ private inline fun <reified T : Any> PreferenceStore.getValue(key: String, defau
         else -> {
             // Debug builds fail fast on an unsupported type. Other builds log the error and return
             // the default.
-            if (FeatureFlags.isDebug()) {
+            if (FeatureFlags.isEnabled()) {
                 throw IllegalStateException("Unsupported type requested")
             }
             if (Log2.treeCount > 0) {
