@@ -11,4 +11,5 @@ public class k_2 extends com.fasterxml.jackson.databind.JsonMappingException {
     public k_2(Closeable processor, String msg, cr.g_2 loc) { super(processor, msg); }
 
     @MapsTo("getMessageSuffix") public native String b();
+    @MapsTo("prependPath") public native void n(Object referrer, String fieldName);
 }

@@ -1,6 +1,6 @@
 package barcode;
 
-import barcode.common.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 import barcode.writer.BarcodeFormat;
 import barcode.writer.Writer;
 

@@ -15,7 +15,7 @@ public abstract class ChangeTrackingHeaders {
      * Each ChangeTracking kind maps to its own header set. Paged tracking sends four headers, and
      * DeltaTime sends a single "datetime" header.
      */
-    public static final void addChangeTrackingHeaders(c_2 request, ChangeTracking changeTracking) {
+    public static final void addChangeTrackingHeaders(io.ktor.client.request.HttpRequestBuilder request, ChangeTracking changeTracking) {
         t_2.g(request, "<this>");
         t_2.g(changeTracking, "changeTrackingData");
         if (changeTracking instanceof ChangeTracking.PagedChangeTracking) {

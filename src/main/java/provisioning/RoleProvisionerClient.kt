@@ -60,7 +60,7 @@ class RoleProvisionerClient(
                 if (null != tracking) {
                     ChangeTrackingHeaders.addChangeTrackingHeaders(request, tracking)
                 }
-                request.method = HttpMethod.b()
+                request.method = HttpMethod.Get
                 val response = HttpStatement(request, session).execute()
 
                 // read the change tracking data of the expected kind from the response headers
@@ -96,7 +96,7 @@ class RoleProvisionerClient(
 
                 // Both branches pass NoTracking, so error responses never carry change tracking
                 // data.
-                if (response.status != HttpStatusCode.V()) {
+                if (response.status != HttpStatusCode.Unauthorized) {
                     sendRequest(response.status, response, ChangeTracking.NoTracking)
                 } else {
                     sendRequest(response.status, response, ChangeTracking.NoTracking)
@@ -121,13 +121,13 @@ class RoleProvisionerClient(
                 val responseCode = res.statusCode
                 // Only these two success status codes map to a provision state; any other success
                 // code becomes a fatal failure carrying an IllegalStateException.
-                if (responseCode == HttpStatusCode.B().value) {
+                if (responseCode == HttpStatusCode.OK.value) {
                     ApiResult.success(
                         res.statusCode,
                         ProvisionState.IsProvisioner,
                         res.changeTrackingData
                     )
-                } else if (responseCode == HttpStatusCode.j().value) {
+                } else if (responseCode == HttpStatusCode.NoContent.value) {
 
                     ApiResult.success(
                         res.statusCode,
@@ -135,7 +135,7 @@ class RoleProvisionerClient(
                         res.changeTrackingData
                     )
                 } else {
-                    val exception = IllegalStateException("Response code " + responseCode + " in response " + res.value + " is neither " + HttpStatusCode.B() + " not " + HttpStatusCode.j())
+                    val exception = IllegalStateException("Response code " + responseCode + " in response " + res.value + " is neither " + HttpStatusCode.OK + " not " + HttpStatusCode.NoContent)
                     ApiResult.fatalFailure(exception)
                 }
 

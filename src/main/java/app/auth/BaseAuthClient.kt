@@ -4,10 +4,13 @@ import app.httpclient.HttpClientSetup
 import app.result2.StatusCarrier
 import app.sync.ChangeTracking
 import bz.u_2
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.request.HttpRequestBuilder
 import bz.w_2
 import bz.x_2
 import kotlinx.coroutines.withContext
-import pz.s_2
+import io.ktor.utils.io.core.readBytes
+import io.ktor.utils.io.readRemaining
 import sy.h_2
 import wy.j_2
 
@@ -27,14 +30,14 @@ abstract class BaseAuthClient(
 
     suspend fun getStreamed(
         path: String,
-        body: wy.c_2.() -> Unit,
+        body: HttpRequestBuilder.() -> Unit,
         statusHandler: suspend (ByteArray) -> Unit,
         retryOnError: Boolean = true
     ): StatusCarrier = withContext(app.util.getDefaultDispatcher()) {
         try {
             val requestPath = buildSignedPath(path)
             val httpClient = HttpClientSetup.getClient()
-            val requestBuilder = wy.c_2()
+            val requestBuilder = HttpRequestBuilder()
             wy.e_2.a(requestBuilder, requestPath)
             // Headers are read again on every attempt, so a retry after a token refresh sends the
             // current values.
@@ -46,7 +49,7 @@ abstract class BaseAuthClient(
             // The caller's body runs after the shared headers are set. The method is set after the
             // body, so the method set here always wins.
             body(requestBuilder)
-            requestBuilder.m(u_2.b.b())
+            requestBuilder.method = u_2.b.b()
 
             val response: yy.c_2 =
                 yy.g_2(requestBuilder, httpClient).c()
@@ -64,10 +67,10 @@ abstract class BaseAuthClient(
             val channel = yy.e_2.a(response)
             // Reads the stream in packets of at most 4096 bytes. Each packet is fully drained into
             // statusHandler before the next read.
-            while (!channel.o()) {
-                val packet = channel.l(4096L)
-                while (!packet.o0()) {
-                    statusHandler(s_2.c(packet, 0, 1, null))
+            while (!channel.isClosedForRead) {
+                val packet = channel.readRemaining(4096L)
+                while (!packet.exhausted()) {
+                    statusHandler(packet.readBytes())
                 }
             }
 
@@ -97,14 +100,14 @@ abstract class BaseAuthClient(
 
     suspend fun delete(
         path: String,
-        body: wy.c_2.() -> Unit,
+        body: HttpRequestBuilder.() -> Unit,
         statusHandler: (Any?) -> Any?,
         retryOnError: Boolean = true
     ): StatusCarrier = withContext(app.util.getDefaultDispatcher()) {
         try {
             val requestPath = buildSignedPath(path)
             val httpClient = HttpClientSetup.getClient()
-            val requestBuilder = wy.c_2()
+            val requestBuilder = HttpRequestBuilder()
             wy.e_2.a(requestBuilder, requestPath)
             val contextHeaders = getTransactionContext().invoke()
             contextHeaders.forEach { (key, value) ->
@@ -112,7 +115,7 @@ abstract class BaseAuthClient(
             }
             h_2.f(requestBuilder, true)
             body(requestBuilder)
-            requestBuilder.m(u_2.b.a())
+            requestBuilder.method = u_2.b.a()
 
             val response: yy.c_2 =
                 yy.g_2(requestBuilder, httpClient).c()
@@ -132,14 +135,14 @@ abstract class BaseAuthClient(
 
     suspend fun post(
         path: String,
-        body: wy.c_2.() -> Unit,
+        body: HttpRequestBuilder.() -> Unit,
         statusHandler: (Any?) -> Any?,
         retryOnError: Boolean = true
     ): StatusCarrier = withContext(app.util.getDefaultDispatcher()) {
         try {
             val requestPath = buildSignedPath(path)
             val httpClient = HttpClientSetup.getClient()
-            val requestBuilder = wy.c_2()
+            val requestBuilder = HttpRequestBuilder()
             wy.e_2.a(requestBuilder, requestPath)
             val contextHeaders = getTransactionContext().invoke()
             contextHeaders.forEach { (key, value) ->
@@ -147,7 +150,7 @@ abstract class BaseAuthClient(
             }
             h_2.f(requestBuilder, true)
             body(requestBuilder)
-            requestBuilder.m(u_2.b.d())
+            requestBuilder.method = u_2.b.d()
 
             val response: yy.c_2 =
                 yy.g_2(requestBuilder, httpClient).c()
@@ -167,14 +170,14 @@ abstract class BaseAuthClient(
 
     suspend fun put(
         path: String,
-        body: wy.c_2.() -> Unit,
+        body: HttpRequestBuilder.() -> Unit,
         statusHandler: (Any?) -> Any?,
         retryOnError: Boolean = true
     ): StatusCarrier = withContext(app.util.getDefaultDispatcher()) {
         try {
             val requestPath = buildSignedPath(path)
             val httpClient = HttpClientSetup.getClient()
-            val requestBuilder = wy.c_2()
+            val requestBuilder = HttpRequestBuilder()
             wy.e_2.a(requestBuilder, requestPath)
             val contextHeaders = getTransactionContext().invoke()
             contextHeaders.forEach { (key, value) ->
@@ -182,7 +185,7 @@ abstract class BaseAuthClient(
             }
             h_2.f(requestBuilder, true)
             body(requestBuilder)
-            requestBuilder.m(u_2.b.e())
+            requestBuilder.method = u_2.b.e()
 
             val response: yy.c_2 =
                 yy.g_2(requestBuilder, httpClient).c()
@@ -203,7 +206,7 @@ abstract class BaseAuthClient(
     abstract suspend fun handleException(path: String, exception: Throwable): StatusCarrier
     abstract suspend fun handleResponseError(
         path: String,
-        exception: sy.v_2
+        exception: ResponseException
     ): StatusCarrier
 
     abstract suspend fun executeRequest(

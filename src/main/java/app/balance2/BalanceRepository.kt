@@ -100,7 +100,7 @@ class BalanceRepository(
             database.poiConfigurationDao.saveUnits(cards)
         } ?: run {
             if (Timber.treeCount > 0) {
-                Timber.e(null, "No configuration found for mandant $mandant. Cannot save balance: $response")
+                Timber.e(null as Throwable?, "No configuration found for mandant $mandant. Cannot save balance: $response")
             }
         }
     }

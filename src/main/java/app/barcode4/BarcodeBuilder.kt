@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import app.util.getIoDispatcher
 import com.google.zxing.BarcodeFormat as ZxingBarcodeFormat
-import barcode.writer.MultiFormatWriter
-import barcode.writer.WriterException
+import com.google.zxing.MultiFormatWriter
+import com.google.zxing.WriterException
 import com.google.zxing.common.BitArray
 import com.google.zxing.common.BitMatrix
 import java.io.File

@@ -4,9 +4,11 @@ import bz.p_2
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logger
 import io.ktor.client.plugins.logging.Logging
+import io.ktor.client.plugins.logging.LoggingConfig
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.serialization.kotlinx.json.json
 import logging.Log2
@@ -22,12 +24,12 @@ import wy.f_2
  */
 object HttpClientSetup {
 
-    private fun installContentNegotiation(config: ContentNegotiation.Config) {
+    private fun installContentNegotiation(config: ContentNegotiationConfig) {
         // Request and response bodies are converted with the shared appJson settings.
         config.json(appJson)
     }
 
-    private fun installLogging(config: Logging.Config) {
+    private fun installLogging(config: LoggingConfig) {
         // ALL logs headers and bodies of every request and response; DebugLogger drops the output
         // when no logger is registered.
         config.level = LogLevel.ALL
@@ -45,8 +47,8 @@ object HttpClientSetup {
      */
     val client: HttpClient = HttpClient { configureClient(this) }.apply {
         // Edits the headers of every outgoing request
-        G().intercept(f_2.g.b()) {
-            (context as HttpRequestBuilder).headers.l(p_2.a.d())
+        requestPipeline.intercept(f_2.g.b()) {
+            (context as HttpRequestBuilder).headers.remove(p_2.a.d())
         }
     }
 

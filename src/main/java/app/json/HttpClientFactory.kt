@@ -5,9 +5,11 @@ import c40.a_2
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logger
 import io.ktor.client.plugins.logging.Logging
+import io.ktor.client.plugins.logging.LoggingConfig
 import io.ktor.serialization.kotlinx.json.json
 import wy.f_2
 
@@ -19,8 +21,8 @@ object HttpClientFactory {
     val httpClient: HttpClient = HttpClient {
         configureHttpClient(this)
     }.also {
-        it.G().l(f_2.b()) {
-            context.headers.l(p_2.d())
+        it.requestPipeline.intercept(f_2.g.b()) {
+            context.headers.remove(p_2.a.d())
         }
     }
 
@@ -34,12 +36,12 @@ object HttpClientFactory {
         }
     }
 
-    private fun installContentNegotiation(install: ContentNegotiation.Config) {
+    private fun installContentNegotiation(install: ContentNegotiationConfig) {
         // Every request and response through this client uses the shared JsonHolder.json settings.
         install.json(JsonHolder.json)
     }
 
-    private fun installLogging(install: Logging.Config) {
+    private fun installLogging(install: LoggingConfig) {
         // ALL passes request and response lines, headers and bodies to HttpLogger.
         install.level = LogLevel.ALL
         install.logger = HttpLogger()

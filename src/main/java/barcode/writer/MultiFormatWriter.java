@@ -10,12 +10,12 @@ import barcode.ITFWriter;
 import barcode.UpcAWriter;
 import barcode.UpcEWriter;
 
-import qrcode.QRCodeWriter;
-import pdf417.PDF417Writer;
-import datamatrix.DataMatrixWriter;
-import aztec.AztecWriter;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.pdf417.PDF417Writer;
+import com.google.zxing.datamatrix.DataMatrixWriter;
+import com.google.zxing.aztec.AztecWriter;
 
-import matrix.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.Map;
 
