@@ -4,5 +4,5 @@ import remap.MapsTo;
 
 /** Stand-in name for kotlin.enums.EnumEntries, as the decompiled code calls it. */
 @MapsTo("kotlin.enums.EnumEntries")
-public interface EnumEntries<E extends Enum<E>> extends a_2<E> {
+public interface EnumEntries<E extends Enum<E>> extends kotlin.enums.EnumEntries<E> {
 }

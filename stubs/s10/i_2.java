@@ -4,7 +4,7 @@ import remap.MapsTo;
 
 /** Stand-in name for kotlinx.datetime.Instant, as the decompiled code calls it. */
 @MapsTo("kotlinx.datetime.Instant")
-public final class i_2 implements Comparable<i_2> {
+public final class i_2 extends datetime.DateKey {
     @MapsTo("Companion") public static i_2.a_2 Companion;
     @MapsTo("minus-5sfh64U") public final native long w(i_2 other);
     @MapsTo("plus-LRDsOJo") public final native i_2 x(long duration);

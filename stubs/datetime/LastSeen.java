@@ -1,0 +1,10 @@
+package datetime;
+
+import remap.MapsTo;
+
+/** Stand-in name for kotlinx.datetime.LocalDateTime, as the decompiled code calls it. */
+@MapsTo("kotlinx.datetime.LocalDateTime")
+public class LastSeen implements Comparable<LastSeen> {
+    @MapsTo("getDate") public final native DateValue date();
+    @MapsTo("compareTo") public native int compareTo(LastSeen other);
+}
