@@ -5,8 +5,8 @@ import kotlin.Unit;
 import androidx.compose.material3.TextKt;
 import res.StringIds;
 import resources.StringResourcesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Title slot content: the localized account string, with every other Text argument left at its

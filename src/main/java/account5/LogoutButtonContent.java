@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
 import res.StringIds;
 import resources.StringResourcesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Label content for the logout button, drawn inside the button's row scope.

@@ -24,10 +24,10 @@ import app.navigation.NavHostControllerKt;
 import app.navigation.NavHostController;
 import androidx.navigation.Navigator;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.theme.ThemeKt;
 

@@ -3,7 +3,7 @@ package analytics;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * On dispose, removes exactly the observer it was built with from that same lifecycle.

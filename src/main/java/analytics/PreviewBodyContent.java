@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 import functions.ComposableFunction;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Innermost layer: runs the previewed content inside the theme, the surface and the provided

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import functions.ComposableFunction;
 
-import graphics.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 import lambdas.ComposableLambdaKt;
 
@@ -13,10 +13,10 @@ import androidx.compose.material3.MaterialTheme;
 
 import app.navigation.NavHostController;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 import runtime.CompositionLocalsKt;
-import runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Provides the content color and the navigation controller to the previewed content.

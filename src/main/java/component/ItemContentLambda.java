@@ -26,8 +26,8 @@ import manager.detail.list.ManagerSensorDetailItemMeta;
 import manager.detail.list.ManagerSensorDetailItemNfc;
 import manager.detail.list.ManagerSensorDetailItemVirtualKt;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Draws the row at a given index of items. The barcode and delete callbacks go only to the item

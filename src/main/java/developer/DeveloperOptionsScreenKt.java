@@ -1,10 +1,10 @@
 package developer;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import x1.Composer;
+import x1.ComposerKt;
+import x1.RecomposeScopeImplKt;
+import x1.ScopeUpdateScope;
+import f2.ComposableLambdaKt;
 
 import app.theme.ThemeMode;
 

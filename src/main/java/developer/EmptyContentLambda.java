@@ -1,7 +1,7 @@
 package developer;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import x1.Composer;
+import x1.ComposerKt;
 
 import h00.Unit;
 import kotlin.jvm.functions.Function3;

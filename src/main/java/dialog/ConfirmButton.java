@@ -1,8 +1,8 @@
 package dialog;
 
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import x1.Composer;
+import x1.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
 import h00.Unit;

@@ -2,13 +2,13 @@ package dialog;
 
 import analytics.AnalyticsKt;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import x1.Composer;
+import x1.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import x1.RecomposeScopeImplKt;
+import x1.ScopeUpdateScope;
+import x1.SnapshotStateKt;
+import f2.ComposableLambdaKt;
 
 import h00.Unit;
 import v00.Function0;

@@ -2,11 +2,11 @@ package dialog;
 
 import analytics.AnalyticsKt;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import x1.Composer;
+import x1.ComposerKt;
+import x1.RecomposeScopeImplKt;
+import x1.ScopeUpdateScope;
+import f2.ComposableLambdaKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import h00.Unit;

@@ -1,7 +1,7 @@
 package dialog;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import x1.Composer;
+import x1.ComposerKt;
 
 import button.SecondaryButtonKt;
 

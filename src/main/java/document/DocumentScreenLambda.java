@@ -6,8 +6,8 @@ import androidx.compose.material3.TextKt;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 final class DocumentScreenLambda implements Function2 {
 

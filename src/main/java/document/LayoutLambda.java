@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import scope.BaseSimpleScreenLayoutScope;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Body of the document screen layout; it emits no content, only the trace events.

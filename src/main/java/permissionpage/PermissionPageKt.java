@@ -18,10 +18,10 @@ import permissions.PermissionGroup;
 import permissionstate.PermissionsState;
 import permissionstate.PermissionsStateKt;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class PermissionPageKt {
     /**

@@ -16,8 +16,8 @@ import permissions.PermissionGroup;
 
 import permissionstate.PermissionsState;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Request slot of the page layout. It carries the page arguments unchanged into PermissionRequest,

@@ -3,7 +3,7 @@ package app.navigation;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.compose.runtime.Composer;
+import x1.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;

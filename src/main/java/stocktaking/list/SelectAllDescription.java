@@ -1,6 +1,6 @@
 package stocktaking.list;
 
-import androidx.compose.runtime.Composer;
+import x1.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.components.StringIds;

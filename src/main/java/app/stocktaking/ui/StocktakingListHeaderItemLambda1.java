@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Default trailing content. Apart from the trace bracket it emits nothing, so omitting

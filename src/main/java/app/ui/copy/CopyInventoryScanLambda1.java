@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.material3.TextKt;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Content with no inputs; the string resource is the only thing it reads.

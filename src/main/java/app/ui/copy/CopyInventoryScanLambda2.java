@@ -14,8 +14,8 @@ import layout.ContentScope;
 
 import androidx.compose.material3.TextKt;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 final class CopyInventoryScanLambda2 implements Function3 {
 

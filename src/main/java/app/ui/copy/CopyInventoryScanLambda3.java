@@ -15,16 +15,16 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.material3.TextKt;
 
-import text.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 final class CopyInventoryScanLambda3 implements Function3 {
 

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material3.TextKt;
 import resources.StringResources;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 final class DeliveryNoteContent implements Function2 {
     public static final DeliveryNoteContent instance = new DeliveryNoteContent();

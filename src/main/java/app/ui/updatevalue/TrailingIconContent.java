@@ -1,6 +1,6 @@
 package app.ui.updatevalue;
 
-import androidx.compose.runtime.Composer;
+import x1.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 

@@ -1,8 +1,8 @@
 package app.ui.virtualpois;
 
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import x1.Composer;
+import x1.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 

@@ -23,7 +23,7 @@ import app.time.TimeSpanUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.material.icons.Icons;
 
@@ -44,22 +44,22 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.material3.TextKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import res.StringResourceKt;
 
 import resources.Strings;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.ComposablesKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
@@ -70,7 +70,7 @@ import kotlin.time.DurationUnit;
 
 import app.event.model.Alignment;
 
-import unit.DpKt;
+import androidx.compose.ui.unit.DpKt;
 
 public abstract class TimeEventPairListItemKt {
     public static final void TimeEventPairListItem(final DashboardItem.Time item, Composer composer, final int i) {

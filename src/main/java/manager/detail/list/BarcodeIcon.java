@@ -11,8 +11,8 @@ import kotlin.Unit;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Draws the filled barcode icon, with no content description.

@@ -14,12 +14,12 @@ import kotlin.Unit;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 
-import res.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import resources.Strings;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import theme.ThemeKt;
 

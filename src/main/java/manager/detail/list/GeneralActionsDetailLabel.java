@@ -10,12 +10,12 @@ import kotlin.Unit;
 
 import androidx.compose.material3.TextKt;
 
-import res.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import resources.Strings;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Text for one option in the action menu. Every option gets the same string.

@@ -6,12 +6,12 @@ import kotlin.Unit;
 
 import androidx.compose.material3.TextKt;
 
-import res.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import resources.Strings;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * NFC detail text, drawn with the default text style and color.

@@ -14,9 +14,9 @@ import res.StringIds;
 
 import resources.StringResources;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.text.StringsKt;
 

@@ -15,8 +15,8 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import x1.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import selection.OperationTarget;
 
