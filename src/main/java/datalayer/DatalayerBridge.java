@@ -10,7 +10,7 @@ public final class DatalayerBridge extends ProblemViewModel {
     * Adds no behaviour and only forwards the provider to ProblemViewModel.
     */
    public DatalayerBridge(DatalayerInstanceProvider datalayerInstanceProvider) {
-      t_2.g(datalayerInstanceProvider, "datalayerInstanceProvider");
       super(datalayerInstanceProvider);
+      t_2.g(datalayerInstanceProvider, "datalayerInstanceProvider");
    }
 }

@@ -25,11 +25,11 @@ public final class PeriodicWorkScheduler implements WorkScheduling {
     @Override
     public void schedulePeriodicWork() {
         WorkerScheduler workerScheduler = this.workerManager;
-        WorkerType.EventPublishingWorker2 eventPublishingWorker2 = WorkerType.EventPublishingWorker2.INSTANCE;
+        WorkerType.EventPublishingWorker eventPublishingWorker2 = WorkerType.EventPublishingWorker.INSTANCE;
         a_2.a_3 durationCompanion = a_2.u;
         d_2 minutes = d_2.MINUTES;
         // Both workers get their own 15-minute period. Changing one does not change the other.
-        WorkerScheduler.SchedulerDefaults.schedulePeriodic(workerScheduler, eventPublishingWorker2, c_2.s(15, minutes), null, 4, null);
-        WorkerScheduler.SchedulerDefaults.schedulePeriodic(this.workerManager, WorkerType.DataFetchingWorker2.INSTANCE, c_2.s(15, minutes), null, 4, null);
+        WorkerScheduler.SchedulerDefaults.schedulePeriodicExecution$default(workerScheduler, eventPublishingWorker2, c_2.s(15, minutes), null, 4, null);
+        WorkerScheduler.SchedulerDefaults.schedulePeriodicExecution$default(this.workerManager, WorkerType.DataFetchingWorker.INSTANCE, c_2.s(15, minutes), null, 4, null);
     }
 }

@@ -19,8 +19,8 @@ public final class SelectStocktakingAreaViewModel extends n0_2 {
    private final GuidRepository viewModel;
 
    public SelectStocktakingAreaViewModel(GuidRepository selectStocktakingAreaViewModel) {
-      t_2.g(selectStocktakingAreaViewModel, "selectStocktakingAreaViewModel");
       super();
+      t_2.g(selectStocktakingAreaViewModel, "selectStocktakingAreaViewModel");
       this.viewModel = selectStocktakingAreaViewModel;
    }
 

@@ -19,8 +19,8 @@ public final class SelectStocktakingLocationViewModel extends n0_2 {
    private final GuidRepositoryAlt viewModel;
 
    public SelectStocktakingLocationViewModel(GuidRepositoryAlt selectStocktakingLocationViewModel) {
-      t_2.g(selectStocktakingLocationViewModel, "selectStocktakingLocationViewModel");
       super();
+      t_2.g(selectStocktakingLocationViewModel, "selectStocktakingLocationViewModel");
       this.viewModel = selectStocktakingLocationViewModel;
    }
 

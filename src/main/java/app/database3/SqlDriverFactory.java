@@ -7,7 +7,7 @@ import w00.Intrinsics;
 
 import androiddriverprovider.AndroidSqlDriverProvider;
 
-import driverprovider.SqlDriverProvider;
+import app.database2.DriverProvider;
 
 public abstract class SqlDriverFactory {
     /**
@@ -27,7 +27,7 @@ public abstract class SqlDriverFactory {
         private Companion() {
         }
 
-        public final SqlDriverProvider createDriver(Context context) {
+        public final DriverProvider createDriver(Context context) {
             Intrinsics.g(context, "context");
             return new AndroidSqlDriverProvider(context);
         }

@@ -17,8 +17,8 @@ public final class StocktakingListViewModel extends n0_2 {
     private final StocktakingViewModel viewModel;
 
     public StocktakingListViewModel(StocktakingViewModel stocktakingListViewModel) {
-        t_2.g(stocktakingListViewModel, "stocktakingListViewModel");
         super();
+        t_2.g(stocktakingListViewModel, "stocktakingListViewModel");
 
         this.viewModel = stocktakingListViewModel;
     }

@@ -31,9 +31,9 @@ public interface CreateEventResult {
       private final EntityType eventType;
 
       public DocumentsReceivedForNonDocumentEventType(@NotNull List receivedDocuments, @NotNull EntityType eventType) {
+         super();
          Intrinsics.g(receivedDocuments, "receivedDocuments");
          Intrinsics.g(eventType, "eventType");
-         super();
          this.receivedDocuments = receivedDocuments;
          this.eventType = eventType;
       }
@@ -80,11 +80,11 @@ public interface CreateEventResult {
       private final EventAction conflictingEventAction;
 
       public EventConflict(@NotNull SensorCharacteristic characteristicForNewEvent, @NotNull EventAction eventAction, @NotNull Event conflictingEvent, @NotNull EventAction conflictingEventAction) {
+         super();
          Intrinsics.g(characteristicForNewEvent, "characteristicForNewEvent");
          Intrinsics.g(eventAction, "eventAction");
          Intrinsics.g(conflictingEvent, "conflictingEvent");
          Intrinsics.g(conflictingEventAction, "conflictingEventAction");
-         super();
          this.characteristicForNewEvent = characteristicForNewEvent;
          this.eventAction = eventAction;
          this.conflictingEvent = conflictingEvent;
@@ -174,8 +174,8 @@ public interface CreateEventResult {
       private final Throwable error;
 
       public FatalFailure(@NotNull Throwable error) {
-         Intrinsics.g(error, "error");
          super();
+         Intrinsics.g(error, "error");
          this.error = error;
       }
 
@@ -213,8 +213,8 @@ public interface CreateEventResult {
       private final Capability featureFlag;
 
       public FeatureNotSupported(@NotNull Capability featureFlag) {
-         Intrinsics.g(featureFlag, "featureFlag");
          super();
+         Intrinsics.g(featureFlag, "featureFlag");
          this.featureFlag = featureFlag;
       }
 
@@ -247,8 +247,8 @@ public interface CreateEventResult {
       private final String sensorGuid;
 
       public NoCharacteristicForSensor(@NotNull String sensorGuid) {
-         Intrinsics.g(sensorGuid, "sensorGuid");
          super();
+         Intrinsics.g(sensorGuid, "sensorGuid");
          this.sensorGuid = sensorGuid;
       }
 
@@ -283,8 +283,8 @@ public interface CreateEventResult {
       private final String characteristicGuid;
 
       public NoCharacteristicWithGuid(@NotNull String characteristicGuid) {
-         Intrinsics.g(characteristicGuid, "characteristicGuid");
          super();
+         Intrinsics.g(characteristicGuid, "characteristicGuid");
          this.characteristicGuid = characteristicGuid;
       }
 
@@ -351,8 +351,8 @@ public interface CreateEventResult {
       private final String sensorGuid;
 
       public NoSensorWithGuid(@NotNull String sensorGuid) {
-         Intrinsics.g(sensorGuid, "sensorGuid");
          super();
+         Intrinsics.g(sensorGuid, "sensorGuid");
          this.sensorGuid = sensorGuid;
       }
 
@@ -395,10 +395,10 @@ public interface CreateEventResult {
       private final String amid;
 
       public SensorBelongsToOtherAccount(@NotNull String sensorGuid, @NotNull String poiName, @NotNull String amid) {
+         super();
          Intrinsics.g(sensorGuid, "sensorGuid");
          Intrinsics.g(poiName, "poiName");
          Intrinsics.g(amid, "amid");
-         super();
          this.sensorGuid = sensorGuid;
          this.poiName = poiName;
          this.amid = amid;
@@ -447,8 +447,8 @@ public interface CreateEventResult {
       private final Event createdEvent;
 
       public Success(@NotNull Event createdEvent) {
-         Intrinsics.g(createdEvent, "createdEvent");
          super();
+         Intrinsics.g(createdEvent, "createdEvent");
          this.createdEvent = createdEvent;
       }
 

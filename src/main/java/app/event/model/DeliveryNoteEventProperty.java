@@ -20,11 +20,11 @@ public final class DeliveryNoteEventProperty extends EventProperty {
    private final DeliveryDocument deliveryNoteHead;
 
    public DeliveryNoteEventProperty(@NotNull String guid, boolean deleted, @NotNull DeliveryDocument deliveryNoteHead) {
+      super((DefaultConstructorMarker)null);
       Intrinsics.g(guid, "guid");
       Intrinsics.g(deliveryNoteHead, "deliveryNoteHead");
       // Passes a null marker to reach EventProperty's public constructor, because the no-argument
       // one is private.
-      super((DefaultConstructorMarker)null);
       this.guid = guid;
       this.deleted = deleted;
       this.deliveryNoteHead = deliveryNoteHead;

@@ -31,12 +31,12 @@ public final class DocumentEventProperty extends EventProperty {
    private final String documentPoiName;
 
    public DocumentEventProperty(@NotNull String guid, boolean deleted, int documentCount, @NotNull Set documentGuids, @NotNull String documentPoiName) {
+      super((DefaultConstructorMarker)null);
       Intrinsics.g(guid, "guid");
       Intrinsics.g(documentGuids, "documentGuids");
       Intrinsics.g(documentPoiName, "documentPoiName");
       // Passes a null marker to reach EventProperty's public constructor, because the no-argument
       // one is private.
-      super((DefaultConstructorMarker)null);
       this.guid = guid;
       this.deleted = deleted;
       this.documentCount = documentCount;

@@ -57,12 +57,12 @@ public final class Event {
    private final String timezone;
 
    public Event(@NotNull String guid, boolean deleted, @Nullable String sensorGuid, @Nullable String poiGuid, @Nullable String characteristicGuid, @NotNull String userGuid, @Nullable String deviceGuid, @Nullable Integer orderId, @NotNull EntityType eventType, @NotNull EventProperty eventProperties, boolean isModified, @NotNull n datetime, @Nullable Integer batteryLevel, @Nullable GPSCoordinate location, @Nullable ProblemDetail problemDetails, @Nullable String timezone) {
+      super();
       Intrinsics.g(guid, "guid");
       Intrinsics.g(userGuid, "userGuid");
       Intrinsics.g(eventType, "eventType");
       Intrinsics.g(eventProperties, "eventProperties");
       Intrinsics.g(datetime, "datetime");
-      super();
       this.guid = guid;
       this.deleted = deleted;
       this.sensorGuid = sensorGuid;

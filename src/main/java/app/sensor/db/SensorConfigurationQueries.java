@@ -23,10 +23,10 @@ public final class SensorConfigurationQueries extends TransacterImpl {
     private final SensorConfigurationEntity.SensorConfigurationAdapters sensorConfigurationAdapter;
 
     public SensorConfigurationQueries(SqlDriver driver, SensorConfigurationEntity.SensorConfigurationAdapters SensorConfigurationEntityAdapter, PoiConfigurationEntityAdapter PoiConfigurationEntityAdapter) {
+        super(driver);
         Intrinsics.checkNotNullParameter(driver, "driver");
         Intrinsics.checkNotNullParameter(SensorConfigurationEntityAdapter, "SensorConfigurationEntityAdapter");
         Intrinsics.checkNotNullParameter(PoiConfigurationEntityAdapter, "PoiConfigurationEntityAdapter");
-        super(driver);
         this.sensorConfigurationAdapter = SensorConfigurationEntityAdapter;
         this.poiConfigurationAdapter = PoiConfigurationEntityAdapter;
     }

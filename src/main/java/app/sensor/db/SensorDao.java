@@ -45,12 +45,12 @@ public final class SensorDao extends j_2 {
      * interchangeable even where they share a getter name such as getRevisionAdapter.
      */
     public SensorDao(d_2 driver, SensorEntity.SensorEntityAdapters sensorAdapter, SensorConfigurationEntity.SensorConfigurationAdapters sensorConfigurationAdapter, PoiEntity.PoiEntityAdapter poiAdapter, PoiConfigurationEntity.PoiConfigurationEntityAdapter poiConfigurationAdapter) {
+        super(driver);
         t_2.g(driver, "driver");
         t_2.g(sensorAdapter, "SensorEntityAdapter");
         t_2.g(sensorConfigurationAdapter, "SensorConfigurationEntityAdapter");
         t_2.g(poiAdapter, "PoiEntityAdapter");
         t_2.g(poiConfigurationAdapter, "PoiConfigurationEntityAdapter");
-        super(driver);
         this.sensorAdapter = sensorAdapter;
         this.sensorConfigurationAdapter = sensorConfigurationAdapter;
         this.poiAdapter = poiAdapter;
@@ -68,8 +68,8 @@ public final class SensorDao extends j_2 {
          * poiGuid is not checked, because null is a valid filter value.
          */
         public PoiGuidQuery(String poiGuid, l_2 mapper) {
-            t_2.g(mapper, "mapper");
             super(mapper);
+            t_2.g(mapper, "mapper");
             this.poiGuid = poiGuid;
         }
 
@@ -124,9 +124,9 @@ public final class SensorDao extends j_2 {
         private final Collection sensorTypes;
 
         public SensorTypesQuery(Collection sensorTypes, l_2 mapper) {
+            super(mapper);
             t_2.g(sensorTypes, "sensorTypes");
             t_2.g(mapper, "mapper");
-            super(mapper);
             this.sensorTypes = sensorTypes;
         }
 
@@ -196,9 +196,9 @@ public final class SensorDao extends j_2 {
         private final SensorType sensorType;
 
         public SensorTypeQuery(SensorType sensorType, l_2 mapper) {
+            super(mapper);
             t_2.g(sensorType, "sensorType");
             t_2.g(mapper, "mapper");
-            super(mapper);
             this.sensorType = sensorType;
         }
 
@@ -250,9 +250,9 @@ public final class SensorDao extends j_2 {
         private final String guid;
 
         public GuidQuery(String guid, l_2 mapper) {
+            super(mapper);
             t_2.g(guid, "guid");
             t_2.g(mapper, "mapper");
-            super(mapper);
             this.guid = guid;
         }
 
@@ -302,8 +302,8 @@ public final class SensorDao extends j_2 {
          * uuid, major and minor are each nullable; only the mapper is checked.
          */
         public BeaconScanInfoQuery(String uuid, Integer major, Integer minor, l_2 mapper) {
-            t_2.g(mapper, "mapper");
             super(mapper);
+            t_2.g(mapper, "mapper");
             this.uuid = uuid;
             this.major = major;
             this.minor = minor;

@@ -15,9 +15,9 @@ public final class ListItemKeyMapper extends Lambda implements Function1 {
     final List $this_items;
 
     public ListItemKeyMapper(Function1 keyFunction, List list) {
+        super(1);
         this.$keyFunction = keyFunction;
         this.$this_items = list;
-        super(1);
     }
 
     public final Object invoke(int i11) {

@@ -23,9 +23,9 @@ public final class StocktakingListItemContent extends Lambda implements Function
     final State $state$delegate;
 
     public StocktakingListItemContent(List list, State state) {
+        super(4);
         this.$this_items = list;
         this.$state$delegate = state;
-        super(4);
     }
 
     @Override

@@ -15,7 +15,7 @@ import analytics.NavHostLocal;
 import app.components.ResourceIdsTwo;
 import app.dashboard.DashboardViewModel;
 import app.dashboard.base.BaseLayoutWithQuickActionsKt;
-import app.stocktaking.ErrorCount;
+import app.errors.model.ErrorCount;
 import app.theme.DimensKt;
 import app.warehouse3.WarehouseActionCardKt;
 

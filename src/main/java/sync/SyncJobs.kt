@@ -1,0 +1,61 @@
+package sync
+
+import account3.AccountInfo
+import account3.AccountRepository
+import app.repository.ErrorSource
+import app.repository.SyncRepository
+import datalayer.DataLayerProvider
+import kotlinx.coroutines.CancellationException
+import logging.Log2
+import m00.d_2
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * Runs one sync step for every account, each in the account's own data layer. A failing account
+ * is reported to the error repository and the others still run; failure markers that the step
+ * returns are logged.
+ */
+private suspend fun forEachAccount(
+    jobName: String,
+    accountManager: AccountRepository,
+    datalayerProvider: DataLayerProvider,
+    errorRepository: ErrorSource,
+    step: (SyncRepository, d_2<Any?>) -> Any?,
+) {
+    for (account in accountManager.accounts.filterIsInstance<AccountInfo>()) {
+        try {
+            val dataLayer = datalayerProvider.createDataLayer(account)
+            try {
+                val syncRepository = dataLayer.dataLayerRepository
+                @Suppress("UNCHECKED_CAST")
+                val failures = suspendCoroutineUninterceptedOrReturn<Any?> { step(syncRepository, it as d_2<Any?>) } as? List<Any?>
+                if (!failures.isNullOrEmpty() && Log2.treeCount > 0) {
+                    Log2.w(null, "$jobName: ${failures.size} failures for account ${account.amid}: $failures")
+                }
+            } finally {
+                dataLayer.cancel()
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (t: Throwable) {
+            if (Log2.treeCount > 0) Log2.w(t, "$jobName failed for account ${account.amid}")
+            errorRepository.reportError(t)
+        }
+    }
+}
+
+/** Fetches everything the server has for each account (the periodic data fetch). */
+object DataFetchingJob {
+    suspend fun execute(accountManager: AccountRepository, datalayerProvider: DataLayerProvider, errorRepository: ErrorSource) =
+        forEachAccount("DataFetchingJob", accountManager, datalayerProvider, errorRepository) { repository, continuation ->
+            repository.pushPending(continuation)
+        }
+}
+
+/** Refreshes each account's events with the server (the periodic event publishing). */
+object EventPublishingJob {
+    suspend fun execute(accountManager: AccountRepository, datalayerProvider: DataLayerProvider, errorRepository: ErrorSource) =
+        forEachAccount("EventPublishingJob", accountManager, datalayerProvider, errorRepository) { repository, continuation ->
+            repository.pullUpdates(continuation)
+        }
+}
