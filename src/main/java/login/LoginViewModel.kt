@@ -1,6 +1,6 @@
 package login
 
-import am.ScanService
+import scan.ScanService
 import app.repository.ErrorSource
 import app.flow.FlowSource
 import kotlinx.coroutines.FlowPreview
@@ -22,7 +22,7 @@ import app.util.getDefaultDispatcher
 import account3.AccountRepository
 import account3.AuthApi
 import app.flow2.collectEach
-import ti.Environment
+import app.environment.Environment
 import tm.Clock
 import app.analytics.Analytics
 import app.analytics.AnalyticsEvent
