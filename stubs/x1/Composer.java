@@ -27,4 +27,6 @@ public interface Composer extends m_2 {
     final class Companion extends a_2 {
         public native Object getEmpty();
     }
+
+    @MapsTo("changed") boolean changedInt(int value);
 }

@@ -10,4 +10,7 @@ public final class Updater {
     @MapsTo("set-impl") public static native void b(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block);
     @MapsTo("set-impl") public static native void set(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block);
     @MapsTo("set-impl") public static native void setImpl(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block);
+    @MapsTo("constructor-impl") public static native Composer wrap(androidx.compose.runtime.Composer composer);
+    @MapsTo("constructor-impl") public static native Composer create(androidx.compose.runtime.Composer composer);
+    @MapsTo("constructor-impl") public static native Composer constructor(androidx.compose.runtime.Composer composer);
 }

@@ -23,7 +23,6 @@ public interface m_2 extends androidx.compose.runtime.Composer {
     @MapsTo("getDefaultsInvalid") boolean F();
     @MapsTo("endDefaults") void S();
     @MapsTo("getCurrentCompositionLocalMap") y_2 E();
-    @MapsTo("consume") Object p(h2_2 key);
     @MapsTo("consume") Object p(androidx.compose.runtime.CompositionLocal key);
     @MapsTo("getApplier") f_2 w();
     @MapsTo("startReusableNode") void u();
