@@ -14,8 +14,8 @@ import app.result2.UrlResult
 import app.result4.ProblemDetail
 import app.result4.Result
 import app.sensor.dao.DaoProvider
-import app.storage.ApplicationStorage
-import app.storage.CacheStorage
+import filestorage.ApplicationStorage
+import filestorage.CacheStorage
 import app.util.FeatureFlags
 import app.util.defaultDispatcher
 import app.util.UuidKt.randomUuid
@@ -78,7 +78,7 @@ private val eventRepository: EventApi) : ProblemDetailService {
     private fun getProcessDirectory(processName: String): ManagedFile {
         // Calls mkdirs every time, so repeated calls for the same guid return the same, already
         // existing directory.
-        return cacheStorage.file("downloads/processes/$processName").apply { mkdirs() }
+        return cacheStorage.getFile("downloads/processes/$processName").apply { mkdirs() }
     }
 
     private suspend fun unzipProcessZipFile(processGuid: String, processZip: ManagedFile, destination: ManagedFile, title: String, description: String): app.result.Result {
