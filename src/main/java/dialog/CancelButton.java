@@ -4,7 +4,7 @@ import x1.Composer;
 import x1.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
-import button.SecondaryButtonKt;
+import app.ui.button.SecondaryButtonKt;
 
 import h00.Unit;
 import kotlin.jvm.functions.Function0;

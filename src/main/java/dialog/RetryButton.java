@@ -3,7 +3,7 @@ package dialog;
 import x1.Composer;
 import x1.ComposerKt;
 
-import button.SecondaryButtonKt;
+import app.ui.button.SecondaryButtonKt;
 
 import h00.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,28 +3,27 @@ package app.form2;
 import app.form.FormElement;
 import app.form.FormElement.InfoLayout;
 import app.form.FormElement.InfoLayout.InfoType;
-import app.form.FormElement.Input.CheckField;
-import app.form.FormElement.Input.DateTimeField;
-import app.form.FormElement.Input.DateTimeField.DateTimeType;
-import app.form.FormElement.Input.ListField;
-import app.form.FormElement.Input.RadioField;
-import app.form.FormElement.Input.RadioField.Option;
-import app.form.FormElement.Input.TextInputField;
-import app.form.FormElement.Input.TextInputField.Type;
-import app.form.FormElement.Input.TextInputField.ValidationError;
-import app.form.FormElement.Input.TextInputField.ValidationError.FloatError;
-import app.form.FormElement.Input.TextInputField.ValidationError.IntError;
-import app.form.FormElement.Input.TextInputField.ValidationError.LongError;
-import app.form.FormElement.Input.TextInputField.ValidationError.NotANumber;
-import app.form.FormElement.Layout.CaptionLayout;
-import app.form.FormElement.Layout.VerticalLayout;
+import app.form.FormElement.FieldElement.CheckField;
+import app.form.FormElement.FieldElement.DateTimeField;
+import app.form.FormElement.FieldElement.DateTimeField.DateTimeType;
+import app.form.FormElement.FieldElement.ListField;
+import app.form.FormElement.FieldElement.RadioField;
+import app.form.FormElement.FieldElement.TextInputField;
+import app.form.FormElement.FieldElement.TextInputField.TextInputType;
+import app.form.FormElement.FieldElement.TextInputField.ValidationError;
+import app.form.FormElement.FieldElement.TextInputField.ValidationError.TooManyDecimalPlaces;
+import app.form.FormElement.FieldElement.TextInputField.ValidationError.TooManyPreDecimalPlaces;
+import app.form.FormElement.FieldElement.TextInputField.ValidationError.TooLong;
+import app.form.FormElement.FieldElement.TextInputField.ValidationError.NotANumber;
+import app.form.FormElement.LayoutElement.CaptionLayout;
+import app.form.FormElement.LayoutElement.VerticalLayout;
 
 import datalayer.process.model.Component;
 import datalayer.process.model.Field;
 import datalayer.process.model.ListValue;
 import datalayer.process.model.ListValues;
 import datalayer.process.model.ProcessDataRecord;
-import processmodel.RadioValue;
+import datalayer.process.model.RadioValue;
 import datalayer.process.model.RadioValues;
 import datalayer.process.model.Translation;
 
@@ -104,15 +103,15 @@ public abstract class FormComponentMapperKt {
     * Returns a validator that yields null for acceptable input and a ValidationError otherwise.
     * The limits are read from the field each time the validator runs, not when it is created.
     */
-   private static final Function1<String, ValidationError> makeConverter(Type type, Field field) {
+   private static final Function1<String, ValidationError> makeConverter(TextInputType type, Field field) {
       Function1<String, ValidationError> converter;
       switch(type) {
       case TEXT:
          converter = new Function1<String, ValidationError>() {
             public final ValidationError invoke(String input) {
                // Only TEXT checks maxLength. A null maxLength accepts any length. With maxLength
-               // 5, "abcdef" (6 chars) gives LongError(5).
-               return field.getMaxLength() != null && input.length() > field.getMaxLength() ? (ValidationError)(new LongError(field.getMaxLength())) : null;
+               // 5, "abcdef" (6 chars) gives TooLong(5).
+               return field.getMaxLength() != null && input.length() > field.getMaxLength() ? (ValidationError)(new TooLong(field.getMaxLength())) : null;
             }
          };
          break;
@@ -125,13 +124,13 @@ public abstract class FormComponentMapperKt {
                // (3 chars) and fails. Input without "." counts the whole string.
                boolean inIntRange = field.getMaxIntegerDigits() == null || ((String)StringsKt.split$default(input, new String[]{"."}, false, 0, 6, null).get(0)).length() <= field.getMaxIntegerDigits();
                // The fraction part is only checked when the input contains ".". With
-               // maxFractionDigits 1, "3.14" gives FloatError(1) and "3" passes.
+               // maxFractionDigits 1, "3.14" gives TooManyDecimalPlaces(1) and "3" passes.
                boolean inFloatRange = field.getMaxFractionDigits() == null || !StringsKt.contains$default(input, ".", false, 2, null) || ((String)StringsKt.split$default(input, new String[]{"."}, false, 0, 6, null).get(1)).length() <= field.getMaxFractionDigits();
                // NotANumber takes precedence over both digit limits, and the integer limit is
                // checked before the fraction limit. With maxIntegerDigits 2 and maxFractionDigits
-               // 1, "123.45" reports only IntError(2). The empty string is not a number, so it
+               // 1, "123.45" reports only TooManyPreDecimalPlaces(2). The empty string is not a number, so it
                // yields NotANumber.
-               return (ValidationError)(textValue == null ? NotANumber.INSTANCE : (inIntRange ? (inFloatRange ? null : (ValidationError)(new FloatError(field.getMaxFractionDigits() != null ? field.getMaxFractionDigits() : Integer.MAX_VALUE))) : (ValidationError)(new IntError(field.getMaxIntegerDigits() != null ? field.getMaxIntegerDigits() : Integer.MAX_VALUE))));
+               return (ValidationError)(textValue == null ? NotANumber.INSTANCE : (inIntRange ? (inFloatRange ? null : (ValidationError)(new TooManyDecimalPlaces(field.getMaxFractionDigits() != null ? field.getMaxFractionDigits() : Integer.MAX_VALUE))) : (ValidationError)(new TooManyPreDecimalPlaces(field.getMaxIntegerDigits() != null ? field.getMaxIntegerDigits() : Integer.MAX_VALUE))));
             }
          };
          break;
@@ -140,17 +139,17 @@ public abstract class FormComponentMapperKt {
             public final ValidationError invoke(String input) {
                Long longValue = StringsKt.toLongOrNull(input);
                // The digit limit counts every character of the input, sign included. With
-               // maxIntegerDigits 3, "-123" is 4 chars and gives IntError(3) although toLongOrNull
+               // maxIntegerDigits 3, "-123" is 4 chars and gives TooManyPreDecimalPlaces(3) although toLongOrNull
                // accepts it.
                boolean inRange = field.getMaxIntegerDigits() == null || input.length() <= field.getMaxIntegerDigits();
                // Anything outside the Long range, such as "9223372036854775808", fails
-               // toLongOrNull and reports NotANumber rather than IntError.
-               return (ValidationError)(longValue == null ? NotANumber.INSTANCE : (inRange ? null : (ValidationError)(new IntError(field.getMaxIntegerDigits() != null ? field.getMaxIntegerDigits() : Integer.MAX_VALUE))));
+               // toLongOrNull and reports NotANumber rather than TooManyPreDecimalPlaces.
+               return (ValidationError)(longValue == null ? NotANumber.INSTANCE : (inRange ? null : (ValidationError)(new TooManyPreDecimalPlaces(field.getMaxIntegerDigits() != null ? field.getMaxIntegerDigits() : Integer.MAX_VALUE))));
             }
          };
          break;
       default:
-         // Reached for any Type constant not handled above. Adding a Type needs a branch here.
+         // Reached for any TextInputType constant not handled above. Adding a TextInputType needs a branch here.
          throw new NoWhenBranchMatchedException();
       }
 
@@ -290,7 +289,7 @@ public abstract class FormComponentMapperKt {
             }
             case STRING: {
                Map labels = buildLabels($this$buildDataField, field);
-               Type type = Type.TEXT;
+               TextInputType type = TextInputType.TEXT;
                String value = field.getDefaultValue();
                // A missing default becomes an empty string so that the input always starts with
                // non-null text.
@@ -320,7 +319,7 @@ public abstract class FormComponentMapperKt {
 
                // The field format is passed on unchanged as the raw type.
                String rawType = field.getFormat();
-               Function1<String, ValidationError> converter = makeConverter(Type.TEXT, field);
+               Function1<String, ValidationError> converter = makeConverter(TextInputType.TEXT, field);
                boolean visible = isVisible && field.isVisible();
                element = (FormElement)(new TextInputField(labels, type, value, multiline, path, mandatory, disabled, annotation, rawType, converter, visible));
                break;
@@ -422,7 +421,7 @@ public abstract class FormComponentMapperKt {
             // produces NotANumber when it is validated.
             case NUMBER: {
                Map labels = buildLabels($this$buildDataField, field);
-               Type type = Type.FLOAT;
+               TextInputType type = TextInputType.FLOAT;
                String value = field.getDefaultValue();
                if (value == null) {
                   value = "";
@@ -448,7 +447,7 @@ public abstract class FormComponentMapperKt {
                }
 
                String rawType = field.getFormat();
-               Function1<String, ValidationError> converter = makeConverter(Type.FLOAT, field);
+               Function1<String, ValidationError> converter = makeConverter(TextInputType.FLOAT, field);
                boolean visible = isVisible && field.isVisible();
                element = (FormElement)(new TextInputField(labels, type, value, false, path, mandatory, disabled, annotation, rawType, converter, visible));
                break;
@@ -457,7 +456,7 @@ public abstract class FormComponentMapperKt {
             case INTEGER:
             case LONG: {
                Map labels = buildLabels($this$buildDataField, field);
-               Type type = Type.INT_LONG;
+               TextInputType type = TextInputType.INT_LONG;
                String value = field.getDefaultValue();
                if (value == null) {
                   value = "";
@@ -483,7 +482,7 @@ public abstract class FormComponentMapperKt {
                }
 
                String rawType = field.getFormat();
-               Function1<String, ValidationError> converter = makeConverter(Type.INT_LONG, field);
+               Function1<String, ValidationError> converter = makeConverter(TextInputType.INT_LONG, field);
                boolean visible = isVisible && field.isVisible();
                element = (FormElement)(new TextInputField(labels, type, value, false, path, mandatory, disabled, annotation, rawType, converter, visible));
                break;
@@ -633,7 +632,7 @@ public abstract class FormComponentMapperKt {
             }
 
             String identificationValue = radioValue.getIdentificationValue();
-            options.add(new Option(identifier, optionLabels, identificationValue));
+            options.add(new RadioField.RadioValue(identifier, optionLabels, identificationValue));
          }
 
          // As in buildMultiSelect, label translations are not replaced by the path when empty.
@@ -662,9 +661,9 @@ public abstract class FormComponentMapperKt {
             }
 
             candidate = optionIterator.next();
-         } while(!Intrinsics.areEqual(((Option)candidate).getId(), field.getDefaultValue()));
+         } while(!Intrinsics.areEqual(((RadioField.RadioValue)candidate).getId(), field.getDefaultValue()));
 
-         Option selectedValue = (Option)candidate;
+         RadioField.RadioValue selectedValue = (RadioField.RadioValue)candidate;
          String path = $this$buildRadioGroup.getPath();
          if (path == null) {
             String formatted = "path cannot be null for components of type field! Failed component: " + $this$buildRadioGroup;

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import app.result4.ProblemDetail
 import app.ui.flow.collectAsValue
-import app.ui.problem.ProblemErrorCard
+import stocktaking6.ProblemErrorCard
 import app.deliverynote4.DeliveryNotePosition
 
 private class MessageContent(private val position: DeliveryNotePosition) {

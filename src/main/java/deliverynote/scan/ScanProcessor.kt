@@ -5,11 +5,11 @@ import beacon.ScanEvent.SensorScanEvent
 import beacon.ScanEvent.SensorScanEvent.SensorScanAction
 import c40.a_2
 import sensor.SensorCharacteristic
-import data.DataLayer
-import data.DataLayerProvider
+import app.session.DataLayer
+import datalayer.DataLayerProvider
 import app.deliverynote4.DeliveryNoteType
 import app.event.model.CreateEventResult
-import event.DeliveryNoteEventProperty
+import app.event.model.DeliveryNoteEventProperty
 import app.event.model.EntityType
 import app.event.model.Event
 import app.event.model.EventProperty

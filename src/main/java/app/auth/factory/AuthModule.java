@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import account4.AccountAuthenticator;
-import authentication.AccountRepository;
+import account4.AccountRepository;
 
 import preferences.PreferenceStore;
 import preferences.PreferenceStoreProvider;

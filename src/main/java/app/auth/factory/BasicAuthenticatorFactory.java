@@ -3,7 +3,7 @@ package app.auth.factory;
 import android.content.Context;
 
 import account4.AccountAuthenticator;
-import authentication.AccountRepository;
+import account4.AccountRepository;
 
 import preferences.PreferenceStoreProvider;
 

@@ -66,10 +66,10 @@ public final class OpenIdConfigurationCache {
     * Holds the environment adapter used both to bind environment parameters and to decode the
     * environment column of this table.
     */
-   public static final class OpenIdConfigurationCacheAdapter {
+   public static final class Adapter {
       private final b_2 environmentAdapter;
 
-      public OpenIdConfigurationCacheAdapter(b_2 environmentAdapter) {
+      public Adapter(b_2 environmentAdapter) {
          t_2.g(environmentAdapter, "environmentAdapter");
          this.environmentAdapter = environmentAdapter;
       }

@@ -15,7 +15,7 @@ import v00.q_2;
 
 import w00.t_2;
 
-import app.discovery.cache.OpenIdConfigurationCache.OpenIdConfigurationCacheAdapter;
+import app.discovery.cache.OpenIdConfigurationCache.Adapter;
 
 /**
  * Queries for the single OpenIdConfigurationCache table. Each write is one statement run directly,
@@ -23,16 +23,16 @@ import app.discovery.cache.OpenIdConfigurationCache.OpenIdConfigurationCacheAdap
  * notified.
  */
 public final class OpenIdConfigurationCacheQueries extends j_2 {
-   private final OpenIdConfigurationCacheAdapter openIdConfigurationCacheAdapter;
+   private final Adapter openIdConfigurationCacheAdapter;
 
-   public OpenIdConfigurationCacheQueries(d_2 driver, OpenIdConfigurationCacheAdapter openIdConfigurationCacheAdapter) {
+   public OpenIdConfigurationCacheQueries(d_2 driver, Adapter openIdConfigurationCacheAdapter) {
       super(driver);
       t_2.g(driver, "driver");
       t_2.g(openIdConfigurationCacheAdapter, "OpenIdConfigurationCacheAdapter");
       this.openIdConfigurationCacheAdapter = openIdConfigurationCacheAdapter;
    }
 
-   public static final OpenIdConfigurationCacheAdapter adapterOf(OpenIdConfigurationCacheQueries queries) {
+   public static final Adapter adapterOf(OpenIdConfigurationCacheQueries queries) {
       return queries.openIdConfigurationCacheAdapter;
    }
 

@@ -16,7 +16,7 @@ import flow.operators.o0_2;
 
 import m5.a0_2;
 
-import model.ManagerSensorDetailItem;
+import app.beacon2.PoiActions;
 
 import navigation.NavigationLocalsKt;
 
@@ -50,7 +50,7 @@ import x1.y_2;
  * and, once it is pressed, a confirmation dialog.
  */
 public abstract class ManagerSensorDetailItemGeneralActionsKt {
-    public static final void sensorDetailGeneralActions(ManagerSensorDetailItem.GeneralActions item, v00.a_2 isDeletingCallback, m_2 parentComposer, int changed) {
+    public static final void sensorDetailGeneralActions(PoiActions.GeneralActions item, v00.a_2 isDeletingCallback, m_2 parentComposer, int changed) {
         int dirty = changed;
         t_2.g(item, "item");
         t_2.g(isDeletingCallback, "isDeletingCallback");
@@ -113,7 +113,7 @@ public abstract class ManagerSensorDetailItemGeneralActionsKt {
             composer.U(742532944);
             // Nothing but this button sets the flag, so a non-deletable item never shows the
             // dialog.
-            if (item.isDeletable()) {
+            if (item.isPoiDeletable()) {
                 composer.U(742534861);
                 Object showCached = composer.g();
                 if (showCached == composerCompanion.a()) {
@@ -157,7 +157,7 @@ public abstract class ManagerSensorDetailItemGeneralActionsKt {
                 // recompositions reuse its returned state. The cache has no key, so the id used is
                 // the one current when the dialog opened.
                 if (deleteCached == composerCompanion.a()) {
-                    deleteCached = deleteHandler.deleteSensor(item.getId());
+                    deleteCached = deleteHandler.deleteSensor(item.getPoiGuid());
                     composer.K(deleteCached);
                 }
                 o0_2 deleteState = (o0_2) deleteCached;
@@ -246,7 +246,7 @@ public abstract class ManagerSensorDetailItemGeneralActionsKt {
         return h00.l0_2.a;
     }
 
-    private static final h00.l0_2 sensorDetailGeneralActionsWithFlags$lambda$6(ManagerSensorDetailItem.GeneralActions item, v00.a_2 isDeletingCallback, int changed, m_2 composer, int force) {
+    private static final h00.l0_2 sensorDetailGeneralActionsWithFlags$lambda$6(PoiActions.GeneralActions item, v00.a_2 isDeletingCallback, int changed, m_2 composer, int force) {
         sensorDetailGeneralActions(item, isDeletingCallback, composer, l2_2.a(changed | 1));
         return h00.l0_2.a;
     }
