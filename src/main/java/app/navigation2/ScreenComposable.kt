@@ -5,7 +5,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import onboarding.OnboardingContent
+import app.onboarding2.OnboardingContent
 
 class ScreenComposable(
     private val destination: Destination,

@@ -33,9 +33,9 @@ fun OnboardingContent() {
 	unwrapPagesState(pages)?.let { pagesState ->
 		unwrapPermissionState(loginUi)?.let { permissionState ->
 			OnboardingPager(
-				pages = pagesState,
-				ui = permissionState,
-				permissionPageContent = { page, pagerState, totalElementCount ->
+				onboardingUiModel = pagesState,
+				loginUiModel = permissionState,
+				permissionPage = { page, pagerState, totalElementCount ->
 					val permission = PermissionGroup.entries[page]
 					PermissionPage(
 						permission = permission,
@@ -70,7 +70,7 @@ fun OnboardingContent() {
 						}
 					)
 				},
-				loginNameContent = { page, pagerState, totalElementCount ->
+				loginPage = { page, pagerState, totalElementCount ->
 					LoginScreen(
 						viewModel = permissionState,
 						visible = page == pagerState.currentPage,
@@ -81,7 +81,7 @@ fun OnboardingContent() {
 						}
 					)
 				},
-				consentContent = {
+				consentPage = {
 					ConsentPage(pagesState.pages)
 				}
 			)
