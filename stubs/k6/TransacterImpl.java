@@ -15,5 +15,7 @@ public abstract class TransacterImpl implements Transacter {
     @MapsTo("notifyQueries") protected final native void K(int identifier, Function1 tableProvider);
     @MapsTo("createArguments") protected final native String I(int count);
     protected final native o6.d_2 getDriver();
+    public native void transaction(boolean noEnclosing, Function1 body);
+    public native Object transactionWithResult(boolean noEnclosing, Function1 bodyWithReturn);
     protected final native void notifyQueries(int identifier, Function1 tableProvider);
 }

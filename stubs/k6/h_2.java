@@ -12,7 +12,7 @@ public interface h_2 extends Transacter {
     final class a_2 {
         private a_2() {}
 
-        @MapsTo("transaction$default") public static native void a(Transacter transacter, boolean noEnclosing, Function1 body, int mask, Object marker);
-        @MapsTo("transactionWithResult$default") public static native Object b(Transacter transacter, boolean noEnclosing, Function1 bodyWithReturn, int mask, Object marker);
+        @MapsTo("transaction$default") public static native void a(app.cash.sqldelight.Transacter transacter, boolean noEnclosing, Function1 body, int mask, Object marker);
+        @MapsTo("transactionWithResult$default") public static native Object b(app.cash.sqldelight.Transacter transacter, boolean noEnclosing, Function1 bodyWithReturn, int mask, Object marker);
     }
 }

@@ -26,6 +26,7 @@ public interface SqlDriver extends app.cash.sqldelight.db.SqlDriver {
     final class DefaultImpls {
         private DefaultImpls() {}
 
-        @MapsTo("execute$default") public static native b_2 a(SqlDriver driver, Integer identifier, String sql, int parameters, Function1 binders, int mask, Object marker);
+        @MapsTo("execute$default") public static native b_2 a(app.cash.sqldelight.db.SqlDriver driver, Integer identifier, String sql, int parameters, Function1 binders, int mask, Object marker);
+        public static native b_2 execute$default(app.cash.sqldelight.db.SqlDriver driver, Integer identifier, String sql, int parameters, Function1 binders, int mask, Object marker);
     }
 }

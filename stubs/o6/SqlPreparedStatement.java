@@ -4,7 +4,7 @@ import remap.MapsTo;
 
 /** Stand-in name for app.cash.sqldelight.db.SqlPreparedStatement, as the decompiled code calls it. */
 @MapsTo("app.cash.sqldelight.db.SqlPreparedStatement")
-public interface SqlPreparedStatement {
+public interface SqlPreparedStatement extends app.cash.sqldelight.db.SqlPreparedStatement {
     @MapsTo("bindString") void q(int index, String string);
     @MapsTo("bindLong") void r(int index, Long value);
     @MapsTo("bindDouble") void s(int index, Double value);

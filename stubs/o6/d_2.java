@@ -12,6 +12,6 @@ public interface d_2 extends SqlDriver {
     final class a_2 {
         private a_2() {}
 
-        @MapsTo("execute$default") public static native b_2 a(SqlDriver driver, Integer identifier, String sql, int parameters, Function1 binders, int mask, Object marker);
+        @MapsTo("execute$default") public static native b_2 a(app.cash.sqldelight.db.SqlDriver driver, Integer identifier, String sql, int parameters, Function1 binders, int mask, Object marker);
     }
 }

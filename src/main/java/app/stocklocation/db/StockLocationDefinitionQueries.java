@@ -2,7 +2,7 @@ package app.stocklocation.db;
 
 import app.cash.sqldelight.Query;
 import app.cash.sqldelight.QueryKt;
-import app.cash.sqldelight.Transacter;
+import k6.Transacter;
 import app.cash.sqldelight.TransacterImpl;
 import app.cash.sqldelight.TransactionWithoutReturn;
 import app.cash.sqldelight.db.QueryResult;

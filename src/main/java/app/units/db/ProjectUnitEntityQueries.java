@@ -1,6 +1,6 @@
 package app.units.db;
 
-import app.cash.sqldelight.Transacter;
+import k6.Transacter;
 import app.cash.sqldelight.TransacterImpl;
 import app.cash.sqldelight.TransactionWithoutReturn;
 import app.cash.sqldelight.db.SqlDriver;
