@@ -432,11 +432,11 @@ final class AppDatabaseImpl extends j_2 implements AppDatabase {
      * oldVersion < newVersion. The same value is returned whether or not any step ran.
      */
     public final Object migrateWithCallbacks(final d_2 driver, final long oldVersion, final long newVersion,
-        final a_2... callbacks) {
+        final o6.a_2... callbacks) {
       ArrayList afterVersions = new ArrayList();
       // passing any callback throws
       if (callbacks.length > 0) {
-        a_2 callback = callbacks[0];
+        o6.a_2 callback = callbacks[0];
         // throw null raises a NullPointerException, so a non-empty callbacks array ends the call
         // before any migration statement runs.
         throw null;
@@ -2359,7 +2359,7 @@ final class AppDatabaseImpl extends j_2 implements AppDatabase {
      */
     @Override
     public b_2 a(d_2 driver, long oldVersion, long newVersion,
-        final a_2[] callbacks) {
+        final o6.a_2[] callbacks) {
       return b_2.d_2.b(this.migrateWithCallbacks(driver, oldVersion, newVersion, callbacks));
     }
 

@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import androidx.navigation.NavController;
+import m5.NavController;
 import androidx.navigation.NavHostController;
 
 import app.theme.DimensKt;

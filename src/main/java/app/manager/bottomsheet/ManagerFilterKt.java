@@ -256,7 +256,7 @@ public abstract class ManagerFilterKt {
             }
             // The view model is scoped to the current back stack entry, falling back to the local ViewModelStoreOwner.
             $composer.startReplaceGroup(-1238805217);
-            NavBackStackEntry backStackEntry = ((m5.x_2) $composer.consume(NavHostLocal.getLocalNavHostController())).K();
+            NavBackStackEntry backStackEntry = ((m5.x_2) $composer.consume(NavHostLocal.getLocalNavHostController())).getCurrentBackStackEntry();
             $composer.startReplaceGroup(1450432002);
             ViewModel scopedViewModel;
             // Without a current back stack entry, the owner from LocalViewModelStoreOwner is used
