@@ -30,11 +30,11 @@ public final class LevelFilterTree extends c40.a_2.a_3 {
     public static final class Companion {
         private Companion() {}
 
-        public final boolean getEnabled() {
+        public final boolean isEnabled() {
             return enabled;
         }
 
-        public final void enabled(boolean enabled) {
+        public final void setEnabled(boolean enabled) {
             LevelFilterTree.enabled = enabled;
         }
     }
