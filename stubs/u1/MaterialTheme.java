@@ -12,6 +12,8 @@ public final class MaterialTheme {
 
     @MapsTo("getColorScheme") public native f0_2 a(androidx.compose.runtime.Composer composer, int changed);
     @MapsTo("getColorScheme") public native f0_2 getColorScheme(androidx.compose.runtime.Composer composer, int changed);
+    @MapsTo("getShapes") public native w2_2 b(androidx.compose.runtime.Composer composer, int changed);
+    @MapsTo("getShapes") public native w2_2 getShapes(androidx.compose.runtime.Composer composer, int changed);
     @MapsTo("getTypography") public native Typography c(androidx.compose.runtime.Composer composer, int changed);
     @MapsTo("getTypography") public native Typography getTypography(androidx.compose.runtime.Composer composer, int changed);
 }

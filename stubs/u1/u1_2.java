@@ -9,6 +9,7 @@ public final class u1_2 {
     @MapsTo("$stable") public static int b;
 
     @MapsTo("getColorScheme") public native f0_2 a(androidx.compose.runtime.Composer composer, int changed);
+    @MapsTo("getShapes") public native w2_2 b(androidx.compose.runtime.Composer composer, int changed);
     @MapsTo("getTypography") public native Typography c(androidx.compose.runtime.Composer composer, int changed);
 
     /**
