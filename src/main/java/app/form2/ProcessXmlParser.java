@@ -24,13 +24,13 @@ import java.util.List;
 
 import javax.xml.namespace.QName;
 
-import dom.serial.InputKind;
-import dom.serial.XML;
+import nl.adaptivity.xmlutil.serialization.InputKind;
+import nl.adaptivity.xmlutil.serialization.XML;
 import dom.serial.XmlConfig;
 
 import nl.adaptivity.xmlutil.XmlReader;
 
-import o20.XmlDescriptor;
+import nl.adaptivity.xmlutil.serialization.structure.XmlDescriptor;
 
 import w00.Reflection;
 

@@ -4,9 +4,9 @@ import a20.BuiltinSerializersKt;
 
 import b10.RangesKt;
 
-import b20.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import b20.SerialDescriptor;
-import b20.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import c20.CompositeDecoder;
 import c20.CompositeEncoder;
@@ -17,10 +17,10 @@ import e10.StringsKt;
 
 import h00.Unit;
 
-import h20.XmlDelegatingReader;
-import h20.XmlDelegatingWriter;
-import h20.XmlException;
-import h20.XmlWriter;
+import nl.adaptivity.xmlutil.util.XmlDelegatingReader;
+import nl.adaptivity.xmlutil.util.XmlDelegatingWriter;
+import nl.adaptivity.xmlutil.XmlException;
+import nl.adaptivity.xmlutil.XmlWriter;
 
 import i00.ArraysKt;
 import i00.CollectionsKt;
@@ -34,14 +34,14 @@ import java.util.NoSuchElementException;
 
 import javax.xml.namespace.QName;
 
-import dom.serial.OutputKind;
+import nl.adaptivity.xmlutil.serialization.OutputKind;
 import dom.serial.XmlSerialFormat;
 
 import nl.adaptivity.xmlutil.EventType;
 import nl.adaptivity.xmlutil.XmlReader;
 import nl.adaptivity.xmlutil.XmlReaderUtil;
 
-import o20.XmlDescriptor;
+import nl.adaptivity.xmlutil.serialization.structure.XmlDescriptor;
 
 import w00.Intrinsics;
 
