@@ -10,7 +10,7 @@ public final class TopAppBarDefaults {
     @MapsTo("$stable") public static int g;
 
     @MapsTo("centerAlignedTopAppBarColors-zjMxDiM")
-    public native androidx.compose.material3.TopAppBarColors b(long containerColor, long scrolledContainerColor, long navigationIconContentColor, long titleContentColor, long actionIconContentColor, androidx.compose.runtime.Composer composer, int changed, int defaults);
+    public native u3_2 b(long containerColor, long scrolledContainerColor, long navigationIconContentColor, long titleContentColor, long actionIconContentColor, androidx.compose.runtime.Composer composer, int changed, int defaults);
     @MapsTo("topAppBarColors-zjMxDiM")
-    public native androidx.compose.material3.TopAppBarColors j(long containerColor, long scrolledContainerColor, long navigationIconContentColor, long titleContentColor, long actionIconContentColor, androidx.compose.runtime.Composer composer, int changed, int defaults);
+    public native u3_2 j(long containerColor, long scrolledContainerColor, long navigationIconContentColor, long titleContentColor, long actionIconContentColor, androidx.compose.runtime.Composer composer, int changed, int defaults);
 }

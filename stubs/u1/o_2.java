@@ -1,6 +1,5 @@
 package u1;
 
-import androidx.compose.material3.ButtonColors;
 
 import remap.MapsTo;
 
@@ -14,11 +13,11 @@ public final class o_2 {
     @MapsTo("$stable") public static int o;
 
     @MapsTo("buttonColors-ro_MJ88")
-    public native ButtonColors b(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, androidx.compose.runtime.Composer composer, int changed, int defaults);
+    public native n b(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, androidx.compose.runtime.Composer composer, int changed, int defaults);
     @MapsTo("getContentPadding") public native androidx.compose.foundation.layout.PaddingValues g();
     @MapsTo("getOutlinedButtonBorder") public native androidx.compose.foundation.BorderStroke p(androidx.compose.runtime.Composer composer, int changed);
     @MapsTo("getOutlinedShape") public native androidx.compose.ui.graphics.Shape q(androidx.compose.runtime.Composer composer, int changed);
-    @MapsTo("outlinedButtonColors") public native ButtonColors v(androidx.compose.runtime.Composer composer, int changed);
+    @MapsTo("outlinedButtonColors") public native n v(androidx.compose.runtime.Composer composer, int changed);
     @MapsTo("outlinedButtonColors-ro_MJ88")
-    public native ButtonColors w(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, androidx.compose.runtime.Composer composer, int changed, int defaults);
+    public native n w(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, androidx.compose.runtime.Composer composer, int changed, int defaults);
 }
