@@ -1,6 +1,6 @@
 package stocktaking3
 
-import app.inventory.InventoryItem
+import app.inventory.ScanProgress as InventoryItem
 import app.matching.ExactMatchStrategy
 import app.matching.FilteringMatchStrategy
 import app.matching.MatchStrategy

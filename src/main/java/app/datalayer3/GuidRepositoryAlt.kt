@@ -1,6 +1,6 @@
 package app.datalayer3
 
-import app.inventory.InventoryItem
+import app.inventory.ScanProgress as InventoryItem
 import app.main.DatalayerInstanceProvider
 import app.viewmodel3.DatalayerViewModel
 import items.DataItem

@@ -2,7 +2,7 @@ package app.sensor.data;
 
 import app.inventory.ProductSearchResult;
 
-import app.inventory.SensorConfiguration;
+import app.inventory.ScanProgress;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public interface SensorDataSource {
 
     f_2 observeSensorsInPoi(String str);
 
-    Object saveConfiguration(SensorConfiguration sensorConfiguration, Continuation continuation);
+    Object saveConfiguration(ScanProgress sensorConfiguration, Continuation continuation);
 
     Object saveSensorConfigurations(List list, Continuation continuation);
 
