@@ -17,5 +17,5 @@ public final class g_2 {
     public native b0_2 c(long containerColor, long labelColor, long leadingIconContentColor, long trailingIconContentColor, long disabledContainerColor, long disabledLabelColor, long disabledLeadingIconContentColor, long disabledTrailingIconContentColor, androidx.compose.runtime.Composer composer, int changed, int defaults);
     @MapsTo("assistChipElevation-aqJV_2Y")
     public native c0_2 d(float elevation, float pressedElevation, float focusedElevation, float hoveredElevation, float draggedElevation, float disabledElevation, androidx.compose.runtime.Composer composer, int changed, int defaults);
-    @MapsTo("getShape") public native androidx.compose.ui.graphics.Shape g(androidx.compose.runtime.Composer composer, int changed);
+    @MapsTo("getShape") public native q2.g3_2 g(androidx.compose.runtime.Composer composer, int changed);
 }

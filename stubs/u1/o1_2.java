@@ -8,5 +8,5 @@ public final class o1_2 {
     @MapsTo("INSTANCE") public static o1_2 a;
     @MapsTo("$stable") public static int b;
 
-    @MapsTo("getFilledShape") public native androidx.compose.ui.graphics.Shape e(androidx.compose.runtime.Composer composer, int changed);
+    @MapsTo("getFilledShape") public native q2.g3_2 e(androidx.compose.runtime.Composer composer, int changed);
 }

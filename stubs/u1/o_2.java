@@ -16,7 +16,7 @@ public final class o_2 {
     public native n b(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, androidx.compose.runtime.Composer composer, int changed, int defaults);
     @MapsTo("getContentPadding") public native androidx.compose.foundation.layout.PaddingValues g();
     @MapsTo("getOutlinedButtonBorder") public native androidx.compose.foundation.BorderStroke p(androidx.compose.runtime.Composer composer, int changed);
-    @MapsTo("getOutlinedShape") public native androidx.compose.ui.graphics.Shape q(androidx.compose.runtime.Composer composer, int changed);
+    @MapsTo("getOutlinedShape") public native q2.g3_2 q(androidx.compose.runtime.Composer composer, int changed);
     @MapsTo("outlinedButtonColors") public native n v(androidx.compose.runtime.Composer composer, int changed);
     @MapsTo("outlinedButtonColors-ro_MJ88")
     public native n w(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, androidx.compose.runtime.Composer composer, int changed, int defaults);

@@ -20,5 +20,5 @@ public final class u_2 {
     public native t_2 e(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, androidx.compose.runtime.Composer composer, int changed, int defaults);
     @MapsTo("elevatedCardElevation-aqJV_2Y")
     public native v_2 f(float defaultElevation, float pressedElevation, float focusedElevation, float hoveredElevation, float draggedElevation, float disabledElevation, androidx.compose.runtime.Composer composer, int changed, int defaults);
-    @MapsTo("getElevatedShape") public native androidx.compose.ui.graphics.Shape j(androidx.compose.runtime.Composer composer, int changed);
+    @MapsTo("getElevatedShape") public native q2.g3_2 j(androidx.compose.runtime.Composer composer, int changed);
 }

@@ -1,0 +1,11 @@
+package u1;
+
+import remap.MapsTo;
+
+/** Stand-in name for androidx.compose.material3.OutlinedTextFieldDefaults, as the decompiled code calls it. */
+@MapsTo("androidx.compose.material3.OutlinedTextFieldDefaults")
+public final class a2_2 {
+    @MapsTo("INSTANCE") public static a2_2 a;
+
+    @MapsTo("getShape") public native q2.g3_2 j(androidx.compose.runtime.Composer composer, int changed);
+}
