@@ -26,13 +26,13 @@ import w00.t_2;
  */
 public final class DeliveryNoteViewQueries extends j_2 {
    private final DeliveryNoteAdapters headAdapter;
-   private final ProblemDetailEntity.Adapter problemDetailAdapter;
+   private final ProblemDetailEntity.ProblemDetailEntityAdapter problemDetailAdapter;
    private final DeliveryNoteAdapters2 positionAdapter;
 
    /**
     * Every adapter is checked for null before the driver is handed to super.
     */
-   public DeliveryNoteViewQueries(d_2 driver, DeliveryNoteAdapters DeliveryNoteHeadEntityAdapter, ProblemDetailEntity.Adapter ProblemDetailEntityAdapter, DeliveryNoteAdapters2 DeliveryNotePositionEntityAdapter) {
+   public DeliveryNoteViewQueries(d_2 driver, DeliveryNoteAdapters DeliveryNoteHeadEntityAdapter, ProblemDetailEntity.ProblemDetailEntityAdapter ProblemDetailEntityAdapter, DeliveryNoteAdapters2 DeliveryNotePositionEntityAdapter) {
       super(driver);
       t_2.g(driver, "driver");
       t_2.g(DeliveryNoteHeadEntityAdapter, "DeliveryNoteHeadEntityAdapter");
