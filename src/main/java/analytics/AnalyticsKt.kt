@@ -7,8 +7,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import app.analytics.DialogType
-import app.analytics.trackDialog
-import app.analytics.trackScreen
+import app.analytics.DialogTracking.trackDialog
+import app.analytics.DialogTracking.trackScreen
 import m5.x_2
 
 @Composable
@@ -21,7 +21,7 @@ fun showTrackedDialog(
     // Remembered across recompositions so each show and hide is reported once, not on every rerun
     // of the effect.
     var wasVisible by remember { mutableStateOf(false) }
-    val navController = LocalNavHostController.current as x_2
+    val navController = NavHostLocal.getLocalNavHostController().current as x_2
     val backStackEntry = navController.F()
     val screenName = backStackEntry?.z()
 
@@ -33,7 +33,7 @@ fun showTrackedDialog(
             trackDialog(screenName, dialogName, dialogType)
             wasVisible = true
         } else if (!visible && wasVisible) {
-            screenName?.let { trackScreen(it) }
+            screenName?.let { trackScreen(it, null) }
             wasVisible = false
         }
     }
@@ -60,7 +60,7 @@ fun trackSubScreen(
     key: Any? = name,
     content: @Composable () -> Unit,
 ) {
-    val navController = LocalNavHostController.current as x_2
+    val navController = NavHostLocal.getLocalNavHostController().current as x_2
     val backStackEntry = navController.F()
     val currentScreen = backStackEntry?.z()
 

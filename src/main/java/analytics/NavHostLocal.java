@@ -1,12 +1,13 @@
 package analytics;
 
 import m5.NavHostController;
-import x1.CompositionLocalKt;
-import x1.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class NavHostLocal {
     // Reading the local without a provided controller fails immediately.
-    private static final ProvidableCompositionLocal LocalNavHostController = CompositionLocalKt.compositionLocalOf$default(null, () -> missingNavHostController(), 1, null);
+    private static final ProvidableCompositionLocal LocalNavHostController = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> missingNavHostController());
 
     /**
      * Runs only when the local is read with no NavHostController provided above it in the

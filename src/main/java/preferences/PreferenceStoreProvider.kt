@@ -17,6 +17,8 @@ interface PreferenceStoreProvider {
 
     fun getStore(): PreferenceStore = getGlobalPreferences()
 
+    fun current(): PreferenceStore = getGlobalPreferences()
+
     val preferenceStore: PreferenceStore get() = getGlobalPreferences()
 
     fun provideGlobalPreferenceStore(): PreferenceStore = getGlobalPreferences()

@@ -38,7 +38,7 @@ fun LoginScreen(
     val isLoading = rememberSaveable { mutableStateOf(false) }
 
     val context = LocalContext.current
-    val navHostController = NavHostLocal.current
+    val navHostController = NavHostLocal.getLocalNavHostController().current as m5.NavHostController
     trackSubScreen("Login") {
         BoxWithConstraints(r_2.f(Modifier, 0f, 1, null), j2.c_2.a.b()) {
             loginPageAnimatedTop(this, uiModel.loginStatus, loggedInAnimationDoneCallback)

@@ -109,7 +109,7 @@ fun AnimatedContentScope.ProblemScreen(navController: NavHostController) {
 @Composable
 fun LoginScreen(navController: NavHostController) {
     val loginScreenViewModel = viewModel<LoginScreenViewModel>()
-    val uiModelFlow = remember { loginScreenViewModel.startLogin() }
+    val uiModelFlow = remember { loginScreenViewModel.startLogin(false) }
     val uiModel by uiModelFlow.collectAsState(initial = null)
     uiModel?.let {
         app.login.LoginScreen(uiModel = it, showCancel = true) { navController.navigateUp() }

@@ -51,7 +51,7 @@ fun MainUi(
     } else {
         // The controller comes from a composition local, so it is the same instance other
         // composables read from NavHostLocal.
-        val navController = NavHostLocal.current
+        val navController = NavHostLocal.getLocalNavHostController().current as androidx.navigation.NavHostController
 
         val startRoute = when (mainUiModel) {
             // This branch cannot be reached because of the outer if, but it keeps the when

@@ -2,7 +2,7 @@ package app.scan.bottomsheet
 
 import account3.AccountInfo
 import account3.AccountRepository
-import dashboard.DashboardPreferenceKeys.IS_DASHBOARD_VISIBLE
+import settings.PreferenceKeys.IS_DASHBOARD_VISIBLE
 import app.main.DatalayerInstanceProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
