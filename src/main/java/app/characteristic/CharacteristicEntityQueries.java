@@ -1,10 +1,10 @@
 package app.characteristic;
 
-import app.cash.sqldelight.ColumnAdapter;
+import k6.ColumnAdapter;
 import app.cash.sqldelight.Query;
 import app.cash.sqldelight.TransacterImpl;
 import app.cash.sqldelight.db.QueryResult;
-import app.cash.sqldelight.db.SqlCursor;
+import o6.SqlCursor;
 import app.cash.sqldelight.db.SqlDriver;
 
 import app.deliverynote3.DeliveryNoteAdapters;
@@ -34,12 +34,12 @@ public final class CharacteristicEntityQueries extends TransacterImpl {
     * eventTimeRevisionAdapter handles both revision dates and source ids.
     */
    public CharacteristicEntityQueries(SqlDriver driver, CharacteristicEntity.Adapters characteristicAdapter, EventPropertyEntity.Adapter eventPropertyAdapter, DeliveryNoteAdapters deliveryNoteHeadAdapter, EventTimeRevisionEntity.EventTimeRevisionEntityAdapter eventTimeRevisionAdapter) {
+      super(driver);
       Intrinsics.g(driver, "driver");
       Intrinsics.g(characteristicAdapter, "CharacteristicEntityAdapter");
       Intrinsics.g(eventPropertyAdapter, "EventPropertyEntityAdapter");
       Intrinsics.g(deliveryNoteHeadAdapter, "DeliveryNoteHeadEntityAdapter");
       Intrinsics.g(eventTimeRevisionAdapter, "EventTimeRevisionEntityAdapter");
-      super(driver);
       this.characteristicAdapter = characteristicAdapter;
       this.eventPropertyAdapter = eventPropertyAdapter;
       this.deliveryNoteHeadAdapter = deliveryNoteHeadAdapter;
@@ -55,7 +55,7 @@ public final class CharacteristicEntityQueries extends TransacterImpl {
       // Removes every row, including rows already flagged isDeleted, which the sensorGuid reads
       // would skip anyway. The statement id 747412615 is passed again to notifyQueries below, so
       // keep the two equal.
-      SqlDriver.DefaultImpls.a(getDriver(), 747412615, "DELETE FROM CharacteristicEntity", 0, null, 8, null);
+      o6.SqlDriver.DefaultImpls.a(getDriver(), 747412615, "DELETE FROM CharacteristicEntity", 0, null, 8, null);
       // Runs after the delete, so listeners on CharacteristicEntity re-query and see the emptied
       // table.
       notifyQueries(747412615, CharacteristicEntityQueries::deleteAllAffectedTables);
@@ -412,8 +412,8 @@ public final class CharacteristicEntityQueries extends TransacterImpl {
       private final String sensorGuid;
 
       public SelectAllBySensorGuidQuery(final String sensorGuid, final Function1<? super SqlCursor, ? extends Object> mapper) {
-         Intrinsics.g(mapper, "mapper");
          super(mapper);
+         Intrinsics.g(mapper, "mapper");
          this.sensorGuid = sensorGuid;
       }
 
@@ -432,17 +432,17 @@ public final class CharacteristicEntityQueries extends TransacterImpl {
       }
 
       @Override
-      public void e(Query.Listener listener) {
+      public void addListener(Query.Listener listener) {
          Intrinsics.g(listener, "listener");
          // These are all four tables the view reads from, so a change reported under any of them
          // reaches this listener. Keep this list the same as in the method below.
-         CharacteristicEntityQueries.driverOf(CharacteristicEntityQueries.this).a1(new String[]{"CharacteristicEntity", "EventPropertyEntity", "DeliveryNoteHeadEntity", "EventTimeRevisionEntity"}, listener);
+         CharacteristicEntityQueries.driverOf(CharacteristicEntityQueries.this).addListener(new String[]{"CharacteristicEntity", "EventPropertyEntity", "DeliveryNoteHeadEntity", "EventTimeRevisionEntity"}, listener);
       }
 
       @Override
-      public void f(Query.Listener listener) {
+      public void removeListener(Query.Listener listener) {
          Intrinsics.g(listener, "listener");
-         CharacteristicEntityQueries.driverOf(CharacteristicEntityQueries.this).F0(new String[]{"CharacteristicEntity", "EventPropertyEntity", "DeliveryNoteHeadEntity", "EventTimeRevisionEntity"}, listener);
+         CharacteristicEntityQueries.driverOf(CharacteristicEntityQueries.this).removeListener(new String[]{"CharacteristicEntity", "EventPropertyEntity", "DeliveryNoteHeadEntity", "EventTimeRevisionEntity"}, listener);
       }
 
       @Override
@@ -456,9 +456,9 @@ public final class CharacteristicEntityQueries extends TransacterImpl {
       private final String guid;
 
       public SelectByGuidQuery(final String guid, final Function1<? super SqlCursor, ? extends Object> mapper) {
+         super(mapper);
          Intrinsics.g(guid, "guid");
          Intrinsics.g(mapper, "mapper");
-         super(mapper);
          this.guid = guid;
       }
 
@@ -475,16 +475,16 @@ public final class CharacteristicEntityQueries extends TransacterImpl {
       }
 
       @Override
-      public void e(Query.Listener listener) {
+      public void addListener(Query.Listener listener) {
          Intrinsics.g(listener, "listener");
          // Same four tables as the other queries; keep the list in step with the method below.
-         CharacteristicEntityQueries.driverOf(CharacteristicEntityQueries.this).a1(new String[]{"CharacteristicEntity", "EventPropertyEntity", "DeliveryNoteHeadEntity", "EventTimeRevisionEntity"}, listener);
+         CharacteristicEntityQueries.driverOf(CharacteristicEntityQueries.this).addListener(new String[]{"CharacteristicEntity", "EventPropertyEntity", "DeliveryNoteHeadEntity", "EventTimeRevisionEntity"}, listener);
       }
 
       @Override
-      public void f(Query.Listener listener) {
+      public void removeListener(Query.Listener listener) {
          Intrinsics.g(listener, "listener");
-         CharacteristicEntityQueries.driverOf(CharacteristicEntityQueries.this).F0(new String[]{"CharacteristicEntity", "EventPropertyEntity", "DeliveryNoteHeadEntity", "EventTimeRevisionEntity"}, listener);
+         CharacteristicEntityQueries.driverOf(CharacteristicEntityQueries.this).removeListener(new String[]{"CharacteristicEntity", "EventPropertyEntity", "DeliveryNoteHeadEntity", "EventTimeRevisionEntity"}, listener);
       }
 
       @Override
@@ -500,8 +500,8 @@ public final class CharacteristicEntityQueries extends TransacterImpl {
       private final String sensorGuid;
 
       public SelectFirstBySensorGuidQuery(final String sensorGuid, final Function1<? super SqlCursor, ? extends Object> mapper) {
-         Intrinsics.g(mapper, "mapper");
          super(mapper);
+         Intrinsics.g(mapper, "mapper");
          this.sensorGuid = sensorGuid;
       }
 
@@ -518,16 +518,16 @@ public final class CharacteristicEntityQueries extends TransacterImpl {
       }
 
       @Override
-      public void e(Query.Listener listener) {
+      public void addListener(Query.Listener listener) {
          Intrinsics.g(listener, "listener");
          // Same four tables as the other queries; keep the list in step with the method below.
-         CharacteristicEntityQueries.driverOf(CharacteristicEntityQueries.this).a1(new String[]{"CharacteristicEntity", "EventPropertyEntity", "DeliveryNoteHeadEntity", "EventTimeRevisionEntity"}, listener);
+         CharacteristicEntityQueries.driverOf(CharacteristicEntityQueries.this).addListener(new String[]{"CharacteristicEntity", "EventPropertyEntity", "DeliveryNoteHeadEntity", "EventTimeRevisionEntity"}, listener);
       }
 
       @Override
-      public void f(Query.Listener listener) {
+      public void removeListener(Query.Listener listener) {
          Intrinsics.g(listener, "listener");
-         CharacteristicEntityQueries.driverOf(CharacteristicEntityQueries.this).F0(new String[]{"CharacteristicEntity", "EventPropertyEntity", "DeliveryNoteHeadEntity", "EventTimeRevisionEntity"}, listener);
+         CharacteristicEntityQueries.driverOf(CharacteristicEntityQueries.this).removeListener(new String[]{"CharacteristicEntity", "EventPropertyEntity", "DeliveryNoteHeadEntity", "EventTimeRevisionEntity"}, listener);
       }
 
       @Override

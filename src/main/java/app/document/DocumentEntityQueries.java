@@ -233,7 +233,7 @@ public final class DocumentEntityQueries extends TransacterImpl {
         Intrinsics.checkNotNullParameter(guid, "guid");
         Intrinsics.checkNotNullParameter(syncState, "syncState");
         Intrinsics.checkNotNullParameter(eventTimestamp, "eventTimestamp");
-        Transacter.DefaultImpls.transaction$default(this, false, new InsertDocumentTransaction(this, eventGuid, poiGuid, isDeleted, contentType, contentLength, url, thumbnailUrl, guid, syncState, localStorageUri, userGuid, eventTimestamp), 1, null);
+        k6.Transacter.DefaultImpls.transaction$default(this, false, new InsertDocumentTransaction(this, eventGuid, poiGuid, isDeleted, contentType, contentLength, url, thumbnailUrl, guid, syncState, localStorageUri, userGuid, eventTimestamp), 1, null);
         // Notifies after the transaction call returns, so listeners re-query once both statements
         // have run.
         notifyQueries(1090379646, emit -> notifyDocumentQueryChanged((Function1) emit));
@@ -245,7 +245,7 @@ public final class DocumentEntityQueries extends TransacterImpl {
      * documentGuids references nothing.
      */
     public void deleteOrphanDocuments() {
-        SqlDriver.DefaultImpls.execute$default(getDriver(), 696682220, "DELETE FROM DocumentEntity WHERE guid IN\n(SELECT DocumentEntity.guid FROM DocumentEntity LEFT JOIN EventPropertyEntity ON instr(EventPropertyEntity.documentGuids, DocumentEntity.guid) WHERE EventPropertyEntity.guid IS NULL)", 0, null, 8, null);
+        o6.SqlDriver.DefaultImpls.execute$default(getDriver(), 696682220, "DELETE FROM DocumentEntity WHERE guid IN\n(SELECT DocumentEntity.guid FROM DocumentEntity LEFT JOIN EventPropertyEntity ON instr(EventPropertyEntity.documentGuids, DocumentEntity.guid) WHERE EventPropertyEntity.guid IS NULL)", 0, null, 8, null);
         notifyQueries(696682220, emit -> notifyDocumentChanged((Function1) emit));
     }
 }

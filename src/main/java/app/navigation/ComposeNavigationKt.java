@@ -43,7 +43,7 @@ public abstract class ComposeNavigationKt {
                 composeGraphBuilder =
                 new ComposeNavigatorDestinationBuilder((ComposeNavigator) graphBuilder.getProvider().getNavigator(ComposeNavigator.class), str, content);
         for (NamedNavArgument argument : list) {
-            composeGraphBuilder.argument(argument.a(), argument.b());
+            composeGraphBuilder.argument(argument.getName(), argument.getArgument());
         }
         for (NavDeepLink deepLink : list2) {
             composeGraphBuilder.deepLink(deepLink);
@@ -130,7 +130,7 @@ public abstract class ComposeNavigationKt {
                 new DialogNavigatorDestinationBuilder((DialogNavigator) graphBuilder.getProvider().getNavigator(DialogNavigator.class), str,
                         dialogProperties, content);
         for (NamedNavArgument argument : list) {
-            dialogGraphBuilder.argument(argument.a(), argument.b());
+            dialogGraphBuilder.argument(argument.getName(), argument.getArgument());
         }
         for (NavDeepLink deepLink : list2) {
             dialogGraphBuilder.deepLink(deepLink);
@@ -182,7 +182,7 @@ public abstract class ComposeNavigationKt {
         NavGraph graph = nestedBuilder.build();
         // Arguments and deep links go onto the built graph itself, not onto the nested builder.
         for (NamedNavArgument argument : list) {
-            graph.addArgument(argument.a(), argument.b());
+            graph.addArgument(argument.getName(), argument.getArgument());
         }
         for (NavDeepLink deepLink : list2) {
             graph.addDeepLink(deepLink);

@@ -39,7 +39,7 @@ public final class AlsaTraQueries extends TransacterImpl {
 
     public final void deleteAll() {
         // Removes every row. Notification follows even if the table was already empty.
-        SqlDriver.DefaultImpls.execute$default(getDriver(), -31169726, "DELETE FROM AlsaTraEntity", 0, null, 8, null);
+        o6.SqlDriver.DefaultImpls.execute$default(getDriver(), -31169726, "DELETE FROM AlsaTraEntity", 0, null, 8, null);
         notifyQueries(-31169726, (emit) -> {
             return notifyTableChanged$lambda$6((Function1) emit);
         });
@@ -133,7 +133,7 @@ public final class AlsaTraQueries extends TransacterImpl {
         Intrinsics.g(id, "id");
         // Both statements run inside one transaction, so the update and the insert are applied
         // together.
-        Transacter.DefaultImpls.a(this, false, (transaction) -> {
+        k6.Transacter.DefaultImpls.a(this, false, (transaction) -> {
             return upsert$lambda$5$lambda$3(this, customId, label, id, (TransactionWithoutReturn) transaction);
         }, 1, null);
         // Notifies once after the transaction, under its own number, rather than once per
@@ -173,15 +173,15 @@ public final class AlsaTraQueries extends TransacterImpl {
         }
 
         @Override
-        public void e(Query.Listener listener) {
+        public void addListener(Query.Listener listener) {
             Intrinsics.g(listener, "listener");
-            AlsaTraQueries.getDriver(AlsaTraQueries.this).a1(new String[]{"AlsaTraEntity"}, listener);
+            AlsaTraQueries.getDriver(AlsaTraQueries.this).addListener(new String[]{"AlsaTraEntity"}, listener);
         }
 
         @Override
-        public void f(Query.Listener listener) {
+        public void removeListener(Query.Listener listener) {
             Intrinsics.g(listener, "listener");
-            AlsaTraQueries.getDriver(AlsaTraQueries.this).F0(new String[]{"AlsaTraEntity"}, listener);
+            AlsaTraQueries.getDriver(AlsaTraQueries.this).removeListener(new String[]{"AlsaTraEntity"}, listener);
         }
 
         @Override

@@ -56,16 +56,16 @@ public final class ProblemDetailEntityQueries extends TransacterImpl {
         }
 
         @Override
-        public void e(Query.Listener listener) {
+        public void addListener(Query.Listener listener) {
             Intrinsics.g(listener, "listener");
             // Registers under the same table name that the write methods emit.
-            ProblemDetailEntityQueries.getDriver(ProblemDetailEntityQueries.this).a1(new String[]{"ProblemDetailEntity"}, listener);
+            ProblemDetailEntityQueries.getDriver(ProblemDetailEntityQueries.this).addListener(new String[]{"ProblemDetailEntity"}, listener);
         }
 
         @Override
-        public void f(Query.Listener listener) {
+        public void removeListener(Query.Listener listener) {
             Intrinsics.g(listener, "listener");
-            ProblemDetailEntityQueries.getDriver(ProblemDetailEntityQueries.this).F0(new String[]{"ProblemDetailEntity"}, listener);
+            ProblemDetailEntityQueries.getDriver(ProblemDetailEntityQueries.this).removeListener(new String[]{"ProblemDetailEntity"}, listener);
         }
 
         @Override
@@ -148,7 +148,7 @@ public final class ProblemDetailEntityQueries extends TransacterImpl {
         // The LEFT JOIN leaves EventEntity.guid NULL for problem details with no matching
         // problemDetailsGuid, and those guids are the ones deleted. There are no parameters, so no
         // binder is passed.
-        SqlDriver.DefaultImpls.execute$default(getDriver(), 269485954, "DELETE FROM ProblemDetailEntity WHERE guid IN\n(SELECT ProblemDetailEntity.guid FROM ProblemDetailEntity LEFT JOIN EventEntity ON ProblemDetailEntity.guid=EventEntity.problemDetailsGuid WHERE EventEntity.guid IS NULL)", 0, null, 8, null);
+        o6.SqlDriver.DefaultImpls.execute$default(getDriver(), 269485954, "DELETE FROM ProblemDetailEntity WHERE guid IN\n(SELECT ProblemDetailEntity.guid FROM ProblemDetailEntity LEFT JOIN EventEntity ON ProblemDetailEntity.guid=EventEntity.problemDetailsGuid WHERE EventEntity.guid IS NULL)", 0, null, 8, null);
         // Only ProblemDetailEntity is emitted. Queries watching EventEntity are not told, even
         // though this statement reads it.
         notifyQueries(269485954, (emit) -> {
@@ -163,7 +163,7 @@ public final class ProblemDetailEntityQueries extends TransacterImpl {
         sqlPreparedStatement.bindString(2, problemDetailEntity.getInstance());
         // The adapter result is cast to Long before binding, so an adapter that returns any other
         // type throws here.
-        sqlPreparedStatement.bindLong(3, (Long) problemDetailEntityQueries.entityAdapter.getStatusAdapter().a(problemDetailEntity.getStatus()));
+        sqlPreparedStatement.bindLong(3, (Long) problemDetailEntityQueries.entityAdapter.getStatusAdapter().encode(problemDetailEntity.getStatus()));
         sqlPreparedStatement.bindString(4, problemDetailEntity.getTitle());
         sqlPreparedStatement.bindString(5, problemDetailEntity.getType());
         sqlPreparedStatement.bindString(6, problemDetailEntity.getLocation());
@@ -204,7 +204,7 @@ public final class ProblemDetailEntityQueries extends TransacterImpl {
         Long statusValue = sqlCursor.getLong(3);
         Intrinsics.checkNotNull(statusValue);
         // The mapper receives whatever the adapter yields for status, not the raw Long.
-        Object status = statusAdapter.b(statusValue);
+        Object status = statusAdapter.decode(statusValue);
         String title = sqlCursor.getString(4);
         Intrinsics.checkNotNull(title);
         String type = sqlCursor.getString(5);
@@ -237,7 +237,7 @@ public final class ProblemDetailEntityQueries extends TransacterImpl {
         ColumnAdapter statusAdapter = problemDetailEntityQueries.entityAdapter.getStatusAdapter();
         Long statusValue = sqlCursor.getLong(3);
         Intrinsics.checkNotNull(statusValue);
-        Object status = statusAdapter.b(statusValue);
+        Object status = statusAdapter.decode(statusValue);
         String title = sqlCursor.getString(4);
         Intrinsics.checkNotNull(title);
         String type = sqlCursor.getString(5);

@@ -112,7 +112,7 @@ public final class SensorConfigurationQueries extends TransacterImpl {
         // A configuration is deleted only when both LEFT JOINs find no sensor: none uses it as
         // availableConfigurationGuid and none as sensorConfigurationGuid. isDeleted is not
         // checked, so a configuration referenced by a flagged sensor survives.
-        SqlDriver.DefaultImpls.execute$default(getDriver(), Integer.valueOf(-1295635226), "DELETE FROM SensorConfigurationEntity WHERE guid IN\n    (SELECT SensorConfigurationEntity.guid FROM SensorConfigurationEntity LEFT JOIN SensorEntity ON SensorConfigurationEntity.guid=SensorEntity.availableConfigurationGuid WHERE SensorEntity.guid IS NULL)\nAND guid IN\n    (SELECT SensorConfigurationEntity.guid FROM SensorConfigurationEntity LEFT JOIN SensorEntity ON SensorConfigurationEntity.guid=SensorEntity.sensorConfigurationGuid WHERE SensorEntity.guid IS NULL)", 0, null, 8, null);
+        o6.SqlDriver.DefaultImpls.execute$default(getDriver(), Integer.valueOf(-1295635226), "DELETE FROM SensorConfigurationEntity WHERE guid IN\n    (SELECT SensorConfigurationEntity.guid FROM SensorConfigurationEntity LEFT JOIN SensorEntity ON SensorConfigurationEntity.guid=SensorEntity.availableConfigurationGuid WHERE SensorEntity.guid IS NULL)\nAND guid IN\n    (SELECT SensorConfigurationEntity.guid FROM SensorConfigurationEntity LEFT JOIN SensorEntity ON SensorConfigurationEntity.guid=SensorEntity.sensorConfigurationGuid WHERE SensorEntity.guid IS NULL)", 0, null, 8, null);
         // Notifies after the statement even when no row was removed.
         notifyQueries(-1295635226, new Function1() {
             @Override
