@@ -25,6 +25,8 @@ public enum PermissionGroup {
     NOTIFICATION(PermissionsKt.getNotificationPermissions(), false);
     
     public static final Companion Companion;
+    /** Companion.getPermissionsForSdk(), read once at class initialization, as Kotlin callers read it. */
+    public static final List<PermissionGroup> permissionsForSdk;
     private static final EnumEntries<PermissionGroup> entries;
     private final List<String> permissions;
     private final boolean requiresBackground;
@@ -50,6 +52,7 @@ public enum PermissionGroup {
     static {
         entries = EnumEntriesKt.enumEntries(values());
         Companion = new Companion((DefaultConstructorMarker) null);
+        permissionsForSdk = Companion.getPermissionsForSdk();
     }
 
     private PermissionGroup(List<String> permissions, boolean requiresBackground) {

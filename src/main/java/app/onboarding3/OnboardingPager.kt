@@ -54,11 +54,11 @@ fun OnboardingPager(
             modifier = Modifier.weight(1f).fillMaxSize()
         ) { page ->
             when(page) {
-                in 0 ..< PermissionGroup.Companion.permissionsForSdk.size ->
+                in 0 ..< PermissionGroup.permissionsForSdk.size ->
                     permissionPage(page, pagerState, pageIndex)
-                PermissionGroup.Companion.permissionsForSdk.size ->
+                PermissionGroup.permissionsForSdk.size ->
                     loginPage(page, pagerState, pageIndex)
-                PermissionGroup.Companion.permissionsForSdk.size + 1 ->
+                PermissionGroup.permissionsForSdk.size + 1 ->
                     consentPage()
                 else -> error("Page $page out of bounds")
             }
@@ -70,7 +70,7 @@ fun OnboardingPager(
             // The indicator always shows every page, including pages the pager has not unlocked
             // yet.
             horizontalPagerIndicator(
-                PermissionGroup.Companion.permissionsForSdk.size + 2,
+                PermissionGroup.permissionsForSdk.size + 2,
                 pagerState,
                 modifier = Modifier.align(Alignment.CenterHorizontally).padding(8.dp*2)
             )
@@ -108,10 +108,10 @@ private fun initialPageIndex(
     // if all permissions granted but not logged in, start at login page
     return if (lastIndexOfGrantedPermission == -1 && loginUiModel.loginStatus != LoginViewModel.LoginStatus.LOGGED_IN) {
         // Example with 3 permissions: page 3, the login page.
-        PermissionGroup.Companion.permissionsForSdk.size
+        PermissionGroup.permissionsForSdk.size
     } else if (lastIndexOfGrantedPermission == -1) {
         // All granted and logged in: with 3 permissions this is page 4, the consent page.
-        PermissionGroup.Companion.permissionsForSdk.size + 1
+        PermissionGroup.permissionsForSdk.size + 1
     } else {
         lastIndexOfGrantedPermission
     }
