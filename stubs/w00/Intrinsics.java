@@ -16,4 +16,9 @@ public class Intrinsics {
     @MapsTo("checkNotNullParameter") public static native void checkNotNullParameter(Object value, String paramName);
     @MapsTo("compare") public static native int compare(int a, int b);
     @MapsTo("compare") public static native int compare(long a, long b);
+
+    /** Stand-in name for kotlin.jvm.internal.Intrinsics.Kotlin, as the decompiled code calls it. */
+    @MapsTo("kotlin.jvm.internal.Intrinsics$Kotlin")
+    public static class Kotlin {
+    }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import h00.Unit;
 import kotlin.jvm.functions.Function0;
 import v00.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Confirm action of the AMID dialog. It is enabled only while the shared text is a valid AMID.

@@ -6,7 +6,7 @@ import x1.ComposerKt;
 
 import h00.Unit;
 import v00.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Primary button of the redirection dialog. A click only runs redirectAction and never calls

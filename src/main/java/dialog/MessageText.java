@@ -6,7 +6,7 @@ import x1.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import h00.Unit;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import app.components.ResourceIdsTwo;
 

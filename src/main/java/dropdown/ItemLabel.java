@@ -6,7 +6,7 @@ import h00.Unit;
 
 import u1.s3_2;
 
-import v00.Function2;
+import functions.Function2;
 
 import x1.Composer;
 import x1.ComposerKt;

@@ -8,7 +8,7 @@ import java.util.Collection;
 
 import n0.d_2;
 
-import v00.Function2;
+import functions.Function2;
 
 import x0.i_2;
 

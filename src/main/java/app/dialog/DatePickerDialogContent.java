@@ -24,7 +24,7 @@ import u1.ButtonKt;
 
 import v00.Function0;
 import v00.Function1;
-import v00.Function2;
+import functions.Function2;
 
 import w00.Intrinsics;
 

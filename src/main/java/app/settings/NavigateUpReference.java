@@ -4,7 +4,7 @@ import h00.Unit;
 
 import m5.NavHostController;
 
-import v00.Function0;
+import functions.Function0;
 
 import w00.a_2;
 

@@ -2,7 +2,7 @@ package dashboard.menu;
 
 import java.util.List;
 
-import v00.Function1;
+import functions.Function1;
 
 import w00.Lambda;
 

@@ -8,7 +8,7 @@ import h00.Unit;
 
 import m5.x_2;
 
-import v00.Function0;
+import functions.Function0;
 
 /**
  * Click handler for one module tile. MenuItemsContent remembers it per nav controller and module.

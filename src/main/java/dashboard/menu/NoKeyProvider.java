@@ -1,6 +1,6 @@
 package dashboard.menu;
 
-import v00.Function1;
+import functions.Function1;
 
 import w00.Lambda;
 

@@ -2,7 +2,7 @@ package app.ui.virtualpois;
 
 import java.util.List;
 
-import v00.Function1;
+import functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Maps a list index to the content type of the item at that index. */
