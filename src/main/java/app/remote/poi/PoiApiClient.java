@@ -28,11 +28,11 @@ public final class PoiApiClient extends BaseApi implements AuthService {
    * for the client's lifetime.
    */
   public PoiApiClient(a_2 preferenceStoreProvider, String baseUrl, l_2 headerProvider, l_2 refreshAccessToken) {
+    super(preferenceStoreProvider, baseUrl, headerProvider, refreshAccessToken);
     t_2.g(preferenceStoreProvider, "preferenceStoreProvider");
     t_2.g(baseUrl, "baseUrl");
     t_2.g(headerProvider, "headerProvider");
     t_2.g(refreshAccessToken, "refreshAccessToken");
-    super(preferenceStoreProvider, baseUrl, headerProvider, refreshAccessToken);
   }
 
   private static final l0_2 noopStreamed$lambda$22(c_2 streamed) {
