@@ -40,7 +40,7 @@ final class DiscoveryDatabaseImpl extends j_2 implements DiscoveryCache {
 
         // Wraps the raw migration result into a query result.
         @Override
-        public b_2 a(d_2 driver, long oldVersion, long newVersion, a_2[] callbacks) {
+        public b_2 a(d_2 driver, long oldVersion, long newVersion, o6.a_2[] callbacks) {
             return b_2.d_2.b(migrate(driver, oldVersion, newVersion, callbacks));
         }
 
@@ -50,7 +50,7 @@ final class DiscoveryDatabaseImpl extends j_2 implements DiscoveryCache {
             return b_2.d_2.b(create(driver));
         }
 
-        public Object migrate(d_2 sqlDriver, long oldVersion, long newVersion, a_2... callbacks) {
+        public Object migrate(d_2 sqlDriver, long oldVersion, long newVersion, o6.a_2... callbacks) {
             Intrinsics.checkNotNullParameter(sqlDriver, "driver");
             Intrinsics.checkNotNullParameter(callbacks, "callbacks");
             return b_2.a.a();
