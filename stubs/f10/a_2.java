@@ -5,6 +5,7 @@ import remap.MapsTo;
 /** Stand-in name for kotlin.time.Duration, as the decompiled code calls it. */
 @MapsTo("kotlin.time.Duration")
 public class a_2 {
+    @MapsTo("toLong-impl") public static native long k0(long d, d_2 unit);
     @MapsTo("equals-impl0") public static native boolean B(long a, long b);
     @MapsTo("div-LRDsOJo") public static native double z(long a, long b);
     @MapsTo("getInWholeMilliseconds-impl") public static native long J(long d);
