@@ -32,7 +32,7 @@ public final class Arrangement {
     /** Stand-in name for androidx.compose.foundation.layout.Arrangement.Vertical. */
     @MapsTo("androidx.compose.foundation.layout.Arrangement$Vertical")
     public interface Vertical {
-        @MapsTo("arrange") void arrange(androidx.compose.ui.unit.Density density, int totalSize, int[] sizes, int[] outPositions);
+        @MapsTo("arrange") void arrange(b4.Density density, int totalSize, int[] sizes, int[] outPositions);
         @MapsTo("getSpacing-D9Ej5fM") float getSpacing();
     }
 
