@@ -4,7 +4,7 @@ import remap.MapsTo;
 
 /** Stand-in name for kotlin.collections.CollectionsKt, as the decompiled code calls it. */
 @MapsTo("kotlin.collections.CollectionsKt")
-public final class s_2 {
+public class s_2 {
     @MapsTo("joinToString$default") public static native String r0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, v00.l_2 transform, int mask, Object handler);
     @MapsTo("firstOrNull") public static native <T> T k0(java.util.List<? extends T> list);
     @MapsTo("emptyList") public static native <T> java.util.List<T> m();
