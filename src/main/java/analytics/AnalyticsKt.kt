@@ -1,3 +1,5 @@
+@file:JvmName("AnalyticsKt")
+
 package analytics
 
 import androidx.compose.runtime.Composable

@@ -5,7 +5,7 @@ import java.util.Set;
 import app.deliverynote4.DeliveryNoteType;
 import app.deliverynote4.SendState;
 
-import date.DateKey;
+import datetime.DateKey;
 
 import app.event.model.EntityType;
 import app.event.model.ProjectType;

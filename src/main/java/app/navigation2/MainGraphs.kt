@@ -5,7 +5,7 @@ import androidx.compose.material.navigation.bottomSheet
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.theme.QuickActionsSheetScope
+import sheet.QuickActionsSheetScope
 import app.ui.virtualpois.EventDetails
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import kotlinx.datetime.Instant

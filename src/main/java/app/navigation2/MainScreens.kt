@@ -131,7 +131,7 @@ fun BarcodeScannerDialogContent(mainViewModel: AccountViewModel, navController: 
 @Composable
 fun WaitingForScanSheet() {
     app.nfc.dialog.WaitingForScanBottomSheetDialogKt.WaitingForScanBottomSheetDialog(
-        app.ui.sheet.QuickActionsSheetScope, androidx.compose.runtime.currentComposer as x1.m_2, 0,
+        sheet.QuickActionsSheetScope, androidx.compose.runtime.currentComposer as x1.m_2, 0,
     )
 }
 

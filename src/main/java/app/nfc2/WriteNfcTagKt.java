@@ -46,7 +46,7 @@ import analytics.NavHostLocal;
 import v00.l_2;
 import v00.p_2;
 
-import v7.QuickActionsSheetScope;
+import sheet.QuickActionsSheetScope;
 
 import w00.Intrinsics;
 

@@ -16,7 +16,7 @@ import analytics.NavHostLocal;
 
 import app.analytics.DialogType;
 
-import app.ui.sheet.QuickActionsSheetScope;
+import sheet.QuickActionsSheetScope;
 
 import w00.t_2;
 

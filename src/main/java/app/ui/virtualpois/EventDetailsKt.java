@@ -54,7 +54,7 @@ import n0.AnimatedVisibilityKt;
 
 import app.result4.ProblemDetail;
 
-import quickactions.QuickActionsSheetScope;
+import sheet.QuickActionsSheetScope;
 
 import app.scan.bottomsheet.EventDetailsRepository;
 
