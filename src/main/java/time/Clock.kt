@@ -2,6 +2,7 @@ package time
 
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 
 /**
  * The device clock, as the event, flow and change-tracking code read it.
@@ -13,5 +14,13 @@ object Clock {
 
     fun zone(): TimeZone = TimeZone.currentSystemDefault()
 
+    @JvmStatic
     fun timeZone(): TimeZone = zone()
+
+    /** The Java callers' name for this clock (delivery documents take today's date from it). */
+    @JvmStatic
+    fun getInstance(): Clock = this
+
+    /** Today's date in the device's time zone, under the name the Java callers use for LocalDate. */
+    fun today(): s10.k_2 = now().toLocalDateTime(zone()).date.let { s10.k_2(it.year, it.monthNumber, it.dayOfMonth) }
 }
