@@ -6,7 +6,7 @@ import locals.NavHostLocalKt;
 
 import app.ui.layout.BaseSimpleScreenLayoutKt;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.runtime.Composer;
+import x1.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -44,7 +44,7 @@ public abstract class DocumentScreenKt {
             // controller the enclosing tree provides.
             NavigationController navHostController = (NavigationController) $this$DocumentScreen_u24lambda_u2d1.consume(NavHostLocalKt.getLocalNavHostController());
             DocumentComposables this_$iv = DocumentComposables.INSTANCE;
-            BaseSimpleScreenLayoutKt.BaseSimpleScreenLayout(this_$iv.getDocumentScreenContent(), ComposableLambdaKt.rememberComposableLambda(-506320084, true, new Function2() {
+            BaseSimpleScreenLayoutKt.BaseSimpleScreenLayout((v00.p_2) this_$iv.getDocumentScreenContent(), (v00.p_2) ComposableLambdaKt.rememberComposableLambda(-506320084, true, new Function2() {
                 public final void renderContent(Composer $composer, int $changed) {
                     if ((($changed & 3) == 2) && $composer.getSkipping()) {
                         $composer.skipToGroupEnd();
@@ -68,7 +68,7 @@ public abstract class DocumentScreenKt {
                     $composer.endReplaceGroup();
                     // While the controller stays the same, the icon receives the same callback
                     // object on each recomposition.
-                    BaseSimpleScreenLayoutKt.NavigateUpIcon((Function0) it$iv, $composer, 0);
+                    BaseSimpleScreenLayoutKt.NavigateUpIcon((v00.a_2) it$iv, $composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -78,7 +78,7 @@ public abstract class DocumentScreenKt {
                     renderContent((Composer) p1, ((Number) p2).intValue());
                     return Unit.INSTANCE;
                 }
-            }, $this$DocumentScreen_u24lambda_u2d1, 54), null, null, this_$iv.getLayoutContent(), $this$DocumentScreen_u24lambda_u2d1, 24630, 12);
+            }, $this$DocumentScreen_u24lambda_u2d1, 54), null, null, (v00.q_2) this_$iv.getLayoutContent(), $this$DocumentScreen_u24lambda_u2d1, 24630, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,7 +2,7 @@ package document;
 
 import kotlin.Unit;
 
-import androidx.compose.material3.TextKt;
+import u1.TextKt;
 
 import kotlin.jvm.functions.Function2;
 

@@ -5,7 +5,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import document.DocumentScreen
+import androidx.compose.runtime.currentComposer
+import document.DocumentScreenKt
 
 class DocumentDestinationContent(
     private val destination: Destination,
@@ -21,7 +22,7 @@ class DocumentDestinationContent(
             val args = destination.parseArgs(navBackStackEntry) as Destination.Document.Args
             // Shown inside the tracking block, so the screen event carries this destination's
             // route and label.
-            DocumentScreen(args)
+            DocumentScreenKt.DocumentScreen(args, currentComposer as x1.Composer, 0)
         }
     }
 }

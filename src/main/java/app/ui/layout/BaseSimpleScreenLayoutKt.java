@@ -110,11 +110,11 @@ public abstract class BaseSimpleScreenLayoutKt {
       } else {
          // Defaults are filled in only here, inside the second branch.
          if (floatingActionButtonDefault != 0) {
-            floatingActionButton = ComposableSingletons$BaseSimpleScreenLayoutKt.INSTANCE.getLambda1();
+            floatingActionButton = (p_2) BaseSimpleScreenLayoutSingletons.instance.getEmptyContentLambda();
          }
 
          if (actionsDefault != 0) {
-            actions = ComposableSingletons$BaseSimpleScreenLayoutKt.INSTANCE.getLambda2();
+            actions = (q_2) BaseSimpleScreenLayoutSingletons.instance.getContentLambda();
          }
 
          if (x1.p_2.H()) {
@@ -195,7 +195,7 @@ public abstract class BaseSimpleScreenLayoutKt {
                            );
                         }
 
-                        Modifier modifier = PaddingKt.padding(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), paddingValues);
+                        Modifier modifier = PaddingKt.padding(androidx.compose.foundation.layout.r_2.f(Modifier.Companion, 0.0F, 1, null), paddingValues);
                         // Inlined Column layout: build the layout node, then emit the content into it
                         f0_2 columnMeasurePolicy = x0.g_2.a(x0.b_2.a.g(), j2.c_2.a.k(), contentComposer, 0);
                         int compositeKeyHash = j_2.a(contentComposer, 0);
@@ -295,7 +295,7 @@ public abstract class BaseSimpleScreenLayoutKt {
             false,
             null,
             null,
-            ComposableSingletons$BaseSimpleScreenLayoutKt.INSTANCE.getLambda3(),
+            BaseSimpleScreenLayoutSingletons.instance.getIconLambda(),
             composer,
             $dirty & 0xe | 0x30000,
             30

@@ -313,7 +313,7 @@ public final class BaseSimpleScreenLayoutSingletons {
                 BaseSimpleScreenLayoutSingletons singletons = BaseSimpleScreenLayoutSingletons.instance;
                 // changed 24630 is 6 | 0x30 | 0x6000, so the first, second and fifth arguments are
                 // static. defaults 12 (bits 2 and 3) lets the two nulls take their defaults.
-                BaseSimpleScreenLayoutKt.SimpleScreenLayout(singletons.getTitleTextLambda(), 
+                BaseSimpleScreenLayoutKt.BaseSimpleScreenLayout(singletons.getTitleTextLambda(), 
                         singletons.getDismissActionLambda(), 
                         null, 
                         null, 

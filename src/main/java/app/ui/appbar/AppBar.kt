@@ -1,0 +1,21 @@
+package app.ui.appbar
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * The app's top bar, as BaseSimpleScreenLayout shows it: title, navigation icon and actions.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AppBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    navigationIcon: @Composable () -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {},
+) {
+    TopAppBar(title = title, modifier = modifier, navigationIcon = navigationIcon, actions = actions)
+}
