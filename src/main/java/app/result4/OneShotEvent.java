@@ -92,6 +92,6 @@ public final class OneShotEvent {
      * is always taken as given.
      */
     public OneShotEvent(Object value, boolean handled, i_2 createdAt, int mask, DefaultConstructorMarker marker) {
-        this(value, (mask & 2) != 0 ? false : handled, (mask & 4) != 0 ? Clock.now() : createdAt);
+        this(value, (mask & 2) != 0 ? false : handled, (mask & 4) != 0 ? (i_2) (Object) Clock.now() : createdAt);
     }
 }

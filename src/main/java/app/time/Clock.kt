@@ -10,7 +10,7 @@ import kotlinx.datetime.toKotlinInstant
  * The device clock, as the stocktaking, change-tracking and balance code read it.
  */
 object Clock {
-    fun now(): Instant = kotlinx.datetime.Clock.System.now()
+    @JvmStatic fun now(): Instant = kotlinx.datetime.Clock.System.now()
 
     /** The moment a timed step starts; delayFor waits from it. */
     fun session(): Instant = now()
