@@ -7,7 +7,13 @@ import remap.MapsTo;
 /** Stand-in name for androidx.lifecycle.viewmodel.CreationExtras, as the decompiled code calls it. */
 @MapsTo("androidx.lifecycle.viewmodel.CreationExtras")
 public abstract class a_2 extends CreationExtras {
-    private a_2() {}
+    a_2() {}
+    protected a_2(Object unused) {}
+
+    /** Stand-in name for CreationExtras.Key. */
+    @MapsTo("androidx.lifecycle.viewmodel.CreationExtras$Key")
+    public interface b_2<T> extends CreationExtras.Key<T> {
+    }
 
     /** Stand-in name for CreationExtras.Empty. */
     @MapsTo("androidx.lifecycle.viewmodel.CreationExtras$Empty")

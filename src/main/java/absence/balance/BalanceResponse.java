@@ -301,7 +301,7 @@ public final class BalanceResponse {
         // Slots follow element indices. Null slots are indices whose serializers c() and d()
         // supply directly.
         z10.b_2[] b_2Var = new z10.b_2[6];
-        b_2Var[0] = EmploymentState.Companion.serializer();
+        b_2Var[0] = (z10.b_2) EmploymentState.Companion.serializer();
         b_2Var[1] = null;
         b_2Var[2] = null;
         b_2Var[3] = null;

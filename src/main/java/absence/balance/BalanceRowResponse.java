@@ -167,7 +167,7 @@ public final class BalanceRowResponse {
     static {
         z10.b_2[] b_2Var = new z10.b_2[1];
         // The single slot wraps BalanceColumnResponse's serializer in f_2 for the list.
-        b_2Var[0] = new f_2(BalanceColumnResponse.Serializer.INSTANCE);
+        b_2Var[0] = new f_2(BalanceColumnResponse.BalanceColumnResponseSerializer.INSTANCE);
         childSerializers = b_2Var;
     }
 }

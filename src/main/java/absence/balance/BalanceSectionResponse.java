@@ -224,7 +224,7 @@ public final class BalanceSectionResponse {
         // element indices.
         z10.b_2[] b_2Var = new z10.b_2[3];
         b_2Var[0] = null;
-        b_2Var[1] = BalanceTopic.Companion.serializer();
+        b_2Var[1] = (z10.b_2) BalanceTopic.Companion.serializer();
         b_2Var[2] = new f_2(BalanceRowResponse.Serializer.INSTANCE);
         childSerializers = b_2Var;
     }

@@ -269,7 +269,7 @@ public final class BalanceStyleResponse {
     static {
         // Slot order must follow element indices 0 to 3 as declared in the descriptor.
         z10.b_2[] b_2Var = new z10.b_2[4];
-        b_2Var[0] = BalanceTextAlign.Companion.serializer();
+        b_2Var[0] = (z10.b_2) BalanceTextAlign.Companion.serializer();
         b_2Var[1] = FontStyle.Companion.serializer();
         b_2Var[2] = FontWeight.Companion.serializer();
         b_2Var[3] = ColorStyle.Companion.serializer();

@@ -102,9 +102,9 @@ public final class JwtToken extends JwtReader {
         if (date == null || (instant = date.toInstant()) == null || (expiresAt = s10.b_2.c(instant)) == null) {
             // Falling back to now means a missing expiry never counts as expired, because now is
             // not a minute before itself.
-            expiresAt = Clock.now();
+            expiresAt = (i_2) (Object) Clock.now();
         }
-        i_2 now = Clock.now();
+        i_2 now = (i_2) (Object) Clock.now();
         f10.a_2.a_3 companion = f10.a_2.u;
         // With now at 12:01:00, an expiry of exactly 12:00:00 compares equal and is not expired;
         // 11:59:59 is.
