@@ -4,9 +4,10 @@ import remap.MapsTo;
 
 /** Stand-in name for kotlinx.coroutines.CoroutineExceptionHandler, as the decompiled code calls it. */
 @MapsTo("kotlinx.coroutines.CoroutineExceptionHandler")
-public interface m0_2 extends m00.g_2.b_2 {
+public interface m0_2 extends m00.g_2.b_2, kotlinx.coroutines.CoroutineExceptionHandler {
     @MapsTo("Key") public static m0_2.b_2 g = null;
     @MapsTo("handleException") void r1(m00.g_2 context, Throwable exception);
+    @Override default void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) { throw new AbstractMethodError(); }
 
     /** Stand-in name for kotlinx.coroutines.CoroutineExceptionHandler.DefaultImpls, as the decompiled code calls it. */
     @MapsTo("kotlinx.coroutines.CoroutineExceptionHandler$DefaultImpls")
