@@ -2,7 +2,7 @@ package app.navigation2
 
 import androidx.navigation.NavController
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import ui.balance.DateValue
+import datetime.DateValue
 
 /**
  * Callback that navigates to the balance destination for the selected date.

@@ -2,7 +2,7 @@ package app.navigation2
 
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import ch.abacus.veltalor.android.ui.navigation.navigateWithParent
-import date.DateValue
+import datetime.DateValue
 
 /**
  * Opens the time dashboard at the given date.

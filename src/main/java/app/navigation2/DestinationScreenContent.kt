@@ -21,7 +21,7 @@ class DestinationScreenContent(
         trackScreen(destination.route, destination::class.simpleName ?: destination.name) {
             // Always shows the balance content, whichever destination this instance was built
             // with.
-            app.navigation2.BalanceContent(navBackStackEntry, navController)
+            app.navigation2.BalanceContent(destination, navBackStackEntry, navController)()
         }
     }
 }

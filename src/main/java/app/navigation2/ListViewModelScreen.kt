@@ -9,7 +9,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import analytics.trackScreen
-import app.calendar.CalendarScreen
+import app.calendar.CalendarScreenKt.CalendarScreen
 import app.datalayer2.DatalayerViewModel
 import ch.abacus.veltalor.android.ui.navigation.Destination
 
@@ -35,9 +35,9 @@ class ListViewModelScreen(private val destination: Destination, private val navC
             // The jumper and back reference are rebuilt on each recomposition. They hold only the
             // navController.
             CalendarScreen(
-                data = uiState,
-                onJump = DashboardDateJumper(navController)::jumpToDate,
-                onNavigateUp = BackNavigationReference(navController)::navigateUp,
+                uiState as List<*>,
+                DashboardDateJumper(navController as androidx.navigation.NavHostController),
+                BackNavigationReference(navController as androidx.navigation.NavHostController), androidx.compose.runtime.currentComposer as x1.Composer, 0,
             )
         }
     }

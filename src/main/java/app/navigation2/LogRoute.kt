@@ -18,7 +18,7 @@ class LogRoute(
     override fun invoke(scope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
         // simpleName is null for anonymous classes, so the title stands in as screen class. The
         // content object is built on each composition and invoked at once.
-        trackScreen(screenName = destination.route, screenClass = destination::class.simpleName ?: destination.title) {
+        trackScreen(path = destination.route, screenName = destination::class.simpleName ?: destination.title) {
             LogContent(
                 destination = destination,
                 navBackStackEntry = navBackStackEntry,

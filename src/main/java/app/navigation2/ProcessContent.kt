@@ -30,7 +30,7 @@ class ProcessContent(
                 BalanceDateNavigatorAlt(navController)
             },
             onCalendar = remember(navController) {
-                NavigateToCalendarAction(navController)
+                NavigateToCalendarAction2(navController)
             }
         )
     }

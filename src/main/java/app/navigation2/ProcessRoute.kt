@@ -18,7 +18,7 @@ class ProcessRoute(
     override fun invoke(scope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
         // The route is sent as screen name, and the title replaces a null simpleName. The content
         // is constructed and called inside the tracking block.
-        trackScreen(screenName = destination.route, screenClass = destination::class.simpleName ?: destination.title) {
+        trackScreen(path = destination.route, screenName = destination::class.simpleName ?: destination.title) {
             ProcessContent(
                 destination = destination,
                 navBackStackEntry = navBackStackEntry,
