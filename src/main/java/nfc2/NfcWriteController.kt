@@ -52,7 +52,7 @@ class NfcWriteController(
 
     private val stateFlow: StateFlow<NfcWriteState> = state
 
-    override fun getChanges(): StateFlow<NfcWriteState> = stateFlow
+    override fun getChanges(): flow.operators.o0_2<NfcWriteState> = stateFlow as flow.operators.o0_2<NfcWriteState>
 
     private fun cancel() {
         if (a_2.a.t() > 0) {
@@ -91,9 +91,9 @@ class NfcWriteController(
                             cancelOperation = this@NfcWriteController::cancel,
                         )
                         nfcWriter.onCompleted(
-                            message = message,
-                            makeReadOnlyFlag = makeReadOnlyFlag,
-                            enableWritingAfterLock = enableWritingAfterLock,
+                            message,
+                            makeReadOnlyFlag,
+                            enableWritingAfterLock,
                         ) { update ->
                             // Final results resume the coroutine; progress only switches the state.
                             if (cont.isActive) {
@@ -102,11 +102,11 @@ class NfcWriteController(
                                             cont.resume(update)
                                     }
 
-                                    NfcResult.Success -> {
+                                    is NfcResult.Success -> {
                                             cont.resume(update)
                                     }
 
-                                    NfcResult.WritingToNfcTag -> {
+                                    is NfcResult.WritingToNfcTag -> {
                                             state.value = NfcWriteState.Writing(
                                                 cancelWriteOperation = this@NfcWriteController::cancel,
                                             )
@@ -120,7 +120,7 @@ class NfcWriteController(
                 if (a_2.a.t() > 0) {
                     a_2.a.q(null, "Received timeout cancellation exception")
                 }
-                NfcResult.NfcFailure.Timeout
+                NfcResult.NfcFailure.Timeout.INSTANCE
             } catch (cancellation: CancellationException) {
                 if (a_2.a.t() > 0) {
                     a_2.a.j(null, "Received cancellation exception")
