@@ -1,6 +1,6 @@
 package dropdown;
 
-import v00.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A row's label is a composable function whose result must be a String.

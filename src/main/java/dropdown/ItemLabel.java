@@ -36,7 +36,7 @@ final class ItemLabel implements Function2 {
             }
             // The label function is called with flags 0 and its result cast to String; any other
             // result throws ClassCastException.
-            s3_2.b((String) item.getLabel().G(composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, t_2.a.b(), false, 1, 0, null, null, composer, 0, 3120, 120830);
+            s3_2.b((String) item.getLabel().invoke(composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, t_2.a.b(), false, 1, 0, null, null, composer, 0, 3120, 120830);
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }

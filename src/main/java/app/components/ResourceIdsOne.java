@@ -50,4 +50,10 @@ public abstract class ResourceIdsOne {
     public static int resIdLowerX = 2131165425;
     public static int resIdLowerY = 2131165426;
     public static int resIdLowerZ = 2131165427;
+
+    // Members the code names in words (stocktaking screens).
+    public static int headerImage = ch.abacus.veltalor.android.R.drawable.ic_dashboard_header;
+    public static int warningIcon = ch.abacus.veltalor.android.R.drawable.ic_warning;
+    public static int successLottie = ch.abacus.veltalor.android.R.raw.success_animation;
+    public static int failureLottie = ch.abacus.veltalor.android.R.raw.error_animation;
 }

@@ -415,4 +415,43 @@ public abstract class ResourceIdsTwo {
      * W6 holds the largest value in this class.
      */
     public static int resIdLowerW6 = 2131755851;
+
+    // Members the code names in words (stocktaking, inventory and warehouse screens).
+    public static int buttonLabel = ch.abacus.veltalor.android.R.string.button_label;
+    public static int fieldLabel = ch.abacus.veltalor.android.R.string.field_label;
+    public static int footerText = ch.abacus.veltalor.android.R.string.footer_text;
+    public static int infoMessage = ch.abacus.veltalor.android.R.string.info_message;
+    public static int newBatchLabel = ch.abacus.veltalor.android.R.string.new_batch_label;
+    public static int outlinedButtonLabel = ch.abacus.veltalor.android.R.string.outlined_button_label;
+    public static int screenTitle = ch.abacus.veltalor.android.R.string.screen_title;
+    public static int stocktakingListAddPosition = ch.abacus.veltalor.android.R.string.stocktaking_list_add_position;
+    public static int stocktakingListCancel = ch.abacus.veltalor.android.R.string.stocktaking_list_cancel;
+    public static int stocktakingListSortName = ch.abacus.veltalor.android.R.string.stocktaking_list_sort_name;
+    public static int stocktakingListSortPosition = ch.abacus.veltalor.android.R.string.stocktaking_list_sort_position;
+    public static int stocktakingListSortProductId = ch.abacus.veltalor.android.R.string.stocktaking_list_sort_product_id;
+    public static int stocktakingListSortStockLocation = ch.abacus.veltalor.android.R.string.stocktaking_list_sort_stock_location;
+    public static int stocktakingListSubmit = ch.abacus.veltalor.android.R.string.stocktaking_list_submit;
+    public static int subtitleText = ch.abacus.veltalor.android.R.string.subtitle_text;
+    public static int titleText = ch.abacus.veltalor.android.R.string.title_text;
+    public static int submit = ch.abacus.veltalor.android.R.string.submit;
+    public static int res_id_label_with_barcode = ch.abacus.veltalor.android.R.string.label_with_barcode;
+    public static int res_id_label_without_barcode = ch.abacus.veltalor.android.R.string.label_without_barcode;
+    public static int res_id_multiple_results_label = ch.abacus.veltalor.android.R.string.multiple_results_label;
+    public static int res_id_results_label = ch.abacus.veltalor.android.R.string.results_label;
+    public static int confirmButtonLabel = ch.abacus.veltalor.android.R.string.confirm_button_label;
+    public static int inventoryText = ch.abacus.veltalor.android.R.string.inventory_text;
+    public static int inventoryButtonLabel = ch.abacus.veltalor.android.R.string.inventory_button_label;
+    public static int amountLabel = ch.abacus.veltalor.android.R.string.amount_label;
+    public static int descriptionLabel = ch.abacus.veltalor.android.R.string.description_label;
+    public static int loadingFailedTitle = ch.abacus.veltalor.android.R.string.loading_failed_title;
+    public static int loadingFailedMessage = ch.abacus.veltalor.android.R.string.loading_failed_message;
+    public static int copyScanDataTitle = ch.abacus.veltalor.android.R.string.copy_scan_data_title;
+    public static int copyScanDataSwitchLabel = ch.abacus.veltalor.android.R.string.copy_scan_data_switch_label;
+    public static int copyScanDataHint = ch.abacus.veltalor.android.R.string.copy_scan_data_hint;
+    public static int setAmountTitle = ch.abacus.veltalor.android.R.string.stocktaking_set_amount_title;
+    public static int locationNameFallback = ch.abacus.veltalor.android.R.string.stocktaking_no_location;
+    public static int areaNameFallback = ch.abacus.veltalor.android.R.string.stocktaking_no_area;
+    public static int success = ch.abacus.veltalor.android.R.string.success_title;
+    public static int failure = ch.abacus.veltalor.android.R.string.submit_failure_title;
+    public static int res_id_photo_camera = ch.abacus.veltalor.android.R.drawable.ic_photo_camera;
 }

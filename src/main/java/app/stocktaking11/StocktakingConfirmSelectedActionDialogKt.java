@@ -108,7 +108,7 @@ public abstract class StocktakingConfirmSelectedActionDialogKt {
                         if (p_2.H()) {
                             p_2.Q(427535750, $changed2, -1, "ch.abacus.veltalor.android.ui.screen.warehouse.stocktaking.list.dialog.StocktakingConfirmSelectedActionDialog.<anonymous> (StocktakingConfirmSelectedActionDialog.kt:30)");
                         }
-                        s3_2.b((String) action.getLabel().G($c2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $c2, 0, 0, 131070);
+                        s3_2.b((String) action.getLabel().invoke($c2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $c2, 0, 0, 131070);
                         if (p_2.H()) {
                             p_2.P();
                             return;

@@ -246,8 +246,7 @@ public final class StocktakingPositionUiModel {
 					stocktakingPosition.getCountedQuantity(), stocktakingPosition.getHeadGuid(),
 					stocktakingPosition.isModified(), stocktakingPosition.getProblemDetail(),
 					stocktakingPosition.getBatches(), imageUrlProvider,
-					new LaunchingSuspendFunction1(null, imageAuthHeaderProvider, 1,
-							(DefaultConstructorMarker) null));
+					new LaunchingSuspendFunction1(kotlinx.coroutines.GlobalScope.INSTANCE, imageAuthHeaderProvider));
 		}
 
 		private Companion() {

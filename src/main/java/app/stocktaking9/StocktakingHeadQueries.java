@@ -266,7 +266,7 @@ public final class StocktakingHeadQueries extends TransacterImpl {
       return Unit.INSTANCE;
    }
 
-   private static final Unit upsertHeadTransaction$lambda$13(StocktakingHeadQueries queries, String currentAssignedUserId, String remoteGuid, int stocktakingNumber, String description, int positionCount, boolean isSent, boolean isDeleted, HeadState state, String guid, int countedPositionCount, boolean isModified, boolean isNew, boolean hasIssues, String assignedUserId, String assignedUserName, TransactionWithoutReturn transaction) {
+   private static final Unit upsertHeadTransaction$lambda$13(StocktakingHeadQueries queries, String currentAssignedUserId, String remoteGuid, int stocktakingNumber, String description, int positionCount, boolean isSent, boolean isDeleted, StocktakingHeadStatus state, String guid, int countedPositionCount, boolean isModified, boolean isNew, boolean hasIssues, String assignedUserId, String assignedUserName, TransactionWithoutReturn transaction) {
 
       // Three statements make one upsert. The first always overwrites the fields listed in its SET
       // clause: remoteGuid, number, description, position count, isSent, isDeleted and state. The
@@ -302,7 +302,7 @@ public final class StocktakingHeadQueries extends TransacterImpl {
       return Unit.INSTANCE;
    }
 
-   private static final Unit upsertHeadTransaction$lambda$13$lambda$3(StocktakingHeadQueries queries, String remoteGuid, int stocktakingNumber, String description, int positionCount, boolean isSent, boolean isDeleted, HeadState state, String guid, SqlPreparedStatement statement) {
+   private static final Unit upsertHeadTransaction$lambda$13$lambda$3(StocktakingHeadQueries queries, String remoteGuid, int stocktakingNumber, String description, int positionCount, boolean isSent, boolean isDeleted, StocktakingHeadStatus state, String guid, SqlPreparedStatement statement) {
 
       statement.bindString(0, remoteGuid);
       // The casts require the number and count adapters to encode to Long and the state adapter to
@@ -330,7 +330,7 @@ public final class StocktakingHeadQueries extends TransacterImpl {
       return Unit.INSTANCE;
    }
 
-   private static final Unit upsertHeadTransaction$lambda$13$lambda$12$lambda$11(String guid, String remoteGuid, StocktakingHeadQueries queries, int stocktakingNumber, String description, int positionCount, int countedPositionCount, boolean isDeleted, HeadState state, boolean isModified, boolean isNew, boolean isSent, boolean hasIssues, String assignedUserId, String assignedUserName, SqlPreparedStatement statement) {
+   private static final Unit upsertHeadTransaction$lambda$13$lambda$12$lambda$11(String guid, String remoteGuid, StocktakingHeadQueries queries, int stocktakingNumber, String description, int positionCount, int countedPositionCount, boolean isDeleted, StocktakingHeadStatus state, boolean isModified, boolean isNew, boolean isSent, boolean hasIssues, String assignedUserId, String assignedUserName, SqlPreparedStatement statement) {
 
       statement.bindString(0, guid);
       statement.bindString(1, remoteGuid);
@@ -466,7 +466,7 @@ public final class StocktakingHeadQueries extends TransacterImpl {
       }));
    }
 
-   public final Query selectArchivedAndDone(HeadState state, Function15 mapper) {
+   public final Query selectArchivedAndDone(StocktakingHeadStatus state, Function15 mapper) {
 
       return (Query)(new SelectArchivedAndDoneQuery(state, (cursor) -> {
          return mapArchivedHead$lambda$19$lambda$18(mapper, this, (SqlCursor) cursor);
@@ -480,7 +480,7 @@ public final class StocktakingHeadQueries extends TransacterImpl {
       }));
    }
 
-   public final Query selectModified(HeadState state, HeadState openState, String assignedUserId, Function15 mapper) {
+   public final Query selectModified(StocktakingHeadStatus state, StocktakingHeadStatus openState, String assignedUserId, Function15 mapper) {
 
       return (Query)(new SelectModifiedQuery(state, openState, assignedUserId, (cursor) -> {
          return mapModifiedHead$lambda$33$lambda$32(mapper, this, (SqlCursor) cursor);
@@ -508,7 +508,7 @@ public final class StocktakingHeadQueries extends TransacterImpl {
            int positionCount,
            boolean isSent,
            boolean isDeleted,
-           HeadState state,
+           StocktakingHeadStatus state,
            String guid,
            int countedPositionCount,
            boolean isModified,
@@ -575,7 +575,7 @@ public final class StocktakingHeadQueries extends TransacterImpl {
                CollectionsKt.throwIndexOverflow();
             }
 
-            HeadState state = (HeadState)element;
+            StocktakingHeadStatus state = (StocktakingHeadStatus)element;
             statement.bindString(index, (String)queries.adapter.getStateAdapter().encode(state));
             index = nextIndex;
          }
@@ -620,9 +620,9 @@ public final class StocktakingHeadQueries extends TransacterImpl {
 
    private final class SelectAllOpenQuery extends Query {
 
-      private final HeadState state;
+      private final StocktakingHeadStatus state;
 
-      public SelectAllOpenQuery(HeadState state, Function1 mapper) {
+      public SelectAllOpenQuery(StocktakingHeadStatus state, Function1 mapper) {
 
          super(mapper);
          this.state = state;
@@ -666,9 +666,9 @@ public final class StocktakingHeadQueries extends TransacterImpl {
 
    private final class SelectArchivedAndDoneQuery extends Query {
 
-      private final HeadState state;
+      private final StocktakingHeadStatus state;
 
-      public SelectArchivedAndDoneQuery(HeadState state, Function1 mapper) {
+      public SelectArchivedAndDoneQuery(StocktakingHeadStatus state, Function1 mapper) {
 
          super(mapper);
          this.state = state;
@@ -758,11 +758,11 @@ public final class StocktakingHeadQueries extends TransacterImpl {
 
    private final class SelectModifiedQuery extends Query {
 
-      private final HeadState state;
-      private final HeadState openState;
+      private final StocktakingHeadStatus state;
+      private final StocktakingHeadStatus openState;
       private final String assignedUserId;
 
-      public SelectModifiedQuery(HeadState state, HeadState openState, String assignedUserId, Function1 mapper) {
+      public SelectModifiedQuery(StocktakingHeadStatus state, StocktakingHeadStatus openState, String assignedUserId, Function1 mapper) {
 
          super(mapper);
          this.state = state;

@@ -17,19 +17,19 @@ class PositionComparator(
         val sortingA =
             when (sortingState.value) {
                 StocktakingListSorting.NAME -> a.description
-                StocktakingListSorting.POSITION_NUMBER -> a.stocktakingPositionNumber.toString()
-                StocktakingListSorting.ARTICLE -> a.externalProductId
+                StocktakingListSorting.POSITION -> a.stocktakingPositionNumber.toString()
+                StocktakingListSorting.PRODUCT_ID -> a.externalProductId
                 // Both keys are joined the same way, so locations compare as a whole string, for
                 // example "A-1-3" against "A-2-1".
-                StocktakingListSorting.LOCATION -> "${a.stockLocation}-${a.stockArea}-${a.stockPlace}"
+                StocktakingListSorting.STOCK_LOCATION -> "${a.stockLocation}-${a.stockArea}-${a.stockPlace}"
             }
 
         val sortingB =
             when (sortingState.value) {
                 StocktakingListSorting.NAME -> b.description
-                StocktakingListSorting.POSITION_NUMBER -> b.stocktakingPositionNumber.toString()
-                StocktakingListSorting.ARTICLE -> b.externalProductId
-                StocktakingListSorting.LOCATION -> "${b.stockLocation}-${b.stockArea}-${b.stockPlace}"
+                StocktakingListSorting.POSITION -> b.stocktakingPositionNumber.toString()
+                StocktakingListSorting.PRODUCT_ID -> b.externalProductId
+                StocktakingListSorting.STOCK_LOCATION -> "${b.stockLocation}-${b.stockArea}-${b.stockPlace}"
             }
 
         // compareValues places a null key before any non-null key.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Sort choices offered as dropdown items. getEntries lists them in declaration order, so
  * reordering the constants reorders the entries.
  */
-enum StocktakingListSorting implements DropDownItem {
+public enum StocktakingListSorting implements DropDownItem {
 
     NAME(NameLabel.INSTANCE),
     PRODUCT_ID(ProductIdLabel.INSTANCE),

@@ -1,6 +1,6 @@
 package app.stocktaking.scan;
 
-import app.common.DatabaseProvider;
+import functions.DatabaseProvider;
 import app.inventory.ScanProgress;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.stocktaking.scan;
 
-import app.common.DatabaseProvider;
-import app.common.ResultEmitter;
+import functions.DatabaseProvider;
+import functions.ResultEmitter;
 import app.inventory.ScanProgress;
 import app.inventory.StocktakingPosition;
 import app.result4.OneShotEvent;

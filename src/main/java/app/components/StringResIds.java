@@ -1,0 +1,9 @@
+package app.components;
+
+/**
+ * String resource ids of the stocktaking scanner, named in words.
+ */
+public abstract class StringResIds {
+    public static int scannerNotificationText = ch.abacus.veltalor.android.R.string.scanner_notification_text;
+    public static int scannerDismissibleNotificationText = ch.abacus.veltalor.android.R.string.scanner_dismissible_notification_text;
+}
