@@ -23,6 +23,7 @@ import w00.Intrinsics;
  */
 final class AllRowMapper implements FunctionN {
    public static final AllRowMapper INSTANCE = new AllRowMapper();
+  public int getArity() { return 38; }
 
    /**
     * Parameter order is the SELECT column order. guid, eventType and proximityType come from the

@@ -23,6 +23,7 @@ import w00.Intrinsics;
  */
 final class ByGuidRowMapper implements FunctionN {
    public static final ByGuidRowMapper INSTANCE = new ByGuidRowMapper();
+  public int getArity() { return 38; }
 
    /**
     * Parameters follow the SELECT column order, and guid_ is column 0. guid_, eventType and

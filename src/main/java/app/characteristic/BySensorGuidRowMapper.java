@@ -22,6 +22,7 @@ import w00.Intrinsics;
  */
 final class BySensorGuidRowMapper implements FunctionN {
    public static final BySensorGuidRowMapper INSTANCE = new BySensorGuidRowMapper();
+  public int getArity() { return 38; }
 
    /**
     * Parameters follow the SELECT column order. guid, eventType and proximityType come from the

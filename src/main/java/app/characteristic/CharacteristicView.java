@@ -1,6 +1,6 @@
 package app.characteristic;
 
-import app.date.DateKey;
+import datetime.DateKey;
 import app.deliverynote4.DeliveryNoteType;
 import app.deliverynote4.SendState;
 import app.event.model.EntityType;

@@ -19,6 +19,7 @@ import w00.Intrinsics;
  */
 final class DefaultEventRowMapper implements FunctionN {
   public static final DefaultEventRowMapper INSTANCE = new DefaultEventRowMapper();
+  public int getArity() { return 59; }
 
   public final EventView createEventView(@NotNull final String guid, final boolean
       isDeleted, @Nullable final String sensorGuid, @Nullable final String poiGuid,

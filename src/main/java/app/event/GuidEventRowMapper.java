@@ -18,6 +18,7 @@ import w00.Intrinsics;
  */
 final class GuidEventRowMapper implements FunctionN {
   public static final GuidEventRowMapper INSTANCE = new GuidEventRowMapper();
+  public int getArity() { return 59; }
 
   public final EventView createEventView(@NotNull final String guid_, final boolean
       isDeleted, @Nullable final String sensorGuid, @Nullable final String poiGuid,

@@ -18,6 +18,7 @@ import w00.Intrinsics;
  */
 final class LastEventRowMapper implements FunctionN {
   public static final LastEventRowMapper INSTANCE = new LastEventRowMapper();
+  public int getArity() { return 59; }
 
   public final EventView createEventView(@NotNull final String guid, final boolean
       isDeleted, @Nullable final String sensorGuid, @Nullable final String poiGuid,

@@ -1,6 +1,6 @@
 package app.mapping;
 
-import model.FirmwareModel;
+import app.poi.FirmwareModel;
 
 import zalvibex.FirmwareResponse;
 

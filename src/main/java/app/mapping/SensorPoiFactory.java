@@ -5,7 +5,7 @@ import app.sensor2.BarcodeFormat;
 import app.sensor2.SensorData;
 import app.sensor2.SensorType;
 
-import model.PoiConfigurationModel;
+import app.poi.PoiConfigurationModel;
 
 import v00.l_2;
 

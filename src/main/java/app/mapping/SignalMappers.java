@@ -1,6 +1,6 @@
 package app.mapping;
 
-import model.PoiConfigurationModel;
+import app.poi.PoiConfigurationModel;
 
 import zalvibex.PoiConfigurationResponse;
 
