@@ -8,6 +8,12 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
@@ -18,7 +24,6 @@ import q2.w1_2
 import u1.d1_2
 import u1.f0_2
 import u1.g0_2
-import u1.v1_2
 
 import x1.h2_2
 import x1.x_2
@@ -100,9 +105,9 @@ private val darkColorScheme = g0_2.e(darkSchemeColor1, darkSchemeColor2, darkSch
     w1_2.d(4282730063L))
 
 private val lightSelectionColors = OneOffColors(OneOffColors.WarningColors(
-    w1_2.d(4294701262L), w1_2.d(4285287452L), w1_2.d(4294159684L),))
+    w1_2.d(4294701262L), w1_2.d(4285287452L), w1_2.d(4294159684L), null), null, null, 6, null)
 private val darkSelectionColors = OneOffColors(OneOffColors.WarningColors(
-    w1_2.d(4281542400L), w1_2.d(4294967295L), w1_2.d(4294942474L),))
+    w1_2.d(4281542400L), w1_2.d(4294967295L), w1_2.d(4294942474L), null), null, null, 6, null)
 
 private val lightPrimaryTint         = w1_2.d(4281028351L)
 private val lightSecondaryTint       = w1_2.d(4278204598L)
@@ -155,20 +160,20 @@ fun AppTheme(
     // These shades and the selection colors follow the system dark setting, not themeMode. A
     // forced LIGHT theme on a dark system still gets the dark variants here.
     val ongoingLightShade = if (isSystemInDarkTheme()) u1_2.b.h() else u1_2.b.a()
-    val ongoingDarkShade = if (isSystemInDarkTheme()) AppColors.colorPrimary else AppColors.colorWarning
-    val lightDarkShade = if (isSystemInDarkTheme()) AppColors.colorSuccess else AppColors.colorAccent
+    val ongoingDarkShade = if (isSystemInDarkTheme()) AppColors.getColorPrimary() else AppColors.getColorWarning()
+    val lightDarkShade = if (isSystemInDarkTheme()) AppColors.getColorSuccess() else AppColors.getColorAccent()
 
     val colors = if(isSystemInDarkTheme()) darkSelectionColors else lightSelectionColors
     // The overrides wrap the whole theme, so every composable in content reads the values chosen
     // above.
     CompositionLocalProvider(
-        AppColors.localOngoingColor provides u1_2.j(ongoingLightShade),
-        AppColors.localOngoingColorAccent provides u1_2.j(ongoingDarkShade),
-        AppColors.localLightBodyColor provides u1_2.j(lightDarkShade),
+        (AppColors.getLocalOngoingColor() as ProvidableCompositionLocal<Any>) provides u1_2.j(ongoingLightShade),
+        (AppColors.getLocalOngoingColorAccent() as ProvidableCompositionLocal<Any>) provides u1_2.j(ongoingDarkShade),
+        (AppColors.getLocalLightBodyColor() as ProvidableCompositionLocal<Any>) provides u1_2.j(lightDarkShade),
         LocalSelectionColors provides colors,
     ) {
-        v1_2.a(
-            colorScheme = colorScheme,
+        MaterialTheme(
+            colorScheme = colorScheme as ColorScheme,
             typography = appTypography(),
             shapes = getShapes(),
             content = content,
@@ -186,13 +191,13 @@ private fun applySystemBarColors(
     // previews from reaching it.
     val window = (view.context as Activity).window
     // Both bars take the same scheme color, so they always change together.
-    window.statusBarColor = w1_2.k(colorScheme.a())
-    window.navigationBarColor = w1_2.k(colorScheme.a())
+    window.statusBarColor = Color(colorScheme.a().toULong()).toArgb()
+    window.navigationBarColor = Color(colorScheme.a().toULong()).toArgb()
 
     // Update system bar icon colors
     val insetsController = WindowCompat.getInsetsController(window, view)
-    insetsController.b(useLightSystemBars)
-    insetsController.a(useLightSystemBars)
+    insetsController.isAppearanceLightStatusBars = useLightSystemBars
+    insetsController.isAppearanceLightNavigationBars = useLightSystemBars
 }
 
 @Composable
@@ -219,21 +224,19 @@ fun darken(color: Long, factor: Int): Long {
     // steps give 1 - 4 * 0.0625 = 0.75, and 16 steps give 0, which is black. Past 16 the
     // multiplier goes negative, and the zero floor keeps every channel at 0.
     val factor = 1 - factor * 0.0625f
-    return w1_2.e(
-        b10.j_2.c(u1_2.u(color) * factor, 0f),
-        b10.j_2.c(u1_2.t(color) * factor, 0f),
-        b10.j_2.c(factor * u1_2.r(color), 0f), u1_2.q(color)
-    )
+    return Color(
+        b10.j_2.c(Color(color.toULong()).red * factor, 0f),
+        b10.j_2.c(Color(color.toULong()).green * factor, 0f),
+        b10.j_2.c(factor * Color(color.toULong()).blue, 0f), Color(color.toULong()).alpha
+    ).value.toLong()
 }
 
 /**
  * The light set is the fallback for readers outside AppTheme, where no provider supplies a value.
  */
-private val LocalSelectionColors: h2_2 = x_2.d {
-    lightSelectionColors
-}
+private val LocalSelectionColors: h2_2<OneOffColors> = x_2.d(null, { lightSelectionColors }, 1, null) as h2_2<OneOffColors>
 
-val localSelectionColorsProvider: h2_2
+val localSelectionColorsProvider: h2_2<OneOffColors>
     get() = LocalSelectionColors
 
 /**
@@ -241,11 +244,11 @@ val localSelectionColorsProvider: h2_2
  */
 val primaryThemeIndependent: Long
     @Composable
-    get() = if (isSystemInDarkTheme()) u1.u1_2.a.a().M() else u1.u1_2.a.a().L()
+    get() = if (isSystemInDarkTheme()) u1.u1_2.a.a(currentComposer, 0).M() else u1.u1_2.a.a(currentComposer, 0).L()
 
 val onPrimaryThemeIndependent: Long
     @Composable
-    get() = if (isSystemInDarkTheme()) u1.u1_2.a.a().C() else u1.u1_2.a.a().B()
+    get() = if (isSystemInDarkTheme()) u1.u1_2.a.a(currentComposer, 0).C() else u1.u1_2.a.a(currentComposer, 0).B()
 
 /**
  * Like the properties above, this follows the system dark setting rather than the selected
@@ -253,4 +256,4 @@ val onPrimaryThemeIndependent: Long
  */
 @Composable
 fun scanButtonColor(): Long =
-    if (isSystemInDarkTheme()) u1.u1_2.a.a().F() else u1.u1_2.a.a().J()
+    if (isSystemInDarkTheme()) u1.u1_2.a.a(currentComposer, 0).F() else u1.u1_2.a.a(currentComposer, 0).J()
