@@ -1,20 +1,20 @@
 package analytics;
 
-import beacon.Barcode;
-import beacon.Beacon;
+import app.beacon2.Barcode;
+import app.beacon2.Beacon;
 import app.components.ResourceIdsTwo;
 import app.deliverynote4.DeliveryNoteType;
 import app.event.model.EntityType;
 import h00.ExceptionsKt;
 import h00.NoWhenBranchMatchedException;
-import app.ui.drawables.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import m1.Icons;
 import permissions.PermissionGroup;
 import app.result.LookupResult;
 import app.scan.bottomsheet.ActionsViewModel;
 import app.sensor2.SensorType;
 import app.tag.model.Tag;
-import v2.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import w00.Intrinsics;
 import w2.ImageVector;
 import w2.VectorPainter;

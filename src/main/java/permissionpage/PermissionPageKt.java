@@ -2,7 +2,7 @@ package permissionpage;
 
 import analytics.AnalyticsKt;
 
-import composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 

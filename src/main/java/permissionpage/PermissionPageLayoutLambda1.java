@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.ContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import permissions.PermissionGroup;
 
@@ -50,12 +50,12 @@ final class PermissionPageLayoutLambda1 implements Function4 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        Content((ContentScope) p1, (Modifier) p2, (Composer) p3, ((Number) p4).intValue());
+        Content((ColumnScope) p1, (Modifier) p2, (Composer) p3, ((Number) p4).intValue());
 
         return Unit.INSTANCE;
     }//invoke
 
-    public final void Content(ContentScope PermissionPageLayout, Modifier modifier, Composer composer, int changed) {
+    public final void Content(ColumnScope PermissionPageLayout, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(PermissionPageLayout, "$this$PermissionPageLayout");
 
         Intrinsics.checkNotNullParameter(modifier, "modifier");

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.ContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import permissions.PermissionGroup;
 
@@ -37,7 +37,7 @@ final class PermissionPageLayoutLambda2 implements Function4 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        Content((ContentScope) p1, (Modifier) p2, (Composer) p3, ((Number) p4).intValue());
+        Content((ColumnScope) p1, (Modifier) p2, (Composer) p3, ((Number) p4).intValue());
 
         return Unit.INSTANCE;
     }
@@ -46,7 +46,7 @@ final class PermissionPageLayoutLambda2 implements Function4 {
      * The modifier it is null-checked but neither compared nor passed on, so a new modifier alone
      * never reruns this content.
      */
-    public final void Content(ContentScope PermissionPageLayout, Modifier it, Composer composer, int changed) {
+    public final void Content(ColumnScope PermissionPageLayout, Modifier it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(PermissionPageLayout, "$this$PermissionPageLayout");
 
         Intrinsics.checkNotNullParameter(it, "it");

@@ -2,7 +2,7 @@ package app.consent3;
 
 import h00.Unit;
 
-import app.ui.drawables.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import res.StringIds;
 

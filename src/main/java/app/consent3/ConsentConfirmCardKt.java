@@ -31,7 +31,7 @@ import j2.Alignment;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ui.drawables.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import p3.AnnotatedString;
 import p3.SpanStyle;

@@ -15,7 +15,7 @@ import i3.ComposeUiNode;
 
 import j2.Alignment;
 
-import app.ui.drawables.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import p3.AnnotatedString;
 import p3.SpanStyle;
@@ -25,7 +25,7 @@ import res.StringIds;
 import u1.MaterialTheme;
 import u1.RadioButtonKt;
 
-import u3.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import v00.Function0;
 import v00.Function1;

@@ -10,7 +10,7 @@ import b4.Dp;
 
 import h00.Unit;
 
-import app.ui.drawables.VectorResources_androidKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
 
 import n0.AnimatedVisibilityScope;
 

@@ -16,7 +16,7 @@ import h00.Unit;
 
 import j2.Alignment;
 
-import app.ui.drawables.VectorResources_androidKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
 
 import o0.AnimateAsStateKt;
 import o0.AnimationSpecKt;
