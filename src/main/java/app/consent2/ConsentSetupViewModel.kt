@@ -7,6 +7,8 @@ import app.viewmodel3.DatalayerViewModel
 import app.flow.FlowSource
 import app.verbosity.DetailLevel as ConsentStatus
 import consentstate.ConsentStateSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -49,7 +51,7 @@ class ConsentSetupViewModel(
    * callbacks, ConsentStatus.NONE.
    */
   val state: StateFlow<ConsentStateSource> = consentStatuses.combine(
-    consentRepository.observeConnection()
+    consentRepository.observeConnection() as Flow<ConsentStatus>
   ) { permissions, consentStatus ->
     ConsentStateSource(
       permissions,
@@ -87,7 +89,7 @@ class ConsentSetupViewModel(
     .distinctUntilChanged()
     .flowOn(getDefaultDispatcher())
     .stateIn(
-      this,
+      this as CoroutineScope,
       SharingStarted.WhileSubscribed(),
       ConsentStateSource(
         PermissionGroup.entries.associateWith { PermissionStatus.NOT_GIVEN },
