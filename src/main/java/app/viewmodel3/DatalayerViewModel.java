@@ -84,7 +84,7 @@ public abstract class DatalayerViewModel extends ViewModelBase implements Dispos
             }
 
             @Override
-            public Object a0(Object initial, p_2 operation) {
+            public Object C(Object initial, p_2 operation) {
                 return m0_2.a_2.a(this, initial, operation);
             }
 

@@ -17,7 +17,7 @@ public final class OnboardingViewModel extends n0_2 {
      */
     public OnboardingViewModel(ConsentSetupViewModel onboardingViewModel) {
         Intrinsics.g(onboardingViewModel, "onboardingViewModel");
-        this.state = onboardingViewModel.getState();
+        this.state = (f_2) (Object) onboardingViewModel.getState();
     }
 
     public final f_2 getState() {
