@@ -3,7 +3,9 @@ package login
 import scan.ScanService
 import app.repository.ErrorSource
 import app.flow.FlowSource
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -97,7 +99,7 @@ class LoginViewModel(
         // merge nearby AMIDs from the beacon proximity service and the scan service
         combine(
             // emits an empty set on start to make sure "combine" starts
-            beaconProximityService.getItems().filterNotNull().debounce(2.seconds).onStart { emit(emptySet()) },
+            (beaconProximityService.getItems() as Flow<Set<String>?>).filterNotNull().debounce(2.seconds).onStart { emit(emptySet()) },
             scanService.inventoryFlow,
             scanActive
         ) { amids, scans, active ->
@@ -132,7 +134,7 @@ class LoginViewModel(
             }
         }.flowOn(getDefaultDispatcher())
             .collectEach { nearbyAmid ->
-                enterAmid(nearbyAmid)
+                enterAmid(nearbyAmid as String)
             }
 
     /**
@@ -152,15 +154,15 @@ class LoginViewModel(
         // request runs.
         this.enteredAmid.tryEmit(null)
 
-        launch {
+        (this as CoroutineScope).launch {
             // Failure is reported as an invalid AMID, while Idle counts as a general failure.
             when (accountManager.login(enteredAmid, environment)) {
                 is AuthApi.AuthResult.Success -> this@LoginViewModel.loginStatus.tryEmit(LoginStatus.LOGGED_IN)
 
-                AuthApi.AuthResult.Failure -> this@LoginViewModel.loginStatus.tryEmit(LoginStatus.FAILED_INVALID_AMID)
-                AuthApi.AuthResult.Cancelled -> this@LoginViewModel.loginStatus.tryEmit(LoginStatus.CANCELLED)
+                is AuthApi.AuthResult.Failure -> this@LoginViewModel.loginStatus.tryEmit(LoginStatus.FAILED_INVALID_AMID)
+                is AuthApi.AuthResult.Cancelled -> this@LoginViewModel.loginStatus.tryEmit(LoginStatus.CANCELLED)
 
-                AuthApi.AuthResult.Idle -> this@LoginViewModel.loginStatus.tryEmit(LoginStatus.FAILED)
+                is AuthApi.AuthResult.Idle -> this@LoginViewModel.loginStatus.tryEmit(LoginStatus.FAILED)
             }
         }
     }
@@ -212,14 +214,14 @@ class LoginViewModel(
                     scanActive.tryEmit(false)
                     val event = AnalyticsEvent.LOGIN
                     val params = mutableMapOf<String, String>()
-                    Analytics.appId?.let { params["username"] = it }
-                    Analytics.appVersion?.let { params["email"] = it }
-                    Analytics.appBuild?.let { params["amid"] = it }
+                    Analytics.getAppId()?.let { params["username"] = it }
+                    Analytics.getAppVersion()?.let { params["email"] = it }
+                    Analytics.getAppBuild()?.let { params["amid"] = it }
                     // LOGIN is lowercased and then capitalised to "Login", so the tracked name is
                     // "Event/Login".
                     val eventName = event.name.lowercase(Locale.ROOT)
                         .replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() }
-                    Analytics.tracker?.track("Event/$eventName", params)
+                    Analytics.getAppAnalytics()?.trackEvent("Event/$eventName", params)
                 }
             }.let { }
 
@@ -254,7 +256,7 @@ class LoginViewModel(
             }
             .flowOn(getDefaultDispatcher())
             .stateIn(
-                this,
+                this as CoroutineScope,
                 SharingStarted.WhileSubscribed(),
                 UiModel(
                     LoginStatus.NONE,

@@ -60,7 +60,7 @@ fun Flow<Any?>.collectIn(coroutineContext: CoroutineContext, block: suspend (val
     // Adding job replaces any Job in coroutineContext, so dispose() cancels only this collection.
     onEach(block).launchIn(CoroutineScope(coroutineContext + job))
     return object : Disposable {
-        override fun dispose() {
+        override fun release() {
             job.cancel()
         }
     }
@@ -81,7 +81,7 @@ fun Flow<Any?>.collectEach(block: (value: Any?) -> Unit) : Disposable {
     val job = Job()
     onEach { block(it) }.launchIn(CoroutineScope(mainDispatcher + job))
    return object : Disposable {
-        override fun dispose() {
+        override fun release() {
             job.cancel()
         }
     }

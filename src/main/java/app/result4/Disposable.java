@@ -15,4 +15,10 @@ public interface Disposable extends Closeable {
      * Implementers must also supply close(), which Closeable declares separately.
      */
     void release();
+
+    /** Closing releases. */
+    @Override
+    default void close() {
+        release();
+    }
 }

@@ -36,6 +36,6 @@ public final class LoginScreenViewModel extends ViewModel {
     }
 
     public final o0_2 startLogin(boolean restoredInstance) {
-        return this.loginViewModel.buildUiStateFlow(restoredInstance);
+        return (o0_2) (Object) this.loginViewModel.buildUiStateFlow(restoredInstance);
     }
 }
