@@ -99,7 +99,7 @@ public final class ConfigEntityQueries extends k6.j_2 {
         String unitTypeValue = cursor.getString(4);
         // Arguments must stay in SELECT column order, because the mapper receives them
         // positionally.
-        return createMapper.Q(mandant, amid, isManualStopAllowedProj, isManualStopAllowedTime, unitTypeValue != null ? (UnitType) queries.projectUnitAdapter.getUnitTypeAdapter().b(unitTypeValue) : null, cursor.getString(5), cursor.getString(6));
+        return createMapper.Q(mandant, amid, isManualStopAllowedProj, isManualStopAllowedTime, unitTypeValue != null ? (UnitType) queries.projectUnitAdapter.getUnitTypeAdapter().decode(unitTypeValue) : null, cursor.getString(5), cursor.getString(6));
     }
 
     private static final ConfigEntityView createConfigEntityView(String mandant_, String amid, Boolean isManualStopAllowedProj, Boolean isManualStopAllowedTime, UnitType unitType, String descriptionShort, String descriptionLong) {

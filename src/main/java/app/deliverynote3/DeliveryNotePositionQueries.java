@@ -20,11 +20,11 @@ import w00.Intrinsics;
  */
 public final class DeliveryNotePositionQueries extends TransacterImpl {
 
-    private final DeliveryNotePositionAdapters deliveryNotePositionAdapter;
+    private final DeliveryNoteAdapters2 deliveryNotePositionAdapter;
 
     public DeliveryNotePositionQueries(
             SqlDriver driver,
-            DeliveryNotePositionAdapters deliveryNotePositionAdapter
+            DeliveryNoteAdapters2 deliveryNotePositionAdapter
     ) {
         super(driver);
         Intrinsics.g((Object)driver, "driver");

@@ -40,7 +40,7 @@ final class DatalayerContent implements p_2 {
         if (x1.p_2.H()) {
             x1.p_2.Q(1453170454, changed, -1, "ch.abacus.veltalor.datalayer.viewmodel.ViewModel.withDatalayer.<anonymous> (ViewModel.kt:44)");
         }
-        DataLayer dataLayer = findState(n3_2.a(this.datalayerInstanceProvider.getDatalayerFlow(), null, null, composer, 48, 2));
+        DataLayer dataLayer = findState(n3_2.a(this.datalayerInstanceProvider.getDataLayer(), null, null, composer, 48, 2));
         // A null data layer skips withDatalayer entirely, so the callback only ever receives a
         // non-null DataLayer.
         Object result = dataLayer != null ? this.withDatalayer.r(dataLayer, composer, Integer.valueOf(0)) : this.fallback;
