@@ -17,6 +17,12 @@ sed -e 's/[[:space:]]*#.*$//' -e '/^[[:space:]]*$/d' build/excluded.txt | sort -
 comm -23 $T/all-sources.txt $T/excluded-paths.txt > $T/compiled-sources.txt
 (cd src/main/java && tar -cf - -T ../../../$T/compiled-sources.txt) | (cd "$APP" && tar -xf -)
 
+# The compile-time views in stubs-javac name real library classes; a copy left in target/classes by an
+# earlier javac run (before the remapper dropped it) would hide the real class from Kotlin: remove it.
+(cd stubs-javac && find . -name '*.java' | sed 's|\.java$||') | while read -r c; do
+  rm -f "$T/classes/$c.class" "$T/classes/$c"\$*.class
+done
+
 # 2. Resources. Debian's aapt reads the AARs' res/ after two textual fixes on a copy:
 #    <id name="x"/> becomes <item type="id" name="x"/>, and android:lStar (newer than its framework) is dropped.
 rm -rf $T/aar-res "$R" && mkdir -p $T/aar-res "$R"

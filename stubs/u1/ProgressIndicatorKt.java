@@ -4,7 +4,7 @@ import remap.MapsTo;
 
 /** Stand-in name for androidx.compose.material3.ProgressIndicatorKt, as the decompiled code calls it. */
 @MapsTo("androidx.compose.material3.ProgressIndicatorKt")
-public final class ProgressIndicatorKt {
+public class ProgressIndicatorKt {
     @MapsTo("CircularProgressIndicator-LxG7B9w")
     public static native void a(androidx.compose.ui.Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, androidx.compose.runtime.Composer composer, int changed, int defaults);
     @MapsTo("LinearProgressIndicator-rIrjwxo")

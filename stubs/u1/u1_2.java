@@ -4,7 +4,7 @@ import remap.MapsTo;
 
 /** Stand-in name for androidx.compose.material3.MaterialTheme, as the decompiled code calls it. */
 @MapsTo("androidx.compose.material3.MaterialTheme")
-public final class u1_2 {
+public class u1_2 {
     @MapsTo("INSTANCE") public static u1_2 a;
     @MapsTo("$stable") public static int b;
 

@@ -4,7 +4,7 @@ import remap.MapsTo;
 
 /** Stand-in name for androidx.compose.foundation.BackgroundKt, as the decompiled code calls it. */
 @MapsTo("androidx.compose.foundation.BackgroundKt")
-public final class b_2 {
+public class b_2 {
     @MapsTo("background$default")
     public static native androidx.compose.ui.d_2 b(androidx.compose.ui.Modifier modifier, q2.k1_2 brush, androidx.compose.ui.graphics.Shape shape, float alpha, int mask, Object unused);
     @MapsTo("background-bw27NRU") public static native androidx.compose.ui.d_2 c(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape);

@@ -4,7 +4,7 @@ import remap.MapsTo;
 
 /** Stand-in name for androidx.compose.foundation.ClickableKt, as the decompiled code calls it. */
 @MapsTo("androidx.compose.foundation.ClickableKt")
-public final class d_2 {
+public class d_2 {
     @MapsTo("clickable-O2vRcR0$default")
     public static native androidx.compose.ui.d_2 b(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.foundation.Indication indication, boolean enabled, String onClickLabel, androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int mask, Object unused);
     @MapsTo("clickable-XHw0xAI$default")

@@ -6,7 +6,7 @@ import remap.MapsTo;
 
 /** Stand-in name for androidx.compose.foundation.layout.PaddingKt, as the decompiled code calls it. */
 @MapsTo("androidx.compose.foundation.layout.PaddingKt")
-public final class o_2 {
+public class o_2 {
     @MapsTo("padding") public static native androidx.compose.ui.d_2 h(Modifier modifier, x0.z_2 paddingValues);
     @MapsTo("padding-3ABfNKs") public static native androidx.compose.ui.d_2 i(Modifier modifier, float all);
     @MapsTo("padding-VpY3zN4") public static native androidx.compose.ui.d_2 j(Modifier modifier, float horizontal, float vertical);

@@ -6,7 +6,8 @@ import remap.MapsTo;
 
 /** Stand-in name for androidx.compose.foundation.layout.SizeKt, as the decompiled code calls it. */
 @MapsTo("androidx.compose.foundation.layout.SizeKt")
-public final class r_2 {
+public class r_2 {
+    @MapsTo("defaultMinSize-VpY3zN4$default") public static native androidx.compose.ui.d_2 b(Modifier modifier, float minWidth, float minHeight, int mask, Object unused);
     @MapsTo("fillMaxHeight$default") public static native androidx.compose.ui.d_2 d(Modifier modifier, float fraction, int mask, Object unused);
     @MapsTo("fillMaxSize$default") public static native androidx.compose.ui.d_2 f(Modifier modifier, float fraction, int mask, Object unused);
     @MapsTo("fillMaxWidth$default") public static native androidx.compose.ui.d_2 h(Modifier modifier, float fraction, int mask, Object unused);
@@ -16,4 +17,6 @@ public final class r_2 {
     @MapsTo("size-VpY3zN4") public static native androidx.compose.ui.d_2 u(Modifier modifier, float width, float height);
     @MapsTo("width-3ABfNKs") public static native androidx.compose.ui.d_2 x(Modifier modifier, float width);
     @MapsTo("widthIn-VpY3zN4$default") public static native androidx.compose.ui.d_2 z(Modifier modifier, float min, float max, int mask, Object unused);
+    @MapsTo("wrapContentHeight$default") public static native androidx.compose.ui.d_2 B(Modifier modifier, androidx.compose.ui.Alignment.Vertical align, boolean unbounded, int mask, Object unused);
+    @MapsTo("wrapContentSize$default") public static native androidx.compose.ui.d_2 D(Modifier modifier, androidx.compose.ui.Alignment align, boolean unbounded, int mask, Object unused);
 }

@@ -1,0 +1,14 @@
+package androidx.compose.foundation.layout;
+
+import remap.MapsTo;
+
+/**
+ * The real androidx.compose.foundation.layout.PaddingKt, as javac alone sees it (stubs-javac is no Kotlin
+ * source root): its public members under their real names,
+ * and the names the decompiled code calls them by (inherited from o_2).
+ * The class is dropped after compiling; the real one ships.
+ */
+@MapsTo("androidx.compose.foundation.layout.PaddingKt")
+public class PaddingKt extends androidx.compose.foundation.layout.o_2 {
+    public static native androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier p0, androidx.compose.foundation.layout.PaddingValues p1);
+}
