@@ -8,4 +8,9 @@ public abstract class DrawableIds {
     public static int actionIcon = ch.abacus.veltalor.android.R.drawable.ic_dashboard_action;
     public static int secondaryActionIcon = ch.abacus.veltalor.android.R.drawable.ic_secondary_action;
     public static int searchBarIcon = ch.abacus.veltalor.android.R.drawable.ic_tile_search;
+    public static int beacon = ch.abacus.veltalor.android.R.drawable.ic_beacon;
+    public static int device = ch.abacus.veltalor.android.R.drawable.device;
+    public static int eventDetailImage = ch.abacus.veltalor.android.R.drawable.event_detail_image;
+    public static int menuIcon = ch.abacus.veltalor.android.R.drawable.ic_menu;
+    public static int scannedImage = ch.abacus.veltalor.android.R.drawable.scanned_image;
 }
