@@ -8,5 +8,6 @@ public final class n extends datetime.LastSeen {
     @MapsTo("getDate") public final native k_2 k();
     @MapsTo("getHour") public final native int q();
     @MapsTo("getMinute") public final native int r();
+    @MapsTo("getYear") public final native int A();
     @MapsTo("compareTo") public native int compareTo(n other);
 }

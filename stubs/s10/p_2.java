@@ -7,4 +7,5 @@ import remap.MapsTo;
 public final class p_2 {
     @MapsTo("getHour") public final native int k();
     @MapsTo("getMinute") public final native int p();
+    @MapsTo("toMillisecondOfDay") public final native int r();
 }
