@@ -22,7 +22,7 @@ class ListViewModelScreen(private val destination: Destination, private val navC
     @Composable
     fun Render(scope: AnimatedVisibilityScope, navBackStackEntry: NavBackStackEntry) {
         trackScreen(
-            route = destination.route,
+            path = destination.route,
             screenName = destination::class.simpleName ?: destination.title
         ) {
             val args  = destination.parseArgs(navBackStackEntry)
@@ -36,7 +36,7 @@ class ListViewModelScreen(private val destination: Destination, private val navC
             // navController.
             CalendarScreen(
                 uiState as List<*>,
-                DashboardDateJumper(navController as androidx.navigation.NavHostController),
+                DashboardDateJumper(navController as androidx.navigation.NavHostController) as Function1<Any?, Any?>,
                 BackNavigationReference(navController as androidx.navigation.NavHostController), androidx.compose.runtime.currentComposer as x1.Composer, 0,
             )
         }

@@ -7,10 +7,10 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.manualstop.ManualStopViewModel
-import app.ui.manualstop.ManualStopScreen
+import app.manualstop.ManualStopScreenViewModel as ManualStopViewModel
+import app.ui.manualstop.ManualStopScreenKt.ManualStopScreen
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import tracking.TrackScreen
+import analytics.trackScreen as TrackScreen
 
 internal class ViewModelComposable(
     private val destination: Destination,
@@ -26,8 +26,8 @@ internal class ViewModelComposable(
             val viewModel = hiltViewModel<ManualStopViewModel>()
             // collectAsState without an argument needs a StateFlow; each new value recomposes the
             // screen.
-            val data by viewModel.manualStopFlow.collectAsState()
-            ManualStopScreen(data, navigator::navigateUp)
+            val data by (viewModel.manualStopFlow as kotlinx.coroutines.flow.StateFlow<app.stocktaking.load.LoadState>).collectAsState()
+            ManualStopScreen(data, navigator::navigateUp, androidx.compose.runtime.currentComposer, 0)
         }
     }
 }

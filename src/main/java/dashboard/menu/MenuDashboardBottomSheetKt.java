@@ -20,7 +20,7 @@ import app.viewmodel2.MenuBottomSheetViewModel;
 import ch.abacus.veltalor.android.ui.navigation.Destination;
 
 import dashboard.model.DashboardModule;
-import dashboard.sheet.QuickActionsSheetScope;
+import sheet.QuickActionsSheetScope;
 import dashboard.state.MenuState;
 
 import h00.NoWhenBranchMatchedException;

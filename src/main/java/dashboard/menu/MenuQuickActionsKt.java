@@ -8,7 +8,7 @@ import app.theme.DimensKt;
 
 import ch.abacus.veltalor.android.ui.navigation.Destination;
 
-import dashboard.bottomsheet.menu.MenuScope;
+import dashboard.bottomsheet.menu.QuickActionsScope;
 
 import h00.l0_2;
 
@@ -28,7 +28,7 @@ public abstract class MenuQuickActionsKt {
      * only when l(navController) is true or g() returns m_2.a.a(). It is then passed to p1_2.b
      * with medium padding.
      */
-    public static final void MenuQuickActionsRow(MenuScope menuScope, m_2 composer, int changed) {
+    public static final void MenuQuickActionsRow(QuickActionsScope menuScope, m_2 composer, int changed) {
         m_2 startedComposer = composer.s(1609492225);
         // The body is skipped only when bit 0 of changed is clear and v() is true. If either
         // condition fails, all three actions are emitted again.
@@ -106,7 +106,7 @@ public abstract class MenuQuickActionsKt {
     /**
      * Restart target. It sets bit 0 of changed before passing it through l2_2.a.
      */
-    private static final l0_2 updateMenuQuickActionsRow(MenuScope menuScope, int changed, m_2 composer, int flags) {
+    private static final l0_2 updateMenuQuickActionsRow(QuickActionsScope menuScope, int changed, m_2 composer, int flags) {
         MenuQuickActionsRow(menuScope, composer, l2_2.a(changed | 1));
         return l0_2.a;
     }

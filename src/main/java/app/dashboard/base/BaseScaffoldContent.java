@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 
 import app.ui.bottomsheet.BottomSheetWithQuickActionsKt;
 
-import app.ui.quickactions.QuickActionsSheetScope;
+import sheet.QuickActionsSheetScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -31,7 +31,7 @@ final class BaseScaffoldContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1814084059, changed, -1, "ch.abacus.veltalor.android.ui.screen.dashboard.base.ComposableSingletons$BaseEventDashboardScreenKt.lambda-3.<anonymous> (BaseEventDashboardScreen.kt:152)");
             }
-            quickActionsSheetScope = QuickActionsSheetScope.instance;
+            quickActionsSheetScope = QuickActionsSheetScope.INSTANCE;
             BaseEventDashboardComposables baseEventDashboardComposables = BaseEventDashboardComposables.instance;
             // Both sheet lambdas come from the singleton holder, so the same instances are passed
             // on every pass.

@@ -3,7 +3,7 @@ package app.dashboard.base;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import dashboard.bottomsheet.menu.BottomSheetMenuScope;
+import dashboard.bottomsheet.menu.QuickActionsScope;
 
 import dashboard.menu.MenuQuickActionsKt;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 final class QuickActionsSheetContent implements Function3 {
     public static final QuickActionsSheetContent instance = new QuickActionsSheetContent();
 
-    public final void drawContent(BottomSheetMenuScope BottomSheetWithQuickActions, Composer composer, int changed) {
+    public final void drawContent(QuickActionsScope BottomSheetWithQuickActions, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(BottomSheetWithQuickActions, "$this$BottomSheetWithQuickActions");
         // The caller left the receiver's state open, so ask the composer and record 4 for changed
         // or 2 for unchanged.
@@ -42,7 +42,7 @@ final class QuickActionsSheetContent implements Function3 {
 
     @Override
     public Object invoke(Object BottomSheetWithQuickActions, Object composer, Object changed) {
-        drawContent((BottomSheetMenuScope) BottomSheetWithQuickActions, (Composer) composer, ((Number) changed).intValue());
+        drawContent((QuickActionsScope) BottomSheetWithQuickActions, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

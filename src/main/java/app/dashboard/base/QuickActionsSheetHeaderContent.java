@@ -3,7 +3,7 @@ package app.dashboard.base;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.ui.quickactions.QuickActionsSheetScope;
+import sheet.QuickActionsSheetScope;
 
 import dashboard.menu.MenuDashboardBottomSheetKt;
 

@@ -8,7 +8,7 @@ import app.ui.bottomsheet.BottomSheetWithQuickActionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import quickactions.QuickActionsSheetScope;
+import sheet.QuickActionsSheetScope;
 
 import x0.i_2;
 

@@ -3,7 +3,7 @@ package ui.dashboard.time;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import dashboard.bottomsheet.menu.MenuBottomSheetScope;
+import dashboard.bottomsheet.menu.QuickActionsScope;
 import dashboard.menu.MenuQuickActionsKt;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ final class TimeDashboardSheetLambda4 implements Function3 {
     /**
      * Forwards the sheet scope to MenuQuickActionsRow without changing it.
      */
-    public final void Content(MenuBottomSheetScope menuBottomSheetScope, Composer composer, int changed) {
+    public final void Content(QuickActionsScope menuBottomSheetScope, Composer composer, int changed) {
         // If the caller left bits 6 unset, they are filled from composer.T: 4 or 2. For example,
         // changed 0 becomes 4 or 2 before the skip check.
         if ((changed & 6) == 0) {
@@ -44,7 +44,7 @@ final class TimeDashboardSheetLambda4 implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        Content((MenuBottomSheetScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        Content((QuickActionsScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import dashboard.menu.MenuDashboardBottomSheetKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import quickactions.QuickActionsSheetScope;
+import sheet.QuickActionsSheetScope;
 
 final class TimeDashboardSheetLambda5 implements Function3 {
     public static final TimeDashboardSheetLambda5 INSTANCE =
