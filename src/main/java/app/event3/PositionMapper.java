@@ -2,7 +2,7 @@ package app.event3;
 
 import app.event.model.EventTimeRevision;
 import app.event2.EventTimeRevisionResponse;
-import app.time.Clock;
+import time.Clock;
 import s10.s_2;
 import w00.Intrinsics;
 

@@ -8,8 +8,8 @@ public abstract class RangeMapper {
 		GpsCoordinateResponse response;
 		if (coordinate != null) {
 			String guid = coordinate.getGuid();
-			double longitude = coordinate.getLongitude();
-			double latitude = coordinate.getLatitude();
+			float longitude = coordinate.getLongitude();
+			float latitude = coordinate.getLatitude();
 			Integer horizontalAccuracy = coordinate.getHorizontalAccuracy();
 			Integer verticalAccuracy = coordinate.getVerticalAccuracy();
 			// Missing accuracies are sent as 0. A coordinate with a null horizontalAccuracy
