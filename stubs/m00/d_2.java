@@ -4,7 +4,7 @@ import remap.MapsTo;
 
 /** Stand-in name for kotlin.coroutines.Continuation, as the decompiled code calls it. */
 @MapsTo("kotlin.coroutines.Continuation")
-public interface d_2<T> {
-    @MapsTo("getContext") g_2 getContext();
+public interface d_2<T> extends kotlin.coroutines.Continuation<T> {
+    @MapsTo("getContext") @Override g_2 getContext();
     @MapsTo("resumeWith") void resumeWith(Object result);
 }
