@@ -1,7 +1,7 @@
 package app.activity.listeners;
 
 import preferences.PreferenceStoreProvider;
-import deliverynote.scan.LaserScanIntentHandler;
+import app.scan2.LaserScanIntentHandler;
 import app.scan2.ScanIntentRouter;
 import ch.abacus.veltalor.android.activity.MainActivity;
 
