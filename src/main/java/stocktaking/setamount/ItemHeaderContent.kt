@@ -7,7 +7,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import detail.showStocktakingPositionDetail
-import inventory.StocktakingPositionAmount
+import stocktaking4.StocktakingPositionAmountUiModel as StocktakingPositionAmount
 import stocktaking4.StocktakingPositionAmountPosition
 import theme.getPadding
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
-import inventory.StocktakingPositionAmount
+import stocktaking4.StocktakingPositionAmountUiModel as StocktakingPositionAmount
 import stocktaking4.StocktakingPositionAmountPosition
 import dropdown.DropDownMenu
 import p1.s_2

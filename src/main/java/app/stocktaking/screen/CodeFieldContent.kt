@@ -22,7 +22,7 @@ class CodeFieldContent(
         // quantityText with the result rather than appending, caret after the last character.
         IconButton(
             onClick = {
-                focusRequester.f()
+                focusRequester.requestFocus()
                 searchCallback.value = { result ->
                     quantityText.value = TextFieldValue(
                         text = result,

@@ -24,14 +24,14 @@ class ListPickerFieldContent(
         // resultFocusRequester.
         IconButton(
             onClick = {
-                focusRequester.f()
+                focusRequester.requestFocus()
 
                 searchCallback.value = { result ->
                     amountText.value = TextFieldValue(
                         text = result,
                         selection = TextRange(result.length)
                     )
-                    resultFocusRequester.f()
+                    resultFocusRequester.requestFocus()
                 }
             }
         ) {

@@ -15,7 +15,7 @@ class NavigationIconButtonContent(private val navController: NavController) {
 
     @Composable
     fun content() {
-        IconButton(onClick = { navController.X() }) {
+        IconButton(onClick = { navController.navigateUp() }) {
             Icon(
                 imageVector = Icons.Default.ArrowBack,
                 contentDescription = null

@@ -23,7 +23,7 @@ class SearchFieldContent(
         // not moved afterwards.
         IconButton(
             onClick = {
-                focusRequester.f()
+                focusRequester.requestFocus()
                 searchCallback.value = { result ->
                     searchText.value = TextFieldValue(
                         text = result,

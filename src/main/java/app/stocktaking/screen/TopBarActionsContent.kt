@@ -33,7 +33,7 @@ class TopBarActionsContent(
         val job = saveJob.value
         // While saveJob holds a job whose g() returns true, the button is disabled whatever the
         // fields contain.
-        val enabled = if (job?.g() == true) {
+        val enabled = if (job?.isActive == true) {
             false
         } else {
             // Saving needs non-whitespace text in all three fields; whitespace-only input counts

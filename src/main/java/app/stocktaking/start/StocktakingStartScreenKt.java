@@ -26,7 +26,7 @@ import i3.ComposeUiNode;
 
 import j2.Alignment;
 
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.List;
 
