@@ -1,6 +1,11 @@
 package app.onboarding2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -25,9 +30,9 @@ fun OnboardingContent() {
 	// remember keeps each flow for the life of this composition, so startLogin is not restarted on
 	// every recomposition.
 	val pagesFlow = remember { onboardingViewModel.getState() }
-	val pages = pagesFlow.collectAsState(initial = null)
-	val loginUiFlow = remember { loginScreenViewModel.startLogin() }
-	val loginUi = loginUiFlow.collectAsState(initial = null)
+	val pages = (pagesFlow as Flow<PagesState?>).collectAsState(initial = null)
+	val loginUiFlow = remember { loginScreenViewModel.startLogin(false) }
+	val loginUi = (loginUiFlow as Flow<UiModel?>).collectAsState(initial = null)
 
 	// Nothing renders until both flows have emitted a non-null value.
 	unwrapPagesState(pages)?.let { pagesState ->
@@ -37,17 +42,14 @@ fun OnboardingContent() {
 				loginUiModel = permissionState,
 				permissionPage = { page, pagerState, totalElementCount ->
 					val permission = PermissionGroup.entries[page]
-					PermissionPage(
-						permission = permission,
-						visible = page < totalElementCount.value - 1,
-						isRowVisible = {
+					val isRowVisible: @Composable (MutableState<Boolean>) -> Unit = {
 							if (!it.value) {
 								// Once set, the flag stays true. It turns on only when this page
 								// becomes current.
 								it.value = page == pagerState.currentPage
 							}
-						},
-						onResult = { permFinishedOk ->
+						}
+					val onResult: suspend (Boolean) -> Unit = { permFinishedOk ->
 							val newStatus = if (permFinishedOk) {
 								// The page count grows only when the last page finishes. For
 								// example, finishing page 2 of 3 makes the count 4 and reveals the
@@ -68,13 +70,13 @@ fun OnboardingContent() {
 
 							pagesState.onPermissionChanged(permission, newStatus)
 						}
-					)
+					PermissionPage(permission, page < totalElementCount.value - 1, isRowVisible as Function3<MutableState<Boolean>, Composer, Int, Unit>, null, onResult as Function2<Boolean, Continuation<Unit>, Any?>, currentComposer, 0, 8)
 				},
 				loginPage = { page, pagerState, totalElementCount ->
 					LoginScreen(
-						viewModel = permissionState,
-						visible = page == pagerState.currentPage,
-						loginComplete = {
+						uiModel = permissionState,
+						animateLogin = page == pagerState.currentPage,
+						loggedInAnimationDoneCallback = {
 							if (page == totalElementCount.value - 1) {
 								totalElementCount.value += 1
 							}
@@ -82,7 +84,7 @@ fun OnboardingContent() {
 					)
 				},
 				consentPage = {
-					ConsentPage(pagesState.pages)
+					ConsentPage(pagesState.onConsentStatusChanged, currentComposer, 0)
 				}
 			)
 		}
@@ -93,7 +95,7 @@ fun OnboardingContent() {
 private fun trackEvent(vararg properties: Pair<String, String>) {
 	// linkedMapOf keeps the argument order. A repeated key keeps its last value.
 	val map = linkedMapOf(*properties)
-	Analytics.tracker?.logEvent("UI/Click/" + "Permission", map)
+	Analytics.getAppAnalytics()?.trackEvent("UI/Click/" + "Permission", map)
 }
 
 private fun unwrapPagesState(state: State<PagesState?>): PagesState? = state.value

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Shapes
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
@@ -175,7 +176,7 @@ fun AppTheme(
         MaterialTheme(
             colorScheme = colorScheme as ColorScheme,
             typography = appTypography(),
-            shapes = getShapes(),
+            shapes = DimensKt.getShapes(currentComposer as x1.m_2, 0) as Shapes,
             content = content,
         )
     }
