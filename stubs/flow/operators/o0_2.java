@@ -4,6 +4,8 @@ import remap.MapsTo;
 
 /** Stand-in name for kotlinx.coroutines.flow.StateFlow, as the decompiled code calls it. */
 @MapsTo("kotlinx.coroutines.flow.StateFlow")
-public interface o0_2<T> extends k10.f_2<T> {
+public interface o0_2<T> extends k10.f_2<T>, kotlinx.coroutines.flow.StateFlow<T> {
     @MapsTo("getValue") T getValue();
+    /** Flow.collect and SharedFlow.collect under their one erasure, so javac takes both supertypes (real member, no mark needed). */
+    @SuppressWarnings("rawtypes") @Override Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
 }

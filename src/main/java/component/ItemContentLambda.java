@@ -8,7 +8,7 @@ import app.beacon2.VirtualBeacon;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
+import functions.Function4;
 
 import kotlin.jvm.internal.Lambda;
 

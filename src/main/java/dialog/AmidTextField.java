@@ -32,7 +32,7 @@ import java.util.Locale;
 import h00.Unit;
 import kotlin.jvm.functions.Function0;
 import v00.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import w00.Intrinsics;
 
 import app.components.ResourceIdsTwo;

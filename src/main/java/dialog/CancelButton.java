@@ -8,7 +8,7 @@ import app.ui.button.SecondaryButtonKt;
 
 import h00.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Cancel action of the AMID dialog. It clears the shared text and then calls the dismiss callback,

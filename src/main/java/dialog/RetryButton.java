@@ -8,7 +8,7 @@ import app.ui.button.SecondaryButtonKt;
 import h00.Unit;
 import kotlin.jvm.functions.Function0;
 import v00.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Secondary button of the redirection dialog. It passes redirectTarget to cancelledCallback, the

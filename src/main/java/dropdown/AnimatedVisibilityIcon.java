@@ -10,7 +10,7 @@ import q1.i_2;
 
 import u1.q1_2;
 
-import v00.Function3;
+import functions.Function3;
 
 import w00.Intrinsics;
 

@@ -8,7 +8,7 @@ import o0.Transition;
 import o0.TweenSpec;
 import o0.j_2;
 
-import v00.Function3;
+import functions.Function3;
 
 import w00.Intrinsics;
 

@@ -8,7 +8,7 @@ import res.StringIds;
 
 import u1.TextKt;
 
-import v00.Function3;
+import functions.Function3;
 
 import w00.Intrinsics;
 

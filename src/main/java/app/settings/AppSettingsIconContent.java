@@ -11,7 +11,7 @@ import p1.f_2;
 import u1.IconKt;
 import u1.MaterialTheme;
 
-import v00.Function3;
+import functions.Function3;
 
 import w00.Intrinsics;
 

@@ -8,7 +8,7 @@ import app.ui.drawables.StringResources_androidKt;
 
 import u1.TextKt;
 
-import v00.Function2;
+import functions.Function2;
 
 import x1.Composer;
 import x1.ComposerKt;

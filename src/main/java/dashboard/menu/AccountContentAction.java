@@ -16,7 +16,7 @@ import m5.x_2;
 import u1.u1_2;
 
 import v00.Function0;
-import v00.Function2;
+import functions.Function2;
 
 import w2.t_2;
 import w2.u_2;

@@ -12,7 +12,7 @@ import m5.x_2;
 
 import u1.h3_2;
 
-import v00.Function3;
+import functions.Function3;
 
 import w00.Intrinsics;
 

@@ -14,7 +14,7 @@ import m5.x_2;
 import u1.u1_2;
 
 import v00.Function0;
-import v00.Function4;
+import functions.Function4;
 
 import v2.d_2;
 

@@ -18,7 +18,7 @@ import r1.i_2;
 import u1.u1_2;
 
 import v00.Function0;
-import v00.Function3;
+import functions.Function3;
 
 import w00.Intrinsics;
 

@@ -16,7 +16,7 @@ import m5.x_2;
 import u1.u1_2;
 
 import v00.Function0;
-import v00.Function3;
+import functions.Function3;
 
 import v2.d_2;
 

@@ -9,7 +9,7 @@ import n0.AnimatedVisibilityScope;
 import u1.ButtonKt;
 
 import v00.Function0;
-import v00.Function3;
+import functions.Function3;
 
 import w00.Intrinsics;
 

@@ -28,7 +28,7 @@ import u1.TextKt;
 
 import v00.Function0;
 import v00.Function2;
-import v00.Function3;
+import functions.Function3;
 
 import w00.Intrinsics;
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 
 import h00.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /** Trailing icon of the search field that clears the current query. */
 final class VirtualPoisClearButton implements Function2 {

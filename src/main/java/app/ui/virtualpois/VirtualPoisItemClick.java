@@ -1,7 +1,7 @@
 package app.ui.virtualpois;
 
 import h00.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import m5.x_2;
 

@@ -1,6 +1,6 @@
 package app.ui.virtualpois;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /** Gives every list item the same (null) content type. */

@@ -12,7 +12,7 @@ import java.util.List;
 
 import h00.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 import w00.Intrinsics;
 
 import m5.x_2;
