@@ -133,18 +133,18 @@ public final class StocktakingDataLayer implements DataLayer {
         this.stocktakingRepository = new LocalSensorStore(mandant, database, veltaLorApi);
         this.zalviBexRepository = new PoiSyncRepository(database, zalviBexApi);
         // Needs zalviBexRepository, assigned on the previous line.
-        this.zalviBexSource = new SensorSyncRepository(getZalviBexRepository(), database, zalviBexApi);
+        this.zalviBexSource = new SensorSyncRepository(getSessionRepository(), database, zalviBexApi);
         this.veltaLorRepository = new app.sensors3.SensorDataSource(mandant, database, veltaLorApi);
         this.databaseRepository = new DatabaseFlows(database);
         this.positionRepository = new BalanceRepository(mandant, database, veltaLorApi);
-        this.cacheRepository = new app.sensor.process.ProcessRepository(mandant, database, veltaLorApi, cacheStorage, applicationStorage, getSyncService());
+        this.cacheRepository = new app.sensor.process.ProcessRepository(mandant, database, veltaLorApi, cacheStorage, applicationStorage, getEventApi());
         this.countRepository = new ProjectRepository(mandant, database, veltaLorApi);
         // Receives this while construction is still running. At this point warehouseSource and
         // every field after it are still null.
-        this.scanRepository = new DeliveryNoteRepository(mandant, database, veltaLorApi, applicationStorage, getPreferenceStore(), this, getSyncService());
+        this.scanRepository = new DeliveryNoteRepository(mandant, database, veltaLorApi, applicationStorage, getPreferenceStore(), this, getEventApi());
         this.articleRepository = new PointSettingsRepository(mandant, veltaLorApi, getPreferenceStore());
-        // Reads getVeltaLorRepository(), which was assigned at 241.
-        this.stocktakingSync = new ZalviBexSensorRepository(mandant, accountManager, database, veltaLorApi, zalviBexApi, getPreferenceStore(), getVeltaLorRepository(), androidPackageId, ndefMessageConverter);
+        // Reads getCharacteristicsApi(), which was assigned at 241.
+        this.stocktakingSync = new ZalviBexSensorRepository(mandant, accountManager, database, veltaLorApi, zalviBexApi, getPreferenceStore(), getCharacteristicsApi(), androidPackageId, ndefMessageConverter);
         // userId and username are required. If either is missing, the constructor throws
         // IllegalArgumentException after the earlier repositories have already been built.
         String it = getAccount().getUserId();
@@ -163,7 +163,7 @@ public final class StocktakingDataLayer implements DataLayer {
         this.locationRepository = new PreferredModuleRepository(getPreferenceStore(), getFeatureFlags());
         this.positionCache = new WarehouseRepository(mandant, warehouseApi);
         // Aggregates nine repositories, so it must stay after all of them.
-        this.dataLayerRepository = new InventorySyncSource(getStocktakingRepository(), getZalviBexSource(), getSyncService(), getVeltaLorRepository(), getPositionRepository(), getCountRepository(), getArticleRepository(), getWarehouseSource(), getWarehouseCache());
+        this.dataLayerRepository = new InventorySyncSource(getStatusSource(), getProductRepository(), getEventApi(), getCharacteristicsApi(), getPositionRepository(), getDeviceRepository(), getStateSource(), getSensorDataSource(), getConfigEntityQueries());
         // Built last and given this. By then every field except scanDataRepository is set.
         this.scanDataRepository = new ScanProcessor(getFeatureFlags(), accountManager, datalayerProvider, this, scanService, errorRepository);
     }
@@ -190,7 +190,7 @@ public final class StocktakingDataLayer implements DataLayer {
     }
 
     @Override
-    public ProcessDataSource getProductRepository() {
+    public ProcessDataSource getProcessDataSource() {
         return productRepository;
     }
 
@@ -200,17 +200,17 @@ public final class StocktakingDataLayer implements DataLayer {
     }
 
     @Override
-    public StateSource getArticleRepository() {
+    public StateSource getStateSource() {
         return articleRepository;
     }
 
     @Override
-    public CharacteristicsApi getVeltaLorRepository() {
+    public CharacteristicsApi getCharacteristicsApi() {
         return veltaLorRepository;
     }
 
     @Override
-    public StateProvider getLocationRepository() {
+    public StateProvider getStateProvider() {
         return locationRepository;
     }
 
@@ -239,42 +239,42 @@ public final class StocktakingDataLayer implements DataLayer {
     }
 
     @Override
-    public RemoteDataSource getStocktakingSync() {
+    public RemoteDataSource getRemoteDataSource() {
         return stocktakingSync;
     }
 
     @Override
-    public ProblemDetailService getCacheRepository() {
+    public ProblemDetailService getProblemDetailService() {
         return cacheRepository;
     }
 
     @Override
-    public ProcessRepository getScanRepository() {
+    public ProcessRepository getProcessRepository() {
         return scanRepository;
     }
 
     @Override
-    public RequestExecutor getPositionCache() {
+    public RequestExecutor getRequestExecutor() {
         return positionCache;
     }
 
     @Override
-    public ScanStateSource getDatabaseRepository() {
+    public ScanStateSource getScanStateSource() {
         return databaseRepository;
     }
 
     @Override
-    public SyncRepository getDataLayerRepository() {
+    public SyncRepository getSyncRepository() {
         return dataLayerRepository;
     }
 
     @Override
-    public SessionRepository getZalviBexRepository() {
+    public SessionRepository getSessionRepository() {
         return zalviBexRepository;
     }
 
     @Override
-    public StatusSource getStocktakingRepository() {
+    public StatusSource getStatusSource() {
         return stocktakingRepository;
     }
 
@@ -284,12 +284,12 @@ public final class StocktakingDataLayer implements DataLayer {
     }
 
     @Override
-    public SensorDataSource getWarehouseSource() {
+    public SensorDataSource getSensorDataSource() {
         return warehouseSource;
     }
 
     @Override
-    public StageProvider getScanDataRepository() {
+    public StageProvider getStageProvider() {
         return scanDataRepository;
     }
 
@@ -303,22 +303,22 @@ public final class StocktakingDataLayer implements DataLayer {
     }
 
     @Override
-    public DeviceRepository getCountRepository() {
+    public DeviceRepository getDeviceRepository() {
         return countRepository;
     }
 
     @Override
-    public ConfigEntityQueries getWarehouseCache() {
+    public ConfigEntityQueries getConfigEntityQueries() {
         return warehouseCache;
     }
 
     @Override
-    public EventApi getSyncService() {
+    public EventApi getEventApi() {
         return syncService;
     }
 
     @Override
-    public ProductRepository getZalviBexSource() {
+    public ProductRepository getProductRepository() {
         return zalviBexSource;
     }
 }

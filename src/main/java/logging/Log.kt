@@ -22,4 +22,16 @@ object Log {
 
     @JvmStatic
     fun error(t: Throwable?, message: String) = Timber.e(t, message)
+
+    /** The same trees, as the BLE scanner's Java code reads them: [sinkCount] trees are planted. */
+    class Logger internal constructor() {
+        val sinkCount: Int get() = Timber.treeCount
+
+        fun warn(t: Throwable?, message: String) = Timber.w(t, message)
+
+        fun error(t: Throwable?, message: String) = Timber.e(t, message)
+    }
+
+    @JvmField
+    val logger = Logger()
 }

@@ -26,7 +26,7 @@ private suspend fun forEachAccount(
         try {
             val dataLayer = datalayerProvider.createDataLayer(account)
             try {
-                val syncRepository = dataLayer.dataLayerRepository
+                val syncRepository = dataLayer.syncRepository
                 @Suppress("UNCHECKED_CAST")
                 val failures = suspendCoroutineUninterceptedOrReturn<Any?> { step(syncRepository, it as d_2<Any?>) } as? List<Any?>
                 if (!failures.isNullOrEmpty() && Log2.treeCount > 0) {
@@ -57,5 +57,16 @@ object EventPublishingJob {
     suspend fun execute(accountManager: AccountRepository, datalayerProvider: DataLayerProvider, errorRepository: ErrorSource) =
         forEachAccount("EventPublishingJob", accountManager, datalayerProvider, errorRepository) { repository, continuation ->
             repository.pullUpdates(continuation)
+        }
+}
+
+/**
+ * The manager's fetch: everything the server has for each account, as the periodic data fetch
+ * does. Nothing schedules it periodically; it runs when its worker is enqueued.
+ */
+object ManagerFetchingJob {
+    suspend fun execute(accountManager: AccountRepository, datalayerProvider: DataLayerProvider, errorRepository: ErrorSource) =
+        forEachAccount("ManagerFetchingJob", accountManager, datalayerProvider, errorRepository) { repository, continuation ->
+            repository.pushPending(continuation)
         }
 }

@@ -61,7 +61,7 @@ public final class WorkSetup {
         // Only non-debug runs send this report. With isDebug true, analytics is still registered
         // but nothing is reported here.
         if (!isDebug) {
-            Analytics.report(null, null, null, 7, null);
+            Analytics.initializeDefaults(null, null, null, 7, null);
         }
     }
 }

@@ -12,13 +12,14 @@ import app.event.model.TimeType
 import app.notification.Notification2
 import app.notification.Notification2.SensorScannedNotification.ScannedNotificationAction
 import app.sensor2.Sensor
+import app.util.awaitJava
 import app.util.getDefaultDispatcher
 import beacon.ScanData
 import c40.a_2
 import settings.PreferenceKeys
 import kotlinx.coroutines.withContext
 import listeners.ListenerRegistry
-import s10.i_2
+import kotlinx.datetime.Instant as i_2
 import s10.s_2
 import sensor.ProximityType
 import sensor.SensorCharacteristic
@@ -83,7 +84,7 @@ internal class ScanEventHandler(
         }
 
         val sensor =
-            datalayer.productRepository.fetchPage(uuid, major, minor)
+            awaitJava<Sensor?> { datalayer.productRepository.fetchPage(uuid, major, minor, it) }
         if (sensor == null) {
             a_2.a.run {
                 if (t() > 0) j(null, "No sensor with UUID: $uuid, major: $major, minor: $minor")
@@ -99,7 +100,7 @@ internal class ScanEventHandler(
         }
 
         val characteristic =
-            datalayer.characteristicsApi.fetchCharacteristicHistory(sensor.guid)
+            awaitJava<SensorCharacteristic?> { datalayer.characteristicsApi.fetchCharacteristicHistory(sensor.guid, it) }
         if (characteristic == null) {
             a_2.a.run {
                 if (t() > 0) q(null, "Did not find a characteristic for sensor: $sensor. Ignoring the scan event...")
@@ -110,8 +111,8 @@ internal class ScanEventHandler(
         val key = KeyBuilder.buildKey(uuid, major, minor)
         // A key not yet in the map gets a default built from 1.days, so the window check still
         // runs for a sensor's first scan.
-        val lastUpdate = throttles.getOrElse(key) { Clock.now().x(1.days) }
-        val timeWindow = Clock.now().w(lastUpdate)
+        val lastUpdate = throttles.getOrElse(key) { Clock.now().minus(1.days) }
+        val timeWindow = Clock.now().minus(lastUpdate)
 
         // The elapsed value is checked against a per-type window: a LOG sensor is handled at most
         // once per minute, TIME, PROJ, DOCUMENT, PROCESS and DELIVERY_NOTE once per 10 seconds,
@@ -167,22 +168,22 @@ internal class ScanEventHandler(
     ) {
         // Only the first account whose repository knows the sensor and owns its poi gets a
         // notification. The loop returns straight after it.
-        accountManager.accounts.forEach { account ->
+        accountManager.accounts.filterIsInstance<AccountInfo>().forEach { account ->
             val dataLayer =
                 datalayers.getOrElse(account) { datalayerProvider.createDataLayer(account) }
                     .also { datalayers[account] = it }
 
             val sensor =
-                dataLayer.productRepository.fetchPage(uuid, major, minor)
+                awaitJava<Sensor?> { dataLayer.productRepository.fetchPage(uuid, major, minor, it) }
             if (sensor != null && sensor.poi.amid == account.amid) {
 
-                val text = sensor.poi.displayName ?: sensor.poi.name
+                val text = sensor.poi.name
                 val notification = Notification2.SensorOfInactiveAccountScannedNotification(
                     Notification2.SensorOfInactiveAccountScannedNotification.NotificationData(
                         sensor.guid,
                         text,
                         account
-                    )
+                    ), null, null, 6, null
                 )
                 a_2.a.run {
                     if (t() > 0) j(null, "Triggering pushNotification: $notification")
@@ -215,10 +216,10 @@ internal class ScanEventHandler(
             return
         }
         val recentEvent: Event? =
-            dataLayer.eventApi.syncEvents()
+            awaitJava<Event?> { dataLayer.eventApi.syncEvents(it) }
         if (recentEvent != null) {
             val date =
-                Clock.now().w(s_2.c(recentEvent.datetime, Clock.zone))
+                Clock.now().minus(s_2.c(recentEvent.datetime, Clock.zone) as i_2)
 
             //if event is too old we don't care
             if (date <= 24.hours) {
@@ -261,18 +262,18 @@ internal class ScanEventHandler(
         // LOG scans never produce a push notification. They always go to onRemoteScan with the LOG
         // action, while the other types reach onRemoteScan only when no notification is shown.
         if (shouldShowPushNotification && characteristic.eventType != EntityType.LOG) {
-            val text = sensor.poi.displayName ?: sensor.poi.name
+            val text = sensor.poi.name
             val notification = Notification2.SensorScannedNotification(
-                notificationData = Notification2.SensorScannedNotification.NotificationSensorData(
+                Notification2.SensorScannedNotification.NotificationSensorData(
                     sensor.poi.amid
                         ?: throw IllegalArgumentException("Sensors poi does not contain an amid! Sensor: $sensor"),
-                    eventType = characteristic.eventType,
-                    text = text,
-                    sensorUuid = sensor.guid,
-                    batteryPower = batteryPower,
-                    firmwareVersion = firmwareVersion
+                    characteristic.eventType,
+                    text,
+                    sensor.guid,
+                    batteryPower,
+                    firmwareVersion
                 ),
-                actions = when (characteristic.eventType) {
+                when (characteristic.eventType) {
                     EntityType.UNKNOWN, EntityType.PROJ_STATUS, EntityType.TIME_STATUS, EntityType.LOG -> {
                         emptyList()
                     }
@@ -284,9 +285,9 @@ internal class ScanEventHandler(
                         val properties =
                             event?.let { it.eventProperties as TimeEventProperty }
                         if (properties?.timeType == TimeType.START) {
-                            listOf(ScannedNotificationAction.End)
+                            listOf(ScannedNotificationAction.End.INSTANCE)
                         } else {
-                            listOf(ScannedNotificationAction.Start)
+                            listOf(ScannedNotificationAction.Start.INSTANCE)
                         }
                     }
 
@@ -297,24 +298,24 @@ internal class ScanEventHandler(
                         val properties =
                             event?.let { it.eventProperties as ProjectEventProperty }
                         if (properties?.projType == ProjectType.START) {
-                            listOf(ScannedNotificationAction.End)
+                            listOf(ScannedNotificationAction.End.INSTANCE)
                         } else {
-                            listOf(ScannedNotificationAction.Start)
+                            listOf(ScannedNotificationAction.Start.INSTANCE)
                         }
                     }
 
                     EntityType.DOCUMENT -> {
-                        listOf(ScannedNotificationAction.Documents)
+                        listOf(ScannedNotificationAction.Documents.INSTANCE)
                     }
 
                     EntityType.PROCESS -> {
-                        listOf(ScannedNotificationAction.Processes)
+                        listOf(ScannedNotificationAction.Processes.INSTANCE)
                     }
 
                     EntityType.DELIVERY_NOTE -> {
-                        listOf(ScannedNotificationAction.CreateDeliveryNote)
+                        listOf(ScannedNotificationAction.CreateDeliveryNote.INSTANCE)
                     }
-                }
+                }, null, 4, null
             )
             a_2.a.run {
                 if (t() > 0) j(null, "Triggering pushNotification: $notification")
@@ -332,18 +333,19 @@ internal class ScanEventHandler(
             a_2.a.run {
                 if (t() > 0) j(null, "Triggering onRemoteScan with scanData: $scanData")
             }
-            scanService.onRemoteScan(scanData)
+            scanService.onBeaconScan(scanData)
         } else {
             val scanData = beacon.ScanData.BeaconScanData(
                 sensor.poi.amid ?: throw IllegalArgumentException("Amid for poi cannot be null at this point"),
                 sensor.guid,
                 batteryPower,
-                firmwareVersion
+                firmwareVersion,
+                null
             )
             a_2.a.run {
                 if (t() > 0) j(null, "Triggering onRemoteScan with scanData: $scanData")
             }
-            scanService.onRemoteScan(scanData)
+            scanService.onBeaconScan(scanData)
         }
     }
 

@@ -80,13 +80,13 @@ public abstract class SentryBootstrap {
      */
     public static void applyUserContext(final String subject, final String staffName, final String amid) {
         User user = new User();
-        user.q(subject);
-        user.t(staffName);
+        user.setId(subject);
+        user.setUsername(staffName);
         Map<String, String> extraData = new LinkedHashMap<String, String>();
         if (amid != null) {
             extraData.put("AMID", amid);
         }
-        user.p(extraData);
+        user.setData(extraData);
         Sentry.setUser(user);
         Sentry.configureScope(scope -> applyAmidToScope(amid, (s0_2) scope));
     }

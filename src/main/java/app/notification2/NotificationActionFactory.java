@@ -81,7 +81,7 @@ public final class NotificationActionFactory {
             // so cancelFromIntent removes this notification when the button is used.
             intent.putExtra("NOTIFICATION_ID_INTENT_EXTRA", notification.getType().hashCode());
             Unit unit = Unit.INSTANCE;
-            android.app.PendingIntent pendingIntent = createPendingIntent(context, intent, ((Notification2.SensorOfInactiveAccountScannedNotification) notification).getSensorData().getGuid());
+            android.app.PendingIntent pendingIntent = createPendingIntent(context, intent, ((Notification2.SensorOfInactiveAccountScannedNotification) notification).getSensorData().getSensorGuid());
             return CollectionsKt.listOf(new NotificationCompat.Action.Builder(null, string, pendingIntent).a());
         }
 
@@ -101,7 +101,7 @@ public final class NotificationActionFactory {
                 startIntent.setAction(IntentAction.BEACON_SCANNED_INTENT.getAction());
                 startIntent.putExtra("NOTIFICATION_ID_INTENT_EXTRA", notification.getType().hashCode());
                 Unit unit = Unit.INSTANCE;
-                PendingIntent pendingIntent = notificationActionFactory.createPendingIntent(context, startIntent, ((Notification2.SensorScannedNotification) notification).getSensorData().getGuid());
+                PendingIntent pendingIntent = notificationActionFactory.createPendingIntent(context, startIntent, ((Notification2.SensorScannedNotification) notification).getSensorData().getSensorGuid());
                 notificationAction = new NotificationCompat.Action.Builder(null, startLabel, pendingIntent).a();
             } else if (Intrinsics.areEqual(action, Notification2.SensorScannedNotification.ScannedNotificationAction.End.INSTANCE)) {
                 startLabel = context.getString(ResourceIds.actionStop);
@@ -110,7 +110,7 @@ public final class NotificationActionFactory {
                 endIntent.setAction(IntentAction.BEACON_SCANNED_INTENT.getAction());
                 endIntent.putExtra("NOTIFICATION_ID_INTENT_EXTRA", notification.getType().hashCode());
                 Unit unit = Unit.INSTANCE;
-                PendingIntent pendingIntent = notificationActionFactory.createPendingIntent(context, endIntent, ((Notification2.SensorScannedNotification) notification).getSensorData().getGuid());
+                PendingIntent pendingIntent = notificationActionFactory.createPendingIntent(context, endIntent, ((Notification2.SensorScannedNotification) notification).getSensorData().getSensorGuid());
                 notificationAction = new NotificationCompat.Action.Builder(null, startLabel, pendingIntent).a();
             } else if (Intrinsics.areEqual(action, Notification2.SensorScannedNotification.ScannedNotificationAction.Documents.INSTANCE)) {
                 startLabel = context.getString(ResourceIds.actionDocuments);
@@ -119,7 +119,7 @@ public final class NotificationActionFactory {
                 documentsIntent.setAction(IntentAction.BEACON_SCANNED_INTENT.getAction());
                 documentsIntent.putExtra("NOTIFICATION_ID_INTENT_EXTRA", notification.getType().hashCode());
                 Unit unit = Unit.INSTANCE;
-                PendingIntent pendingIntent = notificationActionFactory.createPendingIntent(context, documentsIntent, ((Notification2.SensorScannedNotification) notification).getSensorData().getGuid());
+                PendingIntent pendingIntent = notificationActionFactory.createPendingIntent(context, documentsIntent, ((Notification2.SensorScannedNotification) notification).getSensorData().getSensorGuid());
                 notificationAction = new NotificationCompat.Action.Builder(null, startLabel, pendingIntent).a();
             } else if (Intrinsics.areEqual(action, Notification2.SensorScannedNotification.ScannedNotificationAction.Processes.INSTANCE)) {
                 startLabel = context.getString(ResourceIds.actionProcesses);
@@ -128,7 +128,7 @@ public final class NotificationActionFactory {
                 processesIntent.setAction(IntentAction.BEACON_SCANNED_INTENT.getAction());
                 processesIntent.putExtra("NOTIFICATION_ID_INTENT_EXTRA", notification.getType().hashCode());
                 Unit unit = Unit.INSTANCE;
-                PendingIntent pendingIntent = notificationActionFactory.createPendingIntent(context, processesIntent, ((Notification2.SensorScannedNotification) notification).getSensorData().getGuid());
+                PendingIntent pendingIntent = notificationActionFactory.createPendingIntent(context, processesIntent, ((Notification2.SensorScannedNotification) notification).getSensorData().getSensorGuid());
                 notificationAction = new NotificationCompat.Action.Builder(null, startLabel, pendingIntent).a();
             } else if (Intrinsics.areEqual(action, Notification2.SensorScannedNotification.ScannedNotificationAction.CreateDeliveryNote.INSTANCE)) {
                 startLabel = context.getString(ResourceIds.actionCreateDeliveryNote);
@@ -137,7 +137,7 @@ public final class NotificationActionFactory {
                 deliveryIntent.setAction(IntentAction.BEACON_SCANNED_INTENT.getAction());
                 deliveryIntent.putExtra("NOTIFICATION_ID_INTENT_EXTRA", notification.getType().hashCode());
                 Unit unit = Unit.INSTANCE;
-                PendingIntent pendingIntent = notificationActionFactory.createPendingIntent(context, deliveryIntent, ((Notification2.SensorScannedNotification) notification).getSensorData().getGuid());
+                PendingIntent pendingIntent = notificationActionFactory.createPendingIntent(context, deliveryIntent, ((Notification2.SensorScannedNotification) notification).getSensorData().getSensorGuid());
                 notificationAction = new NotificationCompat.Action.Builder(null, startLabel, pendingIntent).a();
             } else {
                 // An action kind without a branch throws instead of being skipped.

@@ -95,7 +95,7 @@ public final class NotificationFactory {
     private final String getContentText(Notification2 $this$contentText) {
         String text;
         if ($this$contentText instanceof Notification2.SensorScannedNotification) {
-            text = this.context.getString(ResourceIds.sensorScannedText, ((Notification2.SensorScannedNotification) $this$contentText).getSensorData().getName());
+            text = this.context.getString(ResourceIds.sensorScannedText, ((Notification2.SensorScannedNotification) $this$contentText).getSensorData().getSensorName());
             Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         } else if (Intrinsics.areEqual($this$contentText, Notification2.BeaconScanningForegroundServiceNotification.INSTANCE)) {
             text = this.context.getString(ResourceIds.foregroundServiceText);
@@ -108,7 +108,7 @@ public final class NotificationFactory {
                 throw new NoWhenBranchMatchedException();
             }
 
-            text = this.context.getString(ResourceIds.inactiveAccountText, ((Notification2.SensorOfInactiveAccountScannedNotification) $this$contentText).getSensorData().getAccount().getId());
+            text = this.context.getString(ResourceIds.inactiveAccountText, ((Notification2.SensorOfInactiveAccountScannedNotification) $this$contentText).getSensorData().getAccount().getUserId());
             Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         }
 
@@ -123,7 +123,7 @@ public final class NotificationFactory {
     private final String getTitle(Notification2 $this$title) {
         String title;
         if ($this$title instanceof Notification2.SensorScannedNotification) {
-            title = this.context.getString(ResourceIds.sensorScannedTitle) + " - " + this.getCategoryLabel(((Notification2.SensorScannedNotification) $this$title).getSensorData().getEntityType());
+            title = this.context.getString(ResourceIds.sensorScannedTitle) + " - " + this.getCategoryLabel(((Notification2.SensorScannedNotification) $this$title).getSensorData().getEventType());
         } else if (Intrinsics.areEqual($this$title, Notification2.BeaconScanningForegroundServiceNotification.INSTANCE)) {
             title = this.context.getString(ResourceIds.foregroundServiceTitle);
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
@@ -135,7 +135,7 @@ public final class NotificationFactory {
                 throw new NoWhenBranchMatchedException();
             }
 
-            title = this.context.getString(ResourceIds.inactiveAccountTitle, ((Notification2.SensorOfInactiveAccountScannedNotification) $this$title).getSensorData().getName());
+            title = this.context.getString(ResourceIds.inactiveAccountTitle, ((Notification2.SensorOfInactiveAccountScannedNotification) $this$title).getSensorData().getSensorName());
             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         }
 

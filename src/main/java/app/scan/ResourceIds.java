@@ -1,6 +1,37 @@
 package app.scan;
 
+import ch.abacus.veltalor.android.R;
+
 public abstract class ResourceIds {
+
+    // The notification texts, as the notification channels and factory read them.
+    public static int actionAccountSettings = R.string.notification_action_account_settings;
+    public static int actionCreateDeliveryNote = R.string.notification_action_create_delivery_note;
+    public static int actionDocuments = R.string.notification_action_documents;
+    public static int actionProcesses = R.string.notification_action_processes;
+    public static int actionStart = R.string.notification_action_start;
+    public static int actionStop = R.string.notification_action_stop;
+    public static int entityDeliveryNote = R.string.notification_entity_delivery_note;
+    public static int entityDocument = R.string.notification_entity_document;
+    public static int entityLog = R.string.notification_entity_log;
+    public static int entityOther = R.string.notification_entity_other;
+    public static int entityProcess = R.string.notification_entity_process;
+    public static int entityProject = R.string.notification_entity_project;
+    public static int entityTime = R.string.notification_entity_time;
+    public static int foregroundServiceChannelDescription = R.string.notification_foreground_service_channel_description;
+    public static int foregroundServiceChannelName = R.string.notification_foreground_service_channel_name;
+    public static int foregroundServiceText = R.string.notification_foreground_service_text;
+    public static int foregroundServiceTitle = R.string.notification_foreground_service_title;
+    public static int inactiveAccountText = R.string.notification_inactive_account_text;
+    public static int inactiveAccountTitle = R.string.notification_inactive_account_title;
+    public static int missingPermissionText = R.string.notification_missing_permission_text;
+    public static int missingPermissionTitle = R.string.notification_missing_permission_title;
+    public static int missingPermissionsChannelDescription = R.string.notification_missing_permissions_channel_description;
+    public static int missingPermissionsChannelName = R.string.notification_missing_permissions_channel_name;
+    public static int sensorScannedChannelDescription = R.string.notification_sensor_scanned_channel_description;
+    public static int sensorScannedChannelName = R.string.notification_sensor_scanned_channel_name;
+    public static int sensorScannedText = R.string.notification_sensor_scanned_text;
+    public static int sensorScannedTitle = R.string.notification_sensor_scanned_title;
     public static  int resIdUpperA;
     public static  int resIdLowerA;
     public static  int resIdB;

@@ -28,8 +28,9 @@ import h10.p0_2;
 import java.util.Set;
 
 /**
- * Choose accessors by return type, not by name. For example, getCache yields a BalanceFetcher,
- * getKeyStore a ProcessDataSource and getNetwork a SensorDataSource.
+ * The per-account data layer. Its accessors are named after the types they return (getEventApi
+ * yields the EventApi), as the Kotlin callers read them (dataLayer.eventApi); getPositionRepository
+ * yields the BalanceFetcher.
  */
 public interface DataLayer extends p0_2 {
     void cancel();
@@ -38,33 +39,33 @@ public interface DataLayer extends p0_2 {
 
     BalanceFetcher getPositionRepository();
 
-    ProductRepository getZalviBexSource();
+    ProductRepository getProductRepository();
 
-    SessionRepository getZalviBexRepository();
+    SessionRepository getSessionRepository();
 
-    RemoteDataSource getStocktakingSync();
+    RemoteDataSource getRemoteDataSource();
 
-    ProcessDataSource getProductRepository();
+    ProcessDataSource getProcessDataSource();
 
-    ProcessRepository getScanRepository();
+    ProcessRepository getProcessRepository();
 
-    SensorDataSource getWarehouseSource();
+    SensorDataSource getSensorDataSource();
 
-    StageProvider getScanDataRepository();
+    StageProvider getStageProvider();
 
-    ProblemDetailService getCacheRepository();
+    ProblemDetailService getProblemDetailService();
 
-    StatusSource getStocktakingRepository();
+    StatusSource getStatusSource();
 
-    StateProvider getLocationRepository();
+    StateProvider getStateProvider();
 
-    ScanStateSource getDatabaseRepository();
+    ScanStateSource getScanStateSource();
 
-    StateSource getArticleRepository();
+    StateSource getStateSource();
 
-    CharacteristicsApi getVeltaLorRepository();
+    CharacteristicsApi getCharacteristicsApi();
 
-    DeviceRepository getCountRepository();
+    DeviceRepository getDeviceRepository();
 
     /**
      * Raw Set: no element type is declared, so callers must cast the elements themselves.
@@ -75,11 +76,11 @@ public interface DataLayer extends p0_2 {
 
     String getAmid();
 
-    RequestExecutor getPositionCache();
+    RequestExecutor getRequestExecutor();
 
-    EventApi getSyncService();
+    EventApi getEventApi();
 
-    ConfigEntityQueries getWarehouseCache();
+    ConfigEntityQueries getConfigEntityQueries();
 
-    SyncRepository getDataLayerRepository();
+    SyncRepository getSyncRepository();
 }

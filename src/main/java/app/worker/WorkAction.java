@@ -6,5 +6,5 @@ import kotlin.coroutines.Continuation;
  * Takes the caller's continuation, so implementations may suspend before finishing.
  */
 public interface WorkAction {
-    Object doWork(Continuation continuation);
+    Object doWork(Continuation<? super androidx.work.ListenableWorker.Result> continuation);
 }
