@@ -8,7 +8,6 @@ import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import sensor.SensorBarcodeFormat;
 
 /**
  * Barcode set up on a sensor: its format, its payload, whether the sensor config is current, and
@@ -121,7 +120,7 @@ public final class Barcode implements PoiActions {
 
 
             // A missing sensor format maps to UNKNOWN
-            public final BarcodeFormat fromSdkFormat(final SensorBarcodeFormat sdkFormat)
+            public final BarcodeFormat fromSdkFormat(final app.sensor2.BarcodeFormat sdkFormat)
 {
                 if (sdkFormat == null) {
                     return BarcodeFormat.UNKNOWN;

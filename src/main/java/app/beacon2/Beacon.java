@@ -7,7 +7,6 @@ import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import s10.n;
-import sensor.ProximityLevel;
 import app.event.model.GPSCoordinate;
 
 /**
@@ -200,7 +199,7 @@ public final class Beacon implements PoiActions {
             /**
              * Maps a detected proximity level to a beacon proximity; null maps to UNKNOWN.
              */
-            public final Beacon.Proximity fromLevel(ProximityLevel level) {
+            public final Beacon.Proximity fromLevel(beacon.Proximity level) {
                 if (level == null)
                     return Beacon.Proximity.UNKNOWN;
                 switch (level) {
