@@ -9,7 +9,7 @@ import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import s10.i_2;
-import v00.FunctionN;
+import v00.x_2;
 import w00.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ import w00.Intrinsics;
  * column order, which the row mappers in EventEntityQueries fix. This is the default mapper of
  * selectAllWithProblemDetails.
  */
-final class DefaultEventRowMapper implements FunctionN {
+final class DefaultEventRowMapper implements x_2 {
   public static final DefaultEventRowMapper INSTANCE = new DefaultEventRowMapper();
   public int getArity() { return 59; }
 

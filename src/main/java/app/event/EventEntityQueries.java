@@ -17,7 +17,7 @@ import o6.SqlPreparedStatement;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import v00.Function1;
-import v00.FunctionN;
+import v00.x_2;
 import w00.Intrinsics;
 
 /**
@@ -135,7 +135,7 @@ public final class EventEntityQueries extends TransacterImpl {
   }
 
   @NotNull
-  public final Query selectAllWithProblemDetails(@NotNull final FunctionN mapper) {
+  public final Query selectAllWithProblemDetails(@NotNull final x_2 mapper) {
     // Returns only events that have problem details and are not soft-deleted, newest first.
     // orderId breaks ties between events that share a datetime.
     return QueryKt.a(1771671071, new String[] {
@@ -157,7 +157,7 @@ public final class EventEntityQueries extends TransacterImpl {
 
   @NotNull
   public final Query selectByGuid(@NotNull final String guid, @NotNull final
-      FunctionN mapper) {
+      x_2 mapper) {
     // No isDeleted filter is applied, so a soft-deleted event is still found by its guid. LIMIT 1
     // in the SQL means the result has zero rows or one.
     return new SelectByGuidQuery(guid, it -> mapEventRowByGuid(mapper, this, (SqlCursor) it));
@@ -165,7 +165,7 @@ public final class EventEntityQueries extends TransacterImpl {
 
   @NotNull
   public final Query selectEventsAndWorkTimeByDates(@NotNull final Collection
-      eventTypes, @NotNull final Collection dates, @NotNull final FunctionN mapper) {
+      eventTypes, @NotNull final Collection dates, @NotNull final x_2 mapper) {
     // This query is its own class because its two IN lists depend on the collection sizes, so the
     // SQL text can only be assembled when it runs.
     return new SelectEventsAndWorkTimeQuery(eventTypes, dates, it -> mapEventAndWorkTimeRow(mapper, this, (SqlCursor) it));
@@ -177,7 +177,7 @@ public final class EventEntityQueries extends TransacterImpl {
   }
 
   @NotNull
-  public final Query selectLastWithStartStopEventType(@NotNull final FunctionN
+  public final Query selectLastWithStartStopEventType(@NotNull final x_2
       mapper) {
     // Returns TIME or PROJ events only. The test is isDeleted = 0 exactly, so NULL and any value
     // other than 0 are excluded, unlike the != 1 filters in the other queries. LIMIT 1 makes it
@@ -199,7 +199,7 @@ public final class EventEntityQueries extends TransacterImpl {
   }
 
   @NotNull
-  public final Query selectModifiedEvents(@NotNull final FunctionN mapper) {
+  public final Query selectModifiedEvents(@NotNull final x_2 mapper) {
     // Returns modified, non-deleted events, oldest first. There is no orderId tie-break here, so
     // SQLite does not fix the order of rows with an equal datetime.
     return QueryKt.a(1345303885, new String[] {
@@ -279,7 +279,7 @@ public final class EventEntityQueries extends TransacterImpl {
     $this$execute.r(7, orderIdValue);
     // eventType, datetime and date are converted by adapters and stored as text. Reading back uses
     // the same adapters at view positions 8, 10 and 11, so both directions must agree.
-    $this$execute.q(8, (String)queries.eventEntityAdapter.getEventTypeAdapter().a($EventEntity.getEventType()));
+    $this$execute.q(8, (String)queries.eventEntityAdapter.getEventTypeAdapter().a($EventEntity.getEventTypeValue()));
     $this$execute.q(9, $EventEntity.getEventPropertiesGuid());
     $this$execute.u(10, $EventEntity.isModified());
     $this$execute.q(11, (String)queries.eventEntityAdapter.getDatetimeAdapter().a($EventEntity.getDatetime()));
@@ -308,7 +308,7 @@ public final class EventEntityQueries extends TransacterImpl {
    * isDeleted, userGuid, eventType, isModified, datetime, date) are asserted non-null. Every other
    * slot may be null; its adapter is skipped and the mapper receives the null unchanged.
    */
-  private static final Object mapAllEventRows(final FunctionN mapper,
+  private static final Object mapAllEventRows(final x_2 mapper,
       final EventEntityQueries queries, final SqlCursor cursor) {
     // The length must stay 59 because the row mappers reject any other size.
     final Object[] values = new Object[59];
@@ -405,7 +405,7 @@ public final class EventEntityQueries extends TransacterImpl {
     values[53] = cursor.getString(53);
     values[54] = cursor.getString(54);
     final Long status = cursor.getLong(55);
-    values[55] = status != null ? ((Number)queries.problemDetailEntityAdapter.getStatusAdapter().b(status.longValue())).intValue() : null;
+    values[55] = status != null ? ((Number)queries.problemDetailEntityAdapter.getStatusAdapter().decode(status.longValue())).intValue() : null;
     values[56] = cursor.getString(56);
     values[57] = cursor.getString(57);
     values[58] = cursor.getString(58);
@@ -418,7 +418,7 @@ public final class EventEntityQueries extends TransacterImpl {
    * Same column layout, assertions and null handling as mapAllEventRows. A change to the shared
    * SELECT list must be applied here too.
    */
-  private static final Object mapEventRowByGuid(final FunctionN mapper, final
+  private static final Object mapEventRowByGuid(final x_2 mapper, final
       EventEntityQueries queries, final SqlCursor cursor) {
     final Object[] values = new Object[59];
     final String guid = cursor.getString(0);
@@ -508,7 +508,7 @@ public final class EventEntityQueries extends TransacterImpl {
     values[53] = cursor.getString(53);
     values[54] = cursor.getString(54);
     final Long status = cursor.getLong(55);
-    values[55] = status != null ? ((Number)queries.problemDetailEntityAdapter.getStatusAdapter().b(status.longValue())).intValue() : null;
+    values[55] = status != null ? ((Number)queries.problemDetailEntityAdapter.getStatusAdapter().decode(status.longValue())).intValue() : null;
     values[56] = cursor.getString(56);
     values[57] = cursor.getString(57);
     values[58] = cursor.getString(58);
@@ -522,7 +522,7 @@ public final class EventEntityQueries extends TransacterImpl {
    * asserted, while guid, eventType, datetime and date, which are asserted in the other row
    * mappers, pass through as nullable here.
    */
-  private static final Object mapEventAndWorkTimeRow(final FunctionN mapper,
+  private static final Object mapEventAndWorkTimeRow(final x_2 mapper,
       final EventEntityQueries queries, final SqlCursor cursor) {
     final Object[] values = new Object[61];
     final String datePer = cursor.getString(0);
@@ -607,7 +607,7 @@ public final class EventEntityQueries extends TransacterImpl {
     values[55] = cursor.getString(55);
     values[56] = cursor.getString(56);
     final Long status = cursor.getLong(57);
-    values[57] = status != null ? ((Number)queries.problemDetailEntityAdapter.getStatusAdapter().b(status.longValue())).intValue() : null;
+    values[57] = status != null ? ((Number)queries.problemDetailEntityAdapter.getStatusAdapter().decode(status.longValue())).intValue() : null;
     values[58] = cursor.getString(58);
     values[59] = cursor.getString(59);
     values[60] = cursor.getString(60);
@@ -618,7 +618,7 @@ public final class EventEntityQueries extends TransacterImpl {
    * Same column layout, assertions and null handling as mapAllEventRows. A change to the shared
    * SELECT list must be applied here too.
    */
-  private static final Object mapLastEventRow(final FunctionN mapper, final
+  private static final Object mapLastEventRow(final x_2 mapper, final
       EventEntityQueries queries, final SqlCursor cursor) {
     final Object[] values = new Object[59];
     final String guid = cursor.getString(0);
@@ -708,7 +708,7 @@ public final class EventEntityQueries extends TransacterImpl {
     values[53] = cursor.getString(53);
     values[54] = cursor.getString(54);
     final Long status = cursor.getLong(55);
-    values[55] = status != null ? ((Number)queries.problemDetailEntityAdapter.getStatusAdapter().b(status.longValue())).intValue() : null;
+    values[55] = status != null ? ((Number)queries.problemDetailEntityAdapter.getStatusAdapter().decode(status.longValue())).intValue() : null;
     values[56] = cursor.getString(56);
     values[57] = cursor.getString(57);
     values[58] = cursor.getString(58);
@@ -719,7 +719,7 @@ public final class EventEntityQueries extends TransacterImpl {
    * Same column layout, assertions and null handling as mapAllEventRows. A change to the shared
    * SELECT list must be applied here too.
    */
-  private static final Object mapModifiedEventRow(final FunctionN mapper,
+  private static final Object mapModifiedEventRow(final x_2 mapper,
       final EventEntityQueries queries, final SqlCursor cursor) {
     final Object[] values = new Object[59];
     final String guid = cursor.getString(0);
@@ -809,7 +809,7 @@ public final class EventEntityQueries extends TransacterImpl {
     values[53] = cursor.getString(53);
     values[54] = cursor.getString(54);
     final Long status = cursor.getLong(55);
-    values[55] = status != null ? ((Number)queries.problemDetailEntityAdapter.getStatusAdapter().b(status.longValue())).intValue() : null;
+    values[55] = status != null ? ((Number)queries.problemDetailEntityAdapter.getStatusAdapter().decode(status.longValue())).intValue() : null;
     values[56] = cursor.getString(56);
     values[57] = cursor.getString(57);
     values[58] = cursor.getString(58);

@@ -9,14 +9,14 @@ import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import s10.i_2;
-import v00.FunctionN;
+import v00.x_2;
 import w00.Intrinsics;
 
 /**
  * Turns the single row of selectByGuid into an EventView. It expects the same 59-slot layout as
  * the other EventView mappers, with the slot order fixed by the SELECT column list.
  */
-final class GuidEventRowMapper implements FunctionN {
+final class GuidEventRowMapper implements x_2 {
   public static final GuidEventRowMapper INSTANCE = new GuidEventRowMapper();
   public int getArity() { return 59; }
 

@@ -9,14 +9,14 @@ import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import s10.i_2;
-import v00.FunctionN;
+import v00.x_2;
 import w00.Intrinsics;
 
 /**
  * Turns the row of selectLastWithStartStopEventType into an EventView. It expects the same 59-slot
  * layout as the other EventView mappers, with positions fixed by the SELECT column order.
  */
-final class LastEventRowMapper implements FunctionN {
+final class LastEventRowMapper implements x_2 {
   public static final LastEventRowMapper INSTANCE = new LastEventRowMapper();
   public int getArity() { return 59; }
 
