@@ -14,7 +14,7 @@ import io.ktor.serialization.kotlinx.json.json
 object HttpClientFactory {
 
     private val client: HttpClient = HttpClient {
-        install(ContentNegotiation) { json(JsonConfig.jsonConfig) }
+        install(ContentNegotiation) { json(JsonConfig.getJsonConfig() as kotlinx.serialization.json.Json) }
 
         install(Logging) {
             // ALL logs headers and bodies; HttpLogger discards them when no logger is registered.

@@ -1,7 +1,7 @@
 package app.http
 
 import io.ktor.client.plugins.logging.Logger
-import logging.AppLog
+import logging.Log2 as AppLog
 
 class HttpLogger: Logger {
     override fun log(message: String) {

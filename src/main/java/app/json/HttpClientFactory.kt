@@ -38,7 +38,7 @@ object HttpClientFactory {
 
     private fun installContentNegotiation(install: ContentNegotiationConfig) {
         // Every request and response through this client uses the shared JsonHolder.json settings.
-        install.json(JsonHolder.json)
+        install.json(JsonHolder.getJson() as kotlinx.serialization.json.Json)
     }
 
     private fun installLogging(install: LoggingConfig) {
