@@ -48,7 +48,7 @@ public abstract class IntervalUtils {
                     ? (ProjectEventProperty) projectProperty
                     : null;
             if ((timeEventProperty != null ? timeEventProperty.getTimeType() : null) == TimeType.START
-                    || (projectEventProperty != null ? projectEventProperty.getProjectType() : null) == ProjectType.START) {
+                    || (projectEventProperty != null ? projectEventProperty.getProjType() : null) == ProjectType.START) {
                 // Only a START in the last position is counted up to Clock.now(). A START left
                 // open earlier is replaced by the next START and its time is dropped. For example,
                 // START 10:00, START 10:30, then a matching event at 11:00 gives 1800 seconds.
@@ -100,7 +100,7 @@ public abstract class IntervalUtils {
                     ? (ProjectEventProperty) projectProperty
                     : null;
             if ((timeEventProperty != null ? timeEventProperty.getTimeType() : null) == TimeType.STOP
-                    || (projectEventProperty != null ? projectEventProperty.getProjectType() : null) == ProjectType.STOP) {
+                    || (projectEventProperty != null ? projectEventProperty.getProjType() : null) == ProjectType.STOP) {
                 // A later STOP replaces an unmatched earlier one, so the earlier STOP contributes
                 // no time.
                 stopEvent = currentEvent;
