@@ -18,21 +18,22 @@ class ManualStopViewModel(
     datalayerInstanceProvider: DatalayerInstanceProvider,
     errorRepository: ErrorSource,
 ) : DatalayerViewModel(errorRepository.getErrors()) {
+    private val presenter: @Composable (DataLayer) -> LoadState = { presentUiModel(it) }
+
     /**
      * Starts as LoadState.Loading. The block gets the DataLayer as its receiver and hands it on to
      * presentUiModel.
      */
-    val uiModel: StateFlow<LoadState> = withDatalayer(datalayerInstanceProvider, LoadState.Loading) {
-        presentUiModel(this)
-    }
+    val uiModel: StateFlow<LoadState> =
+        withDatalayer(datalayerInstanceProvider, LoadState.Loading.INSTANCE, presenter as Function3<Any?, Any?, Any?, Any?>) as StateFlow<LoadState>
 
     @Composable
     private fun presentUiModel(dataLayer: DataLayer): LoadState {
         // collectAsState(null) yields null until eventsFlow emits, so the first frames show NoData
         // rather than waiting.
-        val event = unwrapUiState(dataLayer.eventApi.eventsFlow.collectAsState(null))
+        val event = unwrapUiState((dataLayer.syncService.eventsFlow() as kotlinx.coroutines.flow.StateFlow<Event?>).collectAsState(null))
         return if (event == null) {
-            LoadState.NoData
+            LoadState.NoData.INSTANCE
         } else {
             val startDateTime = event.datetime
             // Project number and name are set only when the properties are a ProjectEventProperty.
@@ -50,7 +51,7 @@ class ManualStopViewModel(
                 }
             }
             val onInputFinished =
-                { stopDateTime: n, comment: String -> saveStop(dataLayer, event, stopDateTime, comment) }
+                { stopDateTime: kotlinx.datetime.LocalDateTime, comment: String -> saveStop(dataLayer, event, stopDateTime as Any as n, comment) }
             LoadState.Loaded(startDateTime, projectNumber, projectName, onInputFinished)
         }
     }
@@ -59,8 +60,8 @@ class ManualStopViewModel(
 
     private fun saveStop(dataLayer: DataLayer, event: Event, stopDateTime: n, comment: String) {
         // The send runs in a coroutine of this view model, so the input callback returns at once.
-        launch {
-            dataLayer.eventApi.sendEvent(event, stopDateTime, comment)
+        (this as kotlinx.coroutines.CoroutineScope).launch {
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { dataLayer.syncService.sendEvent(event, stopDateTime as Any as s10.LastSeen, comment, it as m00.Continuation<Any?>) }
         }
     }
 }

@@ -13,7 +13,7 @@ public final class ManualStopScreenViewModel extends n0_2 {
         super();
         t_2.g(manualStopViewModel, "manualStopViewModel");
         // getUiModel is called once here; getManualStopFlow always returns this stored reference.
-        this.manualStopFlow = manualStopViewModel.getUiModel();
+        this.manualStopFlow = (o0_2) manualStopViewModel.getUiModel();
     }
 
     public final o0_2 getManualStopFlow() {

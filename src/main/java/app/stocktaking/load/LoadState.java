@@ -1,7 +1,7 @@
 package app.stocktaking.load;
 
 import app.common.StopAction;
-import app.time.LastSeen;
+import datetime.LastSeen;
 
 import java.util.Objects;
 
