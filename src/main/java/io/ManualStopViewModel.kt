@@ -31,7 +31,7 @@ class ManualStopViewModel(
     private fun presentUiModel(dataLayer: DataLayer): LoadState {
         // collectAsState(null) yields null until eventsFlow emits, so the first frames show NoData
         // rather than waiting.
-        val event = unwrapUiState((dataLayer.syncService.eventsFlow() as kotlinx.coroutines.flow.StateFlow<Event?>).collectAsState(null))
+        val event = unwrapUiState((dataLayer.eventApi.eventsFlow() as kotlinx.coroutines.flow.StateFlow<Event?>).collectAsState(null))
         return if (event == null) {
             LoadState.NoData.INSTANCE
         } else {
@@ -61,7 +61,7 @@ class ManualStopViewModel(
     private fun saveStop(dataLayer: DataLayer, event: Event, stopDateTime: n, comment: String) {
         // The send runs in a coroutine of this view model, so the input callback returns at once.
         (this as kotlinx.coroutines.CoroutineScope).launch {
-            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { dataLayer.syncService.sendEvent(event, stopDateTime as Any as s10.LastSeen, comment, it as m00.Continuation<Any?>) }
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { dataLayer.eventApi.sendEvent(event, stopDateTime as Any as s10.LastSeen, comment, it as m00.Continuation<Any?>) }
         }
     }
 }
