@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
  * scan): an indeterminate progress circle of the given size.
  */
 @Composable
+@JvmName("WaitingIndicator")
 fun WaitingIndicator(modifier: Modifier = Modifier, size: Dp = 48.dp) {
     CircularProgressIndicator(modifier = modifier.padding(16.dp).size(size))
 }

@@ -57,11 +57,11 @@ class ErrorStateHolder(
      * shared only while collected and is NoPendingError until the first event.
      */
     val errorState: StateFlow<ErrorState> =
-        datalayerInstanceProvider.dataLayers
+        datalayerInstanceProvider.dataLayers()
             .transformLatest { dataLayer ->
                 emitAll(
                     ErrorStateFlowMapper(
-                        dataLayer.processingStageSource.stages,
+                        dataLayer.stageProvider.stage as Flow<ScanProcessingStageEvent>,
                     ),
                 )
             }.distinctUntilChanged()

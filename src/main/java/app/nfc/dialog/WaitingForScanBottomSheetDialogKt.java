@@ -56,7 +56,7 @@ public abstract class WaitingForScanBottomSheetDialogKt {
             // Owners with their own default factory supply their creation extras; others fall back
             // to j5.a_2.a_3.b.
             if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
-                defaultExtras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
+                defaultExtras = (j5.a_2) ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
             } else {
                 defaultExtras = j5.a_2.a_3.b;
             }

@@ -21,7 +21,7 @@ public final class WaitingForScanViewModel extends ViewModel {
      */
     public WaitingForScanViewModel(ErrorStateHolder waitingForScanViewModel) {
         t_2.g(waitingForScanViewModel, "waitingForScanViewModel");
-        this.state = waitingForScanViewModel.getErrorState();
+        this.state = (o0_2) waitingForScanViewModel.getErrorState();
     }
 
     public final o0_2 getState() {
