@@ -7,7 +7,9 @@ import app.state.BalanceStates.BalanceState
 import app.viewmodel3.DatalayerViewModel
 import balance.BalanceFetcher
 import balance2.Balance
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -35,15 +37,15 @@ class BalanceViewModel(
     fun getBalanceForDate(date: LocalDate): StateFlow<BalanceState> =
         datalayerInstanceProvider.instanceFlow().flatMapLatest { dataLayer ->
             val fetcher: BalanceFetcher = dataLayer.positionRepository
-            val refreshCompletion = ScopedCompletion(this) { fetcher.fetchBalance(date, date) }
+            val refreshCompletion = ScopedCompletion(this as CoroutineScope) { fetcher.fetchBalance(date, date) }
             (fetcher.observeBalance(date) as Flow<*>)
                 .map { stored -> toState(stored, refreshCompletion) }
                 .onStart {
                     // The fetch runs beside the observation; its result reaches the screen
                     // through the store.
-                    launch { fetcher.fetchBalance(date, date) }
+                    (this@BalanceViewModel as CoroutineScope).launch { fetcher.fetchBalance(date, date) }
                 }
-        }.stateIn(this, SharingStarted.WhileSubscribed(), BalanceState.Loading)
+        }.stateIn(this as CoroutineScope, SharingStarted.WhileSubscribed(), BalanceState.Loading)
 
     /**
      * The store hands out the balance itself or a list holding it.
@@ -56,6 +58,12 @@ class BalanceViewModel(
         }
         return if (balance == null) BalanceState.NoData else BalanceState.Loaded(balance, refreshCompletion)
     }
+
+    // The fetcher is a Java interface in the stand-in types: its suspend fetch and its observation, as Kotlin calls them.
+    private suspend fun BalanceFetcher.fetchBalance(from: LocalDate, to: LocalDate): Any? =
+        suspendCoroutineUninterceptedOrReturn { fetchBalance(from as Any as s10.k_2, to as Any as s10.k_2, it as m00.d_2<Any?>) }
+
+    private fun BalanceFetcher.observeBalance(date: LocalDate): Any = observeBalance(date as Any as s10.k_2)
 
     companion object {
         /** Limit that [ui.balance.BalanceByDateViewModel] shares. */

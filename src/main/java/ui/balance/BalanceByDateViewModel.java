@@ -31,6 +31,6 @@ public final class BalanceByDateViewModel extends n0_2 {
      */
     public final o0_2 getBalanceByDate(k_2 date) {
         Intrinsics.g(date, "date");
-        return balanceViewModel.getBalanceForDate(date);
+        return (o0_2) balanceViewModel.getBalanceForDate((kotlinx.datetime.LocalDate) (Object) date);
     }
 }
