@@ -83,4 +83,18 @@ public interface DataLayer extends p0_2 {
     ConfigEntityQueries getConfigEntityQueries();
 
     SyncRepository getSyncRepository();
+
+    /** The delivery notes' repository, as the add-position view model asks for it. */
+    default ProcessRepository processRepository() {
+        return getProcessRepository();
+    }
+
+    /** The events, under the names the problem and sync-error view models use. */
+    default EventApi eventApi() {
+        return getEventApi();
+    }
+
+    default EventApi eventsHolder() {
+        return getEventApi();
+    }
 }

@@ -12,11 +12,15 @@ import app.deliverynote4.SendState
 import app.main.DatalayerInstanceProvider
 import app.repository.ErrorSource
 import app.result4.Result
-import app.result.valueOrDefault
+import app.result4.ResultKt
+import app.util.UuidKt
+import app.viewmodel3.withDatalayerContent
+import data.process.saveItems
 import app.util.ioDispatcher
 import app.viewmodel3.DatalayerViewModel
 import c40.a_2
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import selection.Kind
 import selection.OperationTarget.Inventory
 
@@ -29,10 +33,10 @@ abstract class DeliveryNoteCreateDraftViewModel(
 ) :
     DatalayerViewModel(errorRepository.errors) {
 
-    val state = withDatalayer(datalayerInstanceProvider, DeliveryNoteCreationState.Creating) {
+    val state = withDatalayerContent(datalayerInstanceProvider, DeliveryNoteCreationState.Creating) withDatalayer@{
         // Null means the fetch has not finished, while a Result holding null means no inventory is
         // linked. It is keyed on inventoryId, so a new id discards the old result.
-        var draft: Result<Inventory?>? by remember(inventoryId) { mutableStateOf(null) }
+        var draft: Result? by remember(inventoryId) { mutableStateOf<Result?>(null) }
 
         // If we have an inventory id, fetch the inventory first
         if (inventoryId != null && draft == null) {
@@ -53,8 +57,8 @@ abstract class DeliveryNoteCreateDraftViewModel(
             draftId = createDraft(
                 this@withDatalayer,
                 deliveryType,
-                draft?.valueOrDefault(null),
-                name ?: draft?.valueOrDefault(null)?.let {
+                draft?.let { ResultKt.valueOrDefault(it, null) as Inventory? },
+                name ?: (draft?.let { ResultKt.valueOrDefault(it, null) } as Inventory?)?.let {
                     it.activeOperationCenterId
                 }
             )
@@ -87,14 +91,14 @@ abstract class DeliveryNoteCreateDraftViewModel(
                 // positions.
                 listOf(
                     DeliveryNotePosition(
-                        inventoryId = inventory.id,
-                        amount = 1f,
-                        unit = inventory.unit,
-                        operationCenterId = inventory.activeOperationCenterId,
-                        text = inventory.label,
-
-                        isDeleted = false,
-                        sendState = SendState.NEW
+                        inventory.id,
+                        1f,
+                        inventory.unit,
+                        inventory.activeOperationCenterId,
+                        inventory.label,
+                        UuidKt.randomUuid(), null,
+                        false,
+                        SendState.NEW
                     )
                 )
             }.orEmpty()
@@ -106,9 +110,9 @@ abstract class DeliveryNoteCreateDraftViewModel(
     private suspend fun fetchInventory(
         dataLayer: DataLayer,
         inventoryId: String
-    ): Result<Inventory?> {
+    ): Result {
         return withContext(ioDispatcher) {
-            dataLayer.deviceRepository.sendRequest(Kind.INVENTORY, inventoryId)
+            suspendCoroutineUninterceptedOrReturn<Any?> { dataLayer.deviceRepository.sendRequest(Kind.INVENTORY, inventoryId, it as m00.d_2<Any?>) } as Result
         }
     }
 }

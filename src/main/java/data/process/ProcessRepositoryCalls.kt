@@ -1,0 +1,12 @@
+package data.process
+
+import app.deliverynote4.DeliveryNote
+import app.deliverynote4.DeliveryNotePosition
+import app.deliverynote4.DeliveryNoteType
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+// The delivery note repository's suspending calls as the Kotlin view models make them.
+
+/** Saves a new draft of [type] with [positions]; the saved note comes back with its head's guid. */
+suspend fun ProcessRepository.saveItems(type: DeliveryNoteType, name: String?, positions: List<DeliveryNotePosition>): DeliveryNote =
+    suspendCoroutineUninterceptedOrReturn<Any?> { saveItems(type, name, positions, it as m00.d_2<Any?>) } as DeliveryNote
