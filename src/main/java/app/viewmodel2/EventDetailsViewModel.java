@@ -9,7 +9,7 @@ public final class EventDetailsViewModel extends ViewModel {
    /**
     * Mirrors EventDetailsRepository.BATCH_SIZE; it is not a separate setting.
     */
-   public static final int version = EventDetailsRepository.BATCH_SIZE;
+   public static final int version = EventDetailsRepository.$stable;
    private final EventDetailsRepository eventDetailsViewModel;
 
    public EventDetailsViewModel(EventDetailsRepository eventDetailsViewModel) {
@@ -21,6 +21,6 @@ public final class EventDetailsViewModel extends ViewModel {
     * Delegates on every call; nothing is cached per eventGuid.
     */
    public final f_2 getEventDetails(String eventGuid) {
-      return this.eventDetailsViewModel.getEventDetails(eventGuid);
+      return (f_2) this.eventDetailsViewModel.getEventDetails(eventGuid);
    }
 }

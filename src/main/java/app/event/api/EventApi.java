@@ -22,7 +22,7 @@ public interface EventApi {
 
     Object syncEvents(Continuation continuation);
 
-    Object loadEvent(String eventId, Continuation continuation);
+    kotlinx.coroutines.flow.Flow<Event> loadEvent(String eventId);
 
     Object createEventAt(EventProperty property, String eventId, Integer batteryLevel, Continuation continuation);
 

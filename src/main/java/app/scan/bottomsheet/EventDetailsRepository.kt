@@ -31,7 +31,7 @@ class EventDetailsRepository(private val datalayerInstanceProvider: DatalayerIns
      */
     private fun EventApi.sendEvent(eventGuid: String) {
         GlobalScope.launch {
-            deleteEvent(eventGuid)
+            app.util.awaitJava<Any?> { deleteEvent(eventGuid, it) }
         }
     }
 
@@ -41,8 +41,8 @@ class EventDetailsRepository(private val datalayerInstanceProvider: DatalayerIns
      * defaultDispatcher.
      */
     fun getEventDetails(eventGuid: String): Flow<EventDetailsResult> {
-        return datalayerInstanceProvider.dataLayerFlow()
-            .map { it.eventApi() }
+        return datalayerInstanceProvider.dataLayers()
+            .map { it.eventApi }
             .transformLatest { eventApi ->
                 emitAll(
                     eventApi.loadEvent(eventGuid)
@@ -63,7 +63,7 @@ class EventDetailsRepository(private val datalayerInstanceProvider: DatalayerIns
                                         is ProjectEventProperty -> "(${props.projNr}) ${props.projName}"
                                         is TimeEventProperty -> props.timeName
                                         is DeliveryNoteEventProperty -> props.deliveryNoteHead.type.name
-                                        is UnknownEventProperty -> "<unknown>"
+                                        else -> "<unknown>"
                                     },
                                     origin = when (val props = event.eventProperties) {
                                         is TimeEventProperty -> props.timeCreation?.sourceName ?: "<unknown>"
@@ -85,7 +85,7 @@ class EventDetailsRepository(private val datalayerInstanceProvider: DatalayerIns
                 )
             }
             .distinctUntilChanged()
-            .flowOn(defaultDispatcher())
+            .flowOn(defaultDispatcher)
     }
 
     /**
