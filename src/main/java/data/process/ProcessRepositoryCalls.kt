@@ -10,3 +10,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /** Saves a new draft of [type] with [positions]; the saved note comes back with its head's guid. */
 suspend fun ProcessRepository.saveItems(type: DeliveryNoteType, name: String?, positions: List<DeliveryNotePosition>): DeliveryNote =
     suspendCoroutineUninterceptedOrReturn<Any?> { saveItems(type, name, positions, it as m00.d_2<Any?>) } as DeliveryNote
+
+/** Adds [position] to the delivery note [deliveryNoteGuid], or replaces the position with its guid. */
+suspend fun ProcessRepository.updateStatus(deliveryNoteGuid: String, position: DeliveryNotePosition): Any? =
+    suspendCoroutineUninterceptedOrReturn<Any?> { updateStatus(deliveryNoteGuid, position, it as m00.d_2<Any?>) }

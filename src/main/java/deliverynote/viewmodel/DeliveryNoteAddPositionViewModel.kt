@@ -7,6 +7,8 @@ import app.deliverynote4.DeliveryNotePositionKt
 import app.repository.ErrorSource
 import kotlinx.coroutines.launch
 import app.viewmodel3.DatalayerViewModel
+import app.viewmodel3.withDatalayerContent
+import data.process.updateStatus
 
 abstract class DeliveryNoteAddPositionViewModel(
     deliveryNoteGuid: String,
@@ -14,18 +16,18 @@ abstract class DeliveryNoteAddPositionViewModel(
     datalayerInstanceProvider: DatalayerInstanceProvider,
     errorRepository: ErrorSource,
 ) : DatalayerViewModel(
-    errorSource = errorRepository.errorHandler,
+    errorRepository.errors,
 ) {
     /**
      * The state starts as InventoryLoading until the first observed values arrive.
      */
-    val uiModel = withDatalayer(datalayerInstanceProvider, InventoryState.InventoryLoading) {
+    val uiModel = withDatalayerContent(datalayerInstanceProvider, InventoryState.InventoryLoading) withDatalayer@{
 
-        val listResult by processRepository().observeOrder(projectToId)
+        val listResult by (processRepository().observeOrder(projectToId) as kotlinx.coroutines.flow.Flow<List<selection.OperationTarget.Inventory>>)
             .collectAsState(emptyList())
 
         val isRefreshing by
-            processRepository().observeAll().collectAsState(false)
+            (processRepository().observeAll() as kotlinx.coroutines.flow.Flow<Boolean>).collectAsState(false)
 
         // An empty order that is not refreshing keeps showing Loading rather than an empty list.
         if (isRefreshing || listResult.isNotEmpty()) {
@@ -34,7 +36,7 @@ abstract class DeliveryNoteAddPositionViewModel(
                 listResult,
                 isRefreshing = !isRefreshing
             ) { inventory ->
-                launch {
+                (this@withDatalayer as kotlinx.coroutines.CoroutineScope).launch {
                     // Launched so the selection callback returns without waiting for the update.
                     processRepository()
                         .updateStatus(deliveryNoteGuid, DeliveryNotePositionKt.toDeliveryNotePosition(inventory, 1f))

@@ -1,0 +1,109 @@
+package deliverynote.viewmodel
+
+import account3.AccountInfo
+import account3.AccountRepository
+import android.app.Application
+import app.delivery2.DeliveryDataLayer
+import app.deliverynote4.DeliveryDocument
+import app.deliverynote4.DeliveryNote
+import app.deliverynote4.DeliveryNotePosition
+import app.deliverynote4.DeliveryNoteType
+import app.deliverynote4.SendState
+import app.deliverynote5.DeliveryNoteScreenModel
+import app.main.DatalayerInstanceProvider
+import app.repository.ErrorSource
+import app.session.DataLayer
+import data.process.ProcessRepository
+import datalayer.DataLayerProvider
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.datetime.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import selection.OperationTarget
+import java.lang.reflect.Proxy
+
+/** A delivery note draft through its view models, on a repository that records what they ask it to do. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DeliveryNoteDraftTest {
+    private val calls = mutableListOf<Pair<String, List<Any?>>>()
+    private val failures = mutableListOf<Throwable>()
+    private val inventory = OperationTarget.Inventory("inv-1", null, "Drill", "oc-1", "pcs", 3f)
+
+    private val repository = proxy<ProcessRepository> { name, args ->
+        calls += name to args.dropLast(1)
+        when (name) {
+            "saveItems" -> DeliveryNote(
+                DeliveryDocument.Receipt("", "oc-1", "", LocalDate(2026, 12, 16), "draft-1", true, SendState.NEW, null),
+                args[2] as List<*>,
+            )
+            "observeOrder" -> flowOf(listOf(inventory))
+            "observeAll" -> flowOf(false)
+            "updateStatus" -> Unit
+            else -> error(name)
+        }
+    }
+
+    @Test
+    fun createsDraftOfTheRouteType() {
+        val viewModel = DeliveryDataLayer(DeliveryNoteType.RECEIPT, null, null, provider(), errors())
+        val state = awaitState(viewModel.state) { it is DeliveryNoteCreationState.Success }
+
+        assertEquals(DeliveryNoteCreationState.Success("draft-1"), state)
+        assertEquals(listOf("saveItems" to listOf(DeliveryNoteType.RECEIPT, null, emptyList<Any>())), calls)
+        assertEquals(emptyList<Throwable>(), failures)
+    }
+
+    @Test
+    fun addsTheChosenInventoryAsPosition() {
+        val viewModel = DeliveryNoteScreenModel("draft-1", "project-1", provider(), errors())
+        val state = awaitState(viewModel.uiModel) { it is InventoryState.InventoryLoaded } as InventoryState.InventoryLoaded
+        assertEquals(listOf(inventory), state.inventory)
+
+        state.addInventory(inventory)
+        repeat(50) { if (calls.none { it.first == "updateStatus" }) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+
+        val (guid, position) = calls.single { it.first == "updateStatus" }.second
+        assertEquals("draft-1", guid)
+        position as DeliveryNotePosition
+        assertEquals(listOf("inv-1", 1f, "pcs", "oc-1"), listOf(position.inventoryId, position.amount, position.unit, position.operationCenterId))
+        assertEquals(emptyList<Throwable>(), failures)
+    }
+
+    private fun provider(): DatalayerInstanceProvider {
+        val scope = MainScope()
+        val dataLayer = proxy<DataLayer> { name, _ ->
+            when (name) {
+                "getProcessRepository", "processRepository" -> repository
+                "getCoroutineContext" -> scope.coroutineContext
+                else -> error(name)
+            }
+        }
+        val account = AccountInfo("user", "device", "amid", "mandant", "server", "https://127.0.0.1", "e@x", "user", "User", null)
+        val accounts = proxy<AccountRepository> { name, _ -> if (name == "observeActiveAccount") flowOf(account) else error(name) }
+        return DatalayerInstanceProvider(accounts, object : DataLayerProvider {
+            override suspend fun createDataLayer(account: AccountInfo) = dataLayer
+        }, scope)
+    }
+
+    private fun errors() = proxy<ErrorSource> { name, _ ->
+        if (name == "getErrors") CoroutineExceptionHandler { _, e -> failures += e } else error(name)
+    }
+
+    private fun <T> awaitState(flow: StateFlow<T>, done: (T) -> Boolean): T {
+        repeat(50) { if (!done(flow.value)) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        return flow.value
+    }
+
+    private inline fun <reified T> proxy(crossinline answer: (String, List<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            answer(method.name, args?.toList() ?: emptyList())
+        } as T
+}
