@@ -10,6 +10,6 @@ import kotlinx.datetime.toLocalDateTime
 object DateTimeText {
     @JvmStatic
     fun format(instant: Instant): String =
-        DateFormatUtils.formatRelativeDay(instant.toLocalDateTime(TimeZones.current()).date) + ", " +
-            DateFormatUtils.formatTime(instant)
+        DateFormatUtils.formatRelativeDay(instant.toLocalDateTime(TimeZones.current()).date as Any as s10.k_2) + ", " +
+            DateFormatUtils.formatTime(instant as Any as s10.i_2)
 }
