@@ -23,7 +23,7 @@ enum ListFilter implements Function1, DropDownItem {
         }
 
         @Override
-        public Function2 getDescription() {
+        public Function2 getLabel() {
             return this.descriptionLambda;
         }
 
@@ -42,7 +42,7 @@ enum ListFilter implements Function1, DropDownItem {
         }
 
         @Override
-        public Function2 getDescription() {
+        public Function2 getLabel() {
             return this.descriptionLambda;
         }
 
@@ -62,7 +62,7 @@ enum ListFilter implements Function1, DropDownItem {
         }
 
         @Override
-        public Function2 getDescription() {
+        public Function2 getLabel() {
             return this.descriptionLambda;
         }
 

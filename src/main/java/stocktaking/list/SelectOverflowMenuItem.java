@@ -13,7 +13,7 @@ enum SelectOverflowMenuItem implements DropDownItem {
         private final Function2 descriptionLambda = SelectAllDescription.INSTANCE;
 
         @Override
-        public Function2 getDescription() {
+        public Function2 getLabel() {
             return this.descriptionLambda;
         }
     },
@@ -21,7 +21,7 @@ enum SelectOverflowMenuItem implements DropDownItem {
         private final Function2 descriptionLambda = DeselectAllDescription.INSTANCE;
 
         @Override
-        public Function2 getDescription() {
+        public Function2 getLabel() {
             return this.descriptionLambda;
         }
     };
