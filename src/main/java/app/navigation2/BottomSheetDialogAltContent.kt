@@ -15,7 +15,7 @@ class BottomSheetDialogAltContent(private val dialog: Destination.Dialog.BottomS
     // If the class has no simple name, such as an anonymous object, the dialog title is reported
     // instead.
     trackScreen(
-      route = dialog.route,
+      path = dialog.route,
       screenName = dialog::class.simpleName ?: dialog.title,
     ) {
       // The inner content is created inside the tracking block, so it is counted as this screen.

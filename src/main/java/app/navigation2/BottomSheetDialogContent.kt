@@ -15,7 +15,7 @@ class BottomSheetDialogContent(private val dialog: Destination.Dialog.BottomShee
     // KClass.simpleName is null for anonymous objects, so the dialog title becomes the screen
     // name.
     trackScreen(
-      route = dialog.route,
+      path = dialog.route,
       screenName = dialog::class.simpleName ?: dialog.title,
     ) {
       // Wrapped in trackScreen so the analytics screen matches the sheet content shown.

@@ -17,7 +17,7 @@ class BottomSheetDialogThirdContent(private val dialog: Destination.Dialog.Botto
   ) {
     // Anonymous dialog objects have no simple name, so their title is logged instead.
     trackScreen(
-      route = dialog.route,
+      path = dialog.route,
       screenName = dialog::class.simpleName ?: dialog.title,
     ) {
       BottomSheetDialogThirdInnerContent(

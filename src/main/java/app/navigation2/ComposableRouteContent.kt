@@ -22,7 +22,7 @@ class ComposableRouteContent(
     // The screen name is the destination's simple class name, or its title when that is null, such
     // as for an anonymous object.
     trackScreen(
-      route = destination.route,
+      path = destination.route,
       screenName = destination::class.simpleName ?: destination.title,
     ) {
       // Built inside trackScreen so the tracked route matches the rendered screen.

@@ -17,7 +17,7 @@ class DestinationScreen(private val destination: Destination) {
         // The screen name falls back to the destination title when the class has no simple name,
         // as with anonymous objects.
         trackScreen(
-            route = destination.route,
+            path = destination.route,
             screenName = destination::class.simpleName ?: destination.title
         ) {
             val args = destination.parseArgs(navBackStackEntry)

@@ -15,7 +15,7 @@ class ErrorNavGraph : (NavGraphBuilder) -> Unit {
             Destination.Error.startDestination.route,
             Destination.Error.startDestination.routeArgs,
             emptyList(),
-            content = DestinationScreen(Destination.Error.startDestination)
+            content = { DestinationScreen(Destination.Error.startDestination).Render(this, it) }
         )
 
         // Event details open as a sheet over the error screen, not as a full screen.
@@ -23,7 +23,7 @@ class ErrorNavGraph : (NavGraphBuilder) -> Unit {
             Destination.Error.EventDetails.route,
             Destination.Error.EventDetails.routeArgs,
             emptyList(),
-            BottomSheetDialogComposable(Destination.Error.EventDetails)
+            { with(BottomSheetDialogComposable(Destination.Error.EventDetails)) { Render(it) } }
         )
     }
 }

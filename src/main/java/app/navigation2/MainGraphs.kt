@@ -20,9 +20,9 @@ fun NavGraphBuilder.managerGraph(navController: NavHostController) = ManagerNavG
 
 fun NavGraphBuilder.errorGraph() = ErrorNavGraph().invoke(this)
 
-/** The settings start screen gets the current theme; no extra graph content is added. */
+/** The settings start screen gets the current theme and the action that changes it. */
 fun NavGraphBuilder.applicationSettingsGraph(themeMode: ThemeMode, setAppTheme: (ThemeMode) -> Unit) =
-    SettingsNavGraph(themeMode, null).invoke(this)
+    SettingsNavGraph(themeMode, setAppTheme).invoke(this)
 
 fun NavGraphBuilder.warehouseGraph() = WarehouseNavGraph().invoke(this)
 

@@ -21,7 +21,7 @@ class ManagerNavGraph(
             Destination.Manager.startDestination.route,
             Destination.Manager.startDestination.routeArgs,
             emptyList(),
-            content = ComposableRouteContent(Destination.Manager.startDestination, navController)
+            content = { ComposableRouteContent(Destination.Manager.startDestination, navController).showComposableRoute(this, it) }
         )
         // Nested graph: the first argument is its start route and the second is the route that
         // names the graph.
@@ -34,7 +34,7 @@ class ManagerNavGraph(
             Destination.Manager.ManagerCreate.route,
             Destination.Manager.ManagerCreate.routeArgs,
             emptyList(),
-            content = ManagerCreateScreen(Destination.Manager.ManagerCreate)
+            content = { ManagerCreateDestinationScreen(Destination.Manager.ManagerCreate).composableContent(this, it) }
         )
         // Copying inventory scan data has its own nested graph, built by CopyInventoryNavGraph.
         builder.navigation(
@@ -67,7 +67,7 @@ class ManagerNavGraph(
             Destination.Manager.Copy.route,
             Destination.Manager.Copy.routeArgs,
             emptyList(),
-            BottomSheetDialogAltContent(Destination.Manager.Copy)
+            { BottomSheetDialogAltContent(Destination.Manager.Copy).showContent(this, it) }
         )
     }
 }

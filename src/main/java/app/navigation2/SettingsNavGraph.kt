@@ -7,24 +7,24 @@ import app.theme.ThemeMode
 import ch.abacus.veltalor.android.ui.navigation.Destination
 
 /**
- * Registers the settings routes. The theme mode and the optional extra graph content go unchanged
+ * Registers the settings routes. The theme mode and the action that changes it go unchanged
  * to the start screen.
  */
 class SettingsNavGraph(
     private val themeMode: ThemeMode,
-    private val content: (NavGraphBuilder.() -> Unit)?
+    private val content: (ThemeMode) -> Unit
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
-        // The content may be null. It is passed through as is and is never invoked here.
+        // The theme action goes unchanged to the start screen.
         builder.composable(
             Destination.ApplicationSettings.startDestination.route,
             Destination.ApplicationSettings.startDestination.routeArgs,
             emptyList(),
-            content = ComposableDestinationScreen(
+            content = { ComposableDestinationScreen(
                 Destination.ApplicationSettings.startDestination,
                 themeMode,
                 content
-            )
+            ).composableContent(this, it) }
         )
         // Sharing debug data opens as a sheet over settings and is registered without deep links.
         builder.bottomSheet(

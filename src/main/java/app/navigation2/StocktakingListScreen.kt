@@ -17,7 +17,7 @@ class StocktakingListScreen(private val destination: Destination) {
         scope: AnimatedVisibilityScope, navBackStackEntry: NavBackStackEntry,
     ) {
         trackScreen(
-            route = destination.route,
+            path = destination.route,
             screenName = destination::class.simpleName ?: destination.title
         ) {
             // The cast throws ClassCastException unless the destination parses to StocktakingList

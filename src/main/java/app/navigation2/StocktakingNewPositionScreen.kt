@@ -16,7 +16,7 @@ class StocktakingNewPositionScreen(private val destination: Destination) {
     @Composable
     fun Render(scope: AnimatedVisibilityScope, navBackStackEntry: NavBackStackEntry) {
         trackScreen(
-            route = destination.route,
+            path = destination.route,
             screenName = destination::class.simpleName ?: destination.title
         ) {
             // The cast throws ClassCastException unless the destination parses to

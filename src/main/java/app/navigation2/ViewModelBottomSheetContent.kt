@@ -22,7 +22,7 @@ class ViewModelBottomSheetContent(
     // The screen name falls back to the dialog title when KClass.simpleName is null. The route is
     // reported as given.
     trackScreen(
-      route = dialog.route,
+      path = dialog.route,
       screenName = dialog::class.simpleName ?: dialog.title,
     ) {
       // A new inner content object is built on each composition. The view model state is kept by

@@ -23,7 +23,7 @@ class ViewModelScreen(private val destination: Destination, private val navContr
     fun Render(scope: AnimatedVisibilityScope, navBackStackEntry: NavBackStackEntry) {
         // As in the other screens, the class name is preferred over the title for tracking.
         trackScreen(
-            route = destination.route,
+            path = destination.route,
             screenName = destination::class.simpleName ?: destination.title
         ) {
             val args = destination.parseArgs(navBackStackEntry)

@@ -15,9 +15,9 @@ class WarehouseNavGraph : (NavGraphBuilder) -> Unit {
             Destination.Warehouse.WarehouseDashboard.route,
             Destination.Warehouse.WarehouseDashboard.routeArgs,
             emptyList(),
-            content = WorkflowScreen(
+            content = { WorkflowScreen(
                 Destination.Warehouse.WarehouseDashboard
-            )
+            ).composableContent(this, it) }
         )
         // The first argument is the nested start route and the second is the graph route.
         // Navigating to the graph lands on its start.

@@ -14,7 +14,7 @@ import f2.ComposableLambdaKt;
 
 import g3.MeasurePolicy;
 
-import h00.Unit;
+import kotlin.Unit;
 
 import i3.ComposeUiNode;
 
@@ -29,7 +29,7 @@ import v00.Function0;
 import v00.Function2;
 import v00.Function3;
 
-import v7.QuickActionsSheetScope;
+import sheet.QuickActionsSheetScope;
 
 import w00.Intrinsics;
 
