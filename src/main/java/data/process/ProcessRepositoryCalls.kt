@@ -14,3 +14,7 @@ suspend fun ProcessRepository.saveItems(type: DeliveryNoteType, name: String?, p
 /** Adds [position] to the delivery note [deliveryNoteGuid], or replaces the position with its guid. */
 suspend fun ProcessRepository.updateStatus(deliveryNoteGuid: String, position: DeliveryNotePosition): Any? =
     suspendCoroutineUninterceptedOrReturn<Any?> { updateStatus(deliveryNoteGuid, position, it as m00.d_2<Any?>) }
+
+/** Sets the amount of the position [positionGuid] of the delivery note [deliveryNoteGuid]. */
+suspend fun ProcessRepository.updateQuantity(deliveryNoteGuid: String, positionGuid: String, quantity: Float): Any? =
+    suspendCoroutineUninterceptedOrReturn<Any?> { updateQuantity(deliveryNoteGuid, positionGuid, quantity, it as m00.d_2<Any?>) }

@@ -36,17 +36,17 @@ class DeliveryNoteDraftTest {
     private val calls = mutableListOf<Pair<String, List<Any?>>>()
     private val failures = mutableListOf<Throwable>()
     private val inventory = OperationTarget.Inventory("inv-1", null, "Drill", "oc-1", "pcs", 3f)
+    private val receipt = DeliveryDocument.Receipt("", "oc-1", "", LocalDate(2026, 12, 16), "draft-1", true, SendState.NEW, null)
+    private val position = DeliveryNotePosition("inv-1", 1f, "pcs", "oc-1", "Drill", "pos-1", null, false, SendState.NEW)
 
     private val repository = proxy<ProcessRepository> { name, args ->
         calls += name to args.dropLast(1)
         when (name) {
-            "saveItems" -> DeliveryNote(
-                DeliveryDocument.Receipt("", "oc-1", "", LocalDate(2026, 12, 16), "draft-1", true, SendState.NEW, null),
-                args[2] as List<*>,
-            )
+            "saveItems" -> DeliveryNote(receipt, args[2] as List<*>)
             "observeOrder" -> flowOf(listOf(inventory))
             "observeAll" -> flowOf(false)
-            "updateStatus" -> Unit
+            "observeDetails" -> flowOf(DeliveryNote(receipt, listOf(position)))
+            "updateStatus", "updateQuantity" -> Unit
             else -> error(name)
         }
     }
@@ -74,6 +74,19 @@ class DeliveryNoteDraftTest {
         assertEquals("draft-1", guid)
         position as DeliveryNotePosition
         assertEquals(listOf("inv-1", 1f, "pcs", "oc-1"), listOf(position.inventoryId, position.amount, position.unit, position.operationCenterId))
+        assertEquals(emptyList<Throwable>(), failures)
+    }
+
+    @Test
+    fun setsThePositionAmount() {
+        val viewModel = ui.deliverynote.position.DeliveryNotePositionViewModel("draft-1", "pos-1", provider(), errors())
+        val state = awaitState(viewModel.state) { it is PositionState.Loaded } as PositionState.Loaded
+        assertEquals(PositionState.Loaded.Position("Drill", "inv-1", 1f, "pcs"), state.position)
+
+        state.setAmount.setValue(5f)
+        repeat(50) { if (calls.none { it.first == "updateQuantity" }) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+
+        assertEquals(listOf("draft-1", "pos-1", 5f), calls.single { it.first == "updateQuantity" }.second)
         assertEquals(emptyList<Throwable>(), failures)
     }
 

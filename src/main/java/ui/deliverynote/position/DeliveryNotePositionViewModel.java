@@ -6,7 +6,7 @@ import app.main.DatalayerInstanceProvider;
 
 import w00.Intrinsics;
 
-public final class DeliveryNotePositionViewModel extends deliverynoteposition.DeliveryNotePositionViewModel {
+public final class DeliveryNotePositionViewModel extends deliverynote.viewmodel.DeliveryNotePositionViewModel {
 
     public interface Factory {
         DeliveryNotePositionViewModel create(String str, String str2);
