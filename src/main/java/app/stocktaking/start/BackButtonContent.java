@@ -55,7 +55,7 @@ final class BackButtonContent implements Function2 {
             Function0 onClick = (Function0) objG;
             composer.J();
             IconButtonKt.b(onClick, null, false, null, null,
-                    StocktakingStartSingletons.INSTANCE.getIconContentLambda$app_release(), composer, 196608, 30);
+                    StocktakingStartSingletons.instance.getIconContent(), composer, 196608, 30);
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }
