@@ -2,7 +2,7 @@ package dashboard.item;
 
 import java.util.List;
 
-import action.DatabaseProvider;
+import functions.DatabaseProvider;
 
 import datetime.DateValue;
 import datetime.TimeValue;
