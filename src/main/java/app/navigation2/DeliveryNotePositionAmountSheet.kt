@@ -31,7 +31,7 @@ class DeliveryNotePositionAmountSheet(
             // args reach the ViewModel through its assisted factory only when it is first created.
             // Recompositions reuse that instance.
             val viewModel = hiltViewModel<DeliveryNotePositionViewModel, DeliveryNotePositionViewModel.Factory>(
-                creationCallback = { factory -> factory.create(args) }
+                creationCallback = { factory -> factory.create(args.deliveryNoteGuid, args.positionGuid) }
             )
             
             // This ViewModel exposes `state`, not `uiState`. The State is passed unread so the
