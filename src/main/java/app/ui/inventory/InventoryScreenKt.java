@@ -26,7 +26,7 @@ import app.viewmodel.ViewModelExtras;
 
 import kotlinx.coroutines.flow.Flow;
 
-import format.ValueFormatter;
+import app.result4.AmountFormatter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -164,7 +164,7 @@ public abstract class InventoryScreenKt {
             TextKt.Text(str, PaddingKt.k(companion3, spacing, 0.0f, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup, i2 & 14, 0, 65532);
             // Builds the amount text as the formatted amount, a space, and the unit. An empty unit
             // still leaves the trailing space.
-            InfoColumnKt.InfoColumn(StringResources.getString(ResourceIdsTwo.amountLabel, composerStartRestartGroup, 0), null, ValueFormatter.format(f, 2) + " " + str2, null, null, composerStartRestartGroup, 0, 26);
+            InfoColumnKt.InfoColumn(StringResources.getString(ResourceIdsTwo.amountLabel, composerStartRestartGroup, 0), null, AmountFormatter.format(f, 2) + " " + str2, null, null, composerStartRestartGroup, 0, 26);
             // Shifting right by 3 and masking with 896 moves str3's pair (1024/2048) to 128/256,
             // the slot of InfoColumn's third parameter, which is where str3 is passed.
             InfoColumnKt.InfoColumn(StringResources.getString(ResourceIdsTwo.descriptionLabel, composerStartRestartGroup, 0), null, str3, null, null, composerStartRestartGroup, (i2 >> 3) & 896, 26);
