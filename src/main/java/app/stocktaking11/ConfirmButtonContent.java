@@ -31,7 +31,7 @@ final class ConfirmButtonContent implements q_2 {
         // 17 is bits 16 and 1. With $changed 16 and $c.v() true nothing is drawn, while 17 always
         // draws.
         if (($changed & 17) == 16 && $c.v()) {
-            $ui.backhandler.B();
+            $c.B();
             return;
         }
         if (p_2.H()) {

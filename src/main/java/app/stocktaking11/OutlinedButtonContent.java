@@ -31,7 +31,7 @@ final class OutlinedButtonContent implements q_2 {
         // Same bit test as ConfirmButtonContent. The early return needs bit 16 set, bit 1 clear
         // and $c.v() true, so 16 may skip and 17 never does.
         if (($changed & 17) == 16 && $c.v()) {
-            $ui.backhandler.B();
+            $c.B();
             return;
         }
         if (p_2.H()) {

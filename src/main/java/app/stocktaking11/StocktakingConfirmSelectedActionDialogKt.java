@@ -36,7 +36,7 @@ public abstract class StocktakingConfirmSelectedActionDialogKt {
             $dirty = ($c.i(count) ? 4 : 2) | $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $ui.backhandler.T(action) ? 32 : 16;
+            $dirty |= $c.T(action) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             $dirty |= $c.l(onDismissRequest) ? 256 : 128;
@@ -145,7 +145,7 @@ public abstract class StocktakingConfirmSelectedActionDialogKt {
                 p_2.P();
             }
         } else {
-            $ui.backhandler.B();
+            $c.B();
         }
         // When a scope is returned, it recomposes through invokeDialog with the original $changed,
         // not $dirty.
