@@ -229,7 +229,7 @@ public interface Tag {
                  * constant not listed here throws NoWhenBranchMatchedException instead of falling
                  * back to UNKNOWN.
                  */
-                public Proximity fromLevel(ranging.Proximity level) {
+                public Proximity fromLevel(beacon.Proximity level) {
                        if (level == null) return UNKNOWN;
                        switch (level) {
                            case IMMEDIATE: {
