@@ -15,7 +15,7 @@ import c20.Encoder;
 
 import e10.StringsKt;
 
-import h00.Unit;
+import kotlin.Unit;
 
 import nl.adaptivity.xmlutil.util.XmlDelegatingReader;
 import nl.adaptivity.xmlutil.util.XmlDelegatingWriter;
@@ -59,7 +59,7 @@ public abstract class DynamicTagListSerializer implements KSerializer {
     public DynamicTagListSerializer(KSerializer baseSerializer) {
         Intrinsics.checkNotNullParameter(baseSerializer, "baseSerializer");
         this.baseSerializer = baseSerializer;
-        this.descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("ListWithDynamicTagElementsBaseSerializer", new SerialDescriptor[0],
+        this.descriptor = (SerialDescriptor) SerialDescriptorsKt.buildClassSerialDescriptor("ListWithDynamicTagElementsBaseSerializer", new SerialDescriptor[0],
                 given0 -> buildDescriptor(this, (ClassSerialDescriptorBuilder) given0));
     }
 
@@ -71,7 +71,7 @@ public abstract class DynamicTagListSerializer implements KSerializer {
         Intrinsics.checkNotNullParameter(given0, "$this$buildClassSerialDescriptor");
         // Element 0, "data", is the list of the base type. Both non-XML paths encode and decode it
         // at index 0.
-        ClassSerialDescriptorBuilder.element$default(given0, "data", BuiltinSerializersKt.ListSerializer(serializer.baseSerializer).getDescriptor(), null, false, 12, null);
+        given0.element("data", BuiltinSerializersKt.ListSerializer(serializer.baseSerializer).getDescriptor(), java.util.Collections.emptyList(), false);
         return Unit.INSTANCE;
     }
 
@@ -103,6 +103,7 @@ public abstract class DynamicTagListSerializer implements KSerializer {
         writeDynamicTagList(encoder, (List) obj);
     }
 
+    @lombok.SneakyThrows // Kotlin has no checked exceptions: the XmlException below goes to the caller as it is
     private final List readDynamicTagList(Decoder decoder, XmlReader reader) {
         // The format comes from the subclass, not from the decoder.
         XmlSerialFormat make = decoderFormat(decoder);
@@ -128,7 +129,7 @@ public abstract class DynamicTagListSerializer implements KSerializer {
                     // unknown-content recovery, checked against the base element descriptor.
                     if (!StringsKt.isBlank(reader.getText())) {
                         XmlDescriptor elementDescriptor = XmlSerialFormat.xmlDescriptor$default(make, baseSerializerOf(this), null, 2, null).getElementDescriptor(0);
-                        make.getConfig().getPolicy().handleUnknownContentRecovering(reader, OutputKind.Text, elementDescriptor, null, (Collection) CollectionsKt.emptyList());
+                        make.getConfig().getPolicy().handleUnknownContentRecovering(reader, nl.adaptivity.xmlutil.serialization.InputKind.Text, elementDescriptor, null, (Collection) CollectionsKt.emptyList());
                         break;
                     } else {
                         continue;
