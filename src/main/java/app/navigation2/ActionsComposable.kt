@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController
 import app.theme.ThemeMode
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import developer.DeveloperOptionsScreen
-import tracking.TrackScreen
+import analytics.trackScreen as TrackScreen
 
 /**
  * Shows developer options with the theme given at construction.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import analytics.trackScreen
 import app.theme.QuickActionsSheetScope
-import bottomdialog.DefaultBottomDialogContentWrapper
+import ui.bottomdialog.DefaultBottomDialogContentWrapper
 import ch.abacus.veltalor.android.ui.navigation.Destination
 
 /**

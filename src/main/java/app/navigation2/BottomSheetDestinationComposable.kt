@@ -4,9 +4,9 @@ import analytics.trackScreen
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import bottomdialog.DefaultBottomDialogContentWrapper
+import ui.bottomdialog.DefaultBottomDialogContentWrapper
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import quickactions.QuickActionsSheetScope
+import sheet.QuickActionsSheetScope
 
 class BottomSheetDestinationComposable(
     private val destination: Destination.Dialog.BottomSheetDialog,

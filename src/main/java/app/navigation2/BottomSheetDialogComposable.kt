@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import quickactions.QuickActionsSheetScope
-import tracking.TrackScreen
+import sheet.QuickActionsSheetScope
+import analytics.trackScreen as TrackScreen
 import ui.bottomdialog.DefaultBottomDialogContentWrapper
 
 internal class BottomSheetDialogComposable(

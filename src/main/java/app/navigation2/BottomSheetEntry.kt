@@ -14,8 +14,8 @@ class BottomSheetEntry(private val destination: Destination.Dialog.BottomSheetDi
     @Composable
     fun renderBottomSheet(entry: NavBackStackEntry) {
         trackScreen(
-            screenName = destination.route,
-            screenClass = destination::class.simpleName ?: destination.title,
+            path = destination.route,
+            screenName = destination::class.simpleName ?: destination.title,
         ) {
             // The cast ties this entry to WriteNfcBottomSheetDialog. Passing any other
             // bottom-sheet destination throws ClassCastException when the sheet renders.

@@ -23,8 +23,8 @@ class DeliveryNoteEditEntry(
     @Composable
     fun renderEntry(entry: NavBackStackEntry) {
         trackScreen(
-            screenName = destination.route,
-            screenClass = destination::class.simpleName ?: destination.title,
+            path = destination.route,
+            screenName = destination::class.simpleName ?: destination.title,
         ) {
             // Throws ClassCastException if this entry is bound to a destination whose parseArgs
             // returns other args.

@@ -18,7 +18,7 @@ class DeliveryNoteRoute(
     override fun invoke(scope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
         // The route is sent as screen name; an anonymous destination class has no simpleName, so
         // the title is sent as screen class instead.
-        trackScreen(screenName = destination.route, screenClass = destination::class.simpleName ?: destination.title) {
+        trackScreen(path = destination.route, screenName = destination::class.simpleName ?: destination.title) {
             DeliveryNoteContent(
                 destination = destination,
                 navBackStackEntry = navBackStackEntry,

@@ -15,8 +15,8 @@ class DestinationScreenEntry(private val destination: Destination) {
         // The route is reported as the screen name. Class name falls back to the title when
         // simpleName is null, as for anonymous objects.
         trackScreen(
-            screenName = destination.route,
-            screenClass = destination::class.simpleName ?: destination.title,
+            path = destination.route,
+            screenName = destination::class.simpleName ?: destination.title,
         ) {
             val destinationArgument = destination.parseArgs(entry)
             startScreen()

@@ -2,7 +2,7 @@ package app.navigation2
 
 import androidx.compose.runtime.Composable
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import quickactions.QuickActionsSheetScope
+import sheet.QuickActionsSheetScope
 import app.ui.virtualpois.EventDetails
 
 class EventDetailsBottomSheetContent(

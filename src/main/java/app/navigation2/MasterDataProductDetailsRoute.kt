@@ -17,7 +17,7 @@ class MasterDataProductDetailsRoute(
     override fun invoke(scope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
         // The content object keeps only its constructor values, so building a fresh one on each
         // composition and invoking it at once is enough.
-        trackScreen(screenName = destination.route, screenClass = destination::class.simpleName ?: destination.title) {
+        trackScreen(path = destination.route, screenName = destination::class.simpleName ?: destination.title) {
             MasterDataProductDetailsContent(
                 destination = destination,
                 navBackStackEntry = navBackStackEntry

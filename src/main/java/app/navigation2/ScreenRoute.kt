@@ -17,7 +17,7 @@ class ScreenRoute(
     override fun invoke(scope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
         // screenName is the destination's route; screenClass falls back to the title when the
         // class has no simple name, as anonymous classes do.
-        trackScreen(screenName = destination.route, screenClass = destination::class.simpleName ?: destination.title) {
+        trackScreen(path = destination.route, screenName = destination::class.simpleName ?: destination.title) {
             ScreenContent(
                 destination = destination,
                 navBackStackEntry = navBackStackEntry

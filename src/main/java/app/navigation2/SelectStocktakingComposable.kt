@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import app.ui.compose.StocktakingSelectionScreen
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import tracking.TrackScreen
+import analytics.trackScreen as TrackScreen
 
 internal class SelectStocktakingComposable(
     private val destination: Destination

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import app.ui.copy.CopyInventoryScanScreen
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import tracking.TrackScreen
+import analytics.trackScreen as TrackScreen
 
 /**
  * Always shows the copy inventory scan screen, whichever destination it is built with.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import stocktaking.scanner.StocktakingScannerScreen
-import tracking.TrackScreen
+import analytics.trackScreen as TrackScreen
 
 internal class StocktakingScannerComposable(
     private val destination: Destination

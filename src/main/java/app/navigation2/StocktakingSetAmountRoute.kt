@@ -17,7 +17,7 @@ class StocktakingSetAmountRoute(
     override fun invoke(scope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
         // Screen tracking wraps the content; an anonymous destination class has no simpleName, so
         // the title is reported as screen class instead.
-        trackScreen(screenName = destination.route, screenClass = destination::class.simpleName ?: destination.title) {
+        trackScreen(path = destination.route, screenName = destination::class.simpleName ?: destination.title) {
             StocktakingSetAmountContent(
                 destination = destination,
                 navBackStackEntry = navBackStackEntry
