@@ -1,6 +1,6 @@
 package app.deliverynote3;
 
-import h00.Unit;
+import kotlin.Unit;
 
 import k6.ColumnAdapter;
 import k6.Query;
@@ -50,7 +50,7 @@ public final class DeliveryNoteInventoryCacheQueries extends TransacterImpl {
             Intrinsics.g(mapper, "mapper");
             // The SELECT's column order fixes cursor indexes 0 to 6 read in
             // selectByProjectIdMapped. Reordering columns here means changing those reads too.
-            return DeliveryNoteInventoryCacheQueries.this.getDriver().executeQuery(
+            return (QueryResult) DeliveryNoteInventoryCacheQueries.this.getDriver().executeQuery(
                 -1943706164,
                 "SELECT DeliveryNoteInventoryCacheEntity.id, DeliveryNoteInventoryCacheEntity.customId, DeliveryNoteInventoryCacheEntity.label, DeliveryNoteInventoryCacheEntity.activeOperationCenterId, DeliveryNoteInventoryCacheEntity.unit, DeliveryNoteInventoryCacheEntity.availableAmount, DeliveryNoteInventoryCacheEntity.projectId FROM DeliveryNoteInventoryCacheEntity WHERE projectId = ?",
                 mapper,

@@ -113,7 +113,7 @@ public final class DeliveryNoteViewQueries extends j_2 {
       Integer headProblemStatus;
       if (headStatus != null) {
          long it = headStatus.longValue();
-         headProblemStatus = ((Number) queries.problemDetailAdapter.getStatusAdapter().b(it)).intValue();
+         headProblemStatus = ((Number) queries.problemDetailAdapter.getStatusAdapter().decode(it)).intValue();
       } else {
          headProblemStatus = null;
       }
@@ -153,7 +153,7 @@ public final class DeliveryNoteViewQueries extends j_2 {
       Integer positionProblemStatus = null;
       if (positionStatus != null) {
          long it = positionStatus.longValue();
-         positionProblemStatus = ((Number) queries.problemDetailAdapter.getStatusAdapter().b(it)).intValue();
+         positionProblemStatus = ((Number) queries.problemDetailAdapter.getStatusAdapter().decode(it)).intValue();
       }
 
       values[28] = positionProblemStatus;
@@ -202,7 +202,7 @@ public final class DeliveryNoteViewQueries extends j_2 {
       Integer headProblemStatus;
       if (headStatus != null) {
          long it = headStatus.longValue();
-         headProblemStatus = ((Number) queries.problemDetailAdapter.getStatusAdapter().b(it)).intValue();
+         headProblemStatus = ((Number) queries.problemDetailAdapter.getStatusAdapter().decode(it)).intValue();
       } else {
          headProblemStatus = null;
       }
@@ -237,7 +237,7 @@ public final class DeliveryNoteViewQueries extends j_2 {
       Integer positionProblemStatus = null;
       if (positionStatus != null) {
          long it = positionStatus.longValue();
-         positionProblemStatus = ((Number) queries.problemDetailAdapter.getStatusAdapter().b(it)).intValue();
+         positionProblemStatus = ((Number) queries.problemDetailAdapter.getStatusAdapter().decode(it)).intValue();
       }
 
       values[28] = positionProblemStatus;
