@@ -159,10 +159,10 @@ class LocationMonitor(private val context: Context) : StockProductSource{
         }
     }
 
-    override val stockSource: Location2?
-        get() = locationState.value
-    override val isAvailable: Boolean
-        get() {
+    override fun getStockSource(): Location2? =
+        locationState.value
+    override fun isAvailable(): Boolean
+        {
             // started is shared by all instances. Once any instance has started, this returns true
             // at once and registers nothing for this instance.
             if(started){
