@@ -23,10 +23,13 @@ import listeners.ListenerRegistry;
 import periodicwork.PeriodicWorkScheduler;
 import stock.provider.StockProductSource;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import timber.log.Timber;
 
 /**
  * The app's start work: WorkManager is configured with the app's worker factory, and the two sync
@@ -35,6 +38,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WorkSetupTest {
+    /** The start work plants the app's log trees; other tests log through Timber too. */
+    @After
+    public void uprootLogTrees() {
+        Timber.uprootAll();
+    }
+
     @Test
     public void startSchedulesThePeriodicSync() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
