@@ -4,7 +4,7 @@ import app.abacus.dto.ProductSearchResultDto;
 import app.flow2.LaunchingSuspendFunction1;
 import app.inventory.ProductSearchResult;
 
-import kotlin.jvm.internal.Intrinsics;
+import w00.Intrinsics;
 
 import v00.a_2;
 import v00.l_2;
@@ -21,6 +21,6 @@ public abstract class ImageMappersKt {
         Intrinsics.g(imageAuthHeaderProvider, "imageAuthHeaderProvider");
         // Only the header provider is wrapped in a LaunchingSuspendFunction1. The URL provider is
         // passed on as given.
-        return new ProductSearchResult(productSearchResultDto.getProductId(), productSearchResultDto.getVariantId(), productSearchResultDto.getExternalProductId(), productSearchResultDto.getEanNumber(), productSearchResultDto.getDescription(), imageUrlProvider, new LaunchingSuspendFunction1(null, imageAuthHeaderProvider, 1, null));
+        return new ProductSearchResult(productSearchResultDto.getProductId(), productSearchResultDto.getVariantId(), productSearchResultDto.getExternalProductId(), productSearchResultDto.getEanNumber(), productSearchResultDto.getDescription(), imageUrlProvider, new LaunchingSuspendFunction1(kotlinx.coroutines.GlobalScope.INSTANCE, imageAuthHeaderProvider));
     }
 }

@@ -2,7 +2,7 @@ package mapping;
 
 import app.abacus.dto.StockLocationDefinitionDto;
 
-import kotlin.jvm.internal.Intrinsics;
+import w00.Intrinsics;
 
 import stock.model.StockLocationDefinition;
 

@@ -9,8 +9,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import i00.CollectionsKt;
+import w00.Intrinsics;
 
 import stock.model.ProductStock;
 import stock.model.ProductStockBatch;
@@ -45,7 +45,7 @@ public abstract class ProductMappersKt {
         }
         // The header provider is wrapped in a LaunchingSuspendFunction1 here too, the same way as
         // in the search result mapper.
-        return new ProductStock(str, str2, stockLocation, stockLocationDescription, stockArea, stockAreaDescription, stockPlace, stockPlaceDescription, (List) arrayList, productStockDto.getQuantity(), productStockDto.isDeleted(), imageUrlProvider, new LaunchingSuspendFunction1(null, imageAuthHeaderProvider, 1, null));
+        return new ProductStock(str, str2, stockLocation, stockLocationDescription, stockArea, stockAreaDescription, stockPlace, stockPlaceDescription, (List) arrayList, productStockDto.getQuantity(), productStockDto.isDeleted(), imageUrlProvider, new LaunchingSuspendFunction1(kotlinx.coroutines.GlobalScope.INSTANCE, imageAuthHeaderProvider));
     }
 
     /**

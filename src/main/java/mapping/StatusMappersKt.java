@@ -6,7 +6,7 @@ import app.inventory.StocktakingHead;
 import app.inventory.StocktakingHeadStatus;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
+import w00.Intrinsics;
 
 public abstract class StatusMappersKt {
 

@@ -10,8 +10,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import i00.CollectionsKt;
+import w00.Intrinsics;
 
 public abstract class SubmissionMappersKt {
 
