@@ -15,6 +15,6 @@ public abstract class ResponseTextKt {
      */
     public static final String readUtf8(n lastSeen) {
         Intrinsics.g(lastSeen, "<this>");
-        return DateTimeText.format(s_2.c(lastSeen, TimeZones.current()));
+        return DateTimeText.format((kotlinx.datetime.Instant) (Object) s_2.c(lastSeen, TimeZones.current()));
     }
 }
