@@ -26,7 +26,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import util.Clock;
+import time.Clock;
 
 @Serializable
 public final class DeliveryNoteHeadResponse {
@@ -90,7 +90,7 @@ public final class DeliveryNoteHeadResponse {
         if ((seen & 4) == 0) {
             // The default is computed at decode time, so two decodes of the same input without
             // delivery_date can yield different values.
-            this.deliveryDate = Clock.now().k();
+            this.deliveryDate = Clock.getInstance().today();
         } else {
             this.deliveryDate = deliveryDate;
         }
@@ -138,7 +138,7 @@ public final class DeliveryNoteHeadResponse {
         }
         // The default is recomputed at encoding time, so the date is omitted only when it equals
         // Clock.now().k() at that moment.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(deliveryNoteHeadResponse.deliveryDate, Clock.now().k())) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(deliveryNoteHeadResponse.deliveryDate, Clock.getInstance().today())) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 2, g_2.a, deliveryNoteHeadResponse.deliveryDate);
         }
         // Only projectIdFrom is written as a nullable element; the other strings are never null

@@ -20,6 +20,10 @@ object Clock {
 
     fun timeZone(): TimeZone = TimeZone.currentSystemDefault()
 
+    /** The device's time zone, as the Java document model reads it. */
+    @JvmStatic
+    fun currentTimeZone(): TimeZone = timeZone()
+
     /** The moment an HTTP Date header names (RFC 1123, always in GMT). */
     fun todayUtcDate(httpDate: String): Instant =
         ZonedDateTime.parse(httpDate, DateTimeFormatter.RFC_1123_DATE_TIME).toInstant().toKotlinInstant()
