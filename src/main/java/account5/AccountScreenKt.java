@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import nav.LocalNavHostController;
+import analytics.LocalNavHostController;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.node.ComposeUiNode;

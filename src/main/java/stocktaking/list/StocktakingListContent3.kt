@@ -70,7 +70,7 @@ class StocktakingListContent3(
         val isRefreshing by isRefreshingState
         // A pull starts LoadItemsCoroutine and hands it isRefreshingState together with the list
         // state.
-        PullToRefreshWrapper.pullToRefresh(
+        refresh.RefreshableContent(
             isRefreshing = isRefreshing,
             onRefresh = {
                 coroutineScope.launch(block = LoadItemsCoroutine(isRefreshingState, stocktakingState))

@@ -59,7 +59,7 @@ import app.ui.button.ActionChip
 import app.ui.inappnotification.InAppNotificationContainer
 import app.ui.inappnotification.rememberInAppNotificationContainerState
 import ch.abacus.veltalor.android.R
-import app.components.LocalNavHostController
+import analytics.LocalNavHostController
 import app.theme.dimens
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds

@@ -40,7 +40,7 @@ import app.barcode2.BarcodeScanner
 import app.barcode2.DetectionSize
 import app.barcode2.ScannerWithButtonLayout
 import app.stocktaking12.StocktakingPositionUiModel
-import app.navigation.LocalNavHostController
+import analytics.LocalNavHostController
 import ch.abacus.veltalor.android.R
 import app.scan2.LaserScanViewModel
 import stocktaking2.StocktakingViewModel

@@ -36,7 +36,7 @@ import balance2.ColorStyle
 import balance2.FontStyle
 import balance2.FontWeight
 import balance2.TextAlign
-import refresh.pullToRefresh
+import refresh.RefreshableContent as pullToRefresh
 
 /**
  * Shows the loaded balance as sticky section headers over their rows; pull-to-refresh only raises

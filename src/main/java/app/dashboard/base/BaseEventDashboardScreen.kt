@@ -56,7 +56,7 @@ import dashboard.time.list.TimeEventPairListItem
 import notification.InAppNotificationContainer
 import notification.rememberInAppNotificationContainerState
 import app.paging.PagingResult
-import refresh.PullToRefreshWrapper
+import refresh.RefreshableContent as PullToRefreshWrapper
 import dashboard.bottomsheet.menu.QuickActions
 import quickactions.quickActionsPeekHeight
 import s10.e_2

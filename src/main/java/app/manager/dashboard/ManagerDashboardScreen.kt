@@ -50,7 +50,7 @@ import app.ui.bottomsheet.BottomSheetWithQuickActions
 import dashboard.bottomsheet.menu.QuickActions
 import dashboard.bottomsheet.menu.getQuickActionSheetPeekHeight
 import dropdown.DropDownMenu
-import refresh.PullToRefreshWrapper
+import refresh.RefreshableContent as PullToRefreshWrapper
 import kotlinx.coroutines.launch
 
 /**

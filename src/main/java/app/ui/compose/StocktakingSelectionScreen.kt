@@ -22,14 +22,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import app.navigation.LocalNavHostController
+import analytics.LocalNavHostController
 import ch.abacus.veltalor.android.R
 import app.stocktaking.model.SelectStocktakingEvent
 import app.stocktaking.model.StocktakingType
 import app.stocktaking8.SelectStocktakingViewModel
 import app.theme.dimens
 import app.ui.composables.StocktakingItem
-import app.ui.refresh.PullRefreshLayout
+import refresh.RefreshableContent as PullRefreshLayout
 import app.stocktaking10.BaseSearchScreenLayout
 import kotlinx.coroutines.launch
 

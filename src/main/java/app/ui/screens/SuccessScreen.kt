@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 import animation.AnimatedImage
-import app.navigation.LocalNavHostController
+import analytics.LocalNavHostController
 import app.resources.Animations
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import ch.abacus.veltalor.android.ui.navigation.navigateTo

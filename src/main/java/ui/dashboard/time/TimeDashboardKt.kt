@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.daysUntil
-import navhost.LocalNavHostController
+import analytics.LocalNavHostController
 import notification.InAppNotificationContainer
 import notification.rememberInAppNotificationContainerState
 import app.paging.PagingResult

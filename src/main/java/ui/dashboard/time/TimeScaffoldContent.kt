@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import dashboard.DashboardModel
 import kotlinx.coroutines.CoroutineScope
-import refresh.RefreshableContainer
+import refresh.RefreshableContent as RefreshableContainer
 
 /**
  * Wraps the time layout in a refreshable container and passes scaffold padding through to it.
@@ -35,7 +35,7 @@ internal class TimeScaffoldContent(
         val onRefresh = remember(source) {
             RefreshReference(source)
         }
-        RefreshableContainer(onRefresh) {
+        RefreshableContainer(onRefresh = onRefresh) {
             // Rebuilt on every recomposition. It holds only references, so no state is lost.
             TimeLayoutContent(
                 sheetState,
