@@ -43,7 +43,7 @@ public abstract class DocumentMapper {
         Boolean eventPropertyIsDeleted = event2.getEventPropertyIsDeleted();
         String eventPropertyLogName = event2.getEventPropertyLogName();
         String timeCreationGuid = event2.getTimeCreationGuid();
-        i_2 timeCreationDate = event2.getTimeCreationDate();
+        i_2 timeCreationDate = (i_2) event2.getTimeCreationDate();
         // Null dates stay null; set dates are converted in the device's current time zone, so the
         // same view can map differently after a zone change.
         n timeCreationDateTime = timeCreationDate != null ? s_2.d(timeCreationDate, Clock.currentTimeZone()) : null;
@@ -51,7 +51,7 @@ public abstract class DocumentMapper {
         java.lang.Integer timeCreationSourceId = event2.getTimeCreationSourceId();
         String timeCreationUserName = event2.getTimeCreationUserName();
         String timeModificationGuid = event2.getTimeModificationGuid();
-        i_2 timeModificationDate = event2.getTimeModificationDate();
+        i_2 timeModificationDate = (i_2) event2.getTimeModificationDate();
         n timeModificationDateTime = timeModificationDate != null ? s_2.d(timeModificationDate, Clock.currentTimeZone()) : null;
         String timeModificationSourceName = event2.getTimeModificationSourceName();
         java.lang.Integer timeModificationSourceId = event2.getTimeModificationSourceId();
@@ -70,7 +70,7 @@ public abstract class DocumentMapper {
         String eventPropertyProcessName = event2.getEventPropertyProcessName();
         String deliveryNoteHeadGuid = event2.getDeliveryNoteHeadGuid();
         DeliveryNoteType deliveryNoteHeadDeliveryType = event2.getDeliveryNoteHeadDeliveryType();
-        i_2 deliveryNoteHeadDeliveryDate = event2.getDeliveryNoteHeadDeliveryDate();
+        i_2 deliveryNoteHeadDeliveryDate = (i_2) event2.getDeliveryNoteHeadDeliveryDate();
         // Null unless the source date is set and the zone conversion returns a value, which k()
         // then reduces to the type createEvent takes.
         k_2 deliveryNoteHeadDeliveryDate_1 = null;
