@@ -110,7 +110,7 @@ fun AnimatedContentScope.ProblemScreen(navController: NavHostController) {
 fun LoginScreen(navController: NavHostController) {
     val loginScreenViewModel = viewModel<LoginScreenViewModel>()
     val uiModelFlow = remember { loginScreenViewModel.startLogin(false) }
-    val uiModel by uiModelFlow.collectAsState(initial = null)
+    val uiModel by (uiModelFlow as kotlinx.coroutines.flow.Flow<login.LoginViewModel.UiModel?>).collectAsState(initial = null)
     uiModel?.let {
         app.login.LoginScreen(uiModel = it, showCancel = true) { navController.navigateUp() }
     }
