@@ -89,10 +89,10 @@ class LocationMonitor(private val context: Context) : StockProductSource{
         if (lastKnownNetworkLocation != null) {
             (Log2.root.takeIf { it.treeCount() > 0 })?.debug(null, "Initial Location: Got rough last known network location. New location: $lastKnownNetworkLocation")
             locationState.value = Location2(
-                latitude = lastKnownNetworkLocation.latitude,
-                longitude = lastKnownNetworkLocation.longitude,
-                accuracy = lastKnownNetworkLocation.accuracy,
-                verticalAccuracy = lastKnownNetworkLocation.verticalAccuracyMeters
+                lastKnownNetworkLocation.latitude,
+                lastKnownNetworkLocation.longitude,
+                lastKnownNetworkLocation.accuracy.toInt(),
+                lastKnownNetworkLocation.verticalAccuracyMeters.toInt()
             )
         }else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // On API 30+ this asks for a fresh network fix when no recent one exists. Both
@@ -114,10 +114,10 @@ class LocationMonitor(private val context: Context) : StockProductSource{
                 if(age < 5.minutes) {
                     (Log2.root.takeIf { it.treeCount() > 0 })?.debug(null, "Initial Location: Got more precise last known gps location. New location: $lastKnownGpsLocation")
                     locationState.value = Location2(
-                        latitude = lastKnownGpsLocation.latitude,
-                        longitude = lastKnownGpsLocation.longitude,
-                        accuracy = lastKnownGpsLocation.accuracy,
-                        verticalAccuracy = lastKnownGpsLocation.verticalAccuracyMeters
+                        lastKnownGpsLocation.latitude,
+                        lastKnownGpsLocation.longitude,
+                        lastKnownGpsLocation.accuracy.toInt(),
+                        lastKnownGpsLocation.verticalAccuracyMeters.toInt()
                     )
                     // Returning here skips the "no location" warning below.
                     return
@@ -133,10 +133,10 @@ class LocationMonitor(private val context: Context) : StockProductSource{
         if (location != null) {
             (Log2.root.takeIf { it.treeCount() > 0 })?.debug(null, "Initial Location: Got current gps location. New location: $location")
             locationState.value = Location2(
-                latitude = location.latitude,
-                longitude = location.longitude,
-                accuracy = location.accuracy,
-                verticalAccuracy = location.verticalAccuracyMeters
+                location.latitude,
+                location.longitude,
+                location.accuracy.toInt(),
+                location.verticalAccuracyMeters.toInt()
             )
         }else{
             (Log2.root.takeIf { it.treeCount() > 0 })?.debug(null, "Initial Location: Got no gps location.")
@@ -148,10 +148,10 @@ class LocationMonitor(private val context: Context) : StockProductSource{
             (Log2.root.takeIf { it.treeCount() > 0 })?.debug(null, "Initial Location: Got current network location. New location: $location")
             // We got a current network location. Use it.
             locationState.value = Location2(
-                latitude = location.latitude,
-                longitude = location.longitude,
-                accuracy = location.accuracy,
-                verticalAccuracy = location.verticalAccuracyMeters
+                location.latitude,
+                location.longitude,
+                location.accuracy.toInt(),
+                location.verticalAccuracyMeters.toInt()
             )
         }else{
             // A missing network fix is only worth a warning when nothing else has set a location.
@@ -189,10 +189,10 @@ class LocationMonitor(private val context: Context) : StockProductSource{
                     override fun onLocationChanged(location: android.location.Location) {
                         (Log2.root.takeIf { it.treeCount() > 0 })?.debug(null, "Got location update. New location: $location")
                         val aLocation = Location2(
-                            latitude = location.latitude,
-                            longitude = location.longitude,
-                            accuracy = location.accuracy,
-                            verticalAccuracy = location.verticalAccuracyMeters
+                            location.latitude,
+                            location.longitude,
+                            location.accuracy.toInt(),
+                            location.verticalAccuracyMeters.toInt()
                         )
                         locationState.value = aLocation
 
