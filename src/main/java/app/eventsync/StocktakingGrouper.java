@@ -64,7 +64,7 @@ public abstract class StocktakingGrouper {
             if (first != null) {
                 // The date depends on the device's current zone, so the same datePer can map to a
                 // different calendar day in another zone.
-                DateValue date = DateTimes.inZone(first.getDatePer(), Clock.currentZone()).date();
+                s10.k_2 date = (s10.k_2) DateTimes.inZone(first.getDatePer(), Clock.timeZone()).date();
                 EmploymentState employmentState = first.getEmploymentState();
                 int employeeNr = first.getEmployeeNr();
                 Integer contract = first.getContract();
