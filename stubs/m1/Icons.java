@@ -11,13 +11,13 @@ public final class Icons {
 
     /** Stand-in name for androidx.compose.material.icons.Icons.Outlined. */
     @MapsTo("androidx.compose.material.icons.Icons$Outlined")
-    public static final class b_2 {
+    public static final class b_2 extends c_2.b_2 {
         @MapsTo("INSTANCE") public static b_2 INSTANCE;
     }
 
     /** Stand-in name for androidx.compose.material.icons.Icons.Rounded. */
     @MapsTo("androidx.compose.material.icons.Icons$Rounded")
-    public static final class c_3 {
+    public static final class c_3 extends c_2.c_3 {
         @MapsTo("INSTANCE") public static c_3 INSTANCE;
     }
 }

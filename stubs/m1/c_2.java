@@ -21,13 +21,13 @@ public final class c_2 {
 
     /** Stand-in name for androidx.compose.material.icons.Icons.Outlined. */
     @MapsTo("androidx.compose.material.icons.Icons$Outlined")
-    public static final class b_2 {
+    public static class b_2 {
         @MapsTo("INSTANCE") public static b_2 a;
     }
 
     /** Stand-in name for androidx.compose.material.icons.Icons.Rounded. */
     @MapsTo("androidx.compose.material.icons.Icons$Rounded")
-    public static final class c_3 {
+    public static class c_3 {
         @MapsTo("INSTANCE") public static c_3 a;
     }
 }

@@ -4,5 +4,5 @@ import remap.MapsTo;
 
 /** Stand-in name for androidx.compose.ui.graphics.vector.VectorPainter, as the decompiled code calls it. */
 @MapsTo("androidx.compose.ui.graphics.vector.VectorPainter")
-public class VectorPainter extends t_2 {
+public abstract class VectorPainter extends t_2 {
 }

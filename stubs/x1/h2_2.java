@@ -9,4 +9,6 @@ public abstract class h2_2<T> extends androidx.compose.runtime.ProvidableComposi
     h2_2() {
         super(null);
     }
+
+    @MapsTo("provides") public final native i2_2<T> d(T value);
 }

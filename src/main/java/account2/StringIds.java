@@ -20,4 +20,21 @@ public abstract class StringIds {
     public static int stringIdM = 2131755719;
     public static int stringIdN = 2131755720;
     public static int stringIdO = 2131755721;
+
+    // Members the code names in words (shared screens, dialogs and notifications).
+    public static int balanceFlexTime = ch.abacus.veltalor.android.R.string.balance_flex_time;
+    public static int balanceHeader = ch.abacus.veltalor.android.R.string.balance_header;
+    public static int balanceOvertime = ch.abacus.veltalor.android.R.string.balance_overtime;
+    public static int balanceOvertimeHours = ch.abacus.veltalor.android.R.string.balance_overtime_hours;
+    public static int balanceTotal = ch.abacus.veltalor.android.R.string.balance_total;
+    public static int holidaysAmount = ch.abacus.veltalor.android.R.string.holidays_amount;
+    public static int holidaysBalance = ch.abacus.veltalor.android.R.string.holidays_balance;
+    public static int holidaysBalanceAtEndOfYear = ch.abacus.veltalor.android.R.string.holidays_balance_at_end_of_year;
+    public static int holidaysHeader = ch.abacus.veltalor.android.R.string.holidays_header;
+    public static int holidaysTaken = ch.abacus.veltalor.android.R.string.holidays_taken;
+    public static int holidaysTakenAtEndOfYear = ch.abacus.veltalor.android.R.string.holidays_taken_at_end_of_year;
+    public static int workTimeDifference = ch.abacus.veltalor.android.R.string.work_time_difference;
+    public static int workTimeHeader = ch.abacus.veltalor.android.R.string.work_time_header;
+    public static int workTimeMandatoryTime = ch.abacus.veltalor.android.R.string.work_time_mandatory_time;
+    public static int workTimeWorkTime = ch.abacus.veltalor.android.R.string.work_time_work_time;
 }

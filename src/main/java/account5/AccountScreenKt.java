@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import ch.abacus.veltalor.android.ui.navigation.Destination;
-import composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import extras.CreationExtras;
 import factory.ViewModelFactoryKt;
 import kotlinx.coroutines.flow.StateFlow;

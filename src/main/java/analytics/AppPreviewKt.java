@@ -14,7 +14,7 @@ import functions.ComposableFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.SurfaceKt;

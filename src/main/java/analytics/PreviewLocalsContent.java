@@ -6,7 +6,7 @@ import functions.ComposableFunction;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.MaterialTheme;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 
 import app.beacon2.PoiActions;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -22,7 +22,8 @@ public interface Composer {
     void startDefaults();
     void endDefaults();
     androidx.compose.runtime.Composer startRestartGroup(int p0);
-    androidx.compose.runtime.ScopeUpdateScope endRestartGroup();
+    /** Typed as the stand-in (which extends the real ScopeUpdateScope), so that its obfuscated members are in reach. */
+    @MapsTo("endRestartGroup") x1.ScopeUpdateScope endRestartGroup();
     void skipToGroupEnd();
     void startNode();
     void startReusableNode();

@@ -8,6 +8,6 @@ import remap.MapsTo;
  */
 @MapsTo("androidx.compose.ui.res.PainterResources_androidKt")
 public final class PainterResources_androidKt {
-    @MapsTo("painterResource") public static native androidx.compose.ui.graphics.painter.Painter c(int id, androidx.compose.runtime.Composer composer, int changed);
-    @MapsTo("painterResource") public static native androidx.compose.ui.graphics.painter.Painter painterResource(int id, androidx.compose.runtime.Composer composer, int changed);
+    @MapsTo("painterResource") public static native v2.d_2 c(int id, androidx.compose.runtime.Composer composer, int changed);
+    @MapsTo("painterResource") public static native v2.d_2 painterResource(int id, androidx.compose.runtime.Composer composer, int changed);
 }

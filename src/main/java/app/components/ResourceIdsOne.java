@@ -56,4 +56,10 @@ public abstract class ResourceIdsOne {
     public static int warningIcon = ch.abacus.veltalor.android.R.drawable.ic_warning;
     public static int successLottie = ch.abacus.veltalor.android.R.raw.success_animation;
     public static int failureLottie = ch.abacus.veltalor.android.R.raw.error_animation;
+
+    // Members the code names in words (shared screens, dialogs and notifications).
+    public static int confirm = ch.abacus.veltalor.android.R.drawable.confirm;
+    public static int deliveryNoteIcon = ch.abacus.veltalor.android.R.drawable.delivery_note_icon;
+    public static int deny = ch.abacus.veltalor.android.R.drawable.deny;
+    public static int editAnimation = ch.abacus.veltalor.android.R.raw.success_animation;
 }

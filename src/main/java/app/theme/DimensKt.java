@@ -8,7 +8,7 @@ import u1.u1_2;
 import u1.w2_2;
 
 import x1.h2_2;
-import x1.m_2;
+import androidx.compose.runtime.Composer;
 import x1.p_2;
 import x1.x_2;
 
@@ -27,7 +27,7 @@ public abstract class DimensKt {
      * Each getter calls U with its own key first and J last. Both must run on every path, so no
      * early return may sit between them.
      */
-    public static final Dimens.Padding getPadding(m_2 composer, int changed) {
+    public static final Dimens.Padding getPadding(Composer composer, int changed) {
         composer.U(-489760243);
         if (p_2.H()) {
             p_2.Q(-489760243, changed, -1, "com.example.app.android.ui.theme.padding (Dimen.kt:52)");
@@ -42,7 +42,7 @@ public abstract class DimensKt {
         return result;
     }
 
-    public static final Dimens.CornerRadius getCornerRadius(m_2 composer, int changed) {
+    public static final Dimens.CornerRadius getCornerRadius(Composer composer, int changed) {
         composer.U(-195389539);
         if (p_2.H()) {
             p_2.Q(-195389539, changed, -1, "com.example.app.android.ui.theme.cornerRadius (Dimen.kt:55)");
@@ -57,7 +57,7 @@ public abstract class DimensKt {
         return result;
     }
 
-    public static final Dimens.Elevation getElevation(m_2 composer, int changed) {
+    public static final Dimens.Elevation getElevation(Composer composer, int changed) {
         composer.U(24625165);
         if (p_2.H()) {
             p_2.Q(24625165, changed, -1, "com.example.app.android.ui.theme.elevation (Dimen.kt:59)");
@@ -73,7 +73,7 @@ public abstract class DimensKt {
         return result;
     }
 
-    public static final w2_2 getShapes(m_2 composer, int changed) {
+    public static final w2_2 getShapes(Composer composer, int changed) {
         composer.U(151533902);
         if (p_2.H()) {
             p_2.Q(151533902, changed, -1, "com.example.app.android.ui.theme.<get-Shapes> (Dimen.kt:11)");

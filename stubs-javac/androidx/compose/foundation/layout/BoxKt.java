@@ -10,5 +10,6 @@ import remap.MapsTo;
  */
 @MapsTo("androidx.compose.foundation.layout.BoxKt")
 public class BoxKt extends androidx.compose.foundation.layout.d_2 {
-    public static native androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment p0, boolean p1);
+    /** Typed as the stand-in (which extends the real MeasurePolicy), so that both kinds of caller take it. */
+    @MapsTo("maybeCachedBoxMeasurePolicy") public static native g3.MeasurePolicy maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints);
 }

@@ -10,5 +10,6 @@ import remap.MapsTo;
  */
 @MapsTo("androidx.compose.ui.res.PainterResources_androidKt")
 public class PainterResources_androidKt extends l3.c_2 {
-    public static native androidx.compose.ui.graphics.painter.Painter painterResource(int p0, androidx.compose.runtime.Composer p1, int p2);
+    /** Typed as the Painter stand-in (which extends the real Painter), so that both kinds of caller take it. */
+    @MapsTo("painterResource") public static native v2.d_2 painterResource(int id, androidx.compose.runtime.Composer composer, int changed);
 }

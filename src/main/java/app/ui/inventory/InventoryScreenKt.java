@@ -17,7 +17,7 @@ import ch.abacus.veltalor.android.ui.navigation.Destination;
 
 import ui.element.InfoColumnKt;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

@@ -9,8 +9,8 @@ import app.ui.button.AssistChipKt;
 
 import clock.TimeProvider;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import dashboard.item.DashboardItem;
 

@@ -9,7 +9,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 
 import app.warehouse3.BaseCardKt;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
