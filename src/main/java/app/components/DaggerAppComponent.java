@@ -7,11 +7,15 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Function;
 
 import javax.inject.Provider;
 
 import app.network2.NetworkMonitor;
+import app.scan2.LaserScanIntentHandler;
+import app.scan2.LaserScanViewModel;
 import app.preferences.PreferencesProvider;
 import ch.abacus.veltalor.android.VeltaLorApplication;
 import ch.abacus.veltalor.android.activity.MainActivity;
@@ -70,6 +74,7 @@ public final class DaggerAppComponent {
         private Context context;
         private PreferenceStoreProvider preferenceStoreProvider;
         private NetworkMonitor networkMonitor;
+        private LaserScanIntentHandler laserScanIntentHandler;
 
         @Override
         public void initialize(VeltaLorApplication app) {
@@ -102,6 +107,14 @@ public final class DaggerAppComponent {
                 preferenceStoreProvider = new PreferencesProvider(context);
             }
             return preferenceStoreProvider;
+        }
+
+        /** The hardware scanner's intents: MainActivity hands them over, the laser-scan view model reads them. */
+        synchronized LaserScanIntentHandler laserScanIntentHandler() {
+            if (laserScanIntentHandler == null) {
+                laserScanIntentHandler = new LaserScanIntentHandler();
+            }
+            return laserScanIntentHandler;
         }
 
         synchronized NetworkMonitor networkMonitor() {
@@ -157,6 +170,7 @@ public final class DaggerAppComponent {
 
         @Override
         public void attachTo(MainActivity mainActivity) {
+            app.activity.listeners.MainActivityListenerBinder.setSecondaryListener(mainActivity, singleton.laserScanIntentHandler());
             app.activity.listeners.MainActivityListenerBinder.setTertiaryListener(mainActivity, singleton.preferenceStoreProvider());
         }
 
@@ -169,7 +183,7 @@ public final class DaggerAppComponent {
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
             Map<Class<?>, Boolean> keys = new HashMap<>();
-            for (Class<?> viewModelClass : ViewModelC.VIEW_MODELS) {
+            for (Class<?> viewModelClass : ViewModelC.VIEW_MODELS.keySet()) {
                 keys.put(viewModelClass, Boolean.TRUE);
             }
             return keys;
@@ -201,7 +215,17 @@ public final class DaggerAppComponent {
 
     /** One per view model; builds the view model asked for. */
     static final class ViewModelC extends BaseFragmentComponent {
-        static final Class<?>[] VIEW_MODELS = {};
+        /**
+         * The view models that screens ask for through hiltViewModel(), each with how the graph
+         * builds it. Adding a view model is one line here, once its file compiles: its class, and a
+         * function of this component (c.singleton for the application-wide objects,
+         * c.savedStateHandle for the screen's arguments) that creates it.
+         */
+        static final Map<Class<?>, Function<ViewModelC, ViewModel>> VIEW_MODELS = new LinkedHashMap<>();
+
+        static {
+            VIEW_MODELS.put(LaserScanViewModel.class, c -> new LaserScanViewModel(c.singleton.laserScanIntentHandler()));
+        }
 
         private final SingletonC singleton;
         private final SavedStateHandle savedStateHandle;
@@ -214,6 +238,10 @@ public final class DaggerAppComponent {
         @Override
         public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
             Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
+            for (Map.Entry<Class<?>, Function<ViewModelC, ViewModel>> entry : VIEW_MODELS.entrySet()) {
+                Function<ViewModelC, ViewModel> create = entry.getValue();
+                map.put(entry.getKey(), () -> create.apply(this));
+            }
             return map;
         }
 
