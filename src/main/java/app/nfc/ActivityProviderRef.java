@@ -20,6 +20,6 @@ final class ActivityProviderRef extends FunctionReferenceImpl implements Functio
 
     @Override
     public final Activity invoke() {
-        return ((ActivityProvider) this.receiver).provideActivity();
+        return ((ActivityProvider) this.receiver).getActivity();
     }
 }
