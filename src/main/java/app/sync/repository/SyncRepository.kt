@@ -4,8 +4,8 @@ import app.discovery.DiscoveryCacheHolder
 import discovery2.ApiDiscovery
 import discovery2.ClientDiscovery
 import app.discovery2.DiscoveryRepository
-import app.discovery2.OpenIdDiscovery
-import app.discovery2.OpenIdRepository
+import discovery2.OpenIdDiscovery
+import app.discovery2.OpenIdDiscovery as OpenIdRepository
 import app.environment.Environment
 import app.sync.transfer.DocumentTransfer
 import app.util.getDefaultDispatcher
