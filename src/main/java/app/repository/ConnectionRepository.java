@@ -1,11 +1,11 @@
 package app.repository;
 
-import flow.operators.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.verbosity.DetailLevel;
 
 public interface ConnectionRepository {
-    f_2 observeConnection();
+    Flow observeConnection();
 
     /**
      * A synchronous getter and setter sit beside the observable form of the same DetailLevel.

@@ -1,7 +1,7 @@
 package app.sensors3
 
 import app.consent.ConsentPreferenceKey
-import flow.operators.h_2
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 import app.repository.ConnectionRepository
@@ -17,7 +17,7 @@ class ConsentStore(
         StatusMappingFlow(
             TypedPreferenceFlow(
                 source = KeyFilterFlow(
-                    source = h_2.y(preferenceStore.observe(ConsentPreferenceKey.CONSENT.key)),
+                    source = preferenceStore.observe(ConsentPreferenceKey.CONSENT.key).filterNotNull(),
                     key = ConsentPreferenceKey.CONSENT.key,
                 ),
                 store = preferenceStore,
