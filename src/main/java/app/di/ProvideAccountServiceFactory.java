@@ -5,7 +5,7 @@ import datalayer.DataLayerProvider;
 import app.main.DatalayerInstanceProvider;
 import app.repository.ErrorSource;
 
-import app.di.Factory;
+import ly.Factory;
 
 public abstract class ProvideAccountServiceFactory implements Factory {
     /**

@@ -2,7 +2,7 @@ package app.di;
 
 import app.sensors3.AppCoroutineScope;
 
-import app.di.Factory;
+import ly.Factory;
 
 public abstract class ProvideDefaultPreferencesFactory implements Factory {
     /**

@@ -3,7 +3,7 @@ package app.di;
 import preferences.PreferenceStoreProvider;
 import app.sensors3.ConsentStore;
 
-import app.di.Factory;
+import ly.Factory;
 
 public abstract class ProvidePreferenceStoreFactory implements Factory {
     /**

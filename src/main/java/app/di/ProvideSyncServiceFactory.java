@@ -16,7 +16,7 @@ import app.sync.transfer.DocumentTransfer;
 import app.worker.WorkerScheduler;
 import stock.provider.StockProductSource;
 
-import app.di.Factory;
+import ly.Factory;
 
 public abstract class ProvideSyncServiceFactory implements Factory {
     /**

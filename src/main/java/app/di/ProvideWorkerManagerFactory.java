@@ -3,7 +3,7 @@ package app.di;
 import periodicwork.PeriodicWorkScheduler;
 import app.worker.WorkerScheduler;
 
-import app.di.Factory;
+import ly.Factory;
 
 public abstract class ProvideWorkerManagerFactory implements Factory {
     /**
