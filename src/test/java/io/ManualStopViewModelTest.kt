@@ -1,7 +1,5 @@
 package io
 
-import account3.AccountInfo
-import account3.AccountRepository
 import android.app.Application
 import android.os.Looper
 import app.event.api.EventApi
@@ -9,19 +7,13 @@ import app.event.model.EntityType
 import app.event.model.Event
 import app.event.model.ProjectEventProperty
 import app.event.model.ProjectType
-import app.main.DatalayerInstanceProvider
-import app.repository.ErrorSource
 import app.session.DataLayer
 import app.stocktaking.load.LoadState
-import datalayer.DataLayerProvider
-import java.lang.reflect.Proxy
 import java.util.Collections
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.datetime.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,6 +22,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import testing.fake
+import testing.ignoredErrors
+import testing.signedInProvider
 
 /**
  * The manual stop: the running booking of the signed-in account is shown with its start, and the
@@ -39,16 +34,6 @@ import org.robolectric.annotation.LooperMode
 @Config(application = Application::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class ManualStopViewModelTest {
-    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>?) -> Any?): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "hashCode" -> System.identityHashCode(proxy)
-                "equals" -> proxy === args?.get(0)
-                "toString" -> T::class.java.simpleName
-                else -> answer(method.name, args)
-            }
-        } as T
-
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
@@ -72,13 +57,9 @@ class ManualStopViewModelTest {
             }
         }
         val dataLayer = fake<DataLayer> { name, _ -> if (name == "getEventApi") eventApi else null }
-        val account = AccountInfo("user", "device", "amid", "mandant", "server", "api", "mail", "name", "Name", null)
-        val accounts = fake<AccountRepository> { name, _ -> if (name == "observeActiveAccount") flowOf(account) else null }
-        val errors = fake<ErrorSource> { name, _ -> if (name == "getErrors") CoroutineExceptionHandler { _, _ -> } else null }
+        val errors = ignoredErrors()
         val scope = CoroutineScope(Dispatchers.Default)
-        val provider = DatalayerInstanceProvider(accounts, object : DataLayerProvider {
-            override suspend fun createDataLayer(account: AccountInfo): DataLayer = dataLayer
-        }, scope)
+        val provider = signedInProvider(dataLayer, scope)
 
         val viewModel = ManualStopViewModel(provider, errors)
         waitFor { viewModel.uiModel.value is LoadState.Loaded }
