@@ -5,7 +5,6 @@ import android.nfc.FormatException;
 import android.nfc.NdefMessage;
 import android.nfc.NfcAdapter;
 import android.nfc.Tag;
-import android.nfc.TagLostException;
 import android.nfc.tech.Ndef;
 import android.nfc.tech.NdefFormatable;
 
@@ -71,8 +70,6 @@ public final class ActivityNfcWriter implements SyncCallback {
                 ndef.makeReadOnly();
             }
             return NfcResult.Success.INSTANCE;
-        } catch (TagLostException e) {
-            return NfcResult.NfcFailure.TagLost.INSTANCE;
         } catch (FormatException e) {
             return NfcResult.NfcFailure.CorruptData.INSTANCE;
         } catch (IOException e) {
@@ -96,8 +93,6 @@ public final class ActivityNfcWriter implements SyncCallback {
                 formatable.format(message);
             }
             return NfcResult.Success.INSTANCE;
-        } catch (TagLostException e) {
-            return NfcResult.NfcFailure.TagLost.INSTANCE;
         } catch (FormatException e) {
             return NfcResult.NfcFailure.CorruptData.INSTANCE;
         } catch (IOException e) {
