@@ -4,12 +4,12 @@ import app.flow2.ScopedCompletion
 import app.main.DatalayerInstanceProvider
 import app.repository.ErrorSource
 import app.state.BalanceStates.BalanceState
+import app.util.awaitJava
 import app.viewmodel3.DatalayerViewModel
 import balance.BalanceFetcher
 import balance2.Balance
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -61,7 +61,7 @@ class BalanceViewModel(
 
     // The fetcher is a Java interface in the stand-in types: its suspend fetch and its observation, as Kotlin calls them.
     private suspend fun BalanceFetcher.fetchBalance(from: LocalDate, to: LocalDate): Any? =
-        suspendCoroutineUninterceptedOrReturn { fetchBalance(from as Any as s10.k_2, to as Any as s10.k_2, it as m00.d_2<Any?>) }
+        awaitJava { fetchBalance(from as Any as s10.k_2, to as Any as s10.k_2, it as m00.d_2<Any?>) }
 
     private fun BalanceFetcher.observeBalance(date: LocalDate): Any = observeBalance(date as Any as s10.k_2)
 

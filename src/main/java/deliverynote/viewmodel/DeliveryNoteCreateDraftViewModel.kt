@@ -14,13 +14,13 @@ import app.repository.ErrorSource
 import app.result4.Result
 import app.result4.ResultKt
 import app.util.UuidKt
+import app.util.awaitJava
 import app.viewmodel3.withDatalayerContent
 import data.process.saveItems
 import app.util.ioDispatcher
 import app.viewmodel3.DatalayerViewModel
 import c40.a_2
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import selection.Kind
 import selection.OperationTarget.Inventory
 
@@ -112,7 +112,7 @@ abstract class DeliveryNoteCreateDraftViewModel(
         inventoryId: String
     ): Result {
         return withContext(ioDispatcher) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { dataLayer.deviceRepository.sendRequest(Kind.INVENTORY, inventoryId, it as m00.d_2<Any?>) } as Result
+            awaitJava<Result> { dataLayer.deviceRepository.sendRequest(Kind.INVENTORY, inventoryId, it as m00.d_2<Any?>) }
         }
     }
 }
