@@ -9,4 +9,5 @@ public class h_2 {
     @MapsTo("equals-impl0") public static native boolean z(float a, float b);
     @MapsTo("hashCode-impl") public static native int A(float value);
     @MapsTo("toString-impl") public static native String B(float value);
+    @MapsTo("unbox-impl") public native float C();
 }

@@ -165,7 +165,7 @@ final class AmidTextField implements Function2 {
         Function1 onChange = (Function1) rememberedChange;
         composer.J();
         EnterAmidAlertDialogComposables enterAmidAlertDialogComposables = EnterAmidAlertDialogComposables.instance;
-        b2_2.a(amidText, onChange, null, false, false, null, enterAmidAlertDialogComposables.getLabel(), enterAmidAlertDialogComposables.getPlaceholder(), null, null, null, null, null, z, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 14155824, 12779520, 0, 8150844);
+        b2_2.a(amidText, onChange, null, false, false, null, enterAmidAlertDialogComposables.getEnterAmidSecondIconContent(), enterAmidAlertDialogComposables.getEnterAmidTextContent(), null, null, null, null, null, z, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composer, 14155824, 12779520, 0, 8150844);
         // Alpha moves towards 1 for non-empty invalid text and towards 0 otherwise, the same
         // condition as z. The error line is always composed, so it keeps its space even while
         // invisible.

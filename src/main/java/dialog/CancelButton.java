@@ -60,7 +60,7 @@ final class CancelButton implements Function2 {
         }
         Function0 onClick = (Function0) remembered;
         composer.J();
-        SecondaryButtonKt.SecondaryButton(onClick, null, false, null, null, null, null, null, null, EnterAmidAlertDialogComposables.instance.getDismissButtonText(), composer, 805306368, 510);
+        SecondaryButtonKt.SecondaryButton(onClick, null, false, null, null, null, null, null, null, EnterAmidAlertDialogComposables.instance.getEnterAmidOutlinedButtonContent(), composer, 805306368, 510);
         if (ComposerKt.H()) {
             ComposerKt.P();
         }

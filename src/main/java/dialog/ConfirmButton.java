@@ -69,7 +69,7 @@ final class ConfirmButton implements Function2 {
         composer.J();
         // 506 is 510 with bit 2 (value 4) cleared. Bit 2 matches the third argument, the
         // isAmidValid result.
-        ButtonKt.a(onClick, null, EnterAmidAlertDialogKt.isAmidValid(EnterAmidAlertDialogKt.getAmidText(this.amidState)), null, null, null, null, null, null, EnterAmidAlertDialogComposables.instance.getConfirmButtonText(), composer, 805306368, 506);
+        ButtonKt.a(onClick, null, EnterAmidAlertDialogKt.isAmidValid(EnterAmidAlertDialogKt.getAmidText(this.amidState)), null, null, null, null, null, null, EnterAmidAlertDialogComposables.instance.getEnterAmidButtonContent(), composer, 805306368, 506);
         if (ComposerKt.H()) {
             ComposerKt.P();
         }

@@ -54,7 +54,7 @@ final class DismissButton implements Function2 {
         }
         Function0 onClick = (Function0) remembered;
         composer.J();
-        ButtonKt.a(onClick, null, false, null, null, null, null, null, null, LoginRedirectionDialogComposables.instance.getConfirmButtonText(), composer, 805306368, 510);
+        ButtonKt.a(onClick, null, false, null, null, null, null, null, null, LoginRedirectionDialogComposables.instance.getLoginButtonContent(), composer, 805306368, 510);
         if (ComposerKt.H()) {
             ComposerKt.P();
         }

@@ -60,7 +60,7 @@ public abstract class EnterAmidAlertDialogKt {
             }
             MutableState mutableState = (MutableState) remembered;
             dialogComposer.J();
-            AnalyticsKt.TrackedScreen("EnterAmidAlertDialog", DialogType.ALERT_DIALOG, false, ComposableLambdaKt.e(-80117615, true, new Function2() {
+            AnalyticsKt.showTrackedDialog("EnterAmidAlertDialog", DialogType.ALERT_DIALOG, false, ComposableLambdaKt.e(-80117615, true, new v00.p_2() {
 
                 private static final Unit dismissAction(Function0 onDismiss, MutableState amidText) {
                     EnterAmidAlertDialogKt.dismissDialog(onDismiss, amidText);
@@ -95,7 +95,7 @@ public abstract class EnterAmidAlertDialogKt {
                         Function0 dismissRequest = (Function0) rememberedAction;
                         contentComposer.J();
                         u1.c_2.a(dismissRequest, ComposableLambdaKt.e(-1323253943, true, new ConfirmButton(onConfirm, onDismissRequest, mutableState), contentComposer, 54), null,
-                                ComposableLambdaKt.e(1041211527, true, new CancelButton(onDismissRequest, mutableState), contentComposer, 54), null, EnterAmidAlertDialogComposables.instance.getTitle(),
+                                ComposableLambdaKt.e(1041211527, true, new CancelButton(onDismissRequest, mutableState), contentComposer, 54), null, EnterAmidAlertDialogComposables.instance.getEnterAmidIconContent(),
                                 ComposableLambdaKt.e(292942436, true, new AmidTextField(onConfirm, onDismissRequest, mutableState), contentComposer, 54), null, 0L, 0L, 0L, 0L, 0.0f, null,
                                 contentComposer, 1772592, 0, 16276);
                         if (ComposerKt.H()) {

@@ -68,7 +68,7 @@ public abstract class LoginRedirectionAlertDialogKt {
                     // failed status. Nothing here hides the dialog by itself, so it stays until
                     // the caller changes these arguments.
                     if (onRedirect != null && redirectTarget != null) {
-                        AnalyticsKt.TrackedScreen("LoginRedirectionAlertDialog", DialogType.ALERT_DIALOG, false, ComposableLambdaKt.e(-45796406, true, new Function2() {
+                        AnalyticsKt.showTrackedDialog("LoginRedirectionAlertDialog", DialogType.ALERT_DIALOG, false, ComposableLambdaKt.e(-45796406, true, new v00.p_2() {
 
                             // The dismiss request reports the cancellation with the target, the
                             // same call RetryButton makes.
@@ -106,7 +106,7 @@ public abstract class LoginRedirectionAlertDialogKt {
                                 contentComposer.J();
                                 u1.c_2.a(dismissRequest, ComposableLambdaKt.e(-1737559534, true, new DismissButton(onRedirect), contentComposer, 54), null,
                                         ComposableLambdaKt.e(-2137065964, true, new RetryButton(loginCancelledCallback, redirectTarget), contentComposer, 54), null,
-                                        ComposableLambdaKt.e(1758394902, true, new MessageText(redirectTarget), contentComposer, 54), LoginRedirectionDialogComposables.instance.getText(), null, 0L,
+                                        ComposableLambdaKt.e(1758394902, true, new MessageText(redirectTarget), contentComposer, 54), LoginRedirectionDialogComposables.instance.getLoginIconContent(), null, 0L,
                                         0L, 0L, 0L, 0.0f, null, contentComposer, 1772592, 0, 16276);
                                 if (ComposerKt.H()) {
                                     ComposerKt.P();

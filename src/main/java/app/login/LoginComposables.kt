@@ -1,5 +1,8 @@
 package app.login
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.outlined.BugReport
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -9,14 +12,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import app.environment.Environment
 import kotlinx.coroutines.delay
-import theme.AppTheme
+import app.theme.AppTheme
 import login.LoginViewModel.LoginStatus
-import login.LoginViewModel.LoginUiModel
+import login.LoginViewModel.UiModel as LoginUiModel
 
 object LoginComposables {
-    val lambda1: @Composable () -> Unit = @Composable { Icon(o1.a_2.a(m1.b_2.a), null) }
+    val lambda1: @Composable () -> Unit = @Composable { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
 
-    val lambda2: @Composable () -> Unit = @Composable { Icon(q1.g_2.a(m1.c_2.b_2.a), null) }
+    val lambda2: @Composable () -> Unit = @Composable { Icon(Icons.Outlined.BugReport, null) }
 
     val lambda3: @Composable () -> Unit = @Composable {
         // Remembered state, so changes from the effect or the cancel callback recompose the

@@ -17,6 +17,6 @@ public final class LoginEffect implements l0_2 {
     // Deactivates the login UI when the effect leaves the composition
     @Override
     public void c() {
-        this.uiModel.getSetActiveAction().y(Boolean.FALSE);
+        this.uiModel.getSetActiveAction().invoke(Boolean.FALSE);
     }
 }

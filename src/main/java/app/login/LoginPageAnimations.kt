@@ -1,9 +1,11 @@
 package app.login
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -15,7 +17,7 @@ import app.login.animation.DeviceAnimation
 import login.LoginViewModel
 
 @Composable
-fun Modifier.LoginPageAnimatedTop(loginStatus: LoginViewModel.LoginStatus, loggedInAnimationDoneCallback: () -> Unit) {
+fun BoxWithConstraintsScope.LoginPageAnimatedTop(loginStatus: LoginViewModel.LoginStatus, loggedInAnimationDoneCallback: () -> Unit) {
     // Starts null, so whatever status arrives first never equals it and always gets an animation.
     val loginStatusWrapper = remember {
         mutableStateOf(null as LoginViewModel.LoginStatus?)
@@ -50,7 +52,7 @@ fun Modifier.LoginPageAnimatedTop(loginStatus: LoginViewModel.LoginStatus, logge
     }
 
     val device = remember {
-        DeviceAnimation(deviceDirectionWrapper)
+        DeviceAnimation(deviceDirectionWrapper as x1.MutableState<*>, {})
     }
 
     val confirmIconWrapper = remember {
@@ -91,13 +93,13 @@ fun Modifier.LoginPageAnimatedTop(loginStatus: LoginViewModel.LoginStatus, logge
     }
 
     fun moveFullyUp(loginStatus: LoginViewModel.LoginStatus) {
-        device.startAnimation(DeviceAnimation.AnimationDirection.UP, this) {
+        device.animateTo(DeviceAnimation.AnimationDirection.UP, this as x0.BoxWithConstraintsScope) {
             pulse(loginStatus)
         }
     }
 
     fun beaconMorph2A(loginStatus: LoginViewModel.LoginStatus) {
-        device.startAnimation(DeviceAnimation.AnimationDirection.UP, this) {
+        device.animateTo(DeviceAnimation.AnimationDirection.UP, this as x0.BoxWithConstraintsScope) {
             beacon.setAnimationState(Beacon.AnimationState.PULSE, this) {
                 animationComplete(loginStatus)
             }
@@ -111,13 +113,13 @@ fun Modifier.LoginPageAnimatedTop(loginStatus: LoginViewModel.LoginStatus, logge
     }
 
     fun denyFadeOut(loginStatus: LoginViewModel.LoginStatus) {
-        denyIcon.fadeTo(ConfirmDenyIcon.Visibility.INVISIBLE) {
+        denyIcon.updateVisibility(ConfirmDenyIcon.Visibility.INVISIBLE) {
             restoreBeaconAfterDeny(loginStatus)
         }
     }
 
     fun denyFadeIn(loginStatus: LoginViewModel.LoginStatus) {
-        denyIcon.fadeTo(ConfirmDenyIcon.Visibility.VISIBLE) {
+        denyIcon.updateVisibility(ConfirmDenyIcon.Visibility.VISIBLE) {
             denyFadeOut(loginStatus)
         }
     }
@@ -130,7 +132,7 @@ fun Modifier.LoginPageAnimatedTop(loginStatus: LoginViewModel.LoginStatus, logge
 
     fun confirmFadeIn(loginStatus: LoginViewModel.LoginStatus) {
         // Start the next animation:
-        confirmIcon.fadeTo(ConfirmDenyIcon.Visibility.VISIBLE) {
+        confirmIcon.updateVisibility(ConfirmDenyIcon.Visibility.VISIBLE) {
             // The status is recorded and the running flag cleared before the caller is told the
             // login animation finished.
             animationComplete(loginStatus)
@@ -148,15 +150,15 @@ fun Modifier.LoginPageAnimatedTop(loginStatus: LoginViewModel.LoginStatus, logge
 
     fun startAnimationSequence(finalAction: () -> Unit) {
         // The icon fades are not waited for. Only the device and beacon gate finalAction.
-        confirmIcon.fadeTo(ConfirmDenyIcon.Visibility.INVISIBLE) { /* no-op */ }
-        denyIcon.fadeTo(ConfirmDenyIcon.Visibility.INVISIBLE) { /* no-op */ }
+        confirmIcon.updateVisibility(ConfirmDenyIcon.Visibility.INVISIBLE) { /* no-op */ }
+        denyIcon.updateVisibility(ConfirmDenyIcon.Visibility.INVISIBLE) { /* no-op */ }
 
         // Whichever of the two callbacks fires second runs finalAction. Each callback must fire
         // exactly once, or finalAction never runs or runs twice.
         var otherAnimationDone = false
         // Perform two concurrent operation to wait for
         // and then perform the final action
-        device.startAnimation(DeviceAnimation.AnimationDirection.DOWN, this) {
+        device.animateTo(DeviceAnimation.AnimationDirection.DOWN, this as x0.BoxWithConstraintsScope) {
             // Two actions need to complete
             if (otherAnimationDone) {
                 finalAction()
@@ -208,7 +210,7 @@ fun Modifier.LoginPageAnimatedTop(loginStatus: LoginViewModel.LoginStatus, logge
                 LoginViewModel.LoginStatus.LOGGING_IN -> {
                     // Reset, then move the device down and send the beacon up
                     loggingIn2Head()
-                    device.startAnimation(DeviceAnimation.AnimationDirection.DOWN, this@LoginPageAnimatedTop) { }
+                    device.animateTo(DeviceAnimation.AnimationDirection.DOWN, this@LoginPageAnimatedTop as x0.BoxWithConstraintsScope) { }
                     beacon.setAnimationState(Beacon.AnimationState.UP, this@LoginPageAnimatedTop) { }
                     // Completion is recorded at once, without waiting for the device or beacon
                     // callbacks. A following status can start while these are still moving.
@@ -239,7 +241,7 @@ fun Modifier.LoginPageAnimatedTop(loginStatus: LoginViewModel.LoginStatus, logge
     // Later children draw on top, so the device covers the beacon and both icons.
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         // Beacon
-        beacon.render(this@LoginPageAnimatedTop)
+        beacon.Render(this@LoginPageAnimatedTop)
 
         // Confirm icon
         confirmIcon.render(this@LoginPageAnimatedTop)
@@ -248,6 +250,6 @@ fun Modifier.LoginPageAnimatedTop(loginStatus: LoginViewModel.LoginStatus, logge
         denyIcon.render(this@LoginPageAnimatedTop)
 
         // Device
-        device.render(this@LoginPageAnimatedTop)
+        device.render(this@LoginPageAnimatedTop as x0.BoxWithConstraintsScope, currentComposer as x1.Composer, 0)
     }
 }

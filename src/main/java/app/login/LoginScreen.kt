@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -14,12 +15,12 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.ui.diagnostics.ShareDiagnosticsDataDialog
+import app.ui.diagnostics.ShareDiagnosticsDataDialogKt.ShareDiagnosticsDataDialog
 import app.login.component.LoginPageBottomKt.LoginPageBottom
 import dialog.EnterAmidAlertDialogKt.EnterAmidAlertDialog
 import dialog.LoginRedirectionAlertDialogKt.LoginRedirectionAlertDialog
 import app.settings4.LogExportViewModel
-import app.theme.getPadding
+import app.theme.AppTheme
 import login.LoginViewModel
 
 @Composable
@@ -41,18 +42,19 @@ fun LoginScreen(
     val navHostController = NavHostLocal.getLocalNavHostController().current as m5.NavHostController
     trackSubScreen("Login") {
         BoxWithConstraints(r_2.f(Modifier, 0f, 1, null), j2.c_2.a.b()) {
-            loginPageAnimatedTop(this, uiModel.loginStatus, loggedInAnimationDoneCallback)
+            LoginPageAnimatedTop(uiModel.loginStatus, loggedInAnimationDoneCallback)
             LoginPageBottom(
-                loginStatus = uiModel.loginStatus,
-                enterAmidCallback = uiModel.enterAmidCallback?.let { { dialogState.value = true } },
-                environment = uiModel.environment,
-                setEnvironment = uiModel.setEnvironment
+                uiModel.loginStatus,
+                uiModel.enterAmidCallback?.let { v00.a_2 { dialogState.value = true } },
+                uiModel.environment,
+                v00.l_2<app.environment.Environment, Unit> { uiModel.setEnvironment(it) },
+                currentComposer as x1.m_2, 0
             )
             if (showCancel) {
                 IconButton(
                     onClick = { navHostController.X() },
-                    modifier = Modifier.padding(getPadding().buttonPadding).align(j2.c_2.a.o())
-                ) { Cancel() }
+                    modifier = Modifier.padding(AppTheme.spacing.normal).align(j2.c_2.a.o())
+                ) { LoginComposables.lambda1() }
             }
             IconButton(
                 onClick = {
@@ -64,22 +66,22 @@ fun LoginScreen(
                         isLoading.value = false
                     }
                 },
-                modifier = Modifier.padding(getPadding().buttonPadding).align(j2.c_2.a.n())
-            ) { Next() }
+                modifier = Modifier.padding(AppTheme.spacing.normal).align(j2.c_2.a.n())
+            ) { LoginComposables.lambda2() }
         }
     }
 
-    LoginRedirectionAlertDialog(loginStatus = uiModel.loginStatus, loginCallback = uiModel.loginCallback, clearAmid = uiModel.loginAmid, loginCancelledCallback = uiModel.loginCancelledCallback)
+    LoginRedirectionAlertDialog(uiModel.loginStatus, uiModel.loginCallback, uiModel.loginAmid, v00.Function1<Any?, Any?> { uiModel.loginCancelledCallback(it as String) }, currentComposer as x1.Composer, 0)
 
     when (dialogState.value) {
-        true -> EnterAmidAlertDialog({ dialogState.value = false }, uiModel.enterAmidCallback)
+        true -> EnterAmidAlertDialog({ dialogState.value = false }, uiModel.enterAmidCallback as ((Any?) -> Any?)?, currentComposer as x1.Composer, 0)
         else -> {}
     }
 
     when (isLoading.value) {
         // Dismissing cancels the running export and hides the dialog, so it never stays open with
         // no export behind it.
-        true -> ShareDiagnosticsDataDialog { logExportViewModel.cancelExport(); isLoading.value = false }
+        true -> ShareDiagnosticsDataDialog({ logExportViewModel.cancelExport(); isLoading.value = false }, currentComposer, 0)
         else -> {}
     }
 
@@ -87,6 +89,6 @@ fun LoginScreen(
     LaunchedEffect(animateLogin, uiModel.loginAmid, dialogState.value) {
         // Any key change restarts the effect, so the flag is recomputed when the dialog opens or
         // closes.
-        uiModel.setActiveAction.y(animateLogin && uiModel.loginAmid == null && !dialogState.value)
+        uiModel.setActiveAction(animateLogin && uiModel.loginAmid == null && !dialogState.value)
     }
 }

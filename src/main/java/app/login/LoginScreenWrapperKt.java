@@ -59,7 +59,7 @@ public abstract class LoginScreenWrapperKt {
             }
             androidx.lifecycle.q0_2.c_2 factory = e5.a_2.a(owner, restartComposer, 0);
             restartComposer.e(1729797275);
-            n0_2 viewModel = c_2.c(LoginScreenViewModel.class, owner, null, factory, owner instanceof h_2 ? ((h_2) owner).getDefaultViewModelCreationExtras() : j5.a_2.a_3.b, restartComposer, 36936, 0);
+            androidx.lifecycle.ViewModel viewModel = c_2.c(LoginScreenViewModel.class, owner, null, factory, owner instanceof h_2 ? ((h_2) owner).getDefaultViewModelCreationExtras() : j5.a_2.a_3.b, restartComposer, 36936, 0);
             restartComposer.P();
             restartComposer.P();
             LoginScreenViewModel loginViewModel = (LoginScreenViewModel) viewModel;

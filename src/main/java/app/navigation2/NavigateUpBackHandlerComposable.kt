@@ -7,7 +7,8 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import app.login.LoginScreenWrapper
+import app.login.LoginScreenWrapperKt.LoginScreenWrapper
+import androidx.compose.runtime.currentComposer
 
 class NavigateUpBackHandlerComposable(
     private val destination: Destination,
@@ -24,7 +25,7 @@ class NavigateUpBackHandlerComposable(
             // Keyed on navController, so one action survives recompositions and is rebuilt only
             // when the controller changes.
             val navigateUp = remember(navController) { NavigateUpAction(navController) }
-            LoginScreenWrapper(true, navigateUp)
+            LoginScreenWrapper(true, v00.a_2 { navigateUp() }, currentComposer as x1.m_2, 0)
         }
     }
 }

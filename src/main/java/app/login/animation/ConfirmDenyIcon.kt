@@ -47,12 +47,12 @@ class ConfirmDenyIcon (private val iconIndex: Int,
 				exit = fadeOut()
 			) {
 				AnimatedImage(
-					spriteSheetIndex = iconIndex,
+					resId = iconIndex,
 					modifier = Modifier
 						.fillMaxWidth()
 						.padding(horizontal = 64.dp),
-					startAnimation = { it.value = animationState.value == Visibility.VISIBLE },
-					endAnimation = {
+					content = { it.value = animationState.value == Visibility.VISIBLE },
+					onFinished = {
 						// The pending callback fires only once, then is replaced by a no-op
 						val callback = animationFinishedCallback
 						animationFinishedCallback = ::onVisibilityIgnored

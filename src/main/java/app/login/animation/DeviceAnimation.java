@@ -12,7 +12,7 @@ import b4.Dp;
 import g3.ContentScale;
 
 import h00.NoWhenBranchMatchedException;
-import h00.Unit;
+import kotlin.Unit;
 
 import j2.Alignment;
 

@@ -1,0 +1,22 @@
+// Plain stand-in for animation-graphics' res functions (see vector/AnimatedImageVector.kt).
+@file:OptIn(ExperimentalAnimationGraphicsApi::class)
+
+package androidx.compose.animation.graphics.res
+
+import androidx.compose.animation.graphics.ExperimentalAnimationGraphicsApi
+import androidx.compose.animation.graphics.vector.AnimatedImageVector
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.res.vectorResource
+
+/** The resource's vector, with no animators. */
+@Composable
+fun AnimatedImageVector.Companion.animatedVectorResource(id: Int): AnimatedImageVector =
+    AnimatedImageVector(ImageVector.vectorResource(id), 0)
+
+/** Paints the vector; with no animators, start and end look the same. */
+@Composable
+fun rememberAnimatedVectorPainter(animatedImageVector: AnimatedImageVector, atEnd: Boolean): Painter =
+    rememberVectorPainter(animatedImageVector.imageVector)
