@@ -6,5 +6,7 @@ import remap.MapsTo;
 @MapsTo("kotlinx.datetime.LocalDateTime")
 public class LastSeen implements Comparable<LastSeen> {
     @MapsTo("getDate") public final native DateValue date();
+    @MapsTo("getDate") public final native DateValue dateValue();
+    @MapsTo("getTime") public final native TimeValue getTime();
     @MapsTo("compareTo") public native int compareTo(LastSeen other);
 }

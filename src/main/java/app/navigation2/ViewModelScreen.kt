@@ -11,7 +11,9 @@ import analytics.trackScreen
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import datalayer.DatalayerBridge
 import app.navigation2.EventDetailsOpener
-import problem.ProblemScreen
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavHostController
+import problem.ProblemScreenKt
 
 /**
  * Renders the screen of a [Destination] backed by a Hilt ViewModel, tracked under its route and
@@ -30,12 +32,13 @@ class ViewModelScreen(private val destination: Destination, private val navContr
             // hiltViewModel scopes the ViewModel to the current back-stack entry. It outlives
             // recompositions and is cleared when the entry is popped.
             val viewModel: DatalayerBridge = hiltViewModel()
-            val uiState by viewModel.observe()
+            val uiState by viewModel.uiModel
                 .collectAsState()
-            ProblemScreen(
-                data = uiState,
-                onNavigateUp = navController::navigateUp,
-                onOpenUrl = EventDetailsOpener(navController)::openEventDetails,
+            ProblemScreenKt.ProblemScreen(
+                uiState,
+                { navController.navigateUp(); Unit },
+                EventDetailsOpener(navController as NavHostController),
+                currentComposer, 0,
             )
         }
     }

@@ -6,19 +6,24 @@ import androidx.compose.runtime.remember
 import dashboard.item.DashboardItem
 import app.main.DatalayerInstanceProvider
 import app.viewmodel3.DatalayerViewModel
+import app.viewmodel3.withDatalayerContent
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.Flow
+import app.event.model.Event
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import app.util.awaitJava
 
 abstract class ProblemViewModel(datalayerInstanceProvider: DatalayerInstanceProvider) : DatalayerViewModel() {
 
-    val uiModel = withDatalayer(
+    val uiModel = withDatalayerContent(
         datalayerInstanceProvider,
         UiState.Loading
-    ) {
+    ) withDatalayer@{
         // Keyed on the datalayer receiver so the mapped flow survives recomposition; a new flow on
         // each pass would make collectAsState restart collection.
         val flow = remember(this) {
-            eventsHolder().eventsFlow().map { list ->
+            (eventsHolder().eventsFlow() as Flow<List<Event>>).map { list ->
                 buildList {
                     list
                         .filter {
@@ -33,19 +38,19 @@ abstract class ProblemViewModel(datalayerInstanceProvider: DatalayerInstanceProv
                         }
                         .forEach { (date, list) ->
 
-                            add(DashboardItem.DateHeader(date.toString(), date))
+                            add(DashboardItem.DateHeader(date.toString(), date, null, null, null, null, true))
 
                             addAll(
                                 list.map {
                                     DashboardItem.Generic(
-                                        id = it.guid,
-                                        name = it.eventProperties.name,
-                                        time = it.datetime.time,
-                                        problemDetail = it.problemDetails,
-                                        isSynced = !it.isModified,
-                                        deleteAction = {
-                                            this@withDatalayer.launch {
-                                                this@withDatalayer.eventApi().deleteEvent(it.guid)
+                                        it.guid,
+                                        it.eventProperties.poiName,
+                                        it.datetime.time,
+                                        it.problemDetails,
+                                        !it.isModified,
+                                        {
+                                            (this@withDatalayer as CoroutineScope).launch {
+                                                awaitJava<Any?> { c -> this@withDatalayer.eventApi().deleteEvent(it.guid, c as m00.Continuation<*>) }
                                             }
                                         }
                                     )
