@@ -29,7 +29,7 @@ import poi.provisioning.ProvisioningViewModel;
 
 import v00.q_2;
 
-import viewmodel.ManagerCreateViewModel;
+import app.ui.sensor.SensorViewModel;
 
 import w00.t_2;
 
@@ -106,10 +106,10 @@ public abstract class ManagerCreateScreenKt {
 				final j5.a_2 extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
 						? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
 						: j5.a_2.a_3.b;
-				final ViewModel viewModel = k5.c_2.c( ManagerCreateViewModel.class, viewModelStoreOwner, null, factory, extras, $composer0, 36936, 0 );
+				final ViewModel viewModel = k5.c_2.c( SensorViewModel.class, viewModelStoreOwner, null, factory, extras, $composer0, 36936, 0 );
 				$composer0.P();
 				$composer0.P();
-				final ManagerCreateViewModel managerCreateViewModel = (ManagerCreateViewModel) viewModel;
+				final SensorViewModel managerCreateViewModel = (SensorViewModel) viewModel;
 
 				// -- Initialize remember() values 
 
@@ -118,7 +118,7 @@ public abstract class ManagerCreateScreenKt {
 				// the stored flow, so args.getInput() is not read again for this slot.
 				Object rememberedFlow = $composer0.g();
 				if (rememberedFlow == m_2.a.a()) {
-					rememberedFlow = managerCreateViewModel.getUiState( args.getInput() );
+					rememberedFlow = managerCreateViewModel.getSensorState( args.getInput() );
 					$composer0.K( rememberedFlow );
 				}
 				final o0_2 uiStateFlow = (o0_2) rememberedFlow;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import poi.provisioning.UiState
+import poi.provisioning.ProvisioningViewModel.UiState
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import app.components.Animations
 import app.theme.getPadding
@@ -31,12 +31,12 @@ fun ManagerCreateSuccess(uiModel: UiState.SuccessState) {
                 suspend {
                     // Open the created manager and drop the creation flow from the back stack
                     navController.navigate(
-                        Destination.Manager.ManagerDetail.getStartDestination()
-                            .routeWith(uiModel.getPoiGuid())
+                        Destination.Manager.ManagerDetail.Root
+                            .buildRoute(uiModel.poiGuid)
                     ) {
                         // Opens the detail of the manager just created, identified by its GUID
                         // from the success state.
-                        popUpTo(Destination.Manager.getGraph().getRoute())
+                        popUpTo(Destination.Manager.graph.route)
                     }
                 }
             },

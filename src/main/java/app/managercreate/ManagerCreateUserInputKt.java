@@ -9,7 +9,7 @@ import h00.l0_2;
 
 import j2.c_2;
 
-import poi.provisioning.UiState;
+import poi.provisioning.ProvisioningViewModel.UiState;
 
 import app.theme.DimensKt;
 
@@ -42,7 +42,7 @@ public abstract class ManagerCreateUserInputKt {
       return onThirdValueChange(thirdValueState, newValue);
    }
 
-   public static l0_2 recomposeLambda(UiState.Content.UserInputState uiModel, int changed, x1.m_2 composer, int force) {
+   public static l0_2 recomposeLambda(UiState.UserInputState uiModel, int changed, x1.m_2 composer, int force) {
       return recompose(uiModel, changed, composer, force);
    }
 
@@ -54,7 +54,7 @@ public abstract class ManagerCreateUserInputKt {
     * Shows three text fields and a submit button in one column. Each field's text lives in
     * remembered state, and submit hands all three values to the model's create action.
     */
-   public static final void ManagerCreateUserInput(UiState.Content.UserInputState uiModel, x1.m_2 composer, int changed) {
+   public static final void ManagerCreateUserInput(UiState.UserInputState uiModel, x1.m_2 composer, int changed) {
       int dirty = changed;
       t_2.g(uiModel, "uiModel");
       x1.m_2 startedComposer = composer.s(-968468176);
@@ -255,7 +255,7 @@ public abstract class ManagerCreateUserInputKt {
    /**
     * Reads the three values at click time and passes them in field order (first, second, third).
     */
-   private static final l0_2 submit(UiState.Content.UserInputState uiModel, q1_2 firstValueState, q1_2 secondValueState, q1_2 thirdValueState) {
+   private static final l0_2 submit(UiState.UserInputState uiModel, q1_2 firstValueState, q1_2 secondValueState, q1_2 thirdValueState) {
       uiModel.getCreatePoiAction().r(getFirstValue(firstValueState), getSecondValue(secondValueState), getThirdValue(thirdValueState));
       return l0_2.a;
    }
@@ -280,7 +280,7 @@ public abstract class ManagerCreateUserInputKt {
       thirdValueState.setValue(value);
    }
 
-   private static final l0_2 recompose(UiState.Content.UserInputState uiModel, int changed, x1.m_2 composer, int force) {
+   private static final l0_2 recompose(UiState.UserInputState uiModel, int changed, x1.m_2 composer, int force) {
       // Sets bit 0 of changed before running the function again.
       ManagerCreateUserInput(uiModel, composer, l2_2.a(changed | 1));
       return l0_2.a;

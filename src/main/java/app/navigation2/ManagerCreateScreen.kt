@@ -5,7 +5,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import manager.ManagerCreateScreen
+import androidx.compose.runtime.currentComposer
+import create.ManagerCreateScreenKt
 
 class ManagerCreateDestinationScreen(
     private val destination: Destination
@@ -21,8 +22,8 @@ class ManagerCreateDestinationScreen(
             // This cast throws unless this destination parses to ManagerCreate.Args.
             val args = destination.parseArgs(navBackStackEntry) as Destination.Manager.ManagerCreate.Args
             
-            ManagerCreateScreen(
-                args = args,
+            ManagerCreateScreenKt.ManagerCreateScreen(
+                args, currentComposer as x1.m_2, 0,
             )
         }
     }

@@ -7,6 +7,8 @@ import app.util.getDefaultDispatcher
 import app.validation.ProductChecks
 import app.viewmodel3.DatalayerViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import app.util.awaitJava
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -23,16 +25,16 @@ class ProvisioningViewModel(
 ) : DatalayerViewModel() {
 
   sealed interface UiState {
-    data object Creating: UiState
-    data object Loading: UiState
-    data class UserInput(
+    data object CreatingState: UiState
+    data object LoadingState: UiState
+    data class UserInputState(
       val isProvisioner: Boolean,
       val currentAmid: String,
       val createPoiAction: (poiId: String, poiDescription: String, poiName: String) -> Unit
     ): UiState
 
-    data class Success(val poiGuid: String): UiState
-    data class Failure(
+    data class SuccessState(val poiGuid: String): UiState
+    data class FailureState(
       val result: LookupResult,
       val retryAction: () -> Unit
     ): UiState
@@ -46,30 +48,32 @@ class ProvisioningViewModel(
    * collection. The handler turns the uncaught exception into a FatalFailure and clears loading,
    * so the UI moves from Creating to Failure with a retry.
    */
-  override val coroutineContext: CoroutineContext =
+  private val scopeContext: CoroutineContext =
     getDefaultDispatcher() + SupervisorJob() + CoroutineExceptionHandler { _, exception ->
       exception.printStackTrace()
       resultState.value = LookupResult.LookupFailure.FatalFailure(exception)
       isLoading.value = false
     }
 
+  override fun getCoroutineContext(): m00.g_2 = scopeContext as m00.g_2
+
   fun observeSensor(sensorType: SensorType): StateFlow<UiState> {
-    return combine(datalayerInstanceProvider.dataLayer, resultState, isLoading) { dataLayer, lookup, loading ->
+    return combine(datalayerInstanceProvider.getDataLayer(), resultState, isLoading) { dataLayer, lookup, loading ->
       when {
         // Loading is checked before the result, so a submission in progress always shows Creating.
-        loading -> UiState.Creating
-        lookup == null ->  UiState.UserInput(ProductChecks.isProvisioner(dataLayer.product), dataLayer.currentAmid) { poiId, poiDescription, poiName ->
+        loading -> UiState.CreatingState
+        lookup == null ->  UiState.UserInputState(ProductChecks.isSpecialAccount(dataLayer.account), dataLayer.amid) { poiId, poiDescription, poiName ->
           isLoading.value = true
-          launch {
-            val result = dataLayer.remoteDataSource.submitRecord(sensorType, poiName, poiId, poiDescription)
+          (this@ProvisioningViewModel as CoroutineScope).launch {
+            val result = awaitJava<LookupResult> { dataLayer.remoteDataSource.submitRecord(sensorType, poiName, poiId, poiDescription, it as m00.d_2<Any?>) }
             // Publish the submission result and leave the creating state
             resultState.value = result
             isLoading.value = false
           }
         }
-        lookup is LookupResult.Success -> UiState.Success(lookup.guid)
+        lookup is LookupResult.Success -> UiState.SuccessState(lookup.guid)
         lookup is LookupResult.LookupFailure -> {
-          UiState.Failure(lookup) {
+          UiState.FailureState(lookup) {
             // Retry only clears the result, which sends the state back to UserInput.
             resultState.value = null
           }
@@ -79,6 +83,6 @@ class ProvisioningViewModel(
     }
       .distinctUntilChanged()
       .flowOn(getDefaultDispatcher())
-      .stateIn(this, SharingStarted.Eagerly, UiState.Loading)
+      .stateIn(this as CoroutineScope, SharingStarted.Eagerly, UiState.LoadingState)
   }
 }

@@ -12,7 +12,7 @@ import poi.provisioning.ProvisioningViewModel;
 
 public final class SensorViewModel extends ViewModel {
     // Compose stability flags, taken over from the wrapped view model
-    public static final int STABILITY = ProvisioningViewModel.STABILITY;
+    public static final int STABILITY = ProvisioningViewModel.$stable;
     /**
      * All sensor observation is delegated to this wrapped view model.
      */
