@@ -9,5 +9,6 @@ public final class n extends datetime.LastSeen {
     @MapsTo("getHour") public final native int q();
     @MapsTo("getMinute") public final native int r();
     @MapsTo("getYear") public final native int A();
+    @MapsTo("getMonthNumber") public final native int w();
     @MapsTo("compareTo") public native int compareTo(n other);
 }

@@ -6,4 +6,5 @@ import remap.MapsTo;
 @MapsTo("androidx.compose.foundation.lazy.grid.GridItemSpan")
 public final class GridItemSpan {
     @MapsTo("box-impl") public static native GridItemSpan a(long packedValue);
+    @MapsTo("unbox-impl") public final native long g();
 }

@@ -10,5 +10,7 @@ import remap.MapsTo;
  */
 @MapsTo("androidx.compose.foundation.ClickableKt")
 public class ClickableKt extends androidx.compose.foundation.d_2 {
+    @MapsTo("clickable-XHw0xAI$default")
+    public static native androidx.compose.ui.Modifier clickable$default(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0 onClick, int mask, Object marker);
 
 }

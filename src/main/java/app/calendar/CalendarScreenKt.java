@@ -18,7 +18,7 @@ import b10.RangesKt;
 
 import b4.Dp;
 
-import clock.ClockKt;
+import app.clock.Clock;
 
 import calendar.DayItemKt;
 
@@ -45,7 +45,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import layout.ScreenLayoutKt;
+import app.ui.layout.BaseSimpleScreenLayoutKt;
 
 import model.CalendarData;
 
@@ -55,7 +55,7 @@ import q2.Color;
 
 import s10.DateTimeUnit;
 
-import theme.SpacingKt;
+import app.theme.DimensKt;
 
 import u1.MaterialTheme;
 import u1.TextKt;
@@ -140,9 +140,9 @@ public abstract class CalendarScreenKt {
             // Days without a value use the primary colour at 0.6 alpha instead of the full primary
             // background.
             final long defaultBackground = Color.n(materialTheme.a($composer3, i).J(), 0.6f, 0.0f, 0.0f, 0.0f, 14, null);
-            ScreenLayoutKt.BaseSimpleScreenLayout(CalendarDestination.Companion.getTitle(), ComposableLambdaKt.e(607319229, true, new Function2() {
+            BaseSimpleScreenLayoutKt.BaseSimpleScreenLayout(CalendarSingletons.INSTANCE.getCalendarPlaceholder(), ComposableLambdaKt.e(607319229, true, new Function2() {
                 @Override
-                public final Object G(Object p1, Object p2) {
+                public final Object invoke(Object p1, Object p2) {
                     return CalendarScreenKt.NavigateUpContent(onNavigateUp, (Composer) p1, ((Number) p2).intValue());
                 }
             }, $composer3, 54), null, null, ComposableLambdaKt.e(1953031184, true, new CalendarContent(months, context, secondaryText, selectedText, primaryBackground, onDaySelected, defaultBackground), $composer3, 54), $composer3, 24630, 12);
@@ -156,7 +156,7 @@ public abstract class CalendarScreenKt {
         if ($composer$updateScope != null) {
             $composer$updateScope.a(new Function2() {
                 @Override
-                public final Object G(Object p1, Object p2) {
+                public final Object invoke(Object p1, Object p2) {
                     return CalendarScreenKt.restartCalendarScreen(months, onDaySelected, onNavigateUp, $changed, (Composer) p1, ((Integer) p2).intValue());
                 }
             });
@@ -170,7 +170,7 @@ public abstract class CalendarScreenKt {
             if (ComposerKt.H()) {
                 ComposerKt.Q(607319229, it, -1, "com.example.app.android.ui.screen.calendar.CalendarScreen.<anonymous> (CalendarScreen.kt:55)");
             }
-            ScreenLayoutKt.NavigateUpButton(onNavigateUp, composer, 0);
+            BaseSimpleScreenLayoutKt.NavigateUpIcon(onNavigateUp, composer, 0);
             if (ComposerKt.H()) {
                 ComposerKt.P();
             }
@@ -217,19 +217,19 @@ public abstract class CalendarScreenKt {
             List calendarItems1 = CalendarScreenKt.createCalendarItems(calendarItems, context);
             Function1 keyOf = new Function1() {
                 @Override
-                public final Object y(Object p1) {
+                public final Object invoke(Object p1) {
                     return CalendarContent.itemKey((CalendarItem) p1);
                 }
             };
             Function2 spanOf = new Function2() {
                 @Override
-                public final Object G(Object p1, Object p2) {
+                public final Object invoke(Object p1, Object p2) {
                     return CalendarContent.itemSpan((LazyGridItemSpanScope) p1, (CalendarItem) p2);
                 }
             };
             Function1 contentTypeOf = new Function1() {
                 @Override
-                public final Object y(Object p1) {
+                public final Object invoke(Object p1) {
                     return CalendarContent.itemContentType((CalendarItem) p1);
                 }
             };
@@ -291,9 +291,9 @@ public abstract class CalendarScreenKt {
             // blank cells fill the start of each month's first week.
             GridCells.Fixed columns = new GridCells.Fixed(7);
             Arrangement arrangement = Arrangement.a;
-            final Arrangement.Vertical verticalArrangement = arrangement.p(SpacingKt.getSpacing(composer, 0).getSmall(), alignment.i());
-            final Arrangement.Horizontal horizontalArrangement = arrangement.o(SpacingKt.getSpacing(composer, 0).getSmall(), alignment.g());
-            final PaddingValues contentPadding = PaddingKt.a(SpacingKt.getSpacing(composer, 0).getLarge());
+            final Arrangement.Vertical verticalArrangement = arrangement.p(DimensKt.getPadding(composer, 0).getSmall(), alignment.i());
+            final Arrangement.Horizontal horizontalArrangement = arrangement.o(DimensKt.getPadding(composer, 0).getSmall(), alignment.g());
+            final PaddingValues contentPadding = (PaddingValues) PaddingKt.a(DimensKt.getPadding(composer, 0).getLarge());
             composer.U(-226927298);
             // All captured inputs act as remember keys. The grid content lambda, and with it the
             // item list, is recreated only when one of them changes.
@@ -302,7 +302,7 @@ public abstract class CalendarScreenKt {
             if (changed || rememberedValue == Composer.a.a()) {
                 Function1 content = new Function1() {
                     @Override
-                    public final Object y(Object p1) {
+                    public final Object invoke(Object p1) {
                         return CalendarContent.gridContent(months, context, secondaryText, selectedText, primaryBackground, onDaySelected, defaultBackground, (LazyGridScope) p1);
                     }
                 };
@@ -318,7 +318,7 @@ public abstract class CalendarScreenKt {
         }
 
         @Override
-        public Object r(Object p1, Object p2, Object p3) {
+        public Object invoke(Object p1, Object p2, Object p3) {
             invoke((ColumnScope) p1, (Composer) p2, ((Number) p3).intValue());
             return Unit.a;
         }
@@ -334,7 +334,7 @@ public abstract class CalendarScreenKt {
             }
 
             @Override
-            public final Object G(Object p1, Object p2) {
+            public final Object invoke(Object p1, Object p2) {
                 return GridItemSpan.a(invoke((LazyGridItemSpanScope) p1, ((Number) p2).intValue()));
             }
 
@@ -358,7 +358,7 @@ public abstract class CalendarScreenKt {
             }
 
             @Override
-            public final Object y(Object p1) {
+            public final Object invoke(Object p1) {
                 return invoke(((Number) p1).intValue());
             }
 
@@ -378,7 +378,7 @@ public abstract class CalendarScreenKt {
             }
 
             @Override
-            public final Object y(Object p1) {
+            public final Object invoke(Object p1) {
                 return invoke(((Number) p1).intValue());
             }
 
@@ -406,7 +406,7 @@ public abstract class CalendarScreenKt {
             }
 
             @Override
-            public Object A(Object p1, Object p2, Object p3, Object p4) {
+            public Object invoke(Object p1, Object p2, Object p3, Object p4) {
                 invoke((LazyGridItemScope) p1, ((Number) p2).intValue(), (Composer) p3, ((Number) p4).intValue());
                 return Unit.a;
             }
@@ -438,7 +438,7 @@ public abstract class CalendarScreenKt {
                     // Empty Box as a placeholder cell
                     composer.U(-6468389);
                     Modifier.Companion companion = Modifier.a_6;
-                    MeasurePolicy measurePolicy$iv = BoxKt.h(Alignment.a.o(), false);
+                    MeasurePolicy measurePolicy$iv = (MeasurePolicy) BoxKt.h(Alignment.a.o(), false);
                     int compoundKeyHash$iv$iv = ComposablesKt.a(composer, 0);
                     CompositionLocalMap localMap$iv$iv = composer.E();
                     Modifier modifier$iv = ComposedModifierKt.e(composer, companion);
@@ -462,7 +462,7 @@ public abstract class CalendarScreenKt {
                         updater.Q(Integer.valueOf(compoundKeyHash$iv$iv), setCompositeKeyHash$iv$iv);
                     }
                     Updater.b(updater, modifier$iv, node.d());
-                    BoxScopeInstance boxScope = BoxScopeInstance.a;
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     composer.R();
                     composer.J();
                 } else if (calendarItem instanceof CalendarItem.Day) {
@@ -477,7 +477,7 @@ public abstract class CalendarScreenKt {
                     // Today's date gets the theme's secondary colour as its background. Any other
                     // day gets the colour from Color.b.f(). The check runs during composition, so
                     // it only updates when the cell recomposes.
-                    long backgroundColor = Intrinsics.b(day.getDate(), ClockKt.now().k()) ? MaterialTheme.a.a(composer, MaterialTheme.b).L() : Color.b.f();
+                    long backgroundColor = Intrinsics.b(day.getDate(), Clock.now().k()) ? MaterialTheme.a.a(composer, MaterialTheme.b).L() : Color.b.f();
                     composer.J();
                     composer.U(-6447795);
                     // The click action is remembered per callback and per item, so a stable cell
@@ -502,7 +502,7 @@ public abstract class CalendarScreenKt {
                     // 0f.
                     long defaultBackground = this.$defaultBackground;
                     composer.U(-6431801);
-                    long backgroundColor2 = Intrinsics.b(day.getDate(), ClockKt.now().k()) ? MaterialTheme.a.a(composer, MaterialTheme.b).L() : Color.b.f();
+                    long backgroundColor2 = Intrinsics.b(day.getDate(), Clock.now().k()) ? MaterialTheme.a.a(composer, MaterialTheme.b).L() : Color.b.f();
                     composer.J();
                     // No click action is passed, so tapping these days never reaches
                     // onDaySelected.
@@ -513,7 +513,7 @@ public abstract class CalendarScreenKt {
                     String weekdayName = ((CalendarItem.DayHeader) calendarItem).getLocalized();
                     int textAlign = TextAlign.b.a();
                     Modifier modifier = SizeKt.h(Modifier.a_6, 0.0f, 1, null);
-                    Modifier paddedModifier = PaddingKt.i(modifier, SpacingKt.getSpacing(composer, 0).getSmall());
+                    Modifier paddedModifier = PaddingKt.i(modifier, DimensKt.getPadding(composer, 0).getSmall());
                     TextKt.b(weekdayName, paddedModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122364);
                     composer.J();
                 } else {
@@ -529,11 +529,11 @@ public abstract class CalendarScreenKt {
                     int textAlign2 = TextAlign.b.a();
                     TextStyle textStyle = MaterialTheme.a.c(composer, MaterialTheme.b).g();
                     Modifier modifier2 = SizeKt.h(Modifier.a_6, 0.0f, 1, null);
-                    Modifier paddedModifier2 = PaddingKt.i(modifier2, SpacingKt.getSpacing(composer, 0).getSmall());
+                    Modifier paddedModifier2 = PaddingKt.i(modifier2, DimensKt.getPadding(composer, 0).getSmall());
                     // Mask 13 (binary 1101) leaves the first, third and fourth arguments at their
                     // defaults. Only the top padding, the second argument, is set to the large
                     // spacing, which separates each month from the one above it.
-                    Modifier headerModifier = PaddingKt.m(paddedModifier2, 0.0f, SpacingKt.getSpacing(composer, 0).getLarge(), 0.0f, 0.0f, 13, null);
+                    Modifier headerModifier = PaddingKt.m(paddedModifier2, 0.0f, DimensKt.getPadding(composer, 0).getLarge(), 0.0f, 0.0f, 13, null);
                     TextKt.b(monthYearName, headerModifier, 0L, 0L, null, null, null, 0L, null, TextAlign.h(textAlign2), 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072, 56828);
                     composer.J();
                 }
@@ -547,7 +547,7 @@ public abstract class CalendarScreenKt {
         /**
          * Only DayWithValue cells create this action, so the cast in invoke always holds.
          */
-        public static final class DayClickAction implements Function0 {
+        public static final class DayClickAction implements v00.a_2 {
             final Function1 $onDaySelected;
             final CalendarItem $item;
 
@@ -556,13 +556,9 @@ public abstract class CalendarScreenKt {
                 this.$item = item;
             }
 
-            public final void invoke() {
-                this.$onDaySelected.y(((CalendarItem.Day) this.$item).getDate());
-            }
-
             @Override
             public Object p() {
-                invoke();
+                this.$onDaySelected.y(((CalendarItem.Day) this.$item).getDate());
                 return Unit.a;
             }
         }
@@ -639,7 +635,7 @@ public abstract class CalendarScreenKt {
                 // consecutive months.
                 s10.LocalDate blankDate = s10.l_2.c(weekStart, ((IntIterator) blankIterator).c(), DateTimeUnit.Companion.a());
                 String key2 = "blank_" + blankDate;
-                calendarItems.add(new CalendarItem.BlankDay(key2, blankDate));
+                calendarItems.add(new CalendarItem.BlankDay(key2, (s10.k_2) (Object) blankDate));
             }
             // Runs from 1 to the month's length. For example, month 4 gives days 1..30.
             Iterator dayIterator = new IntRange(1, Month.of(month.getMonth().w()).length(month.getMonth().y() % 4 == 0)).iterator();
@@ -654,10 +650,10 @@ public abstract class CalendarScreenKt {
                     // Day keys are unpadded, so 5 March 2024 gives "2024-3-5". The dashes keep
                     // "2024-1-12" and "2024-11-2" apart.
                     String key3 = month.getMonth().y() + "-" + month.getMonth().w() + "-" + day;
-                    calendarItems.add(new CalendarItem.Day(key3, localDate, dayValue));
+                    calendarItems.add(new CalendarItem.Day(key3, (s10.k_2) (Object) localDate, dayValue));
                 } else {
                     String key4 = month.getMonth().y() + "-" + month.getMonth().w() + "-" + day;
-                    calendarItems.add(new CalendarItem.NoDataDay(key4, localDate));
+                    calendarItems.add(new CalendarItem.NoDataDay(key4, (s10.k_2) (Object) localDate));
                 }
             }
         }

@@ -23,7 +23,7 @@ import s10.e_2;
 import s10.k_2;
 import s10.l_2;
 
-import time.Clock;
+import app.clock.Clock;
 
 import v00.Function0;
 import v00.Function1;
