@@ -54,7 +54,7 @@ public final class Balance {
         return this.employmentState;
     }
 
-    public final List getSections() {
+    public final List<BalanceSection> getSections() {
         return this.sections;
     }
 

@@ -3,7 +3,10 @@ package app.navigation2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
-import app.balance.BalanceScreen
+import androidx.compose.runtime.currentComposer
+import app.balance.BalanceScreenKt.BalanceScreen
+import clock.Clock
+import kotlinx.datetime.LocalDate
 import ch.abacus.veltalor.android.ui.navigation.Destination
 
 /**
@@ -19,16 +22,18 @@ class BalanceContent(
     override fun invoke() {
         // Throws ClassCastException if the entry parses to anything other than Balance.Args.
         val args = destination.parseArgs(navBackStackEntry) as Destination.Balance.Args
-        // args.date is passed as initialDate; the callbacks are remembered per navController so
+        // args.date is passed as the date; the callbacks are remembered per navController so
         // they stay stable across recompositions.
+        // The route's date is optional; without one the balance opens on today.
         BalanceScreen(
-            initialDate = args.date,
-            onNavigateUp = remember(navController) {
+            (args.date?.let { LocalDate.parse(it) } ?: Clock.localNow().date) as s10.k_2,
+            remember(navController) {
                 NavigateUpReference2(navController)
-            },
-            onNavigateToScreen = remember(navController) {
+            } as v00.a_2<*>,
+            remember(navController) {
                 NavigateToBalanceAction2(navController)
-            }
+            } as v00.l_2<*, *>,
+            currentComposer as x1.m_2, 0
         )
     }
 }

@@ -25,10 +25,7 @@ import androidx.compose.ui.text.font.FontStyle as ComposeFontStyle
 import androidx.compose.ui.text.font.FontWeight as ComposeFontWeight
 import androidx.compose.ui.text.style.TextAlign as ComposeTextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import app.analytics.appAnalytics
-import app.analytics.appBuild
-import app.analytics.appId
-import app.analytics.appVersion
+import app.analytics.Analytics
 import app.state.BalanceStates
 import app.theme.colorBlue
 import app.theme.getPadding
@@ -139,10 +136,10 @@ fun LoadedContent(uiModel: BalanceStates.BalanceState.Loaded) {
         if (refreshing) {
             val analyticsProps = mutableMapOf<String, String>()
             // Null values are left out of the properties instead of being sent empty.
-            appId?.let { analyticsProps["username"] = it }
-            appVersion?.let { analyticsProps["email"] = it }
-            appBuild?.let { analyticsProps["amid"] = it }
-            appAnalytics?.trackEvent("UI/PullToRefresh/BalanceRefresh", analyticsProps)
+            Analytics.getAppId()?.let { analyticsProps["username"] = it }
+            Analytics.getAppVersion()?.let { analyticsProps["email"] = it }
+            Analytics.getAppBuild()?.let { analyticsProps["amid"] = it }
+            Analytics.getAppAnalytics()?.trackEvent("UI/PullToRefresh/BalanceRefresh", analyticsProps)
 
             // The indicator stays visible until the model reports that the refresh is done.
             uiModel.refreshCompletion.awaitWrapped()
