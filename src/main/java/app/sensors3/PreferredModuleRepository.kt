@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import logging.Log2
-import modules.Module
+import dashboard.model.DashboardModule as Module
 import preferences.PreferenceStore
 import preferences.PreferenceStore.PreferenceKey
 import app.state.StateProvider
