@@ -13,7 +13,15 @@ import java.util.function.Function;
 
 import javax.inject.Provider;
 
+import app.di4.NotificationChannelFactoryProvider;
+import app.di4.NotificationFactoryProvider;
+import app.di4.NotificationManagerProvider;
+import app.di4.ScanServiceProvider;
+import app.di4.ScanStatusProvider;
 import app.network2.NetworkMonitor;
+import app.notification2.NotificationChannelRegistrar;
+import app.notification2.NotificationPublisher;
+import app.scan2.ScanIntentRouter;
 import app.scan2.LaserScanIntentHandler;
 import app.scan2.LaserScanViewModel;
 import app.preferences.PreferencesProvider;
@@ -33,6 +41,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import preferences.PreferenceStoreProvider;
+import scan.ScanService;
 
 /**
  * The app's object graph, which InjectingApplication builds. The original build generated it with
@@ -75,6 +84,9 @@ public final class DaggerAppComponent {
         private PreferenceStoreProvider preferenceStoreProvider;
         private NetworkMonitor networkMonitor;
         private LaserScanIntentHandler laserScanIntentHandler;
+        private ScanService scanService;
+        private NotificationChannelRegistrar notificationChannelRegistrar;
+        private NotificationPublisher notificationPublisher;
 
         @Override
         public void initialize(VeltaLorApplication app) {
@@ -115,6 +127,30 @@ public final class DaggerAppComponent {
                 laserScanIntentHandler = new LaserScanIntentHandler();
             }
             return laserScanIntentHandler;
+        }
+
+        synchronized ScanService scanService() {
+            if (scanService == null) {
+                scanService = ScanServiceProvider.provideScanService();
+            }
+            return scanService;
+        }
+
+        synchronized NotificationChannelRegistrar notificationChannelRegistrar() {
+            if (notificationChannelRegistrar == null) {
+                notificationChannelRegistrar = NotificationChannelFactoryProvider.provideNotificationChannelFactory(context);
+            }
+            return notificationChannelRegistrar;
+        }
+
+        /** The app's notifications; tapping one opens the main activity. */
+        synchronized NotificationPublisher notificationPublisher() {
+            if (notificationPublisher == null) {
+                notificationPublisher = NotificationManagerProvider.provideNotificationManager(context,
+                        NotificationFactoryProvider.provideNotificationFactory(context, notificationChannelRegistrar(), MainActivity.class),
+                        notificationChannelRegistrar());
+            }
+            return notificationPublisher;
         }
 
         synchronized NetworkMonitor networkMonitor() {
@@ -170,6 +206,8 @@ public final class DaggerAppComponent {
 
         @Override
         public void attachTo(MainActivity mainActivity) {
+            app.activity.listeners.MainActivityListenerBinder.setPrimaryListener(mainActivity,
+                    new ScanIntentRouter(ScanStatusProvider.provideScanStatus(singleton.scanService(), singleton.notificationPublisher())));
             app.activity.listeners.MainActivityListenerBinder.setSecondaryListener(mainActivity, singleton.laserScanIntentHandler());
             app.activity.listeners.MainActivityListenerBinder.setTertiaryListener(mainActivity, singleton.preferenceStoreProvider());
         }
