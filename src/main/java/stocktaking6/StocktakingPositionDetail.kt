@@ -57,8 +57,8 @@ import navigation.LocalNavController
 import app.result4.ProblemDetail
 import stock.model.ProductStock
 import app.stocktaking12.StocktakingPositionUiModel
-import theme.cornerRadii
-import theme.dimens
+import app.theme.cornerRadii
+import app.theme.dimens
 
 /**
  * Shows a product search result with only the image, description, id and count row. Quantity,

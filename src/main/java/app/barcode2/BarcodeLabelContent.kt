@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import theme.getPadding
+import app.theme.getPadding
 
 private class BarcodeLabelContent(
         private val statusText: MutableState<String>,

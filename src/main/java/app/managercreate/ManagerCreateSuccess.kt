@@ -21,7 +21,7 @@ fun ManagerCreateSuccess(uiModel: UiState.SuccessState) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(getPadding().getDefault()),
+            .padding(getPadding().default),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {

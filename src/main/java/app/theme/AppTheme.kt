@@ -7,12 +7,24 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The theme's measures under the names the screens read them by, taken from the provided [Dimens]
- * (LocalDimens): small spacing is its inner padding, medium and normal spacing its edge padding, large
- * spacing its large padding, and the corner radius its medium corner radius.
+ * (LocalDimens): normal spacing is its edge padding, large spacing its large padding, and the corner
+ * radius its medium corner radius; [Dimensions] reads the padding set under the names Java callers use.
  */
 object AppTheme {
-    /** Spacings in dp, as Java callers read them. */
-    class Dimensions(val spacingSmall: Float, val spacingMedium: Float, val itemSpacing: Float)
+    /** The provided [Dimens]' sizes in dp, as Java callers read them, under their names (see [Dimens.Padding]). */
+    class Dimensions(dimens: Dimens) {
+        private val p = dimens.padding
+        val spacingSmall: Float = p.spacingSmall
+        val spacingMedium: Float = p.medium
+        val itemSpacing: Float = p.itemSpacing
+        val spacing: Float = p.spacing
+        val padding: Float = p.padding
+        val defaultPadding: Float = p.defaultPadding
+        val sectionPadding: Float = p.sectionPadding
+        val contentPadding: Float = p.contentPadding
+        val horizontalPadding: Float = p.horizontalPadding
+        val elevation: Float = dimens.elevation.medium
+    }
 
     /** The corner radius in dp, as Java callers read it. */
     class ShapeDimensions(val cornerRadius: Float)
@@ -23,10 +35,7 @@ object AppTheme {
 
     @JvmStatic
     @Composable
-    fun getDimens(): Dimensions {
-        val padding = DimensKt.getPadding(currentComposer as x1.m_2, 0)
-        return Dimensions(padding.inner, padding.edge, padding.inner)
-    }
+    fun getDimens(): Dimensions = DimensKt.getDimens(currentComposer, 0)
 
     @JvmStatic
     @Composable

@@ -137,6 +137,22 @@ public final class Dimens {
             return small;
         }
 
+        // The screens' own names for the corner sizes; c() is the original build's obfuscated
+        // getter of large. Sheets and dialogs take the extra large corner, everything else medium.
+        public final float c() { return large; }
+        public final float getSheet() { return extraLarge; }
+        public final float getDialog() { return extraLarge; }
+        public final float getDialogCorner() { return extraLarge; }
+        public final float getStandard() { return medium; }
+        public final float getDefault() { return medium; }
+        public final float getRegular() { return medium; }
+        public final float getCorner() { return medium; }
+        public final float getCard() { return medium; }
+        public final float getItemRadius() { return medium; }
+        public final float getImageRadius() { return medium; }
+        public final float getCaption() { return medium; }
+        public final float getBackground() { return medium; }
+
         @Override
         public boolean equals(Object obj) {
             if (this == obj) return true;
@@ -232,6 +248,10 @@ public final class Dimens {
             return medium;
         }
 
+        /** The screens' names for the medium elevation. */
+        public final float getSheet() { return medium; }
+        public final float getRaised() { return medium; }
+
         @Override
         public boolean equals(Object obj) {
             if (this == obj) return true;
@@ -326,6 +346,52 @@ public final class Dimens {
         public final float getTiny() {
             return tiny;
         }
+
+        // The screens read the five sizes under names of their own, each one the size below.
+        // a(), b() and d() are the original build's obfuscated getters of edge, inner and small.
+        public final float getSmallSpacing() { return small; }
+        public final float getIconSpacing() { return small; }
+        public final float getTop() { return small; }
+        public final float getPaddingSmall() { return small; }
+        public final float getSpacingSmall() { return small; }
+        public final float d() { return small; }
+        public final float getItemSpacing() { return inner; }
+        public final float getSpacing() { return inner; }
+        public final float getVertical() { return inner; }
+        public final float getRowSpacing() { return inner; }
+        public final float getListSpacing() { return inner; }
+        public final float getCardSpacing() { return inner; }
+        public final float getContentSpacing() { return inner; }
+        public final float getColumnSpacing() { return inner; }
+        public final float getSpacerHeight() { return inner; }
+        public final float b() { return inner; }
+        public final float getMedium() { return edge; }
+        public final float getHorizontal() { return edge; }
+        public final float getContentPadding() { return edge; }
+        public final float getPaddingValues() { return edge; }
+        public final float getDefault() { return edge; }
+        public final float getStandard() { return edge; }
+        public final float getRegular() { return edge; }
+        public final float getContent() { return edge; }
+        public final float getPadding() { return edge; }
+        public final float getValue() { return edge; }
+        public final float getAll() { return edge; }
+        public final float getOuter() { return edge; }
+        public final float getScreen() { return edge; }
+        public final float getScreenPadding() { return edge; }
+        public final float getCardPadding() { return edge; }
+        public final float getButtonPadding() { return edge; }
+        public final float getSectionSpacing() { return edge; }
+        public final float getSectionPadding() { return edge; }
+        public final float getDefaultPadding() { return edge; }
+        public final float getHorizontalPadding() { return edge; }
+        public final float getHeaderTop() { return edge; }
+        public final float getStart() { return edge; }
+        public final float getEnd() { return edge; }
+        public final float getBottom() { return edge; }
+        public final float a() { return edge; }
+        public final float getSpacingLarge() { return large; }
+        public final float getXl() { return large; }
 
         @Override
         public boolean equals(Object obj) {

@@ -23,6 +23,17 @@ public abstract class DimensKt {
         return DefaultDimens;
     }
 
+    /** The provided dimens as Java callers read them (AppTheme.Dimensions: one float per name). */
+    public static final AppTheme.Dimensions getDimens(Composer composer, int changed) {
+        return new AppTheme.Dimensions((Dimens) composer.p(getLocalDimens()));
+    }
+
+    // Other names callers use for the padding set.
+    public static final Dimens.Padding getLocalDimens(Composer composer, int changed) { return getPadding(composer, changed); }
+    public static final Dimens.Padding getDefaultDimens(Composer composer, int changed) { return getPadding(composer, changed); }
+    public static final Dimens.Padding getSpacing(Composer composer, int changed) { return getPadding(composer, changed); }
+    public static final Dimens.Padding dimens(Composer composer, int changed) { return getPadding(composer, changed); }
+
     /**
      * Each getter calls U with its own key first and J last. Both must run on every path, so no
      * early return may sit between them.

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import detail.showStocktakingPositionDetail
 import stocktaking4.StocktakingPositionAmountUiModel as StocktakingPositionAmount
 import stocktaking4.StocktakingPositionAmountPosition
-import theme.getPadding
+import app.theme.getPadding
 
 class ItemHeaderContent(
         private val amount: StocktakingPositionAmount

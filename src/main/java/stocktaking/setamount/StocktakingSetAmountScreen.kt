@@ -75,7 +75,7 @@ import state.StocktakingPositionAmountError
 import stocktaking4.StocktakingPositionAmountLoading
 import stocktaking4.StocktakingPositionAmountPosition
 import stocktaking4.StocktakingPositionAmountPosition.BatchableType
-import theme.dimens
+import app.theme.dimens
 import app.stocktaking.amount.PositionAmountViewModel
 
 @OptIn(ExperimentalMaterial3Api::class)

@@ -62,7 +62,7 @@ import quickactions.quickActionsPeekHeight
 import s10.e_2
 import s10.l_2
 import app.viewmodel2.ScanProcessingViewModel
-import theme.spacing
+import app.theme.spacing
 import app.event.model.EntityType
 
 /**

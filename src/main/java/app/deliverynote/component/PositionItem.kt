@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.warehouse3.BaseCard
-import theme.getPadding
+import app.theme.getPadding
 
 @Composable
 fun PositionItem(

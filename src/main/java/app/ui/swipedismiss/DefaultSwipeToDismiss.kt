@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import theme.dimensions
+import app.theme.dimensions
 import kotlin.time.Duration.Companion.milliseconds
 
 /**

@@ -12,7 +12,7 @@ import dashboard.time.list.DashboardListItem
 import dashboard.time.list.TimeDateHeaderListItem
 import dashboard.item.DashboardItem
 import state.StateHolder
-import theme.getPadding
+import app.theme.getPadding
 
 /**
  * Renders the entry at a given index, so the index must be within list bounds.
