@@ -1,40 +1,77 @@
 package menu
 
-import app.event.model.Event
-import app.main.DatalayerInstanceProvider
-import app.repository.ErrorSource
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.repository.ConnectionRepository
+import app.repository.ErrorRepository
+import gn.MenuUiModel
+import app.verbosity.DetailLevel
+import account3.AccountRepository
 import app.viewmodel3.DatalayerViewModel
-import dashboard.model.DashboardModule
-import dashboard.state.MenuState
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.stateIn
+import wi.MenuItem
+import app.main.DatalayerInstanceProvider
+import permissions.PermissionGroup
+import permissions.PermissionStatus
+import permissions.enabledPermissions
 
-/**
- * The dashboard menu of the active account: its enabled modules (the data layer's state provider, in
- * the modules' order) and whether the problem tile is offered, which is while one of its events has
- * problem details.
- */
-@OptIn(ExperimentalCoroutinesApi::class)
 class MenuBottomSheetViewModel(
+    accountManager: AccountRepository,
+    consentRepository: ConnectionRepository,
     datalayerInstanceProvider: DatalayerInstanceProvider,
-    errorRepository: ErrorSource,
-) : DatalayerViewModel(errorRepository.getErrors()) {
+    permissionStatusCallback: suspend (PermissionGroup) -> PermissionStatus,
+    errorRepository: ErrorRepository,
+) : DatalayerViewModel(errorRepository.getErrorHandler()) {
 
-    val uiModel: StateFlow<MenuState> = datalayerInstanceProvider.instanceFlow().flatMapLatest { dataLayer ->
-        combine(
-            dataLayer.stateProvider.state as Flow<*>,
-            dataLayer.eventsHolder().eventsFlow() as Flow<*>,
-        ) { modules, events ->
-            MenuState.Loaded(
-                modules = DashboardModule.entries.filter { it in (modules as Set<*>) },
-                showProblemReport = (events as List<*>).any { (it as Event?)?.problemDetails != null },
-            )
+    private val uiModel = withDatalayer(
+        datalayerInstanceProvider,
+        MenuUiModel.Loading,
+    ) {
+        val account by accountManager.observeAccounts().collectAsState(initial = null)
+        val detailLevel by consentRepository.observeConnection().collectAsState(DetailLevel.NONE)
+        // Keyed on the receiver so each flow is obtained once per receiver instead of on every
+        // recomposition.
+        val isConnectionExpanded by remember(this) { getConnectionSettings().getExpandedFlow() }
+            .collectAsState(false)
+        val isManagerAccessible by remember(this) { getManagerSettings().getManagerAccessFlow() }
+            .collectAsState(false)
+        val items by remember(this) { getMenuSettings().getItemsFlow() }.collectAsState(setOf())
+
+        // Starts false, so the hint stays hidden until the check below completes.
+        var showPermissionHint by remember { mutableStateOf(false) }
+
+        // The hint is shown without consent or while any enabled permission is not granted
+        LaunchedEffect(detailLevel) {
+            showPermissionHint = detailLevel == DetailLevel.NONE ||
+                enabledPermissions.any { permissionStatusCallback(it) != PermissionStatus.GRANTED }
         }
-    }.stateIn(this as CoroutineScope, SharingStarted.Lazily, MenuState.Loading)
+
+        // Copied into a local because a delegated property cannot be smart-cast after the null
+        // check.
+        val currentAccount = account
+        // Stays Loading until the account flow emits a non-null account.
+        if (currentAccount != null) {
+            MenuUiModel.Content(
+                serverAdress = currentAccount.getServerName(),
+                tenantName = currentAccount.getMandant(),
+                showPermissionHint = showPermissionHint,
+                isConnectionExpanded = isConnectionExpanded,
+                menuItems = items.filter { item ->
+                    when (item) {
+                        // The access flow starts as false, so the manager item stays hidden until
+                        // access is confirmed.
+                        MenuItem.MANAGER -> isManagerAccessible
+                        else -> true
+                    }
+                }
+            )
+        } else {
+            MenuUiModel.Loading
+        }
+    }
+
+    fun getUiModelFlow() = uiModel
 }

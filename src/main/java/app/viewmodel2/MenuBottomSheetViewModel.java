@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModel;
 
 import flow.operators.o0_2;
 
-public final class MenuBottomSheetViewModel extends ViewModel {
+public final class MenuBottomSheetViewModel extends androidx.lifecycle.n0_2 {
    private final o0_2 menuState;
 
    /**
-    * Takes menu.MenuBottomSheetViewModel, not this class; its ui model is read once.
+    * Takes the dashboard menu model; its ui model is read once.
     */
-   public MenuBottomSheetViewModel(menu.MenuBottomSheetViewModel menuBottomSheetViewModel) {
+   public MenuBottomSheetViewModel(dashboard.menu.DashboardMenuModel menuBottomSheetViewModel) {
       super();
-      this.menuState = menuBottomSheetViewModel.getUiModel();
+      this.menuState = (o0_2) menuBottomSheetViewModel.getUiModel();
    }
 
    public final o0_2 getMenuState() {

@@ -135,10 +135,10 @@ public abstract class MenuDashboardBottomSheetKt {
     private static final Unit buildMenuGrid(y3_2 menuState, x_2 navController, c0_2 gridScope) {
         Intrinsics.g(gridScope, "$this$LazyVerticalGrid");
         Function1 headerSpan = spanScope -> itemSpan$lambda$0((q_2) spanScope);
-        DashboardMenuSingletons singletons = DashboardMenuSingletons.INSTANCE;
+        DashboardMenuSingletons singletons = DashboardMenuSingletons.instance;
         // The header and footer take their span from the span scope. The tiles passed a null span
         // use the grid's default single-cell span.
-        c0_2.j(gridScope, null, headerSpan, null, singletons.getHeaderItem(), 5, null);
+        c0_2.j(gridScope, null, headerSpan, null, singletons.getMenuItemLambda1(), 5, null);
         MenuState currentState = currentState(menuState);
         MenuState.Loaded loaded = currentState instanceof MenuState.Loaded ? (MenuState.Loaded) currentState : null;
         List list = loaded != null ? loaded.getModules() : null;
@@ -148,7 +148,7 @@ public abstract class MenuDashboardBottomSheetKt {
         // list moves tile state with the index, not with the module.
         gridScope.b(modules.size(), null, null, new IndexedItemKey(noKeyProvider, modules),
                 f2.c_2.c(699646206, true, new MenuItemsContent(modules, navController)));
-        c0_2.j(gridScope, null, spanScope -> itemSpanAlt$lambda$1((q_2) spanScope), null, singletons.getFooterItem(), 5, null);
+        c0_2.j(gridScope, null, spanScope -> itemSpanAlt$lambda$1((q_2) spanScope), null, singletons.getMenuItemLambda2(), 5, null);
         c0_2.j(gridScope, null, null, null, f2.c_2.c(-1159801836, true, new AccountMenuItem(navController)), 7, null);
         c0_2.j(gridScope, null, null, null, f2.c_2.c(-1818867917, true, new SettingsMenuItem(navController)), 7, null);
         MenuState currentState2 = currentState(menuState);
