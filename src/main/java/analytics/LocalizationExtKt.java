@@ -220,14 +220,14 @@ public abstract class LocalizationExtKt {
      * Only DELIVERY_NOTE has a label. Any other trigger type throws, so a new trigger type needs a
      * branch here before it can be displayed.
      */
-    public static final String getDeliveryNoteTypeLocalized(ActionsViewModel.TriggerActionItem.TriggerType triggerType, Composer composer, int i) {
+    public static final String getDeliveryNoteTypeLocalized(ActionsViewModel.TriggerAction.TriggerType triggerType, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(triggerType, "<this>");
         composer.startReplaceableGroup(-367137397);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-367137397, i, -1, "com.example.app.android.ui.util.<get-localized> (localizationExt.kt:156)");
         }
         // Use equality, not a switch, because only one constant is handled.
-        if (triggerType != ActionsViewModel.TriggerActionItem.TriggerType.DELIVERY_NOTE) {
+        if (triggerType != ActionsViewModel.TriggerAction.TriggerType.DELIVERY_NOTE) {
             throw new NoWhenBranchMatchedException();
         }
         String stringResource = StringResources_androidKt.stringResource(ResourceIdsTwo.deliveryNote, composer, 0);

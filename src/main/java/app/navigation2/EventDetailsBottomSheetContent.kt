@@ -3,7 +3,8 @@ package app.navigation2
 import androidx.compose.runtime.Composable
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import sheet.QuickActionsSheetScope
-import app.ui.virtualpois.EventDetails
+import androidx.compose.runtime.currentComposer
+import app.ui.virtualpois.EventDetailsKt
 
 class EventDetailsBottomSheetContent(
     private val args: Destination.Error.EventDetails.Args,
@@ -11,6 +12,6 @@ class EventDetailsBottomSheetContent(
     @Composable
     fun QuickActionsSheetScope.drawEventDetailsSheet() {
         // Passes the receiver sheet scope and only the event guid from the args.
-        EventDetails(this, args.eventGuid)
+        EventDetailsKt.EventDetails(this, args.eventGuid, currentComposer as x1.Composer, 0)
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import sheet.QuickActionsSheetScope
-import app.ui.virtualpois.EventDetails
+import app.ui.virtualpois.EventDetailsKt
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import kotlinx.datetime.Instant
 import ui.bottomdialog.DefaultBottomDialogContentWrapper
@@ -46,7 +46,7 @@ fun NavGraphBuilder.timeGraph(navController: NavHostController) {
     }
     bottomSheet(Destination.Time.EventDetails.route, Destination.Time.EventDetails.routeArgs, emptyList()) { entry ->
         val args = Destination.Time.EventDetails.parseArgs(entry)
-        DefaultBottomDialogContentWrapper(QuickActionsSheetScope) { EventDetails(this, args.eventGuid) }
+        DefaultBottomDialogContentWrapper(QuickActionsSheetScope) { EventDetailsKt.EventDetails(this, args.eventGuid, currentComposer as x1.Composer, 0) }
     }
     bottomSheet(Destination.Time.VirtualPois.route, Destination.Time.VirtualPois.routeArgs, emptyList()) {
         DefaultBottomDialogContentWrapper(QuickActionsSheetScope) { ComposableLambda1.INSTANCE.content(this, currentComposer as x1.m_2, 0) }

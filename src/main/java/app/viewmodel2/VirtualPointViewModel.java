@@ -11,7 +11,7 @@ public final class VirtualPointViewModel extends ViewModel {
    public VirtualPointViewModel(ActionsViewModel virtualPointViewModel) {
       super();
       // Read once here, so the same object is exposed for the lifetime of this view model.
-      this.virtualPointState = virtualPointViewModel.getUiModel();
+      this.virtualPointState = (o0_2) virtualPointViewModel.getUiModel();
    }
 
    public final o0_2 getVirtualPointState() {

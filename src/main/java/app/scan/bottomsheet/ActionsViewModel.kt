@@ -3,12 +3,15 @@ package app.scan.bottomsheet
 import app.event.model.EntityType
 import app.main.DatalayerInstanceProvider
 import app.repository.ErrorSource
+import app.sensor2.Sensor
 import app.sensor2.SensorType
 import app.util.defaultDispatcher
 import app.viewmodel3.DatalayerViewModel
 import beacon.ScanData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -20,13 +23,14 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import scan.ScanService
+import sensor.SensorCharacteristic
 import syncsystem.Capability
 
 class ActionsViewModel(
     datalayerInstanceProvider: DatalayerInstanceProvider,
     private val errorRepository: ErrorSource,
     private val scanService: ScanService
-) : DatalayerViewModel(errorRepository.errorHandler) {
+) : DatalayerViewModel(errorRepository.errors) {
 
     private var searchJob: Job? = null
 
@@ -36,14 +40,14 @@ class ActionsViewModel(
      * transformLatest cancels the sensor and characteristics flows of the previous datalayer
      * whenever a new one arrives.
      */
-    private val scanActions = datalayerInstanceProvider.datalayers.transformLatest { dataLayer ->
+    private val scanActions = datalayerInstanceProvider.dataLayers().transformLatest { dataLayer ->
         emitAll(
-            dataLayer.sensors.getSensors(SensorType.VIRTUAL).transformLatest { beaconSensors ->
+            (dataLayer.sensorDataSource.observeAllSensors() as Flow<List<Sensor>>).map { all -> all.filter { it.sensorType == SensorType.VIRTUAL } }.transformLatest { beaconSensors ->
                 // One characteristics flow per virtual sensor, combined into a list of POIs
                 val virtualPOIs = combine(*beaconSensors.map {
                     // With no virtual sensors, combine gets no flows and emits nothing, so no list
                     // is produced for that datalayer.
-                    dataLayer.sensorCharacteristics.getCharacteristics(it.guid)
+                    dataLayer.characteristicsApi.observeCharacteristic(it.guid) as Flow<SensorCharacteristic>
                 }.toTypedArray()) { sensorCharacteristics ->
                     sensorCharacteristics.map { sensorCharacteristic ->
                         val sensor = beaconSensors.first { it.guid == sensorCharacteristic.sensorGuid }
@@ -71,12 +75,12 @@ class ActionsViewModel(
                     buildList<ActionItem> {
                         // The delivery-note trigger is listed only with this capability, and
                         // always before the POIs.
-                        if (Capability.DELIVERY_NOTE in dataLayer.capabilities) {
+                        if (Capability.DELIVERY_NOTE in dataLayer.featureFlags) {
                             TriggerAction(
                                 "DELIVERY_NOTE",
                                 TriggerAction.TriggerType.DELIVERY_NOTE
                             ) {
-                                scanService.onRemoteScan(ScanData.RemoteScanData.TriggerScanData(ScanData.RemoteScanData.TriggerScanData.TriggerType.DELIVERY_NOTE))
+                                scanService.onRemoteScan(ScanData.RemoteScanData.TriggerScanData(ScanData.RemoteScanData.TriggerScanData.TriggerType.DELIVERY_NOTE, null))
                             }.let(this::add)
                         }
                         addAll(it)
@@ -113,12 +117,12 @@ class ActionsViewModel(
             // Cancelling the pending job means only the last query within 500 ms is applied.
             searchJob?.cancel()
             // Apply the query only after typing has paused
-            searchJob = launch {
+            searchJob = (this as CoroutineScope).launch {
                 delay(500L)
                 queryState.value = it
             }
         }
-    }.distinctUntilChanged().flowOn(defaultDispatcher).stateIn(this, SharingStarted.WhileSubscribed(), UiModel(emptyList()) {})
+    }.distinctUntilChanged().flowOn(defaultDispatcher).stateIn(this as CoroutineScope, SharingStarted.WhileSubscribed(), UiModel(emptyList()) {})
 
     /**
      * Sealed, so the when in the filter must cover every subtype.

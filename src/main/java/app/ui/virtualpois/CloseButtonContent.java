@@ -61,7 +61,7 @@ final class CloseButtonContent implements Function3 {
 
       Function0 onClick = (Function0) remembered;
       composer.J();
-      ButtonKt.a(onClick, null, false, null, null, null, null, null, null, EventDetailsComposableSingletons.INSTANCE.getCloseButtonContent(), composer, 805306368, 510);
+      ButtonKt.a(onClick, null, false, null, null, null, null, null, null, EventDetailsSingletons.INSTANCE.getEventDetailsLambda2(), composer, 805306368, 510);
       if (ComposerKt.H()) {
          ComposerKt.P();
       }

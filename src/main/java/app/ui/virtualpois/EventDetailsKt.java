@@ -4,7 +4,7 @@ import analytics.AnalyticsKt;
 import analytics.LocalizationExtKt;
 import analytics.NavHostLocal;
 import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.o_2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -38,7 +38,7 @@ import i3.ComposeUiNode;
 
 import j2.Alignment;
 
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -229,7 +229,7 @@ public abstract class EventDetailsKt {
          // Owners implementing HasDefaultViewModelProviderFactory supply their own creation
          // extras; any other owner gets CreationExtras.Empty.
          CreationExtras defaultExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-                 ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b;
+                 ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
          ViewModel viewModel = ViewModelKt.c(EventDetailsViewModel.class, viewModelStoreOwner, null, factory, defaultExtras, restartComposer, 36936, 0);
          restartComposer.P();
          restartComposer.P();
@@ -253,17 +253,17 @@ public abstract class EventDetailsKt {
          // further down.
          final State eventDetailsState = SnapshotStateKt.a(eventDetailsFlow, null, null, restartComposer, 48, 2);
          // Created outside the content lambda and passed into the column's scroll modifier.
-         final ScrollState scrollState = ScrollKt.c(0, restartComposer, 0, 1);
+         final o_2 scrollState = ScrollKt.c(0, restartComposer, 0, 1);
          // The whole sheet body is wrapped in TrackScreen under the name "EventDetails" as a
          // bottom sheet.
-         AnalyticsKt.TrackScreen("EventDetails", DialogType.BOTTOM_SHEET, false, ComposableLambdaKt.e(518506756, true, new Function2() {
+         AnalyticsKt.showTrackedDialog("EventDetails", DialogType.BOTTOM_SHEET, false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.e(518506756, true, new v00.p_2() {
             // This is called only after the DELIVERY_NOTE and instanceof checks below, and those
             // checks are what make the cast to DeliveryNoteEventProperty hold. The route is built
             // from the delivery note's id.
             private static final Unit openDeliveryNote(NavHostController controller, EventProperty property) {
                NavController.V(controller,
-                       Destination.DeliveryNoteDetails.createRoute$default(Destination.DeliveryNoteDetails.INSTANCE,
-                               ((DeliveryNoteEventProperty) property).getDeliveryNote().getId(), false, 2, null),
+                       Destination.DeliveryNoteDetails.INSTANCE.createRoute(
+                               ((DeliveryNoteEventProperty) property).getDeliveryNoteHead().getGuid(), false),
                        null, null, 6, null);
                return Unit.a;
             }
@@ -285,10 +285,10 @@ public abstract class EventDetailsKt {
                   }
 
                   Arrangement arrangement = Arrangement.a;
-                  Arrangement.HorizontalOrVertical spacing = arrangement.n(DimensKt.getDimens(composer, 0).getDefaultPadding());
+                  Arrangement.HorizontalOrVertical spacing = arrangement.n(DimensKt.getPadding(composer, 0).getInner());
                   Modifier.Companion modifierCompanion = Modifier.a_6;
                   Modifier modifier = ScrollKt.f(PaddingKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F,
-                          DimensKt.getDimens(composer, 0).getDefaultPadding(), 1, null), scrollState, false, null, false, 14, null);
+                          DimensKt.getPadding(composer, 0).getInner(), 1, null), scrollState, false, null, false, 14, null);
                   State state = eventDetailsState;
                   NavHostController controller = navController;
                   Alignment.Companion alignment = Alignment.a;
@@ -325,11 +325,11 @@ public abstract class EventDetailsKt {
                   // The branches are Success, NotFound and null. Any other non-null result throws
                   // NoWhenBranchMatchedException.
                   EventDetailsRepository.EventDetailsResult result = EventDetailsKt.readState(state);
-                  if (result instanceof EventDetailsRepository.EventDetailsResult.Success) {
+                  if (result instanceof EventDetailsRepository.EventDetailsResult.EventDetails) {
                      composer.U(352229742);
-                     Arrangement.HorizontalOrVertical detailsSpacing = arrangement.n(DimensKt.getDimens(composer, 0).getDefaultPadding());
+                     Arrangement.HorizontalOrVertical detailsSpacing = arrangement.n(DimensKt.getPadding(composer, 0).getInner());
                      Modifier detailsModifier = PaddingKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F,
-                             DimensKt.getDimens(composer, 0).getDefaultPadding(), 1, null);
+                             DimensKt.getPadding(composer, 0).getInner(), 1, null);
                      MeasurePolicy detailsPolicy = ColumnKt.a(detailsSpacing, alignment.k(), composer, 0);
                      int detailsKeyHash = ComposablesKt.a(composer, 0);
                      CompositionLocalMap detailsLocalMap = composer.E();
@@ -357,13 +357,13 @@ public abstract class EventDetailsKt {
 
                      Updater.b(detailsUpdater, detailsMaterialized, node.d());
                      String typeLabel = StringResources_androidKt.a(ResourceIdsTwo.event_type, composer, 0);
-                     EventDetailsRepository.EventDetailsResult.Success success = (EventDetailsRepository.EventDetailsResult.Success) result;
+                     EventDetailsRepository.EventDetailsResult.EventDetails success = (EventDetailsRepository.EventDetailsResult.EventDetails) result;
                      // The type row shows the localized label of the entity type, not its raw
                      // name.
-                     EventDetailsKt.eventDetailRow(typeLabel, LocalizationExtKt.entityTypeLabel(success.getEntityType(), composer, 0), composer, 0);
-                     EventDetailsKt.eventDetailRow(StringResources_androidKt.a(ResourceIdsTwo.event_date, composer, 0), success.getDate(), composer, 0);
+                     EventDetailsKt.eventDetailRow(typeLabel, LocalizationExtKt.getEntityLocalized(success.getEventType(), composer, 0), composer, 0);
+                     EventDetailsKt.eventDetailRow(StringResources_androidKt.a(ResourceIdsTwo.event_date, composer, 0), success.getEventDate(), composer, 0);
                      String referenceLabel = StringResources_androidKt.a(ResourceIdsTwo.event_reference, composer, 0);
-                     EntityType entityType = success.getEntityType();
+                     EntityType entityType = success.getEventType();
                      composer.U(2095931162);
                      EntityType deliveryNoteEntity = EntityType.DELIVERY_NOTE;
                      String reference;
@@ -371,7 +371,7 @@ public abstract class EventDetailsKt {
                      // type. That needs a DeliveryNoteEventProperty with a non-null delivery note
                      // whose type is non-null.
                      if (entityType == deliveryNoteEntity) {
-                        EventProperty property = success.getProperty();
+                        EventProperty property = success.getEventProperties();
                         DeliveryNoteEventProperty deliveryNoteProperty;
                         if (property instanceof DeliveryNoteEventProperty) {
                            deliveryNoteProperty = (DeliveryNoteEventProperty) property;
@@ -381,7 +381,7 @@ public abstract class EventDetailsKt {
 
                         DeliveryDocument deliveryNote;
                         DeliveryNoteType deliveryNoteType;
-                        if (deliveryNoteProperty != null && (deliveryNote = deliveryNoteProperty.getDeliveryNote()) != null) {
+                        if (deliveryNoteProperty != null && (deliveryNote = deliveryNoteProperty.getDeliveryNoteHead()) != null) {
                            deliveryNoteType = deliveryNote.getType();
                         } else {
                            deliveryNoteType = null;
@@ -390,31 +390,31 @@ public abstract class EventDetailsKt {
                         if (deliveryNoteType == null) {
                            reference = null;
                         } else {
-                           reference = LocalizationExtKt.deliveryNoteTypeLabel(deliveryNoteType, composer, 0);
+                           reference = LocalizationExtKt.getRecordTypeLocalized(deliveryNoteType, composer, 0);
                         }
 
                         // Fall back to the plain reference when no delivery note type is available
                         if (reference == null) {
-                           reference = success.getReference();
+                           reference = success.getEventName();
                         }
                      } else {
-                        reference = success.getReference();
+                        reference = success.getEventName();
                      }
 
                      composer.J();
                      EventDetailsKt.eventDetailRow(referenceLabel, reference, composer, 0);
-                     EventDetailsKt.eventDetailRow(StringResources_androidKt.a(ResourceIdsTwo.event_comment, composer, 0), success.getComment(), composer, 0);
-                     ProblemDetail problem = success.getProblem();
+                     EventDetailsKt.eventDetailRow(StringResources_androidKt.a(ResourceIdsTwo.event_comment, composer, 0), success.getOrigin(), composer, 0);
+                     ProblemDetail problem = success.getProblemDetail();
                      // The problem block is visible only when the result carries a ProblemDetail.
                      // The content object still receives the value even when it is null.
                      AnimatedVisibilityKt.e(columnScope, problem != null, null, null, null, null,
                              ComposableLambdaKt.e(-802712000, true, new EventDetailsTitleContent(problem), composer, 54), composer, 1572870, 30);
-                     EventExtrasKt.EventExtras(success.getExtras(), null, null, null, composer, 0, 14);
-                     EventProperty eventProperty = success.getProperty();
+                     EventExtrasKt.EventExtras(success.getLocation(), null, null, null, composer, 0, 14);
+                     EventProperty eventProperty = success.getEventProperties();
                      composer.U(2095976188);
                      // Both checks are needed because the entity type alone does not prove the
                      // property type that openDeliveryNote casts to.
-                     if (success.getEntityType() == deliveryNoteEntity && eventProperty instanceof DeliveryNoteEventProperty) {
+                     if (success.getEventType() == deliveryNoteEntity && eventProperty instanceof DeliveryNoteEventProperty) {
                         composer.U(2095981380);
                         // The click lambda is stored and rebuilt only when inputsChanged is set or
                         // nothing is stored yet. That keeps it capturing the current controller
@@ -429,11 +429,11 @@ public abstract class EventDetailsKt {
                         Function0 onOpenDeliveryNote = (Function0) rememberedClick;
                         composer.J();
                         ButtonKt.a(onOpenDeliveryNote, SizeKt.h(modifierCompanion, 0.0F, 1, null), false, null, null, null, null, null, null,
-                                EventDetailsComposableSingletons.INSTANCE.getDeliveryNoteButtonContent(), composer, 805306416, 508);
+                                EventDetailsSingletons.INSTANCE.getEventDetailsLambda1(), composer, 805306416, 508);
                      }
 
                      composer.J();
-                     Function0 onCancelClick = success.getOnCancelClick();
+                     Function0 onCancelClick = (Function0) success.getDeleteEventAction();
                      boolean hasCancelAction = onCancelClick != null;
                      // The close button appears only when the result has an onCancelClick. It is
                      // placed using alignment.j().
@@ -441,7 +441,7 @@ public abstract class EventDetailsKt {
                              ComposableLambdaKt.e(-440028169, true, new CloseButtonContent(onCancelClick, controller), composer, 54), composer, 1572870, 28);
                      composer.R();
                      composer.J();
-                  } else if (Intrinsics.b(result, EventDetailsRepository.EventDetailsResult.NotFound.INSTANCE)) {
+                  } else if (Intrinsics.b(result, EventDetailsRepository.EventDetailsResult.EventNotFound.INSTANCE)) {
                      composer.U(-1789649934);
                      MeasurePolicy notFoundPolicy = ColumnKt.a(arrangement.g(), alignment.k(), composer, 0);
                      int notFoundKeyHash = ComposablesKt.a(composer, 0);

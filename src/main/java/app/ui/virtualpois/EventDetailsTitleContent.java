@@ -60,7 +60,7 @@ final class EventDetailsTitleContent implements Function3 {
          ComposerKt.Q(-802712000, changed, -1, "ch.abacus.veltalor.android.ui.screen.dashboard.time.bottomsheet.content.EventDetails.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventDetails.kt:90)");
       }
 
-      Modifier modifier = PaddingKt.m(SizeKt.h(Modifier.a_6, 0.0F, 1, null), 0.0F, DimensKt.getDimens(composer, 0).getDefaultPadding(),
+      Modifier modifier = PaddingKt.m(SizeKt.h(Modifier.a_6, 0.0F, 1, null), 0.0F, DimensKt.getPadding(composer, 0).getInner(),
               0.0F, 0.0F, 13, null);
       ProblemDetail problemDetail = this.problem;
       MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.g(), Alignment.a.k(), composer, 0);
@@ -96,7 +96,7 @@ final class EventDetailsTitleContent implements Function3 {
       String message;
       // Falls back to "<unknown>" when either the problem or its message is null. This is possible
       // because the object is built before visibility is decided.
-      if (problemDetail == null || (message = problemDetail.getMessage()) == null) {
+      if (problemDetail == null || (message = problemDetail.getDetail()) == null) {
          message = "<unknown>";
       }
 
