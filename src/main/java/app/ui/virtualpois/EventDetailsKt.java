@@ -285,10 +285,10 @@ public abstract class EventDetailsKt {
                   }
 
                   Arrangement arrangement = Arrangement.a;
-                  Arrangement.HorizontalOrVertical spacing = arrangement.n(DimensKt.getPadding(composer, 0).getInner());
+                  Arrangement.HorizontalOrVertical spacing = arrangement.n(DimensKt.getDimens(composer, 0).getDefaultPadding());
                   Modifier.Companion modifierCompanion = Modifier.a_6;
                   Modifier modifier = ScrollKt.f(PaddingKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F,
-                          DimensKt.getPadding(composer, 0).getInner(), 1, null), scrollState, false, null, false, 14, null);
+                          DimensKt.getDimens(composer, 0).getDefaultPadding(), 1, null), scrollState, false, null, false, 14, null);
                   State state = eventDetailsState;
                   NavHostController controller = navController;
                   Alignment.Companion alignment = Alignment.a;
@@ -327,9 +327,9 @@ public abstract class EventDetailsKt {
                   EventDetailsRepository.EventDetailsResult result = EventDetailsKt.readState(state);
                   if (result instanceof EventDetailsRepository.EventDetailsResult.EventDetails) {
                      composer.U(352229742);
-                     Arrangement.HorizontalOrVertical detailsSpacing = arrangement.n(DimensKt.getPadding(composer, 0).getInner());
+                     Arrangement.HorizontalOrVertical detailsSpacing = arrangement.n(DimensKt.getDimens(composer, 0).getDefaultPadding());
                      Modifier detailsModifier = PaddingKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F,
-                             DimensKt.getPadding(composer, 0).getInner(), 1, null);
+                             DimensKt.getDimens(composer, 0).getDefaultPadding(), 1, null);
                      MeasurePolicy detailsPolicy = ColumnKt.a(detailsSpacing, alignment.k(), composer, 0);
                      int detailsKeyHash = ComposablesKt.a(composer, 0);
                      CompositionLocalMap detailsLocalMap = composer.E();

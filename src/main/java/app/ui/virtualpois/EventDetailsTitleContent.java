@@ -60,7 +60,7 @@ final class EventDetailsTitleContent implements Function3 {
          ComposerKt.Q(-802712000, changed, -1, "ch.abacus.veltalor.android.ui.screen.dashboard.time.bottomsheet.content.EventDetails.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EventDetails.kt:90)");
       }
 
-      Modifier modifier = PaddingKt.m(SizeKt.h(Modifier.a_6, 0.0F, 1, null), 0.0F, DimensKt.getPadding(composer, 0).getInner(),
+      Modifier modifier = PaddingKt.m(SizeKt.h(Modifier.a_6, 0.0F, 1, null), 0.0F, DimensKt.getDimens(composer, 0).getDefaultPadding(),
               0.0F, 0.0F, 13, null);
       ProblemDetail problemDetail = this.problem;
       MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.g(), Alignment.a.k(), composer, 0);
