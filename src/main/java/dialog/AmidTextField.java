@@ -31,7 +31,7 @@ import java.util.Locale;
 
 import h00.Unit;
 import kotlin.jvm.functions.Function0;
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import w00.Intrinsics;
 
@@ -81,7 +81,7 @@ final class AmidTextField implements Function2 {
     private static final Unit onKeyboardDone(Function1 onConfirm, MutableState amidText, Function0 onDismiss, KeyboardActionScope keyboardActions) {
         Intrinsics.g(keyboardActions, "$this$KeyboardActions");
         if (EnterAmidAlertDialogKt.isAmidValid(EnterAmidAlertDialogKt.getAmidText(amidText)) && onConfirm != null) {
-            onConfirm.y(EnterAmidAlertDialogKt.getAmidText(amidText));
+            onConfirm.invoke(EnterAmidAlertDialogKt.getAmidText(amidText));
             EnterAmidAlertDialogKt.dismissDialog(onDismiss, amidText);
         }
         return Unit.a;

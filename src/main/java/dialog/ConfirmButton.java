@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import h00.Unit;
 import kotlin.jvm.functions.Function0;
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 /**
@@ -33,7 +33,7 @@ final class ConfirmButton implements Function2 {
      */
     private static final Unit onConfirm(Function1 onConfirm, MutableState amidText, Function0 onDismiss) {
         if (onConfirm != null) {
-            onConfirm.y(EnterAmidAlertDialogKt.getAmidText(amidText));
+            onConfirm.invoke(EnterAmidAlertDialogKt.getAmidText(amidText));
             EnterAmidAlertDialogKt.dismissDialog(onDismiss, amidText);
         }
         return Unit.a;

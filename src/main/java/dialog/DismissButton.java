@@ -5,7 +5,7 @@ import x1.Composer;
 import x1.ComposerKt;
 
 import h00.Unit;
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 
 /**
@@ -24,7 +24,7 @@ final class DismissButton implements Function2 {
      * onDismiss is non-null here because the dialog is only built when onRedirect is non-null.
      */
     private static final Unit dismiss(Function0 onDismiss) {
-        onDismiss.p();
+        onDismiss.invoke();
         return Unit.a;
     }
 

@@ -11,7 +11,7 @@ import x1.SnapshotStateKt;
 import f2.ComposableLambdaKt;
 
 import h00.Unit;
-import v00.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import w00.Intrinsics;
@@ -60,7 +60,7 @@ public abstract class EnterAmidAlertDialogKt {
             }
             MutableState mutableState = (MutableState) remembered;
             dialogComposer.J();
-            AnalyticsKt.showTrackedDialog("EnterAmidAlertDialog", DialogType.ALERT_DIALOG, false, ComposableLambdaKt.e(-80117615, true, new v00.p_2() {
+            AnalyticsKt.showTrackedDialog("EnterAmidAlertDialog", DialogType.ALERT_DIALOG, false, (Function2) ComposableLambdaKt.e(-80117615, true, new v00.p_2() {
 
                 private static final Unit dismissAction(Function0 onDismiss, MutableState amidText) {
                     EnterAmidAlertDialogKt.dismissDialog(onDismiss, amidText);
@@ -146,7 +146,7 @@ public abstract class EnterAmidAlertDialogKt {
      */
     private static final void clearAndDismiss(Function0 onDismiss, MutableState amidText) {
         writeAmidText(amidText, "");
-        onDismiss.p();
+        onDismiss.invoke();
     }
 
     // An AMID is exactly five letters or digits.

@@ -11,7 +11,7 @@ import f2.ComposableLambdaKt;
 import kotlin.NoWhenBranchMatchedException;
 import h00.Unit;
 import kotlin.jvm.functions.Function0;
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import w00.Intrinsics;
 
@@ -68,12 +68,12 @@ public abstract class LoginRedirectionAlertDialogKt {
                     // failed status. Nothing here hides the dialog by itself, so it stays until
                     // the caller changes these arguments.
                     if (onRedirect != null && redirectTarget != null) {
-                        AnalyticsKt.showTrackedDialog("LoginRedirectionAlertDialog", DialogType.ALERT_DIALOG, false, ComposableLambdaKt.e(-45796406, true, new v00.p_2() {
+                        AnalyticsKt.showTrackedDialog("LoginRedirectionAlertDialog", DialogType.ALERT_DIALOG, false, (Function2) ComposableLambdaKt.e(-45796406, true, new v00.p_2() {
 
                             // The dismiss request reports the cancellation with the target, the
                             // same call RetryButton makes.
                             private static final Unit submit(Function1 callback, String target) {
-                                callback.y(target);
+                                callback.invoke(target);
                                 return Unit.a;
                             }
 

@@ -7,7 +7,7 @@ import app.ui.button.SecondaryButtonKt;
 
 import h00.Unit;
 import kotlin.jvm.functions.Function0;
-import v00.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 
 /**
@@ -29,7 +29,7 @@ final class RetryButton implements Function2 {
      * str is never null here, since the dialog is only built when redirectTarget is non-null.
      */
     private static final Unit onSubmit(Function1 onSubmit, String str) {
-        onSubmit.y(str);
+        onSubmit.invoke(str);
         return Unit.a;
     }
 

@@ -11,7 +11,7 @@ import io.ktor.http.HttpMethod
 
 class OpenIdDiscovery {
     suspend fun fetchOpenIdConfiguration(issuer: String): OpenIdConfigurationResponse {
-        val client = HttpClientFactory.client
+        val client = HttpClientFactory.getClient()
         val builder = HttpRequestBuilder()
         builder.url("$issuer/.well-known/openid-configuration")
         builder.expectSuccess = true

@@ -71,7 +71,7 @@ fun LoginScreen(
         }
     }
 
-    LoginRedirectionAlertDialog(uiModel.loginStatus, uiModel.loginCallback, uiModel.loginAmid, v00.Function1<Any?, Any?> { uiModel.loginCancelledCallback(it as String) }, currentComposer as x1.Composer, 0)
+    LoginRedirectionAlertDialog(uiModel.loginStatus, uiModel.loginCallback, uiModel.loginAmid, uiModel.loginCancelledCallback as (Any?) -> Any?, currentComposer as x1.Composer, 0)
 
     when (dialogState.value) {
         true -> EnterAmidAlertDialog({ dialogState.value = false }, uiModel.enterAmidCallback as ((Any?) -> Any?)?, currentComposer as x1.Composer, 0)

@@ -8,7 +8,7 @@ class DebugLoggingViewModel(
     appSettingsViewModel: DebugPermissionViewModel,
     private val preferenceStoreProvider: PreferenceStoreProvider,
 ) : ViewModel() {
-    val settingsFlow = appSettingsViewModel.getUiState()
+    val settingsFlow = appSettingsViewModel.uiState
 
     fun isDebugLoggingEnabled(): Boolean {
         // Reads false until the key is first written.

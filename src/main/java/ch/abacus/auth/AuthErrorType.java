@@ -21,7 +21,10 @@ public enum AuthErrorType {
   SERVER_SIDE_ERROR(ErrorInfo.FLAG_POSSIBLY_TEMPORARY),
   TRANSPORT_SECURITY_ERROR(0),
   IO_TIMEOUT(ErrorInfo.FLAG_POSSIBLY_TEMPORARY),
-  IO_ERROR(ErrorInfo.FLAG_POSSIBLY_TEMPORARY);
+  IO_ERROR(ErrorInfo.FLAG_POSSIBLY_TEMPORARY),
+  // Named by AndroidOAuth's error titles: a sign-in is needed again.
+  MISSING_CREDENTIALS(ErrorInfo.FLAG_POSSIBLY_DEPENDING_ON_USER_CHOICE),
+  EXPIRED_AUTH_STATE(ErrorInfo.FLAG_POSSIBLY_DEPENDING_ON_USER_CHOICE);
 
   /**
    * ErrorInfo flag bits, ORed into ErrorInfo.getFlags().

@@ -8,6 +8,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.BaseBundle;
 
+import ch.abacus.veltalor.android.R;
 import ch.abacus.android.auth.authenticator.activity.AuthFlowActivity;
 import ch.abacus.android.auth.authenticator.activity.AuthenticationWebViewActivity;
 import ch.abacus.android.message.LogMessage;
