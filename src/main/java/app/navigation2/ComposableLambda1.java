@@ -35,7 +35,7 @@ final class ComposableLambda1 implements q_2 {
         if (p_2.H()) {
             p_2.Q(-1788423071, $changed, -1, "ch.abacus.veltalor.android.ui.main.ComposableSingletons$MainUiKt.lambda-1.<anonymous> (MainUi.kt:183)");
         }
-        VirtualPoisKt.VirtualPois(DefaultBottomDialogContentWrapper, composer, $changed & 14);
+        VirtualPoisKt.VirtualPois(DefaultBottomDialogContentWrapper, (x1.Composer) composer, $changed & 14);
         if (p_2.H()) {
             p_2.P();
         }

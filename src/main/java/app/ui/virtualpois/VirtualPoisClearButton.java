@@ -3,8 +3,8 @@ package app.ui.virtualpois;
 import androidx.compose.material3.IconButtonKt;
 import x1.Composer;
 import x1.ComposerKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import x1.MutableState;
+import x1.State;
 
 import h00.Unit;
 import kotlin.jvm.functions.Function0;
@@ -60,7 +60,7 @@ final class VirtualPoisClearButton implements Function2 {
             }
             Function0 onClick = (Function0) cachedClick;
             composer.J();
-            IconButtonKt.b(onClick, null, false, null, null, ComposableSingletonsVirtualPois.INSTANCE.clearIcon(),
+            IconButtonKt.b(onClick, null, false, null, null, VirtualPoisSingletons.INSTANCE.getVirtualPoisLambda2(),
                     composer, 196608, 30);
             if (ComposerKt.H()) {
                 ComposerKt.P();

@@ -1,28 +1,28 @@
 package app.ui.virtualpois;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import x0.Arrangement;
+import x0.ColumnKt;
+import x0.ColumnScopeInstance;
+import x0.RowKt;
+import x0.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.DividerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.Alignment;
+import u1.MaterialTheme;
+import u1.TextKt;
+import x1.Applier;
+import x1.ComposablesKt;
+import x1.Composer;
+import x1.ComposerKt;
+import x1.CompositionLocalMap;
+import x1.Updater;
+import j2.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
+import g3.MeasurePolicy;
+import i3.ComposeUiNode;
+import b4.Dp;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ import h00.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
+import w00.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import m5.x_2;

@@ -1,49 +1,49 @@
 package app.ui.virtualpois;
 
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import n0.AnimatedVisibilityKt;
+import x0.Arrangement;
+import x0.ColumnKt;
+import x0.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardActionsKt;
 import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import u1.MaterialTheme;
+import u1.TextKt;
+import x1.Applier;
+import x1.ComposablesKt;
+import x1.Composer;
+import x1.ComposerKt;
+import x1.CompositionLocalMap;
+import x1.MutableState;
+import x1.RecomposeScopeImplKt;
+import x1.ScopeUpdateScope;
+import x1.SnapshotStateKt;
+import x1.State;
+import x1.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import f2.ComposableLambdaKt;
+import j2.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import g3.MeasurePolicy;
+import i3.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.input.ImeAction;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import e5.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import k5.LocalViewModelStoreOwner;
+import k5.ViewModelKt;
 
-import bottomsheet.BottomSheetContentScope;
+import sheet.QuickActionsSheetScope;
 
 import java.util.Collection;
 import java.util.List;
@@ -63,14 +63,14 @@ import poi.VirtualPoiList;
 
 import res.Strings;
 
-import screen.ScreenType;
+import app.analytics.DialogType;
 
-import theme.Spacing;
+import app.theme.DimensKt;
 
 import u1.b2_2;
 
-import app.event.model.Locals;
-import app.event.model.Screens;
+import analytics.NavHostLocal;
+import analytics.AnalyticsKt;
 
 import viewmodel.VirtualPoisViewModel;
 
@@ -79,7 +79,7 @@ public abstract class VirtualPoisKt {
      * Only the recompose scope registered at the end of VirtualPois calls this; it forwards to
      * restart.
      */
-    public static Unit restartLambda(BottomSheetContentScope scope, int changed, Composer composer, int force) {
+    public static Unit restartLambda(QuickActionsSheetScope scope, int changed, Composer composer, int force) {
         return restart(scope, changed, composer, force);
     }
 
@@ -92,7 +92,7 @@ public abstract class VirtualPoisKt {
     }
 
     /** Bottom sheet content with a search field and the list of matching virtual POIs. */
-    public static final void VirtualPois(BottomSheetContentScope scope, Composer composer, int changed) {
+    public static final void VirtualPois(QuickActionsSheetScope scope, Composer composer, int changed) {
         Intrinsics.g(scope, "<this>");
         Composer restartGroup = composer.s(2026135239);
         // Skipping is only considered while bit 0 of changed is clear. restart builds its flags
@@ -106,7 +106,7 @@ public abstract class VirtualPoisKt {
                 ComposerKt.Q(2026135239, changed, -1,
                         "com.example.app.android.ui.screen.dashboard.time.bottomsheet.content.VirtualPois (VirtualPois.kt:32)");
             }
-            x_2 navigator = (x_2) restartGroup.p(Locals.navigator());
+            x_2 navigator = (x_2) restartGroup.p(NavHostLocal.getLocalNavHostController());
             restartGroup.e(1890788296);
             ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.a(restartGroup, LocalViewModelStoreOwner.c);
             // The view model cannot be looked up without an owner, so composition stops here with
@@ -121,7 +121,7 @@ public abstract class VirtualPoisKt {
             // owner gets CreationExtras.Empty.b.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                    : CreationExtras.Empty.b;
+                    : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = ViewModelKt.c(VirtualPoisViewModel.class, owner, null, factory, extras, restartGroup,
                     36936, 0);
             // These two P() calls close the groups opened by the two e(...) calls above, innermost
@@ -169,8 +169,8 @@ public abstract class VirtualPoisKt {
             restartGroup.J();
             // keyboard may be null; hideKeyboard checks for that before using it.
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) restartGroup.p(CompositionLocalsKt.o());
-            Screens.Screen("VirtualPois", ScreenType.BOTTOM_SHEET, false, ComposableLambdaKt.e(1841443907, true,
-                    new Function2() {
+            AnalyticsKt.showTrackedDialog("VirtualPois", DialogType.BOTTOM_SHEET, false, (Function2) ComposableLambdaKt.e(1841443907, true,
+                    new v00.p_2() {
                 public static Unit hideKeyboardAction(SoftwareKeyboardController controller,
                         KeyboardActionScope actionScope) {
                     return hideKeyboard(controller, actionScope);
@@ -186,7 +186,7 @@ public abstract class VirtualPoisKt {
                         KeyboardActionScope $this$KeyboardActions) {
                     Intrinsics.g($this$KeyboardActions, "$this$KeyboardActions");
                     if (controller != null) {
-                        controller.c();
+                        controller.hide();
                     }
                     return Unit.a;
                 }
@@ -258,17 +258,17 @@ public abstract class VirtualPoisKt {
                         ColumnScopeInstance column = ColumnScopeInstance.a;
                         TextKt.b(StringResources_androidKt.a(Strings.virtualPoisTitle, contentComposer, 0),
                                 PaddingKt.m(modifierCompanion, 0.0F, 0.0F, 0.0F,
-                                        Spacing.current(contentComposer, 0).itemGap(), 7, null),
+                                        DimensKt.getDimens(contentComposer, 0).getItemSpacing(), 7, null),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 MaterialTheme.a.c(contentComposer, MaterialTheme.b).h(), contentComposer, 0, 0, 65532);
                         TextKt.b(StringResources_androidKt.a(Strings.virtualPoisDescription, contentComposer, 0),
                                 PaddingKt.m(modifierCompanion, 0.0F, 0.0F, 0.0F,
-                                        Spacing.current(contentComposer, 0).itemGap(), 7, null),
+                                        DimensKt.getDimens(contentComposer, 0).getItemSpacing(), 7, null),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 contentComposer, 0, 0, 131068);
                         String query = VirtualPoisKt.accessSearchQuery(queryState);
                         Modifier fieldModifier = PaddingKt.m(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, 0.0F,
-                                0.0F, Spacing.current(contentComposer, 0).itemGap(), 7, null);
+                                0.0F, DimensKt.getDimens(contentComposer, 0).getItemSpacing(), 7, null);
                         KeyboardOptions keyboardOptions = KeyboardOptions.c(KeyboardOptions.g.a(), 0, null, 0,
                                 ImeAction.b.g(), null, null, null, 119, null);
                         contentComposer.U(-2032605569);
@@ -300,7 +300,7 @@ public abstract class VirtualPoisKt {
                         }
                         Function1 onQueryChange = (Function1) cachedQueryChange;
                         contentComposer.J();
-                        Function2 label = ComposableSingletonsVirtualPois.INSTANCE.label();
+                        Function2 label = VirtualPoisSingletons.INSTANCE.getVirtualPoisLambda1();
                         // 746874672 must match the key traced inside
                         // VirtualPoisClearButton.content.
                         ComposableLambda trailingIcon = ComposableLambdaKt.e(746874672, true,
@@ -367,7 +367,7 @@ public abstract class VirtualPoisKt {
     /**
      * Re-enters VirtualPois with bit 0 of changed set, so the skip check at the top cannot pass.
      */
-    private static final Unit restart(BottomSheetContentScope scope, int changed, Composer composer, int force) {
+    private static final Unit restart(QuickActionsSheetScope scope, int changed, Composer composer, int force) {
         VirtualPois(scope, composer, RecomposeScopeImplKt.a(changed | 1));
         return Unit.a;
     }

@@ -2,10 +2,10 @@ package app.ui.virtualpois;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.foundation.lazy.LazyListScope;
+import y0.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.State;
+import x1.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
