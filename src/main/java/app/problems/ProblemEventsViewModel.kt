@@ -5,6 +5,7 @@ import app.event.model.Event
 import app.main.DatalayerInstanceProvider
 import app.time.DateFormatUtils
 import app.util.getDefaultDispatcher
+import app.util.awaitJava
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -17,13 +18,13 @@ import kotlinx.coroutines.flow.transformLatest
 class ProblemEventsViewModel(
     datalayerInstanceProvider: DatalayerInstanceProvider
 ) {
-    val eventsFlow: Flow<UiModel> = datalayerInstanceProvider.observeInstance()
+    val eventsFlow: Flow<UiModel> = datalayerInstanceProvider.getDataLayer()
         .transformLatest { dataLayerInstance ->
             emitAll(
-                dataLayerInstance.eventProblemsRepository
-                    .observeUnresolvedEvents()
+                (dataLayerInstance.eventApi.eventsFlow() as Flow<List<Event>>)
+                    .map { events -> events.filter { it.problemDetails != null } }
                     .map { unresolvedEvents ->
-                        unresolvedEvents.groupBy { DateFormatUtils.formatRelativeDay(it.event.datetime)
+                        unresolvedEvents.groupBy { DateFormatUtils.formatDayOf(it.datetime)
                         }
                     }
                     .map { eventsWithProblemDetailsGroupedByDate ->
@@ -40,7 +41,7 @@ class ProblemEventsViewModel(
         .flowOn(getDefaultDispatcher())
 
     data class UiModel(
-        val eventsWithProblemDetailsGroupedByDate: Map<String, List<Event>>,
+        val eventsByDate: Map<String, List<Event>>,
         val deleteEventAction: (String) -> Unit
     )
 
@@ -48,7 +49,7 @@ class ProblemEventsViewModel(
         // Fire-and-forget: the deletion is not bound to any lifecycle scope.
         @Suppress("OPT_IN_USAGE")
         GlobalScope.launch {
-            eventApi.deleteEvent(eventGuid)
+            awaitJava<Any?> { eventApi.deleteEvent(eventGuid, it as m00.Continuation<Any?>) }
         }
     }
 }

@@ -20,7 +20,7 @@ public final class SyncErrorViewModel extends ViewModel {
     public SyncErrorViewModel(final ProblemEventsViewModel syncErrorViewModel) {
         // Fails before any events are read, so a null source never reaches the flow field.
         Intrinsics.checkNotNullParameter(syncErrorViewModel, "syncErrorViewModel");
-        flow = syncErrorViewModel.getEvents();
+        flow = syncErrorViewModel.getEventsFlow();
         // Starts as false, so observers see no sync error until something sets it.
         hasSyncError = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }

@@ -6,6 +6,11 @@ import app.main.DatalayerInstanceProvider
 import app.repository.ErrorSource
 import app.viewmodel3.DatalayerViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import app.util.awaitJava
+import app.viewmodel3.withDatalayerContent
+import selection.OperationTarget
 
 abstract class DeliveryNoteSetProjectViewModel(
   deliveryNoteGuid: String,
@@ -13,16 +18,16 @@ abstract class DeliveryNoteSetProjectViewModel(
   datalayerInstanceProvider: DatalayerInstanceProvider,
   errorRepository: ErrorSource
 ) : DatalayerViewModel(
-  errorRepository.getErrors()
+  errorRepository.errors
 ) {
 
   /**
    * Starts as Loading until the block yields its first state.
    */
-  val uiModel = withDatalayer(datalayerInstanceProvider, ProjectState.Loading) {
+  val uiModel = withDatalayerContent(datalayerInstanceProvider, ProjectState.Loading) withDatalayer@{
 
     val projectList by
-      projects.getItems()
+      (deviceRepository.observeDevices() as Flow<List<OperationTarget.Project>?>)
         .collectAsState(initial = null)
 
     // Stays loading until the first project list has been received
@@ -33,18 +38,18 @@ abstract class DeliveryNoteSetProjectViewModel(
       // non-null list.
       val projects = projectList ?: listOf()
       ProjectState.Loaded(projects) { project ->
-        launch {
+        (this@withDatalayer as CoroutineScope).launch {
           // PROJECT and TO_PROJECT share resetItem; only FROM_PROJECT renames.
           when (projectType) {
             ProjectDirection.PROJECT, ProjectDirection.TO_PROJECT -> {
-              processRepository.resetItem(
+              awaitJava<Any?> { processRepository.resetItem(
                 deliveryNoteGuid,
-                project.id
-              )
+                project.id, it as m00.d_2<Any?>
+              ) }
             }
 
             ProjectDirection.FROM_PROJECT -> {
-              processRepository.rename(deliveryNoteGuid, project.id)
+              awaitJava<Any?> { processRepository.rename(deliveryNoteGuid, project.id, it as m00.d_2<Any?>) }
             }
           }
         }
