@@ -6,5 +6,5 @@ class ConnectionChecker {
     /**
      * A null job, or any result of H other than true, gives false.
      */
-    suspend operator fun invoke(job: Job?): Boolean = job?.H() == true
+    suspend operator fun invoke(job: Job?): Boolean = job?.isActive == true
 }

@@ -27,7 +27,7 @@ fun ManagerCreateSuccess(uiModel: UiState.SuccessState) {
     ) {
         AnimatedImage(
             resId = Animations.success,
-            onFinish = remember(navController, uiModel) {
+            onFinished = remember(navController, uiModel) {
                 suspend {
                     // Open the created manager and drop the creation flow from the back stack
                     navController.navigate(

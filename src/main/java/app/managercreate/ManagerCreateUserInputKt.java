@@ -154,8 +154,8 @@ public abstract class ManagerCreateUserInputKt {
 
          l_2 onFirstChange = (l_2) firstOnChange;
          startedComposer.J();
-         UserInputComposables composables = UserInputComposables.INSTANCE;
-         v00.p_2 firstLabel = composables.getFirstLabel();
+         UserInputComposables composables = UserInputComposables.Instance;
+         v00.p_2 firstLabel = (v00.p_2) composables.getLabelContent();
          b2_2.a(firstValue, onFirstChange, fillWidthModifier, false, false, null, firstLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, startedComposer, 1573296, 0, 0, 8388536);
 
          String secondValue = getSecondValue(secondValueState);
@@ -170,7 +170,7 @@ public abstract class ManagerCreateUserInputKt {
 
          l_2 onSecondChange = (l_2) secondOnChange;
          startedComposer.J();
-         v00.p_2 secondLabel = composables.getSecondLabel();
+         v00.p_2 secondLabel = (v00.p_2) composables.getHintContent();
          b2_2.a(secondValue, onSecondChange, fillWidth2Modifier, false, false, null, secondLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, startedComposer, 1573296, 0, 0, 8388536);
 
          String thirdValue = getThirdValue(thirdValueState);
@@ -188,7 +188,7 @@ public abstract class ManagerCreateUserInputKt {
 
          l_2 onThirdChange = (l_2) thirdOnChange;
          startedComposer.J();
-         v00.p_2 thirdLabel = composables.getThirdLabel();
+         v00.p_2 thirdLabel = (v00.p_2) composables.getErrorContent();
          // Unlike the first two fields, which pass false, the fourth argument here follows
          // isProvisioner.
          b2_2.a(thirdValue, onThirdChange, fillWidth3Modifier, poi, false, null, thirdLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, startedComposer, 1573248, 0, 0, 8388528);
@@ -256,7 +256,7 @@ public abstract class ManagerCreateUserInputKt {
     * Reads the three values at click time and passes them in field order (first, second, third).
     */
    private static final l0_2 submit(UiState.UserInputState uiModel, q1_2 firstValueState, q1_2 secondValueState, q1_2 thirdValueState) {
-      uiModel.getCreatePoiAction().r(getFirstValue(firstValueState), getSecondValue(secondValueState), getThirdValue(thirdValueState));
+      uiModel.getCreatePoiAction().invoke(getFirstValue(firstValueState), getSecondValue(secondValueState), getThirdValue(thirdValueState));
       return l0_2.a;
    }
 

@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import analytics.trackScreen
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import syncerror.ui.SyncErrorScreen
+import androidx.compose.runtime.currentComposer
+import syncerror.ui.SyncErrorScreenKt
 
 /**
  * Renders the screen of a [Destination], tracked under its route and screen name.
@@ -21,7 +22,7 @@ class DestinationScreen(private val destination: Destination) {
             screenName = destination::class.simpleName ?: destination.title
         ) {
             val args = destination.parseArgs(navBackStackEntry)
-            SyncErrorScreen()
+            SyncErrorScreenKt.SyncErrorScreen(currentComposer as x1.Composer, 0)
         }
     }
 }

@@ -26,7 +26,7 @@ class DeliveryNoteTriggerHandler {
                 DeliveryNoteType.values()
                     .filter { it != DeliveryNoteType.RECEIPT }
                     .map {
-                        StageAction.CreateDeliveryNote(type = it) {
+                        StageAction.CreateDeliveryNote(it) {
                             // Runs only when the user picks an action, redirecting through the
                             // same flow that received the stage event.
                             emitTriggerRedirect(emitter, it)

@@ -29,8 +29,8 @@ class LaserScanIntentHandler(private val featureFlags: Set<Capability>) {
         if (deliveryNoteFeature in featureFlags) {
             val firstStageEvent = ScanProcessingStageEvent(
                 ActionableStage.InventoryScanned(
-                    inventoryId = event.inventoryId,
-                    operationCenter = event.operationCenter,
+                    event.inventoryId,
+                    event.operationCenter,
                     listOf(
                         *DeliveryNoteType.values()
                             // don't offer receipts if an event was emitted without inventory ID set
@@ -38,7 +38,7 @@ class LaserScanIntentHandler(private val featureFlags: Set<Capability>) {
                             .map {
                                 // The lambda runs later, when the user picks the action, and
                                 // redirects through the same flow that received this stage event.
-                                StageAction.CreateDeliveryNote(type = it) {
+                                StageAction.CreateDeliveryNote(it) {
                                     emitDeliveryNoteRedirect(emitter, event, it)
                                 }
                             }

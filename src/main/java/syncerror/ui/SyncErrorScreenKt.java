@@ -16,7 +16,7 @@ import h00.Unit;
 import i00.CollectionsKt;
 import i00.MapsKt;
 
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.List;
 import java.util.Map;
@@ -45,7 +45,7 @@ import v00.Function3;
 
 import w00.Intrinsics;
 
-import x0.ScreenLayoutScope;
+import scope.BaseSimpleScreenLayoutScope;
 
 import x1.Composer;
 import x1.ComposerKt;
@@ -193,11 +193,11 @@ public abstract class SyncErrorScreenKt {
             }, startRestartGroup, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-708458261, true, new Function3() {
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
-                    drawContent((ScreenLayoutScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+                    drawContent((BaseSimpleScreenLayoutScope) obj, (Composer) obj2, ((Number) obj3).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void drawContent(ScreenLayoutScope $this$BaseSimpleScreenLayout, Composer composer2, int changed2) {
+                public final void drawContent(BaseSimpleScreenLayoutScope $this$BaseSimpleScreenLayout, Composer composer2, int changed2) {
                     Intrinsics.checkNotNullParameter($this$BaseSimpleScreenLayout, "$this$BaseSimpleScreenLayout");
                     if ((changed2 & 17) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
