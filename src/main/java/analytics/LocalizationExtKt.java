@@ -19,7 +19,7 @@ import w00.Intrinsics;
 import w2.ImageVector;
 import w2.VectorPainter;
 import w2.VectorPainterKt;
-import x1.Composer;
+import androidx.compose.runtime.Composer;
 import x1.ComposerKt;
 
 /**

@@ -137,7 +137,7 @@ public abstract class PermissionPageKt {
 
             // The tracked name is "Permission_" plus permission.name(), so renaming that constant
             // changes the analytics name.
-            AnalyticsKt.trackSubScreen("Permission_" + permission.name(), null, ComposableLambdaKt.rememberComposableLambda(-1084919242, true, new Function2() {
+            AnalyticsKt.trackSubScreen("Permission_" + permission.name(), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1084919242, true, new Function2() {
 
                 @Override
                 public Object invoke(Object p1, Object p2) {

@@ -44,7 +44,7 @@ public abstract class PermissionContentKt {
      * on `multiplePermissionState.b()`.
      */
     public static final void PermissionContent(bs.a_2 multiplePermissionState, PermissionGroup permission,
-                                               m_2 $composer, int $changed) {
+                                               androidx.compose.runtime.Composer $composer, int $changed) {
         int $changedFlags;
         t_2.g(multiplePermissionState, "multiplePermissionState");
         t_2.g(permission, "permission");
