@@ -18,7 +18,7 @@ import preferences.PreferenceStore
 import preferences.PreferenceStoreProvider
 import scan.ScanService
 import stock.provider.StockProductSource
-import storage.StorageProvider
+import storage.UserStorageFactory as StorageProvider
 import time.Clock
 
 class AccountRepository constructor(
@@ -107,8 +107,8 @@ class AccountRepository constructor(
             onTokenRevocation = { authenticator.revokeTokens(account) },
             onTokenUpdate = { authenticator.refreshTokens(account) },
         )
-        val cacheStorage = storageProvider.cacheStorage(amid, userId)
-        val applicationStorage = storageProvider.applicationStorage(amid, userId)
+        val cacheStorage = storageProvider.getCacheStorage(amid, userId)
+        val applicationStorage = storageProvider.getApplicationStorage(amid, userId)
         return StocktakingDataLayer(
             accountRepository = this,
             account = account,

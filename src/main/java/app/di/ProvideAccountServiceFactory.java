@@ -1,6 +1,6 @@
 package app.di;
 
-import app.account.AccountRepository;
+import account3.AccountRepository;
 import datalayer.DataLayerProvider;
 import app.main.DatalayerInstanceProvider;
 import app.repository.ErrorSource;

@@ -2,15 +2,14 @@ package app.di;
 
 import android.content.Context;
 
-import app.account.AccountRepository;
+import account3.AccountRepository;
 import account3.AuthApi;
 import app.factory.RepositoryFactory;
 import preferences.PreferenceStoreProvider;
 import app.repository.ErrorSource;
 import scan.ScanService;
 import app.sensor.dao.DaoProviderFactory;
-import app.storage.StorageProvider;
-import app.sync.SyncService;
+import storage.UserStorageFactory;
 import app.sync.callback.DocumentKeyProvider;
 import app.sync.transfer.DocumentTransfer;
 import app.worker.WorkerScheduler;
@@ -24,7 +23,7 @@ public abstract class ProvideSyncServiceFactory implements Factory {
      * reordering belongs in createSyncService, not here. The result passes through ly.c_2.c before
      * the cast.
      */
-    public static SyncService provideSyncService(AuthApi authenticator, DocumentTransfer discovery, AccountRepository accountManager, DaoProviderFactory databaseProvider, PreferenceStoreProvider preferenceStoreProvider, StockProductSource locationMonitor, WorkerScheduler workerManager, ScanService scanService, ErrorSource errorRepository, StorageProvider storageProvider, RepositoryFactory networkProvider, DocumentKeyProvider ndefMessageConverter, Context context) {
-        return (SyncService) ly.c_2.c(ServiceModule.factory.createSyncService(authenticator, discovery, accountManager, databaseProvider, preferenceStoreProvider, locationMonitor, workerManager, scanService, errorRepository, storageProvider, networkProvider, ndefMessageConverter, context));
+    public static account2.AccountRepository provideSyncService(AuthApi authenticator, DocumentTransfer discovery, AccountRepository accountManager, DaoProviderFactory databaseProvider, PreferenceStoreProvider preferenceStoreProvider, StockProductSource locationMonitor, WorkerScheduler workerManager, ScanService scanService, ErrorSource errorRepository, UserStorageFactory storageProvider, RepositoryFactory networkProvider, DocumentKeyProvider ndefMessageConverter, Context context) {
+        return (account2.AccountRepository) ly.c_2.c(ServiceModule.factory.createSyncService(authenticator, discovery, accountManager, databaseProvider, preferenceStoreProvider, locationMonitor, workerManager, scanService, errorRepository, storageProvider, networkProvider, ndefMessageConverter, context));
     }
 }

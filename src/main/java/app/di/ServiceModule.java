@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import app.account.AccountRepository;
+import account3.AccountRepository;
 import account3.AuthApi;
 import datalayer.DataLayerProvider;
 import app.factory.RepositoryFactory;
@@ -12,8 +12,7 @@ import app.repository.ErrorSource;
 import scan.ScanService;
 import periodicwork.PeriodicWorkScheduler;
 import app.sensor.dao.DaoProviderFactory;
-import app.storage.StorageProvider;
-import app.sync.SyncService;
+import storage.UserStorageFactory;
 import app.sync.callback.DocumentKeyProvider;
 import app.sync.transfer.DocumentTransfer;
 import app.worker.WorkerScheduler;
@@ -58,7 +57,7 @@ public abstract class ServiceModule {
          * Parameter order here differs from the SyncService constructor. Keep the argument mapping
          * below in step when adding parameters.
          */
-        public final SyncService createSyncService(AuthApi authenticator, DocumentTransfer discovery, AccountRepository accountManager, DaoProviderFactory databaseProvider, PreferenceStoreProvider preferenceStoreProvider, StockProductSource locationMonitor, WorkerScheduler workerManager, ScanService scanService, ErrorSource errorRepository, StorageProvider storageProvider, RepositoryFactory networkProvider, DocumentKeyProvider ndefMessageConverter, Context context) {
+        public final account2.AccountRepository createSyncService(AuthApi authenticator, DocumentTransfer discovery, AccountRepository accountManager, DaoProviderFactory databaseProvider, PreferenceStoreProvider preferenceStoreProvider, StockProductSource locationMonitor, WorkerScheduler workerManager, ScanService scanService, ErrorSource errorRepository, UserStorageFactory storageProvider, RepositoryFactory networkProvider, DocumentKeyProvider ndefMessageConverter, Context context) {
             Intrinsics.checkNotNullParameter(authenticator, "authenticator");
             Intrinsics.checkNotNullParameter(discovery, "discovery");
             Intrinsics.checkNotNullParameter(accountManager, "accountManager");
@@ -79,7 +78,7 @@ public abstract class ServiceModule {
             Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
             // networkProvider goes fifth, ahead of preferenceStoreProvider, and
             // ndefMessageConverter goes last after packageName.
-            return new SyncService(authenticator, discovery, accountManager, databaseProvider, networkProvider, preferenceStoreProvider, locationMonitor, workerManager, scanService, errorRepository, storageProvider, packageName, ndefMessageConverter);
+            return new account2.AccountRepository(authenticator, discovery, accountManager, databaseProvider, networkProvider, preferenceStoreProvider, locationMonitor, workerManager, scanService, errorRepository, storageProvider, packageName, ndefMessageConverter);
         }
 
         /**

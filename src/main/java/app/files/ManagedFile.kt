@@ -1,7 +1,7 @@
 package app.files
 
 import app.result4.Result
-import app.result4.onFatalFailure
+import app.result4.ResultKt
 import app.util.getIoDispatcher
 import java.io.File
 import java.io.FileOutputStream
@@ -137,7 +137,7 @@ class ManagedFile {
      * Extract this [file] as .zip file to the given [outputPath]
      * */
     suspend fun extractZipAsync(outputPath: ManagedFile) = withContext(Dispatchers.IO) {
-        extractZip(outputPath).onFatalFailure { throw it }
+        ResultKt.onFatalFailure(extractZip(outputPath)) { throw it as Throwable }
         // Unlike extractZip, callers get the output directory itself, not a Result.
         outputPath
     }
@@ -189,13 +189,13 @@ class ManagedFile {
                             }
                         }
                     }
-                Result.success(outputPath)
+                Result.Companion.success(outputPath)
             }
         }
     } catch (t: Throwable) {
         // Any throwable, including the out-of-directory rejection, comes back as a failed Result
         // rather than propagating.
-        Result.failure(t)
+        Result.Companion.fatalFailure(t)
     }
 
 
