@@ -36,7 +36,7 @@ abstract class BaseAuthClient(
     ): StatusCarrier = withContext(app.util.getDefaultDispatcher()) {
         try {
             val requestPath = buildSignedPath(path)
-            val httpClient = HttpClientSetup.getClient()
+            val httpClient = HttpClientSetup.client
             val requestBuilder = HttpRequestBuilder()
             wy.e_2.a(requestBuilder, requestPath)
             // Headers are read again on every attempt, so a retry after a token refresh sends the
@@ -76,7 +76,7 @@ abstract class BaseAuthClient(
 
             // This only runs after the whole stream is consumed. The status is reported with a
             // Unit body and no change tracking.
-            sendRequest(response.f(), Unit, ChangeTracking.NoTracking)
+            sendRequest(response.f(), Unit, ChangeTracking.NoTracking.instance)
         } catch (error: sy.v_2) {
             // On 401 the access token is refreshed once and the request retried without further retries
             if (error.a().f() == w_2.v.V() && retryOnError) {
@@ -106,7 +106,7 @@ abstract class BaseAuthClient(
     ): StatusCarrier = withContext(app.util.getDefaultDispatcher()) {
         try {
             val requestPath = buildSignedPath(path)
-            val httpClient = HttpClientSetup.getClient()
+            val httpClient = HttpClientSetup.client
             val requestBuilder = HttpRequestBuilder()
             wy.e_2.a(requestBuilder, requestPath)
             val contextHeaders = getTransactionContext().invoke()
@@ -120,7 +120,7 @@ abstract class BaseAuthClient(
             val response: yy.c_2 =
                 yy.g_2(requestBuilder, httpClient).c()
 
-            executeRequest(response, statusHandler, requestPath, ChangeTracking.NoTracking)
+            executeRequest(response, statusHandler, requestPath, ChangeTracking.NoTracking.instance)
         } catch (error: sy.v_2) {
             if (error.a().f() == w_2.v.V() && retryOnError) {
                 if (getRefreshAccessToken().invoke()) {
@@ -141,7 +141,7 @@ abstract class BaseAuthClient(
     ): StatusCarrier = withContext(app.util.getDefaultDispatcher()) {
         try {
             val requestPath = buildSignedPath(path)
-            val httpClient = HttpClientSetup.getClient()
+            val httpClient = HttpClientSetup.client
             val requestBuilder = HttpRequestBuilder()
             wy.e_2.a(requestBuilder, requestPath)
             val contextHeaders = getTransactionContext().invoke()
@@ -155,7 +155,7 @@ abstract class BaseAuthClient(
             val response: yy.c_2 =
                 yy.g_2(requestBuilder, httpClient).c()
 
-            executeRequest(response, statusHandler, requestPath, ChangeTracking.NoTracking)
+            executeRequest(response, statusHandler, requestPath, ChangeTracking.NoTracking.instance)
         } catch (error: sy.v_2) {
             if (error.a().f() == w_2.v.V() && retryOnError) {
                 if (getRefreshAccessToken().invoke()) {
@@ -176,7 +176,7 @@ abstract class BaseAuthClient(
     ): StatusCarrier = withContext(app.util.getDefaultDispatcher()) {
         try {
             val requestPath = buildSignedPath(path)
-            val httpClient = HttpClientSetup.getClient()
+            val httpClient = HttpClientSetup.client
             val requestBuilder = HttpRequestBuilder()
             wy.e_2.a(requestBuilder, requestPath)
             val contextHeaders = getTransactionContext().invoke()
@@ -190,7 +190,7 @@ abstract class BaseAuthClient(
             val response: yy.c_2 =
                 yy.g_2(requestBuilder, httpClient).c()
 
-            executeRequest(response, statusHandler, requestPath, ChangeTracking.NoTracking)
+            executeRequest(response, statusHandler, requestPath, ChangeTracking.NoTracking.instance)
         } catch (error: sy.v_2) {
             if (error.a().f() == w_2.v.V() && retryOnError) {
                 if (getRefreshAccessToken().invoke()) {
