@@ -5,7 +5,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import app.ui.inventory.InventoryScreen
+import androidx.compose.runtime.currentComposer
+import app.ui.inventory.InventoryScreenKt.InventoryScreen
 
 class InventoryDetailsComposable(
     private val destination: Destination,
@@ -19,7 +20,7 @@ class InventoryDetailsComposable(
         ) {
             // Throws ClassCastException unless the destination parses to InventoryDetails args.
             val args = destination.parseArgs(navBackStackEntry) as Destination.InventoryDetails.Args
-            InventoryScreen(args)
+            InventoryScreen(args, currentComposer, 0)
         }
     }
 }

@@ -23,6 +23,6 @@ public final class InventoryDetailViewModel extends ViewModel {
         Intrinsics.g(inventoryId, "inventoryId");
         // Every call runs stateIn afresh in the ViewModel scope, so two calls with the same id
         // give two independent flows. Each reports Loading until its upstream emits.
-        return FlowKt.stateIn(this.inventoryViewModel.uiModelForInventoryId(inventoryId), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.d(), InventoryViewModel.UiState.Loading.INSTANCE);
+        return FlowKt.stateIn(this.inventoryViewModel.uiModelForInventoryId(inventoryId), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), InventoryViewModel.UiState.Loading.INSTANCE);
     }
 }

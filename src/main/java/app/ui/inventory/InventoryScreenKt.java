@@ -22,7 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import app.viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -46,13 +46,13 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.MaterialTheme;
+import u1.MaterialTheme;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import model.Inventory;
+import app.inventory2.InventoryViewModel;
 
 import analytics.NavHostLocal;
 
@@ -77,7 +77,7 @@ import androidx.compose.runtime.Updater;
 
 import app.ui.layout.BaseSimpleScreenLayoutKt;
 
-import androidx.compose.ui.text.TextStyle;
+import p3.TextStyle;
 
 import app.theme.DimensKt;
 
@@ -124,10 +124,10 @@ public abstract class InventoryScreenKt {
             }
             ScrollState scrollStateRememberScrollState = ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierVerticalScroll$default = ScrollKt.f(companion, scrollStateRememberScrollState, false, null, false, 14, null);
+            Modifier modifierVerticalScroll$default = ScrollKt.verticalScroll$default(companion, scrollStateRememberScrollState, false, null, false, 14, null);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
-            CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composerStartRestartGroup, modifierVerticalScroll$default);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion2.getConstructor();
@@ -156,7 +156,7 @@ public abstract class InventoryScreenKt {
             }
             Updater.setImpl(composerConstructorImpl, materializedModifier, companion2.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.$stable).getTextStyle();
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.$stable).getTitleLarge();
             Modifier.Companion companion3 = companion;
             float spacing = DimensKt.getPadding(composerStartRestartGroup, 0).getSpacing();
             // i2 & 14 passes along str's own bit pair, so Text can skip when the name has not
@@ -164,10 +164,10 @@ public abstract class InventoryScreenKt {
             TextKt.Text(str, PaddingKt.k(companion3, spacing, 0.0f, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup, i2 & 14, 0, 65532);
             // Builds the amount text as the formatted amount, a space, and the unit. An empty unit
             // still leaves the trailing space.
-            InfoColumnKt.InfoColumn(StringResources.getString(ResourceIdsTwo.amountLabel, composerStartRestartGroup, 0), null, AmountFormatter.format(f, 2) + " " + str2, null, null, composerStartRestartGroup, 0, 26);
+            InfoColumnKt.InfoColumn(StringResources.getString(ResourceIdsTwo.amountLabel, composerStartRestartGroup, 0), null, AmountFormatter.format(f, 2) + " " + str2, null, null, (x1.m_2) composerStartRestartGroup, 0, 26);
             // Shifting right by 3 and masking with 896 moves str3's pair (1024/2048) to 128/256,
             // the slot of InfoColumn's third parameter, which is where str3 is passed.
-            InfoColumnKt.InfoColumn(StringResources.getString(ResourceIdsTwo.descriptionLabel, composerStartRestartGroup, 0), null, str3, null, null, composerStartRestartGroup, (i2 >> 3) & 896, 26);
+            InfoColumnKt.InfoColumn(StringResources.getString(ResourceIdsTwo.descriptionLabel, composerStartRestartGroup, 0), null, str3, null, null, (x1.m_2) composerStartRestartGroup, (i2 >> 3) & 896, 26);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -218,7 +218,7 @@ public abstract class InventoryScreenKt {
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, composerStartRestartGroup, 48);
             int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
-            CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composerStartRestartGroup, modifier);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion2.getConstructor();
@@ -242,11 +242,11 @@ public abstract class InventoryScreenKt {
             Updater.setImpl(composerConstructorImpl, materializedModifier, companion2.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             // Weighted spacers keep the progress indicator vertically centred above the button
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScopeInstance, companion, 1.0f, false, 2, null), composerStartRestartGroup, 0);
+            SpacerKt.Spacer(columnScopeInstance.weight(companion, 1.0f, true), composerStartRestartGroup, 0);
             ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, composerStartRestartGroup, 0, 31);
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScopeInstance, companion, 1.0f, false, 2, null), composerStartRestartGroup, 0);
+            SpacerKt.Spacer(columnScopeInstance.weight(companion, 1.0f, true), composerStartRestartGroup, 0);
             // i2 & 14 hands onNavigateUp's bit pair straight to Button's first parameter.
-            ButtonKt.Button(onNavigateUp, SizeKt.h(companion, 0.0f, 1, null), false, null, null, null, null, null, null, ComposableSingletons$InventoryScreenKt.INSTANCE.getCancelButtonContent(), composerStartRestartGroup, (i2 & 14) | 805306416, 508);
+            ButtonKt.Button(onNavigateUp, SizeKt.h(companion, 0.0f, 1, null), false, null, null, null, null, null, null, InventoryScreenComposables.instance.getButtonLambda(), composerStartRestartGroup, (i2 & 14) | 805306416, 508);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -295,13 +295,13 @@ public abstract class InventoryScreenKt {
             }
             ScrollState scrollStateRememberScrollState = ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = ScrollKt.f(PaddingKt.i(SizeKt.f(companion, 0.0f, 1, null), DimensKt.getPadding(composerStartRestartGroup, 0).getSpacing()), scrollStateRememberScrollState, false, null, false, 14, null);
+            Modifier modifier = ScrollKt.verticalScroll$default(PaddingKt.i(SizeKt.f(companion, 0.0f, 1, null), DimensKt.getPadding(composerStartRestartGroup, 0).getSpacing()), scrollStateRememberScrollState, false, null, false, 14, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, alignmentCompanion.getStart(), composerStartRestartGroup, 0);
             int iCurrentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
-            CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composerStartRestartGroup, modifier);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
             Function0<ComposeUiNode> constructor = companion2.getConstructor();
@@ -324,10 +324,10 @@ public abstract class InventoryScreenKt {
             }
             Updater.setImpl(composerConstructorImpl, materializedModifier, companion2.getSetModifier());
             // Inner column takes the remaining height and holds the error texts
-            Modifier innerModifier = ScrollKt.f(ColumnScope.weight$default(ColumnScopeInstance.INSTANCE, companion, 1.0f, false, 2, null), scrollStateRememberScrollState, false, null, false, 14, null);
+            Modifier innerModifier = ScrollKt.verticalScroll$default(ColumnScopeInstance.INSTANCE.weight(companion, 1.0f, true), scrollStateRememberScrollState, false, null, false, 14, null);
             MeasurePolicy innerMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.getStart(), composerStartRestartGroup, 0);
             int innerCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
-            CompositionLocalMap innerCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalScope();
+            CompositionLocalMap innerCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier innerMaterializedModifier = ComposedModifierKt.e(composerStartRestartGroup, innerModifier);
             Function0<ComposeUiNode> innerConstructor = companion2.getConstructor();
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
@@ -354,20 +354,20 @@ public abstract class InventoryScreenKt {
             String title = StringResources.getString(ResourceIdsTwo.loadingFailedTitle, composerStartRestartGroup, 0);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
-            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerStartRestartGroup, stable).getTextStyle(), composerStartRestartGroup, 0, 0, 65534);
-            TextKt.Text(StringResources.getString(ResourceIdsTwo.loadingFailedMessage, composerStartRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerStartRestartGroup, stable).getTextStyle(), composerStartRestartGroup, 0, 0, 65534);
+            TextKt.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerStartRestartGroup, stable).getTitleLarge(), composerStartRestartGroup, 0, 0, 65534);
+            TextKt.Text(StringResources.getString(ResourceIdsTwo.loadingFailedMessage, composerStartRestartGroup, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composerStartRestartGroup, stable).getTitleLarge(), composerStartRestartGroup, 0, 0, 65534);
             // Only message comes from the caller, so it alone receives its changed bits (i2 & 14).
             // The title and the fixed message are read from string resources.
             TextKt.Text(message, PaddingKt.m(companion, 0.0f, DimensKt.getPadding(composerStartRestartGroup, 0).getSmallSpacing(), 0.0f, 0.0f, 13, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, i2 & 14, 0, 131068);
             // Closes the inner column. The buttons that follow are siblings of it, not children.
             composerStartRestartGroup.endNode();
             Modifier retryButtonModifier = SizeKt.h(companion, 0.0f, 1, null);
-            ComposableSingletons$InventoryScreenKt singletons = ComposableSingletons$InventoryScreenKt.INSTANCE;
+            InventoryScreenComposables singletons = InventoryScreenComposables.instance;
             // Shifting right by 3 moves onRetry's pair from 16/32 to 2/4, the slot of Button's
             // first parameter.
-            ButtonKt.Button(onRetry, retryButtonModifier, false, null, null, null, null, null, null, singletons.getRetryButtonContent(), composerStartRestartGroup, ((i2 >> 3) & 14) | 805306416, 508);
+            ButtonKt.Button(onRetry, retryButtonModifier, false, null, null, null, null, null, null, singletons.getSecondButtonLambda(), composerStartRestartGroup, ((i2 >> 3) & 14) | 805306416, 508);
             // Shifting right by 6 moves onNavigateUp's pair from 128/256 to 2/4 in the same way.
-            ButtonKt.Button(onNavigateUp, SizeKt.h(companion, 0.0f, 1, null), false, null, null, null, null, null, null, singletons.getBackButtonContent(), composerStartRestartGroup, ((i2 >> 6) & 14) | 805306416, 508);
+            ButtonKt.Button(onNavigateUp, SizeKt.h(companion, 0.0f, 1, null), false, null, null, null, null, null, null, singletons.getThirdButtonLambda(), composerStartRestartGroup, ((i2 >> 6) & 14) | 805306416, 508);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -420,7 +420,7 @@ public abstract class InventoryScreenKt {
             composerStartRestartGroup.startReplaceableGroup(1729797275);
             // Owners that offer default creation extras pass them through. Otherwise the view
             // model is built with empty extras.
-            ViewModelExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
+            CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = ViewModelLocator.viewModel(InventoryDetailViewModel.class, viewModelStoreOwner, null, factory, extras, composerStartRestartGroup, 36936, 0);
             composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.endReplaceableGroup();
@@ -432,18 +432,18 @@ public abstract class InventoryScreenKt {
             Object rememberedDetails = composerStartRestartGroup.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedDetails == composerCompanion.getEmpty()) {
-                rememberedDetails = inventoryDetailViewModel.getDetails(args.getId());
+                rememberedDetails = inventoryDetailViewModel.observeInventory(args.getId());
                 composerStartRestartGroup.updateRememberedValue(rememberedDetails);
             }
             Flow details = (Flow) rememberedDetails;
             composerStartRestartGroup.endReplaceGroup();
             // Until the flow emits, the state reads as Loading, so the first frame always shows
             // the loading view.
-            State state = SnapshotStateKt.collectAsState(details, Inventory.UiState.Loading.INSTANCE, null, composerStartRestartGroup, Inventory.UiState.Loading.$stable << 3, 2);
-            NavHostController navController = (NavHostController) composerStartRestartGroup.consume(NavHostLocal.getLocalNavController());
+            State state = SnapshotStateKt.collectAsState(details, InventoryViewModel.UiState.Loading.INSTANCE, null, composerStartRestartGroup, 0, 2);
+            NavHostController navController = (NavHostController) composerStartRestartGroup.consume(NavHostLocal.getLocalNavHostController());
             // Reading the State value here subscribes this scope, so each new emission recomposes
             // InventoryScreen.
-            Inventory.UiState uiState = inventoryScreenState(state);
+            InventoryViewModel.UiState uiState = inventoryScreenState(state);
             composerStartRestartGroup.startReplaceGroup(31818830);
             // The callback is rebuilt only when the NavHostController instance changes. Otherwise
             // the same remembered object is passed down, and inventoryScreenLayout and the buttons
@@ -452,7 +452,7 @@ public abstract class InventoryScreenKt {
             Object rememberedNavigateUp = composerStartRestartGroup.rememberedValue();
             if (navControllerChanged || rememberedNavigateUp == composerCompanion.getEmpty()) {
                 // Bound reference to navController::navigateUp, adapted to return Unit
-                final class NavigateUpReference extends FunctionReference implements Function0<Unit> {
+                final class NavigateUpReference extends FunctionReference implements Function0 {
                     NavigateUpReference(Object boundNavController) {
                         // Arity 0, bound to navController. The signature string records that
                         // navigateUp returns a boolean, which invoke discards.
@@ -504,15 +504,15 @@ public abstract class InventoryScreenKt {
      * Read through a helper so the State value is taken once per recomposition and cast to the UI
      * state type.
      */
-    private static Inventory.UiState inventoryScreenState(State state) {
-        return (Inventory.UiState) state.getValue();
+    private static InventoryViewModel.UiState inventoryScreenState(State state) {
+        return (InventoryViewModel.UiState) state.getValue();
     }
 
     /**
      * Places the title, the up icon and one of three bodies (loading, loaded or error) inside the
      * shared simple screen layout.
      */
-    private static void inventoryScreenLayout(final Inventory.UiState uiState, final Function0<Unit> onNavigateUp, Composer composer, final int i) {
+    private static void inventoryScreenLayout(final InventoryViewModel.UiState uiState, final Function0<Unit> onNavigateUp, Composer composer, final int i) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-1306313428);
         int i2;
         if ((i & 6) == 0) {
@@ -533,7 +533,7 @@ public abstract class InventoryScreenKt {
             }
             // rememberComposableLambda keeps each lambda instance across recompositions under its
             // key and updates the captured values, so the layout sees stable content parameters.
-            BaseSimpleScreenLayoutKt.BaseSimpleScreenLayout(ComposableSingletons$InventoryScreenKt.INSTANCE.getTitleContent(), ComposableLambdaKt.rememberComposableLambda(1324001779, true, new Function2<Composer, Integer, Unit>() {
+            BaseSimpleScreenLayoutKt.BaseSimpleScreenLayout((v00.p_2) InventoryScreenComposables.instance.getIconLambda(), (v00.p_2) ComposableLambdaKt.rememberComposableLambda(1324001779, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer num) {
                     invoke(composer2, num.intValue());
@@ -545,7 +545,7 @@ public abstract class InventoryScreenKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1324001779, i3, -1, "ch.abacus.veltalor.android.ui.screen.inventory.InventoryScreenLayout.<anonymous> (InventoryScreen.kt:52)");
                         }
-                        BaseSimpleScreenLayoutKt.NavigateUpIcon(onNavigateUp, composer2, 0);
+                        BaseSimpleScreenLayoutKt.NavigateUpIcon((v00.a_2) onNavigateUp, (x1.m_2) composer2, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -553,7 +553,7 @@ public abstract class InventoryScreenKt {
                         composer2.skipToGroupEnd();
                     }
                 }
-            }, composerStartRestartGroup, 54), null, null, ComposableLambdaKt.rememberComposableLambda(1768034438, true, new Function3<ColumnScope, Composer, Integer, Unit>() {
+            }, composerStartRestartGroup, 54), null, null, (v00.q_2) ComposableLambdaKt.rememberComposableLambda(1768034438, true, new Function3<ColumnScope, Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(ColumnScope columnScope, Composer composer2, Integer num) {
                     invoke(columnScope, composer2, num.intValue());
@@ -568,40 +568,40 @@ public abstract class InventoryScreenKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(1768034438, i3, -1, "ch.abacus.veltalor.android.ui.screen.inventory.InventoryScreenLayout.<anonymous> (InventoryScreen.kt:54)");
                         }
-                        Inventory.UiState state = uiState;
+                        InventoryViewModel.UiState state = uiState;
                         // Loading is a single instance, so it is matched by equality, while Loaded
                         // and Error are matched by type.
-                        if (Intrinsics.areEqual(state, Inventory.UiState.Loading.INSTANCE)) {
+                        if (Intrinsics.areEqual(state, InventoryViewModel.UiState.Loading.INSTANCE)) {
                             // Each branch opens its own replace group under a distinct key, so
                             // switching between states replaces the previous subtree instead of
                             // trying to reuse its slots.
                             composer2.startReplaceGroup(1655477925);
                             InventoryScreenKt.inventoryLoading(onNavigateUp, composer2, 0);
                             composer2.endReplaceGroup();
-                        } else if (state instanceof Inventory.UiState.Loaded) {
+                        } else if (state instanceof InventoryViewModel.UiState.Success) {
                             composer2.startReplaceGroup(1655482150);
-                            Inventory.UiState.Loaded loaded = (Inventory.UiState.Loaded) state;
-                            String name = loaded.getName();
-                            float amount = loaded.getAmount();
+                            InventoryViewModel.UiState.Success loaded = (InventoryViewModel.UiState.Success) state;
+                            String name = loaded.getLabel();
+                            float amount = loaded.getAvailableAmount();
                             String unit = loaded.getUnit();
                             // A missing unit is passed as an empty string, since inventoryDetails
                             // takes a non-null unit.
-                            InventoryScreenKt.inventoryDetails(name, amount, unit == null ? "" : unit, loaded.getDescription(), composer2, 0);
+                            InventoryScreenKt.inventoryDetails(name, amount, unit == null ? "" : unit, loaded.getActiveOperationCenterId(), composer2, 0);
                             composer2.endReplaceGroup();
                         } else {
                             // Any state other than Loading, Loaded or Error throws. The empty
                             // group is opened and closed first so that group starts and ends stay
                             // balanced up to the throw.
-                            if (!(state instanceof Inventory.UiState.Error)) {
+                            if (!(state instanceof InventoryViewModel.UiState.Failed)) {
                                 composer2.startReplaceGroup(1655475809);
                                 composer2.endReplaceGroup();
                                 throw new NoWhenBranchMatchedException();
                             }
                             composer2.startReplaceGroup(1655492229);
-                            Inventory.UiState.Error error = (Inventory.UiState.Error) state;
+                            InventoryViewModel.UiState.Failed error = (InventoryViewModel.UiState.Failed) state;
                             // The retry action comes from the error state itself, while navigating
                             // up uses the same callback as the other states.
-                            InventoryScreenKt.inventoryLoadingFailed(error.getMessage(), error.getRetry(), onNavigateUp, composer2, 0);
+                            InventoryScreenKt.inventoryLoadingFailed(error.getReason(), error.getRetry(), onNavigateUp, composer2, 0);
                             composer2.endReplaceGroup();
                         }
                         if (ComposerKt.isTraceInProgress()) {
@@ -611,7 +611,7 @@ public abstract class InventoryScreenKt {
                         composer2.skipToGroupEnd();
                     }
                 }
-            }, composerStartRestartGroup, 54), composerStartRestartGroup, 24630, 12);
+            }, composerStartRestartGroup, 54), (x1.m_2) composerStartRestartGroup, 24630, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
