@@ -25,7 +25,7 @@ class DatalayerInstanceProvider(
     scope: CoroutineScope,
 ) {
     @Suppress("UNCHECKED_CAST")
-    private val instances: Flow<DataLayer> =
+    val instances: Flow<DataLayer> =
         (accountRepository.observeActiveAccount() as Flow<AccountInfo?>)
             .filterNotNull()
             .distinctUntilChanged()

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import ch.abacus.veltalor.android.ui.navigation.navigateTo
 import app.account.sheet.AccountBottomSheetContent
-import app.theme.QuickActionsSheetScope
+import sheet.QuickActionsSheetScope
 
 /**
  * Sheet content bound to one route. Dismissing it goes to login, and confirming navigates to the

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import ui.bottomdialog.BottomDialogContentWrapper
-import ui.quickactions.QuickActionsSheetScope
+import sheet.QuickActionsSheetScope
 
 class BottomSheetDestinationContentAlt(
     private val dialog: Destination.Dialog.BottomSheetDialog,

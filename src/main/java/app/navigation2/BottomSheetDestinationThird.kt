@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import analytics.trackScreen
-import app.theme.QuickActionsSheetScope
+import sheet.QuickActionsSheetScope
 import ui.bottomdialog.DefaultBottomDialogContentWrapper
 import ch.abacus.veltalor.android.ui.navigation.Destination
 
@@ -14,7 +14,7 @@ import ch.abacus.veltalor.android.ui.navigation.Destination
  */
 class BottomSheetDestinationThird(
     private val dialog: Destination.Dialog.BottomSheetDialog
-) : @Composable ColumnScope.(NavBackStackEntry) -> Unit {
+) : @Composable (ColumnScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope, navBackStackEntry: NavBackStackEntry) {
         // Without a simple name, tracking uses the dialog title instead.

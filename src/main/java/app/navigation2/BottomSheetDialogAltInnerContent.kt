@@ -37,7 +37,7 @@ class BottomSheetDialogAltInnerContent(
             Text(
               text = "Alt word in dialog",
               modifier =
-                QuickActionsSheetScope.then(
+                Modifier.then(
                   Modifier.fillMaxSize().padding(vertical = 20.dp).offset(y = (10).dp),
                 ),
               style = MaterialTheme.typography.bodyLarge,

@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import analytics.trackScreen
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import ui.bottomdialog.DefaultBottomDialogContentWrapper
-import ui.inappnotification.QuickActionsSheetScope
+import sheet.QuickActionsSheetScope
 
 /**
  * Renders a bottom-sheet destination showing the NFC write sheet content.

@@ -13,7 +13,7 @@ import ch.abacus.veltalor.android.ui.navigation.Destination
  */
 class ComposableDestination(
     private val destination: Destination
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
         // Anonymous classes have no simple name, so tracking then falls back to the destination

@@ -3,7 +3,7 @@ package app.navigation2
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import analytics.trackScreen
 import ch.abacus.veltalor.android.ui.navigation.Destination
 
@@ -12,7 +12,7 @@ import ch.abacus.veltalor.android.ui.navigation.Destination
  */
 class ComposableRouteContent(
   private val destination: Destination,
-  private val navController: NavController,
+  private val navController: NavHostController,
 ) {
   @Composable
   fun showComposableRoute(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import app.manager.dashboard.ManagerDashboardScreen
 import app.masterdata.search.IxvaDexViewModel
 import ch.abacus.veltalor.android.ui.navigation.Destination
@@ -14,7 +14,7 @@ import ch.abacus.veltalor.android.ui.navigation.Destination
 class ComposableRouteScreen(
   private val destination: Destination,
   private val navBackStackEntry: NavBackStackEntry,
-  private val navController: NavController,
+  private val navController: NavHostController,
 ) {
   @Composable
   fun renderComposableRoute() {

@@ -23,14 +23,14 @@ class CopyInventoryNavGraph : (NavGraphBuilder) -> Unit {
             route = startDestination.route,
             arguments = startDestination.arguments,
             deepLinks = emptyList(),
-        ) { entry -> SimpleDestinationComposable(startDestination).renderEntry(entry) }
+        ) { entry -> with(SimpleDestinationComposable(startDestination)) { Render(entry) } }
         val copyUrlToNfcTag = Destination.Manager.ManagerCopyInventoryScanData.CopyUrlToNfcTag
         // A bottom-sheet destination only displays when the NavHost uses a bottom sheet navigator.
         bottomSheet(
             route = copyUrlToNfcTag.route,
             arguments = copyUrlToNfcTag.arguments,
             deepLinks = emptyList(),
-        ) { entry -> CopyUrlToNfcTagBottomSheet(copyUrlToNfcTag).renderBottomSheet(entry) }
+        ) { entry -> with(BottomSheetDestinationComposable(copyUrlToNfcTag)) { drawBottomSheetDestination(entry) } }
     }
 
 

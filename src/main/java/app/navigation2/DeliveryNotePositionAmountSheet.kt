@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import ui.bottomdialog.BottomDialogContentWrapper
 import ui.deliverynote.position.DeliveryNotePositionViewModel
-import ui.quickactions.QuickActionsSheetScope
+import sheet.QuickActionsSheetScope
 
 class DeliveryNotePositionAmountSheet(
     private val dialog: Destination.Dialog.BottomSheetDialog,

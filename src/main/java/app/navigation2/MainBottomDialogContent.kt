@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import model.DeliveryNoteItemsInventory
 import ui.deliverynote.addposition.DeliveryNoteAddPosition
-import ui.quickactions.QuickActionsSheetScope
+import sheet.QuickActionsSheetScope
 
 class MainBottomDialogContent(
     private val navController: NavHostController,

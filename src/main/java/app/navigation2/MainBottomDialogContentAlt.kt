@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
 import model.Project
 import ui.project.setProjectScreen
-import ui.quickactions.QuickActionsSheetScope
+import sheet.QuickActionsSheetScope
 
 class MainBottomDialogContentAlt(
     private val navController: NavHostController,

@@ -101,7 +101,7 @@ fun MainUi(
                     state.context.onDismiss()
                     // TIME_STATUS, PROJ_STATUS, DOCUMENT and UNKNOWN yield null, so after
                     // dismissing, the user stays on the current screen.
-                    when (eventCreationResult.createdEvent.entityType) {
+                    when (eventCreationResult.createdEvent.eventType) {
                         EntityType.TIME_STATUS -> null
                         EntityType.PROJ_STATUS -> null
                         EntityType.TIME -> Destination.Time.route

@@ -28,7 +28,7 @@ class ManagerNavGraph(
         builder.navigation(
             Destination.Manager.ManagerDetail.startDestination.route,
             Destination.Manager.ManagerDetail.route,
-            builder = ManagerNavGraphBuilder()
+            builder = { ManagerNavGraphBuilder().buildManagerNavGraph(this) }
         )
         builder.composable(
             Destination.Manager.ManagerCreate.route,

@@ -18,9 +18,9 @@ class ManagerNavGraphBuilder {
             arguments = detailDestination.routeArgs,
             deepLinks = emptyList()
         ) {
-            ManagerDetailRootComposable(
+            with(ManagerDetailRootComposable(
                 destination = detailDestination
-            )
+            )) { drawManagerDetailRootScreen(it) }
         }
         
         val wrdDialog = Destination.Manager.ManagerDetail.WriteNfcBottomSheetDialog
@@ -31,7 +31,7 @@ class ManagerNavGraphBuilder {
             arguments = wrdDialog.routeArgs,
             deepLinks = emptyList(),
             content = {
-                BottomSheetEntry(wrdDialog)
+                BottomSheetEntry(wrdDialog).renderBottomSheet(it)
             }
         )
     }

@@ -23,8 +23,8 @@ class MasterDataNavGraph : (NavGraphBuilder) -> Unit {
         // this@composable is the entry's AnimatedContentScope, not the NavGraphBuilder from the
         // enclosing with.
         val route: Destination = Destination.Warehouse.MasterData.IxvaDexProduct
-        ScreenRoute(route = route).content(
-          composableScope = this@composable,
+        ScreenRoute(destination = route).invoke(
+          scope = this@composable,
           navBackStackEntry = it,
         )
       }
@@ -35,8 +35,8 @@ class MasterDataNavGraph : (NavGraphBuilder) -> Unit {
         deepLinks = emptyList(),
       ) {
         val route: Destination = Destination.Warehouse.MasterData.MasterDataProductDetails
-        MasterDataProductDetailsRoute(route = route).content(
-          composableScope = this@composable,
+        MasterDataProductDetailsRoute(destination = route).invoke(
+          scope = this@composable,
           navBackStackEntry = it,
         )
       }

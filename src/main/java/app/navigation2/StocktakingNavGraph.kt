@@ -36,16 +36,16 @@ class StocktakingNavGraph : (NavGraphBuilder) -> Unit {
             route = evriVik.route,
             arguments = evriVik.arguments,
             deepLinks = emptyList(),
-        ) { entry -> NoArgsDestinationComposable(evriVik).renderEntry(entry) }
+        ) { entry -> with(NoArgsDestinationComposable(evriVik)) { drawDestinationWithoutArgsScreen(entry) } }
         val selectStocktakingLocation = Destination.Warehouse.Stocktaking.SelectStocktakingLocation
         composable(
             route = selectStocktakingLocation.route,
             arguments = selectStocktakingLocation.arguments,
             deepLinks = emptyList(),
         ) { entry ->
-            SelectStocktakingLocationComposable(
+            with(SelectStocktakingLocationComposable(
                 selectStocktakingLocation
-            ).renderEntry(entry)
+            )) { drawSelectStocktakingLocationScreen(entry) }
         }
         val selectStocktakingArea = Destination.Warehouse.Stocktaking.SelectStocktakingArea
         composable(
@@ -53,9 +53,9 @@ class StocktakingNavGraph : (NavGraphBuilder) -> Unit {
             arguments = selectStocktakingArea.arguments,
             deepLinks = emptyList(),
         ) { entry ->
-            SelectStocktakingAreaComposable(
+            with(SelectStocktakingAreaComposable(
                 selectStocktakingArea
-            ).renderEntry(entry)
+            )) { Render(entry) }
         }
         val selectStocktaking = Destination.Warehouse.Stocktaking.SelectStocktaking
         composable(
@@ -63,9 +63,9 @@ class StocktakingNavGraph : (NavGraphBuilder) -> Unit {
             arguments = selectStocktaking.arguments,
             deepLinks = emptyList(),
         ) { entry ->
-            SelectStocktakingComposable(
+            with(SelectStocktakingComposable(
                 selectStocktaking
-            ).renderEntry(entry)
+            )) { Render(entry) }
         }
 
         val stocktakingScanner = Destination.Warehouse.Stocktaking.StocktakingScanner
@@ -74,16 +74,16 @@ class StocktakingNavGraph : (NavGraphBuilder) -> Unit {
             arguments = stocktakingScanner.arguments,
             deepLinks = emptyList(),
         ) { entry ->
-            StocktakingScannerComposable(
+            with(StocktakingScannerComposable(
                 stocktakingScanner
-            ).renderEntry(entry)
+            )) { Render(entry) }
         }
         val stocktakingList = Destination.Warehouse.Stocktaking.StocktakingList
         composable(
             route = stocktakingList.route,
             arguments = stocktakingList.arguments,
             deepLinks = emptyList(),
-        ) { entry -> StocktakingListScreen(stocktakingList).renderEntry(entry) }
+        ) { entry -> StocktakingListScreen(stocktakingList).Render(this, entry) }
         val stocktakingNewPosition = Destination.Warehouse.Stocktaking.StocktakingNewPosition
         composable(
             route = stocktakingNewPosition.route,
@@ -92,7 +92,7 @@ class StocktakingNavGraph : (NavGraphBuilder) -> Unit {
         ) { entry ->
             StocktakingNewPositionScreen(
                 stocktakingNewPosition
-            ).renderEntry(entry)
+            ).Render(this, entry)
         }
 
         // Every wrapper, including this Route type, is constructed anew each time its entry lambda
@@ -106,7 +106,7 @@ class StocktakingNavGraph : (NavGraphBuilder) -> Unit {
         ) { entry ->
             StocktakingSetAmountRoute(
                 stocktakingSetAmount
-            ).renderEntry(entry)
+            ).invoke(this, entry)
         }
     }
 

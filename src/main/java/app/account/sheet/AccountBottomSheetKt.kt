@@ -45,7 +45,7 @@ import app.accounts.AccountUiModel
 import app.analytics.DialogType
 import app.warehouse3.BaseCard
 import app.components.ResourceIdsTwo
-import app.quickactions.QuickActionsSheetScope
+import sheet.QuickActionsSheetScope
 import app.theme.LocalAppColors
 import app.theme.getPadding
 import ui.account.AccountStateViewModel

@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.bottomsheet.BottomSheetWithQuickActions
-import app.ui.bottomsheet.QuickActionsSheetScope
+import sheet.QuickActionsSheetScope
 import app.ui.layout.BaseBottomSheetScaffold
 import dashboard.bottomsheet.menu.quickActionSheetPeekHeight
 import kotlinx.coroutines.launch

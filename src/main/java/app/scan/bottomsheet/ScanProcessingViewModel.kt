@@ -2,7 +2,8 @@ package app.scan.bottomsheet
 
 import app.event.model.CreateEventResult
 import app.main.DatalayerInstanceProvider
-import app.repository.ErrorRepository
+import app.repository.ErrorSource as ErrorRepository
+import app.eventresult.EventResult
 import app.util.defaultDispatcher
 import app.viewmodel3.DatalayerViewModel
 import c40.a_2
@@ -102,7 +103,7 @@ internal class ScanProcessingViewModel constructor(
             )
     }
 
-    sealed interface ResultState {
+    sealed interface ResultState : EventResult.ResultState {
         val onDismiss: () -> Unit
 
         /**
@@ -118,9 +119,11 @@ internal class ScanProcessingViewModel constructor(
          * a Result for a new event as a duplicate.
          */
         data class Result(
-            val eventCreationResult: CreateEventResult,
+            override val eventCreationResult: CreateEventResult,
             override val onDismiss: () -> Unit,
-            var isHandled: Boolean = false,
-        ) : ResultState
+            override var isHandled: Boolean = false,
+        ) : ResultState, EventResult.ResultState.DismissableResult {
+            override val context get() = EventResult.ResultState.Context(onDismiss)
+        }
     }
 }

@@ -41,8 +41,8 @@ sealed class Destination(
 
     val screenName: String get() = this::class.simpleName ?: title
 
-    /** The arguments of [entry]; null for a destination that takes none. */
-    open fun parseArgs(entry: NavBackStackEntry): Args? = null
+    /** The arguments of [navBackStackEntry]; null for a destination that takes none. */
+    open fun parseArgs(navBackStackEntry: NavBackStackEntry): Args? = null
 
     /** The route with the given argument values, in the order of [argNames]; null values are left out. */
     internal fun build(vararg values: Any?): String {
@@ -83,7 +83,7 @@ sealed class Destination(
 
             fun createRoute(eventGuid: String, subEventGuid: String? = null): String = buildRoute(eventGuid, subEventGuid)
 
-            override fun parseArgs(entry: NavBackStackEntry): Args = Args(entry.requireArg("eventGuid"), entry.arg("subEventGuid"))
+            override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args = Args(navBackStackEntry.requireArg("eventGuid"), navBackStackEntry.arg("subEventGuid"))
 
             data class Args(val eventGuid: String, val subEventGuid: String?) : Destination.Args
         }
@@ -102,7 +102,7 @@ sealed class Destination(
     object Balance : Destination("balance", listOf("date")) {
         fun buildRoute(date: Any?): String = build(date)
 
-        override fun parseArgs(entry: NavBackStackEntry): Args = Args(entry.arg("date"))
+        override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args = Args(navBackStackEntry.arg("date"))
 
         data class Args(val date: String?) : Destination.Args
     }
@@ -113,8 +113,8 @@ sealed class Destination(
         fun buildRoute(processGuid: String, processName: String?, sensorGuid: String?, characteristicGuid: String?): String =
             build(processGuid, processName, sensorGuid, characteristicGuid)
 
-        override fun parseArgs(entry: NavBackStackEntry): Args =
-            Args(entry.requireArg("processGuid"), entry.arg("processName"), entry.arg("sensorGuid"), entry.arg("characteristicGuid"))
+        override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args =
+            Args(navBackStackEntry.requireArg("processGuid"), navBackStackEntry.arg("processName"), navBackStackEntry.arg("sensorGuid"), navBackStackEntry.arg("characteristicGuid"))
 
         data class Args(
             val processGuid: String,
@@ -127,7 +127,7 @@ sealed class Destination(
     object Document : Destination("document", listOf("sensorGuid")) {
         fun buildRoute(sensorGuid: String): String = build(sensorGuid)
 
-        override fun parseArgs(entry: NavBackStackEntry): Args = Args(entry.requireArg("sensorGuid"))
+        override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args = Args(navBackStackEntry.requireArg("sensorGuid"))
 
         data class Args(val sensorGuid: String) : Destination.Args
     }
@@ -135,7 +135,7 @@ sealed class Destination(
     object InventoryDetails : Destination("inventory", listOf("id")) {
         fun buildRoute(id: String): String = build(id)
 
-        override fun parseArgs(entry: NavBackStackEntry): Args = Args(entry.requireArg("id"))
+        override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args = Args(navBackStackEntry.requireArg("id"))
 
         data class Args(val id: String) : Destination.Args
     }
@@ -161,8 +161,8 @@ sealed class Destination(
         fun buildRoute(inventoryId: String?, operationCenter: String?, type: DeliveryNoteType): String =
             build(inventoryId, operationCenter, type.name)
 
-        override fun parseArgs(entry: NavBackStackEntry): Args =
-            Args(entry.arg("inventoryId"), entry.arg("operationCenter"), DeliveryNoteType.valueOf(entry.requireArg("type")))
+        override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args =
+            Args(navBackStackEntry.arg("inventoryId"), navBackStackEntry.arg("operationCenter"), DeliveryNoteType.valueOf(navBackStackEntry.requireArg("type")))
 
         data class Args(val inventoryId: String?, val operationCenter: String?, val type: DeliveryNoteType) : Destination.Args
     }
@@ -172,8 +172,8 @@ sealed class Destination(
 
         fun createRoute(deliveryNoteGuid: String, type: DeliveryNoteType?): String = buildRoute(deliveryNoteGuid, type)
 
-        override fun parseArgs(entry: NavBackStackEntry): Args =
-            Args(entry.requireArg("deliveryNoteGuid"), entry.arg("type")?.let { DeliveryNoteType.valueOf(it) })
+        override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args =
+            Args(navBackStackEntry.requireArg("deliveryNoteGuid"), navBackStackEntry.arg("type")?.let { DeliveryNoteType.valueOf(it) })
 
         data class Args(val deliveryNoteGuid: String, val type: DeliveryNoteType?) : Destination.Args
     }
@@ -182,7 +182,7 @@ sealed class Destination(
         Dialog.BottomSheetDialog("delivery-note/add-position", listOf("deliveryNoteGuid", "projectId")) {
         fun buildRoute(deliveryNoteGuid: String, projectId: String?): String = build(deliveryNoteGuid, projectId)
 
-        override fun parseArgs(entry: NavBackStackEntry): Args = Args(entry.requireArg("deliveryNoteGuid"), entry.arg("projectId"))
+        override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args = Args(navBackStackEntry.requireArg("deliveryNoteGuid"), navBackStackEntry.arg("projectId"))
 
         data class Args(val deliveryNoteGuid: String, val projectId: String?) : Destination.Args
     }
@@ -191,7 +191,7 @@ sealed class Destination(
         Dialog.BottomSheetDialog("delivery-note/set-project", listOf("deliveryNoteGuid", "projectType")) {
         fun buildRoute(deliveryNoteGuid: String, projectType: Any): String = build(deliveryNoteGuid, projectType)
 
-        override fun parseArgs(entry: NavBackStackEntry): Args = Args(entry.requireArg("deliveryNoteGuid"), entry.requireArg("projectType"))
+        override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args = Args(navBackStackEntry.requireArg("deliveryNoteGuid"), navBackStackEntry.requireArg("projectType"))
 
         data class Args(val deliveryNoteGuid: String, val projectType: String) : Destination.Args
     }
@@ -200,7 +200,7 @@ sealed class Destination(
         Dialog.BottomSheetDialog("delivery-note/set-amount", listOf("deliveryNoteGuid", "positionGuid")) {
         fun buildRoute(deliveryNoteGuid: String, positionGuid: String): String = build(deliveryNoteGuid, positionGuid)
 
-        override fun parseArgs(entry: NavBackStackEntry): Args = Args(entry.requireArg("deliveryNoteGuid"), entry.requireArg("positionGuid"))
+        override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args = Args(navBackStackEntry.requireArg("deliveryNoteGuid"), navBackStackEntry.requireArg("positionGuid"))
 
         data class Args(val deliveryNoteGuid: String, val positionGuid: String) : Destination.Args
     }
@@ -212,8 +212,8 @@ sealed class Destination(
         fun createRoute(deliveryNoteGuid: String, directlyDownloadPdf: Boolean = false): String =
             buildRoute(deliveryNoteGuid, directlyDownloadPdf)
 
-        override fun parseArgs(entry: NavBackStackEntry): Args =
-            Args(entry.requireArg("deliveryNoteGuid"), entry.flag("directlyDownloadPdf"))
+        override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args =
+            Args(navBackStackEntry.requireArg("deliveryNoteGuid"), navBackStackEntry.flag("directlyDownloadPdf"))
 
         data class Args(val deliveryNoteGuid: String, val isDirectlyDownloadPdf: Boolean) : Destination.Args
     }
@@ -260,7 +260,7 @@ sealed class Destination(
             object Root : Destination("manager/detail/root", listOf("poiGuid")) {
                 fun buildRoute(poiGuid: String): String = build(poiGuid)
 
-                override fun parseArgs(entry: NavBackStackEntry): Args = Args(entry.requireArg("poiGuid"))
+                override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args = Args(navBackStackEntry.requireArg("poiGuid"))
 
                 data class Args(val poiGuid: String) : Destination.Args
             }
@@ -269,7 +269,7 @@ sealed class Destination(
                 Dialog.BottomSheetDialog("manager/detail/write-nfc", listOf("sensorGuid", "makeReadOnly")) {
                 fun buildRoute(sensorGuid: String, makeReadOnly: Boolean): String = build(sensorGuid, makeReadOnly)
 
-                override fun parseArgs(entry: NavBackStackEntry): Args = Args(entry.requireArg("sensorGuid"), entry.flag("makeReadOnly"))
+                override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args = Args(navBackStackEntry.requireArg("sensorGuid"), navBackStackEntry.flag("makeReadOnly"))
 
                 data class Args(val sensorGuid: String, val isMakeReadOnly: Boolean) : Destination.Args
             }
@@ -282,7 +282,7 @@ sealed class Destination(
                 fun createRoute(sensorType: SensorType): String = ManagerCreate.build(sensorType.name)
             }
 
-            override fun parseArgs(entry: NavBackStackEntry): Args = Args(SensorType.valueOf(entry.requireArg("input")))
+            override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args = Args(SensorType.valueOf(navBackStackEntry.requireArg("input")))
 
             data class Args(val input: SensorType) : Destination.Args
         }
@@ -297,8 +297,8 @@ sealed class Destination(
                 fun buildRoute(data: String, makeReadOnly: Boolean, copyMultipleTags: Boolean): String =
                     build(data, makeReadOnly, copyMultipleTags)
 
-                override fun parseArgs(entry: NavBackStackEntry): Args =
-                    Args(entry.requireArg("data"), entry.flag("makeReadOnly"), entry.flag("copyMultipleTags"))
+                override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args =
+                    Args(navBackStackEntry.requireArg("data"), navBackStackEntry.flag("makeReadOnly"), navBackStackEntry.flag("copyMultipleTags"))
 
                 data class Args(val data: String, val isMakeReadOnly: Boolean, val isCopyMultipleTags: Boolean) : Destination.Args
             }
@@ -313,7 +313,7 @@ sealed class Destination(
         object EventDetails : Dialog.BottomSheetDialog("error/event", listOf("eventGuid")) {
             fun buildRoute(eventGuid: String): String = build(eventGuid)
 
-            override fun parseArgs(entry: NavBackStackEntry): Args = Args(entry.requireArg("eventGuid"))
+            override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args = Args(navBackStackEntry.requireArg("eventGuid"))
 
             data class Args(val eventGuid: String) : Destination.Args
         }
@@ -347,7 +347,7 @@ sealed class Destination(
             object SelectStocktaking : Destination("warehouse/stocktaking/select", listOf("type")) {
                 fun buildRoute(type: StocktakingType): String = build(type.name)
 
-                override fun parseArgs(entry: NavBackStackEntry): Args = Args(StocktakingType.valueOf(entry.requireArg("type")))
+                override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args = Args(StocktakingType.valueOf(navBackStackEntry.requireArg("type")))
 
                 data class Args(val type: StocktakingType) : Destination.Args
             }
@@ -357,7 +357,7 @@ sealed class Destination(
 
                 fun route(stocktakingGuid: String): String = buildRoute(stocktakingGuid)
 
-                override fun parseArgs(entry: NavBackStackEntry): Args = Args(entry.requireArg("stocktakingGuid"))
+                override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args = Args(navBackStackEntry.requireArg("stocktakingGuid"))
 
                 data class Args(val stocktakingGuid: String) : Destination.Args
             }
@@ -367,7 +367,7 @@ sealed class Destination(
 
                 fun route(stocktakingGuid: String): String = buildRoute(stocktakingGuid)
 
-                override fun parseArgs(entry: NavBackStackEntry): Args = Args(entry.requireArg("stocktakingGuid"))
+                override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args = Args(navBackStackEntry.requireArg("stocktakingGuid"))
 
                 data class Args(val stocktakingGuid: String) : Destination.Args
             }
@@ -375,7 +375,7 @@ sealed class Destination(
             object StocktakingScanner : Destination("warehouse/stocktaking/scanner", listOf("stocktakingGuid", "openedFromList")) {
                 fun buildRoute(stocktakingGuid: String, openedFromList: Boolean = true): String = build(stocktakingGuid, openedFromList)
 
-                override fun parseArgs(entry: NavBackStackEntry): Args = Args(entry.requireArg("stocktakingGuid"), entry.flag("openedFromList"))
+                override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args = Args(navBackStackEntry.requireArg("stocktakingGuid"), navBackStackEntry.flag("openedFromList"))
 
                 data class Args(val stocktakingGuid: String, val openedFromList: Boolean) : Destination.Args
             }
@@ -385,7 +385,7 @@ sealed class Destination(
 
                 fun route(stocktakingGuid: String): String = buildRoute(stocktakingGuid)
 
-                override fun parseArgs(entry: NavBackStackEntry): Args = Args(entry.requireArg("stocktakingGuid"))
+                override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args = Args(navBackStackEntry.requireArg("stocktakingGuid"))
 
                 data class Args(val stocktakingGuid: String) : Destination.Args
             }
@@ -397,12 +397,12 @@ sealed class Destination(
                 fun route(stocktakingGuid: String, barcode: String?, locationId: Any?, areaId: Any?, withLocation: Boolean): String =
                     build(stocktakingGuid, barcode, locationId, areaId, withLocation)
 
-                override fun parseArgs(entry: NavBackStackEntry): Args = Args(
-                    entry.requireArg("stocktakingGuid"),
-                    entry.arg("barcode"),
-                    entry.arg("locationId"),
-                    entry.arg("areaId"),
-                    entry.flag("withLocation"),
+                override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args = Args(
+                    navBackStackEntry.requireArg("stocktakingGuid"),
+                    navBackStackEntry.arg("barcode"),
+                    navBackStackEntry.arg("locationId"),
+                    navBackStackEntry.arg("areaId"),
+                    navBackStackEntry.flag("withLocation"),
                 )
 
                 data class Args(
@@ -424,8 +424,8 @@ sealed class Destination(
                 fun route(stocktakingGuid: String, positionGuid: Any, allowBatches: Boolean): String =
                     build(stocktakingGuid, positionGuid, allowBatches)
 
-                override fun parseArgs(entry: NavBackStackEntry): Args =
-                    Args(entry.requireArg("stocktakingGuid"), entry.requireArg("positionGuid"), entry.flag("allowBatches"))
+                override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args =
+                    Args(navBackStackEntry.requireArg("stocktakingGuid"), navBackStackEntry.requireArg("positionGuid"), navBackStackEntry.flag("allowBatches"))
 
                 data class Args(val stocktakingGuid: String, val positionGuid: String, val allowBatches: Boolean) : Destination.Args
             }
@@ -445,8 +445,8 @@ sealed class Destination(
                 Destination("warehouse/master-data/product", listOf("productId", "variantId", "externalId")) {
                 fun buildRoute(productId: String, variantId: String?, externalId: String?): String = build(productId, variantId, externalId)
 
-                override fun parseArgs(entry: NavBackStackEntry): Args =
-                    Args(entry.requireArg("productId"), entry.arg("variantId"), entry.arg("externalId"))
+                override fun parseArgs(navBackStackEntry: NavBackStackEntry): Args =
+                    Args(navBackStackEntry.requireArg("productId"), navBackStackEntry.arg("variantId"), navBackStackEntry.arg("externalId"))
 
                 data class Args(val productId: String, val variantId: String?, val externalId: String?) : Destination.Args
             }
