@@ -38,9 +38,9 @@ public abstract class BaseCardKt {
         return renderBaseCard(modifier, onClick, enabled, shape, colors, elevation, border, interactionSource, content, changed, defaults, composer, changed2);
     }
 
-    /** The name most callers use for AppBaseCard. */
-    public static final void BaseCard(d_2 modifier, a_2 onClick, boolean enabled, g3_2 shape, t_2 colors, v_2 elevation, g_2 border, l_2 interactionSource, q_2 content, m_2 composer, int changed, int defaults) {
-        AppBaseCard(modifier, onClick, enabled, shape, colors, elevation, border, interactionSource, content, composer, changed, defaults);
+    /** AppBaseCard under the name most callers use, with whichever name of the composer they hold. */
+    public static final void BaseCard(d_2 modifier, a_2 onClick, boolean enabled, g3_2 shape, t_2 colors, v_2 elevation, g_2 border, l_2 interactionSource, q_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AppBaseCard(modifier, onClick, enabled, shape, colors, elevation, border, interactionSource, content, (m_2) composer, changed, defaults);
     }
 
     public static final void AppBaseCard(d_2 modifier, a_2 onClick, boolean enabled, g3_2 shape, t_2 colors, v_2 elevation, g_2 border, l_2 interactionSource, q_2 content, m_2 composer, int changed, int defaults) {
