@@ -19,6 +19,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import beacon.ScanEvent
+import scan.ScanService
 import kotlinx.datetime.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -90,12 +94,27 @@ class DeliveryNoteDraftTest {
         assertEquals(emptyList<Throwable>(), failures)
     }
 
+    @Test
+    fun scannedInventoryBecomesAPositionOfTheEditedNote() {
+        val scans = MutableSharedFlow<ScanEvent>(extraBufferCapacity = 1)
+        val viewModel = app.deliverynote.DeliveryNoteViewModel("draft-1", provider(), errors(), proxy<ScanService> { _, _ -> scans })
+        val collector = MainScope().launch { viewModel.deliveryNoteState.collect {} }
+        val form = awaitState(viewModel.deliveryNoteState) { it is DeliveryFormState.Loaded } as DeliveryFormState.Loaded
+        assertEquals(listOf(DeliveryNoteType.RECEIPT, listOf(position), true), listOf(form.deliveryType, form.positions, form.submitAction != null))
+
+        scans.tryEmit(ScanEvent.InventoryScanEvent("inv-1", "oc-1", false, false))
+        assertEquals(InventoryAddResult.PositionAdded("Drill"), awaitState(viewModel.scanState) { it is InventoryAddResult.PositionAdded })
+        assertEquals("inv-1", (calls.single { it.first == "updateStatus" }.second[1] as DeliveryNotePosition).inventoryId)
+        collector.cancel()
+    }
+
     private fun provider(): DatalayerInstanceProvider {
         val scope = MainScope()
         val dataLayer = proxy<DataLayer> { name, _ ->
             when (name) {
                 "getProcessRepository", "processRepository" -> repository
                 "getCoroutineContext" -> scope.coroutineContext
+                "getDeviceRepository" -> proxy<app.repository.DeviceRepository> { _, args -> inventory.takeIf { args[0] == selection.Kind.INVENTORY } }
                 else -> error(name)
             }
         }
