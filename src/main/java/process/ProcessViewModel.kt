@@ -40,14 +40,14 @@ class ProcessViewModel(
      * flow is shared by all calls, so a later collector finds the event already handled and gets
      * nothing until retryAction posts a new one.
      */
-    private val stateFlow: MutableStateFlow<OneShotEvent<Unit>> = MutableStateFlow(OneShotEvent(Unit))
+    private val stateFlow: MutableStateFlow<OneShotEvent> = MutableStateFlow(OneShotEvent(Unit, false, null, 6, null))
 
     fun startProcessFlow(processGuid: String, sensorGuid: String, characteristicGuid: String): Flow<ViewState> {
         // Only events that have not been consumed yet trigger a new request
-        val interruptivChanges: Flow<OneShotEvent<Unit>> = flow {
+        val interruptivChanges: Flow<OneShotEvent> = flow {
             stateFlow.collect { if (!it.handled) emit(it) }
         }
-        return datalayerInstanceProvider.dataLayer.mapLatest { it.problemDetailService() }
+        return datalayerInstanceProvider.instanceFlow().mapLatest { it.problemDetailService }
             .combine(interruptivChanges) { service, event -> event.handled = true; service }
             .transformLatest {
                 // transformLatest cancels an unfinished fetch when a newer service or retry
@@ -77,6 +77,7 @@ class ProcessViewModel(
                 launchRetry(state, service, problem)
             }
             is Result.Success -> ViewState.SubmitSuccessful
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -94,6 +95,7 @@ class ProcessViewModel(
             is ProblemResult.FetchFailure -> ViewState.FetchFailure(result.problemDetails, ::retryAction)
             is ProblemResult.ProcessingFailure -> ViewState.ProcessingFailure(result.failureType, ::retryAction)
             is ProblemResult.Success -> createUserInput(coldStateFlow, service, result.value, ::retryAction)
+            else -> throw NoWhenBranchMatchedException()
         }
         return coldStateFlow.onStart { emit(ViewState.LoadingProcess) }
             .distinctUntilChanged()
@@ -179,7 +181,7 @@ class ProcessViewModel(
                     processDefinition.components,
                     componentToCollapse,
                     false,
-                    !componentToCollapse.collapsed
+                    !componentToCollapse.isCollapsed
                 )
             )
 
@@ -215,12 +217,13 @@ class ProcessViewModel(
             when (it) {
                 is FormElement.FieldElement -> if (it == oldComponent) newComponent else it
                 is FormElement.LayoutElement.CaptionLayout -> {
-                    it.copy(children = collapseComponentList(it.children, oldComponent, newComponent))
+                    it.copy(it.captions, collapseComponentList(it.children, oldComponent, newComponent), it.isCollapsible, it.isCollapsed, it.isVisible)
                 }
                 is FormElement.LayoutElement.VerticalLayout -> {
-                    it.copy(children = collapseComponentList(it.children, oldComponent, newComponent))
+                    it.copy(collapseComponentList(it.children, oldComponent, newComponent), it.isVisible)
                 }
                 is FormElement.InfoLayout -> it
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }
@@ -236,8 +239,8 @@ class ProcessViewModel(
             when (it) {
                 is FormElement.LayoutElement.VerticalLayout -> {
                     it.copy(
-                        children = updateVisibility(it.children, target, visible, collapsed),
-                        visible = if (visible) !collapsed else it.visible
+                        updateVisibility(it.children, target, visible, collapsed),
+                        if (visible) !collapsed else it.isVisible
                     )
                 }
                 is FormElement.LayoutElement.CaptionLayout -> {
@@ -245,32 +248,38 @@ class ProcessViewModel(
                     // !collapsed.
                     if (it == target) {
                         it.copy(
-                            children = updateVisibility(it.children, target, true, collapsed),
-                            collapsed = collapsed,
+                            it.captions,
+                            updateVisibility(it.children, target, true, collapsed),
+                            it.isCollapsible,
+                            collapsed,
+                            it.isVisible,
                         )
                     } else {
                         // A caption nested inside the target is forced collapsed, and its own
                         // children are hidden. Expanding target A with child caption B shows B but
                         // keeps B collapsed and B's fields hidden. Collapsing A hides all of them.
                         it.copy(
-                            children = updateVisibility(it.children, target, visible, visible || collapsed),
-                            collapsed = visible || it.collapsed,
-                            visible = if (visible) !collapsed else it.visible,
+                            it.captions,
+                            updateVisibility(it.children, target, visible, visible || collapsed),
+                            it.isCollapsible,
+                            visible || it.isCollapsed,
+                            if (visible) !collapsed else it.isVisible,
                         )
                     }
                 }
                 is FormElement.FieldElement.CheckField ->
-                    if (visible) it.copy(visible = !collapsed) else it
+                    if (visible) FormElement.FieldElement.CheckField.`copy$default`(it, null, false, null, false, false, null, null, !collapsed, 127, null) else it
                 is FormElement.FieldElement.DateTimeField ->
-                    if (visible) it.copy(visible = !collapsed) else it
+                    if (visible) FormElement.FieldElement.DateTimeField.`copy$default`(it, null, null, null, null, false, false, null, null, !collapsed, 255, null) else it
                 is FormElement.FieldElement.ListField ->
-                    if (visible) it.copy(visible = !collapsed) else it
+                    if (visible) FormElement.FieldElement.ListField.`copy$default`(it, null, null, null, false, false, null, null, !collapsed, 127, null) else it
                 is FormElement.FieldElement.RadioField ->
-                    if (visible) it.copy(visible = !collapsed) else it
+                    if (visible) FormElement.FieldElement.RadioField.`copy$default`(it, null, null, null, null, false, false, null, null, !collapsed, 255, null) else it
                 is FormElement.FieldElement.TextInputField ->
-                    if (visible) it.copy(visible = !collapsed) else it
+                    if (visible) FormElement.FieldElement.TextInputField.`copy$default`(it, null, null, null, false, null, false, false, null, null, null, !collapsed, 1023, null) else it
                 is FormElement.InfoLayout ->
-                    if (visible) it.copy(visible = !collapsed) else it
+                    if (visible) it.copy(it.info, it.type, !collapsed, it.requiredState) else it
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }
@@ -294,7 +303,7 @@ class ProcessViewModel(
     private fun retryAction() {
         // A fresh unhandled event makes the combine emit again, and transformLatest restarts the
         // fetch.
-        stateFlow.value = OneShotEvent(Unit)
+        stateFlow.value = OneShotEvent(Unit, false, null, 6, null)
     }
 
     sealed interface ViewState {
