@@ -18,6 +18,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import testing.fake
 import testing.ignoredErrors
 import testing.signedInProvider
@@ -25,7 +28,10 @@ import testing.signedInProvider
 /**
  * A sensor process form: the fetched definition is offered flattened for input, and expanding a
  * collapsed caption shows the fields under it.
+ * Runs under Robolectric, where the coroutines' cancellation finds the Android classes it looks for.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ProcessViewModelTest {
     @Test
     fun theFetchedFormIsShownAndACaptionExpands() {
