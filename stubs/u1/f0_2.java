@@ -42,6 +42,7 @@ public final class f0_2 {
     @MapsTo("getSurfaceDim-0d7_KjU") public native long X();
     @MapsTo("getSurfaceTint-0d7_KjU") public native long Y();
     @MapsTo("getSurfaceVariant-0d7_KjU") public native long Z();
+    @MapsTo("getTertiary-0d7_KjU") public native long a0();
 
     @MapsTo("getBackground-0d7_KjU") public native long getBackground();
     @MapsTo("getOnBackground-0d7_KjU") public native long getOnBackground();

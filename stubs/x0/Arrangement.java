@@ -23,6 +23,8 @@ public final class Arrangement {
     @MapsTo("spacedBy-0680j_4") public native HorizontalOrVertical spacedBy(float space);
     @MapsTo("spacedBy-D5KLDUw") public native Horizontal o(float space, androidx.compose.ui.Alignment.Horizontal alignment);
     @MapsTo("spacedBy-D5KLDUw") public native Vertical p(float space, androidx.compose.ui.Alignment.Vertical alignment);
+    /** Typed as the real Arrangement.Horizontal, for real layouts that take it (RowKt.rowMeasurePolicy). */
+    @MapsTo("spacedBy-D5KLDUw") public native androidx.compose.foundation.layout.Arrangement.Horizontal spacedBy(float space, androidx.compose.ui.Alignment.Horizontal alignment);
 
     /** Stand-in name for androidx.compose.foundation.layout.Arrangement.Horizontal. */
     @MapsTo("androidx.compose.foundation.layout.Arrangement$Horizontal")

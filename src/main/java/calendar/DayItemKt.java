@@ -1,7 +1,7 @@
 package calendar;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.Arrangement;
+import x0.Arrangement;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -157,8 +157,8 @@ public abstract class DayItemKt {
             composerStartRestartGroup.J();
             Modifier modifierClickable = ClickableKt.clickable$default(modifierBackground, z, null, null, (Function0) objInvoke, 6, null);
             Alignment.Companion companion = Alignment.Companion;
-            Alignment.Vertical centerVertically = companion.g();
-            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(DimensKt.getSpacing(composerStartRestartGroup, 0).getGap(), companion.i()), centerVertically, composerStartRestartGroup, 48);
+            Alignment.Vertical centerVertically = companion.getCenterVertically();
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(DimensKt.getSpacing(composerStartRestartGroup, 0).getGap(), companion.getCenterHorizontally()), centerVertically, composerStartRestartGroup, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifierClickable);

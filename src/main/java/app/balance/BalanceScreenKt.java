@@ -290,7 +290,7 @@ public abstract class BalanceScreenKt {
                   // type. Each branch runs between its own U(key) and J().
                   if (t_2.b(current, BalanceStates.BalanceState.Loading.INSTANCE)) {
                      $composer.U(751404236);
-                     LoadingKt.showLoading($composer, 0);
+                     LoadingKt.showLoading((x1.Composer) $composer, 0);
                      $composer.J();
                   } else if (current instanceof BalanceStates.BalanceState.Loaded) {
                      $composer.U(751406172);
@@ -298,7 +298,7 @@ public abstract class BalanceScreenKt {
                      $composer.J();
                   } else if (t_2.b(current, BalanceStates.BalanceState.NoData.INSTANCE)) {
                      $composer.U(751408491);
-                     NoDataKt.showNoData($composer, 0);
+                     NoDataKt.showNoData((x1.Composer) $composer, 0);
                      $composer.J();
                   } else {
                      // Any other state closes its U/J pair and then throws, so the body never

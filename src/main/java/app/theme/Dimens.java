@@ -355,6 +355,8 @@ public final class Dimens {
         public final float getPaddingSmall() { return small; }
         public final float getSpacingSmall() { return small; }
         public final float d() { return small; }
+        public final float getGap() { return small; }
+        public final float getInset() { return small; }
         public final float getItemSpacing() { return inner; }
         public final float getSpacing() { return inner; }
         public final float getVertical() { return inner; }

@@ -51,7 +51,7 @@ public abstract class MenuQuickActionsKt {
             d_2.a_2 modifier = d_2.a_6;
             // All three calls pass the same 196608 and 28. They differ only in the click lambda
             // and the content lambda from QuickActionsSingletons.
-            p1_2.b(onWaitingForScanClick, androidx.compose.foundation.layout.o_2.i(modifier, DimensKt.getPadding(startedComposer, 0).getMedium()), false, null, null, QuickActionsSingletons.INSTANCE.getQuickActionsLambda1(), startedComposer, 196608, 28);
+            p1_2.b(onWaitingForScanClick, androidx.compose.foundation.layout.o_2.i(modifier, DimensKt.getPadding(startedComposer, 0).getMedium()), false, null, null, QuickActionsSingletons.instance.getQuickActionsLambda1(), startedComposer, 196608, 28);
             startedComposer.U(1377946006);
             boolean scannerChanged = startedComposer.l(navController);
             Object scannerRemembered = startedComposer.g();
@@ -61,7 +61,7 @@ public abstract class MenuQuickActionsKt {
             }
             v00.a_2 onBarcodeScannerClick = (v00.a_2) scannerRemembered;
             startedComposer.J();
-            p1_2.b(onBarcodeScannerClick, androidx.compose.foundation.layout.o_2.i(modifier, DimensKt.getPadding(startedComposer, 0).getMedium()), false, null, null, QuickActionsSingletons.INSTANCE.getQuickActionsLambda2(), startedComposer, 196608, 28);
+            p1_2.b(onBarcodeScannerClick, androidx.compose.foundation.layout.o_2.i(modifier, DimensKt.getPadding(startedComposer, 0).getMedium()), false, null, null, QuickActionsSingletons.instance.getQuickActionsLambda2(), startedComposer, 196608, 28);
             startedComposer.U(1377955642);
             boolean poisChanged = startedComposer.l(navController);
             Object poisRemembered = startedComposer.g();
@@ -71,7 +71,7 @@ public abstract class MenuQuickActionsKt {
             }
             v00.a_2 onVirtualPoisClick = (v00.a_2) poisRemembered;
             startedComposer.J();
-            p1_2.b(onVirtualPoisClick, androidx.compose.foundation.layout.o_2.i(modifier, DimensKt.getPadding(startedComposer, 0).getMedium()), false, null, null, QuickActionsSingletons.INSTANCE.getQuickActionsLambda3(), startedComposer, 196608, 28);
+            p1_2.b(onVirtualPoisClick, androidx.compose.foundation.layout.o_2.i(modifier, DimensKt.getPadding(startedComposer, 0).getMedium()), false, null, null, QuickActionsSingletons.instance.getQuickActionsLambda3(), startedComposer, 196608, 28);
             if (p_2.H()) {
                 p_2.P();
             }

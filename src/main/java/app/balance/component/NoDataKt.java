@@ -84,7 +84,7 @@ public abstract class NoDataKt {
 
          d4_2.b(updater, materializedModifier, nodeFactory.d());
          i0_2 rowScope = i0_2.a;
-         String text = l3.g_2.a(ResourceIdsTwo.w3, $composer, 0);
+         String text = l3.g_2.a(ch.abacus.veltalor.android.R.string.no_data, $composer, 0);
 
          int textAlign = a4.t_2.a.b();
          // The mask 120828 leaves bits 0, 1, 11 and 13 clear. Those are the positions of the text,
