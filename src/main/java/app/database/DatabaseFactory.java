@@ -52,7 +52,7 @@ public abstract class DatabaseFactory {
      * The receiver is ignored. Every call returns the single AppDatabaseImpl.Schema.INSTANCE,
      * whatever class is passed.
      */
-    public static final SqlSchema schema(KClass $this$schema) {
+    public static final o6.f_2 schema(KClass $this$schema) {
         return AppDatabaseImpl.Schema.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ public abstract class DatabaseTransactions {
 		// through k6.h_2.a_2.b. A database that is passed in gets block called directly, without
 		// that wrapper.
 		if (database == null) {
-			AppDatabase theDatabase = (AppDatabase) shift.getCoroutineComposable().getDriver();
+			AppDatabase theDatabase = (AppDatabase) shift.getDatabaseInstanceProvider().invoke();
 			k6.h_2.a_2.b(theDatabase, false, (op) -> { return runInTransaction(block, theDatabase, (k6.k_2) op); }, 1, null);
 		} else {
 			block.y(database);

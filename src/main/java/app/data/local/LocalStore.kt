@@ -1,9 +1,9 @@
 package app.data.local
 
-import app.cash.sqldelight.coroutines.asFlow
-import app.cash.sqldelight.coroutines.mapToList
+import n6.a as mapToList
+import n6.c as asFlow
 import app.database2.AppDatabase
-import app.util.UuidKt.randomUuid
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -13,14 +13,15 @@ import processsource.ProcessDataSource
 /** Keeps the recent search queries in the account database's SearchQueryEntity table. */
 class LocalStore(private val database: AppDatabase) : ProcessDataSource {
     override fun observe(type: String): Flow<List<String>> =
-        database.searchQueryQueries.queryByType(type)
+        (database.searchQueryQueries.queryByType(type) as k6.Query<String>)
             .asFlow()
             .mapToList(Dispatchers.IO)
             .map { queries -> queries.map { it.toString() } }
 
     override suspend fun store(type: String, query: String) {
         withContext(Dispatchers.IO) {
-            database.searchQueryQueries.recordSearch(type, query, randomUuid())
+            // The id names the type and query, so a repeated search finds its row (the INSERT is OR IGNORE).
+            database.searchQueryQueries.recordSearch(type, query, UUID.nameUUIDFromBytes("$type/$query".toByteArray()).toString())
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.sensor.db;
 
-import app.cash.sqldelight.ColumnAdapter;
+import k6.ColumnAdapter;
 
 import app.sensor2.SensorType;
 

@@ -396,7 +396,7 @@ public final class SensorDao extends j_2 {
     }
 
     public final e_2 selectByPoiGuid(String poiGuid) {
-        return selectByPoiGuid(poiGuid, PoiGuidRecordFactory.INSTANCE);
+        return selectByPoiGuid(poiGuid, SensorRecordFactoryG.INSTANCE);
     }
 
     /**
@@ -410,7 +410,7 @@ public final class SensorDao extends j_2 {
 
     public final e_2 selectFiltered(Collection sensorTypes) {
         t_2.g(sensorTypes, "sensorTypes");
-        return selectFiltered(sensorTypes, SensorTypesRecordFactory.INSTANCE);
+        return selectFiltered(sensorTypes, SensorRecordFactoryI.INSTANCE);
     }
 
     /**
@@ -434,7 +434,7 @@ public final class SensorDao extends j_2 {
 
     public final e_2 selectAllBySensorType(SensorType sensorType) {
         t_2.g(sensorType, "sensorType");
-        return selectAllBySensorType(sensorType, SensorTypeRecordFactory.INSTANCE);
+        return selectAllBySensorType(sensorType, SensorRecordFactoryF.INSTANCE);
     }
 
     /**
@@ -448,7 +448,7 @@ public final class SensorDao extends j_2 {
 
     public final e_2 selectByGuid(String guid) {
         t_2.g(guid, "guid");
-        return selectByGuid(guid, GuidRecordFactory.INSTANCE);
+        return selectByGuid(guid, SensorRecordFactoryH.INSTANCE);
     }
 
     public final e_2 selectByGuid(String guid, x_2 mapper) {
@@ -468,7 +468,7 @@ public final class SensorDao extends j_2 {
     }
 
     public final e_2 selectByBeaconScanInfo(String uuid, Integer major, Integer minor) {
-        return selectByBeaconScanInfo(uuid, major, minor, BeaconScanInfoRecordFactory.INSTANCE);
+        return selectByBeaconScanInfo(uuid, major, minor, SensorRecordFactoryJ.INSTANCE);
     }
 
     /**

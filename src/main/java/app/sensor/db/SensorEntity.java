@@ -2,7 +2,7 @@ package app.sensor.db;
 
 import app.sensor2.SensorType;
 
-import app.cash.sqldelight.ColumnAdapter;
+import k6.b_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,14 +89,14 @@ public final class SensorEntity {
      * Only sensorType needs an adapter; it is stored as a String column.
      */
     public static final class SensorEntityAdapters {
-        private final ColumnAdapter<SensorType, String> sensorTypeAdapter;
+        private final b_2<SensorType, String> sensorTypeAdapter;
 
-        public SensorEntityAdapters(ColumnAdapter<SensorType, String> sensorTypeAdapter) {
+        public SensorEntityAdapters(b_2<SensorType, String> sensorTypeAdapter) {
             Intrinsics.checkNotNullParameter(sensorTypeAdapter, "sensorTypeAdapter");
             this.sensorTypeAdapter = sensorTypeAdapter;
         }
 
-        public final ColumnAdapter<SensorType, String> getSensorTypeAdapter() {
+        public final b_2<SensorType, String> getSensorTypeAdapter() {
             return this.sensorTypeAdapter;
         }
     }
