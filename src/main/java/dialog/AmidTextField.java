@@ -1,29 +1,29 @@
 package dialog;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import x0.Arrangement;
+import x0.ColumnKt;
+import x0.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.material3.MaterialTheme;
+import u1.MaterialTheme;
 import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
+import x1.Applier;
+import x1.ComposablesKt;
+import x1.Composer;
+import x1.ComposerKt;
+import x1.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updater;
-import androidx.compose.ui.Alignment;
+import j2.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import q2.Color;
+import g3.MeasurePolicy;
+import i3.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.input.ImeAction;
 
@@ -129,7 +129,7 @@ final class AmidTextField implements Function2 {
         Composer updater = Updater.a(composer);
         Updater.b(updater, measurePolicy, companion.c());
         Updater.b(updater, localMap, companion.e());
-        Function2 setKeyHash = companion.b();
+        Function2 setKeyHash = (Function2) companion.b();
         if (updater.o() || !Intrinsics.b(updater.g(), compositeKeyHash)) {
             updater.K(compositeKeyHash);
             updater.Q(compositeKeyHash, setKeyHash);
@@ -169,7 +169,7 @@ final class AmidTextField implements Function2 {
         // Alpha moves towards 1 for non-empty invalid text and towards 0 otherwise, the same
         // condition as z. The error line is always composed, so it keeps its space even while
         // invisible.
-        State alpha = AnimateAsStateKt.d(EnterAmidAlertDialogKt.getAmidText(amid).length() > 0 && !EnterAmidAlertDialogKt.isAmidValid(EnterAmidAlertDialogKt.getAmidText(amid)) ? 1.0f : 0.0f, null, 0.0f, null, null, composer, 0, 30);
+        State alpha = (State) AnimateAsStateKt.d(EnterAmidAlertDialogKt.getAmidText(amid).length() > 0 && !EnterAmidAlertDialogKt.isAmidValid(EnterAmidAlertDialogKt.getAmidText(amid)) ? 1.0f : 0.0f, null, 0.0f, null, null, composer, 0, 30);
         long n = Color.n(MaterialTheme.a.a(composer, MaterialTheme.b).t(), readAlpha(alpha), 0.0f, 0.0f, 0.0f, 14, null);
         // The error line's colour comes from the theme with the animated alpha, so it fades rather
         // than appearing at once.

@@ -1,6 +1,6 @@
 package dialog;
 
-import androidx.compose.material3.ButtonKt;
+import u1.ButtonKt;
 import x1.Composer;
 import x1.ComposerKt;
 

@@ -113,7 +113,7 @@ public abstract class ConsentConfirmCardKt {
             Modifier cardModifier = modifier2;
             // Only the body lambda is given to BaseCard. The caller's modifier is captured as
             // cardModifier and padded inside the card, not applied to the card itself.
-            BaseCardKt.BaseCard(null, null, false, null, null, null, null, null, ComposableLambdaKt.e(1975282823, true, new Function3() {
+            BaseCardKt.BaseCard(null, null, false, null, null, null, null, null, ComposableLambdaKt.e(1975282823, true, new v00.q_2() {
                 public final void drawBody(x0.i_2 scope, Composer $composer, int $changed) {
                     Intrinsics.g(scope, "$this$VeltaLorBaseCard");
 
@@ -131,7 +131,7 @@ public abstract class ConsentConfirmCardKt {
 
                         if (ComposerKt.H())
                             ComposerKt.Q(1975282823, $changed, -1, "ch.abacus.veltalor.android.ui.screen.onboarding.page.consent.component.ConsentConfirmCard.<anonymous> (ConsentConfirmCard.kt:33)");
-                        Modifier modifier = PaddingKt.i(cardModifier, DimensKt.getDimens($composer, 0).contentPadding());
+                        Modifier modifier = PaddingKt.i(cardModifier, DimensKt.getDimens($composer, 0).getContentPadding());
                         mutableState = selectedRadioButtonState;
                         resultEmitter = consentCallback;
                         columnMeasurePolicy = ColumnKt.a(Arrangement.a.g(), Alignment.a.k(), $composer, 0);
@@ -231,7 +231,7 @@ public abstract class ConsentConfirmCardKt {
                         $composer.J();
 
                         Context context2 = (Context) $composer.p(AndroidCompositionLocals_androidKt.g());
-                        Modifier modifier4 = PaddingKt.m(Modifier.a_6, 0.0f, DimensKt.getDimens($composer, 0).itemSpacing(), 0.0f, 0.0f, 13, null);
+                        Modifier modifier4 = PaddingKt.m(Modifier.a_6, 0.0f, DimensKt.getDimens($composer, 0).getItemSpacing(), 0.0f, 0.0f, 13, null);
                         $composer.U(2044712896);
                         // The tap handler is rebuilt when the annotated string or the context
                         // changes, since it captures both.
@@ -284,7 +284,7 @@ public abstract class ConsentConfirmCardKt {
                             Intent intent = new Intent("android.intent.action.VIEW");
 
                             intent.setData(Uri.parse(urlLink));
-                            ContextCompat.k($context, intent, null);
+                            androidx.core.content.a_2.k($context, intent, null);
                         }
                     }
                     return Unit.a;

@@ -153,7 +153,7 @@ public abstract class DiagnosticsSelectionRowKt {
                 // the outer text colour.
                 int index$iv2 = builder.l(new SpanStyle(0L,
                         0L,
-                        FontWeight.u.a(),
+                        FontWeight.Companion.getBold(),
                         null, null, null, null,
                         0L, null, null, null, 0L,
                         null, null, null, null,

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import androidx.compose.material3.MaterialTheme;
+import u1.MaterialTheme;
 import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Applier;
@@ -31,8 +31,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.TextOverflow;
+import p3.TextStyle;
+import a4.TextOverflow;
 import androidx.compose.ui.unit.Dp;
 
 import ch.abacus.veltalor.android.R;
@@ -176,11 +176,11 @@ public abstract class ConsentPageKt {
                         Updater.b(updaterComposer2, modifierMaterializeModifier2, companion2.getSetModifier());
                         // The first row has no top padding; the next two each add medium padding
                         // above themselves.
-                        DiagnosticsSelectionRowKt.DiagnosticsSelectionRow(consentStatus, DetailLevel.NOTHING, null, $composer3, 54, 4);
+                        DiagnosticsSelectionRowKt.DiagnosticsSelectionRow((x1.MutableState) consentStatus, DetailLevel.NOTHING, null, $composer3, 54, 4);
                         Composer $composer4 = $composer3;
-                        DiagnosticsSelectionRowKt.DiagnosticsSelectionRow(consentStatus, DetailLevel.MINIMAL, PaddingKt.m(Modifier.Companion, 0.0f, DimensKt.getPadding($composer4, 0).getMedium(), 0.0f, 0.0f, 13, null), $composer4, 54, 0);
+                        DiagnosticsSelectionRowKt.DiagnosticsSelectionRow((x1.MutableState) consentStatus, DetailLevel.MINIMAL, PaddingKt.m(Modifier.Companion, 0.0f, DimensKt.getPadding($composer4, 0).getMedium(), 0.0f, 0.0f, 13, null), $composer4, 54, 0);
                         Composer $composer5 = $composer4;
-                        DiagnosticsSelectionRowKt.DiagnosticsSelectionRow(consentStatus, DetailLevel.FULL, PaddingKt.m(Modifier.Companion, 0.0f, DimensKt.getPadding($composer5, 0).getMedium(), 0.0f, 0.0f, 13, null), $composer5, 54, 0);
+                        DiagnosticsSelectionRowKt.DiagnosticsSelectionRow((x1.MutableState) consentStatus, DetailLevel.FULL, PaddingKt.m(Modifier.Companion, 0.0f, DimensKt.getPadding($composer5, 0).getMedium(), 0.0f, 0.0f, 13, null), $composer5, 54, 0);
                         // Closes the inner column, so the weighted element after it belongs to the
                         // outer column and sits between the options and the confirm card.
                         $composer5.endNode();
@@ -189,7 +189,7 @@ public abstract class ConsentPageKt {
                         Composer $composer6 = $composer5;
                         // The card gets consentCallback and the shared consentStatus, so
                         // confirming reports the level picked in the rows.
-                        ConsentConfirmCardKt.ConsentConfirmCard(SizeKt.h(PaddingKt.m(companion3, 0.0f, DimensKt.getPadding($composer6, 0).getMedium(), 0.0f, 0.0f, 13, null), 0.0f, 1, null), consentCallback, consentStatus, $composer6, 384, 0);
+                        ConsentConfirmCardKt.ConsentConfirmCard(SizeKt.h(PaddingKt.m(companion3, 0.0f, DimensKt.getPadding($composer6, 0).getMedium(), 0.0f, 0.0f, 13, null), 0.0f, 1, null), (v00.Function1) consentCallback, (x1.MutableState) consentStatus, $composer6, 384, 0);
                         // Closes the outer column opened at the top of this lambda;
                         // startReusableNode and endNode calls must stay paired.
                         $composer6.endNode();
