@@ -26,6 +26,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -65,11 +66,12 @@ import kotlin.time.Duration.Companion.milliseconds
  * Docked search field with a history list that takes at most two thirds of the screen height.
  * Typing calls [onSearch] after [debounceDuration]; the history is shown while the field is focused.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DockedSearchBarWithVariableHistorySize(
     modifier: Modifier = Modifier,
     query: String = "",
-    placeholder: String = stringResource(app.R.string.title_search_bar),
+    placeholder: String = stringResource(ch.abacus.veltalor.android.R.string.title_search_bar),
     leadingIcon: (@Composable () -> Unit)? = { Icon(imageVector = Icons.Default.Search, contentDescription = null) },
     trailingIcon: (@Composable () -> Unit)? = null,
     debounceDuration: Duration = 500.milliseconds,
