@@ -19,6 +19,7 @@ public class u1_2 {
     @MapsTo("androidx.compose.ui.graphics.Color$Companion")
     public static class a_2 {
         @MapsTo("getBlack-0d7_KjU") public native long a();
+        @MapsTo("getGray-0d7_KjU") public native long e();
         @MapsTo("getTransparent-0d7_KjU") public native long f();
         @MapsTo("getUnspecified-0d7_KjU") public native long g();
         @MapsTo("getWhite-0d7_KjU") public native long h();

@@ -3,7 +3,7 @@ package app.warehouse3;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.ui.d_2;
 
-import app.theme.Dimensions;
+import app.theme.DimensKt;
 
 import g3.f0_2;
 
@@ -49,7 +49,7 @@ final class WarehouseActionBadgeText implements p_2 {
                 x1.p_2.Q(133175094, changed, -1,
                         "com.example.app.android.ui.screen.warehouse.component.WarehouseActionCard.<anonymous>.<anonymous>.<anonymous>.<anonymous> (WarehouseActionCard.kt:99)");
             }
-            d_2 boxModifier = o_2.i(d_2.a_6, Dimensions.current(composer, 0).badgePadding());
+            d_2 boxModifier = o_2.i(d_2.a_6, DimensKt.getPadding(composer, 0).getSmall());
             j2.c_2 contentAlignment = j2.c_2.a.e();
             int value = count;
             f0_2 boxPolicy = androidx.compose.foundation.layout.d_2.h(contentAlignment, false);

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.ui.d_2;
 
-import app.theme.Dimensions;
+import app.theme.DimensKt;
 import app.warehouse.dashboard.StocktakingSection;
 
 import b4.h_2;
@@ -70,7 +70,7 @@ final class WarehouseActionCardContent implements q_2 {
             // The column height is fixed at h_2.x(133). The paddings come from Dimensions on every
             // pass.
             d_2 columnModifier = o_2.j(r_2.h(r_2.i(b_2.b(companion, brush, null, 0.0F, 6, null), h_2.x(133)), 0.0F, 1, null),
-                    Dimensions.current(composer, 0).contentPadding(), Dimensions.current(composer, 0).verticalPadding());
+                    DimensKt.getPadding(composer, 0).getContentPadding(), DimensKt.getPadding(composer, 0).getVertical());
             j2.c_2.a_2 alignment = j2.c_2.a;
             j2.c_2.b_2 horizontalAlignment = alignment.k();
             x0.b_2.m_2 verticalArrangement = x0.b_2.a.a();
@@ -109,7 +109,7 @@ final class WarehouseActionCardContent implements q_2 {
             composer.R();
             // This is emitted after the column's R(), so the badge is placed against the outer
             // scope with alignment n() rather than inside the column.
-            d_2 badgeModifier = o_2.i($this$BoxWithConstraints.d(companion, alignment.n()), Dimensions.current(composer, 0).contentPadding());
+            d_2 badgeModifier = o_2.i($this$BoxWithConstraints.d(companion, alignment.n()), DimensKt.getPadding(composer, 0).getContentPadding());
             // The badge shows for any non-zero count, negative counts included.
             n0.d_2.g(badgeCount != 0, badgeModifier, androidx.compose.animation.f_2.o(null, 0.0F, 3, null),
                     androidx.compose.animation.f_2.q(null, 0.0F, 3, null), null,

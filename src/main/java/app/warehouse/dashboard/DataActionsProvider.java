@@ -32,7 +32,7 @@ final class DataActionsProvider implements p_2 {
         }
         u1_2[] colors = new u1_2[2];
         colors[0] = u1_2.j(u1.u1_2.a.a(composer, u1.u1_2.b).a0());
-        colors[1] = u1_2.j(ThemeKt.i(u1.u1_2.a.a(composer, u1.u1_2.b).a0(), 2, composer, 48));
+        colors[1] = u1_2.j(ThemeKt.darken(u1.u1_2.a.a(composer, u1.u1_2.b).a0(), 2, composer, 48));
         List<u1_2> p = CollectionsKt.p(colors);
         if (ComposerKt.H()) {
             ComposerKt.P();

@@ -27,7 +27,7 @@ final class DataColorProvider implements p_2 {
         if (ComposerKt.H()) {
             ComposerKt.Q(-804717577, i, -1, "com.example.stockapp.android.ui.screen.warehouse.stocktaking.dashboard.WarehouseAction.<anonymous> (WarehouseDashboard.kt:154)");
         }
-        long k = ThemeKt.k(composer, 0);
+        long k = ThemeKt.getOnPrimaryThemeIndependent(composer, 0);
         if (ComposerKt.H()) {
             ComposerKt.P();
         }

@@ -30,7 +30,7 @@ final class InventoryActionsProvider implements p_2 {
         if (ComposerKt.H()) {
             ComposerKt.Q(-1576111377, i, -1, "com.example.stockapp.android.ui.screen.warehouse.stocktaking.dashboard.WarehouseAction.<anonymous> (WarehouseDashboard.kt:137)");
         }
-        List<u1_2> p = CollectionsKt.p(u1_2.j(ThemeKt.l(composer, 0)), u1_2.j(ThemeKt.i(ThemeKt.l(composer, 0), 2, composer, 48)));
+        List<u1_2> p = CollectionsKt.p(u1_2.j(ThemeKt.getPrimaryThemeIndependent(composer, 0)), u1_2.j(ThemeKt.darken(ThemeKt.getPrimaryThemeIndependent(composer, 0), 2, composer, 48)));
         if (ComposerKt.H()) {
             ComposerKt.P();
         }

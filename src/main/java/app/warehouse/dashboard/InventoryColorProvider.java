@@ -26,7 +26,7 @@ final class InventoryColorProvider implements p_2 {
         if (ComposerKt.H()) {
             ComposerKt.Q(-695466727, i, -1, "com.example.stockapp.android.ui.screen.warehouse.stocktaking.dashboard.WarehouseAction.<anonymous> (WarehouseDashboard.kt:142)");
         }
-        long k = ThemeKt.k(composer, 0);
+        long k = ThemeKt.getOnPrimaryThemeIndependent(composer, 0);
         if (ComposerKt.H()) {
             ComposerKt.P();
         }

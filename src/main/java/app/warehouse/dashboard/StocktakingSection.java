@@ -41,6 +41,20 @@ public enum StocktakingSection {
         return this.title;
     }
 
+    /** The card's names for the sections' colours: content is the background gradient, action the text colour. */
+    public final p_2 getBackgroundColors() {
+        return this.content;
+    }
+
+    public final p_2 getTextColor() {
+        return this.action;
+    }
+
+    /** The card reads the first flag as its coming-soon mark. */
+    public final boolean isComingSoon() {
+        return this.enabled;
+    }
+
     public final boolean isEnabled() {
         return this.enabled;
     }
