@@ -12,7 +12,7 @@ import logging.Log2
 import app.auth.oidc.AuthParameter
 import preferences.PreferenceStore
 import app.util.FeatureFlags
-import util.randomUuid
+import app.util.UuidKt.randomUuid
 
 fun Account.readAccountInfo(
     accountManager: AccountManager,
@@ -135,30 +135,30 @@ fun Account.readAccountInfo(
     val userId = idTokenClaims.subject
     // A claim that is absent or not a string becomes an empty string through orEmpty.
     val email: String = when (String::class) {
-        Int::class -> idTokenClaims.getIntClaim("email") as? String
-        Float::class -> idTokenClaims.getDoubleClaim("email")?.toFloat() as? String
-        Double::class -> idTokenClaims.getDoubleClaim("email") as? String
-        Long::class -> idTokenClaims.getLongClaim("email") as? String
-        Boolean::class -> idTokenClaims.getBooleanClaim("email") as? String
-        String::class -> idTokenClaims.getStringClaim("email") as? String
+        Int::class -> idTokenClaims.readInteger("email") as? String
+        Float::class -> idTokenClaims.readDouble("email")?.toFloat() as? String
+        Double::class -> idTokenClaims.readDouble("email") as? String
+        Long::class -> idTokenClaims.readLong("email") as? String
+        Boolean::class -> idTokenClaims.readBoolean("email") as? String
+        String::class -> idTokenClaims.readString("email") as? String
         else -> throw IllegalStateException("Cannot decode claims to class ${String::class}")
     }.orEmpty()
     val preferredUsername: String = when (String::class) {
-        Int::class -> idTokenClaims.getIntClaim("preferred_username") as? String
-        Float::class -> idTokenClaims.getDoubleClaim("preferred_username")?.toFloat() as? String
-        Double::class -> idTokenClaims.getDoubleClaim("preferred_username") as? String
-        Long::class -> idTokenClaims.getLongClaim("preferred_username") as? String
-        Boolean::class -> idTokenClaims.getBooleanClaim("preferred_username") as? String
-        String::class -> idTokenClaims.getStringClaim("preferred_username") as? String
+        Int::class -> idTokenClaims.readInteger("preferred_username") as? String
+        Float::class -> idTokenClaims.readDouble("preferred_username")?.toFloat() as? String
+        Double::class -> idTokenClaims.readDouble("preferred_username") as? String
+        Long::class -> idTokenClaims.readLong("preferred_username") as? String
+        Boolean::class -> idTokenClaims.readBoolean("preferred_username") as? String
+        String::class -> idTokenClaims.readString("preferred_username") as? String
         else -> throw IllegalStateException("Cannot decode claims to class ${String::class}")
     }.orEmpty()
     val name: String = when (String::class) {
-        Int::class -> idTokenClaims.getIntClaim("name") as? String
-        Float::class -> idTokenClaims.getDoubleClaim("name")?.toFloat() as? String
-        Double::class -> idTokenClaims.getDoubleClaim("name") as? String
-        Long::class -> idTokenClaims.getLongClaim("name") as? String
-        Boolean::class -> idTokenClaims.getBooleanClaim("name") as? String
-        String::class -> idTokenClaims.getStringClaim("name") as? String
+        Int::class -> idTokenClaims.readInteger("name") as? String
+        Float::class -> idTokenClaims.readDouble("name")?.toFloat() as? String
+        Double::class -> idTokenClaims.readDouble("name") as? String
+        Long::class -> idTokenClaims.readLong("name") as? String
+        Boolean::class -> idTokenClaims.readBoolean("name") as? String
+        String::class -> idTokenClaims.readString("name") as? String
         else -> throw IllegalStateException("Cannot decode claims to class ${String::class}")
     }.orEmpty()
     // A missing environment entry falls back to PROD.

@@ -117,8 +117,8 @@ public final class EventPropertyResponse {
 			// 15 are taken from $childSerializers so both paths share one instance.
 			z10.b_2[] childSerializers = EventPropertyResponse.get_childSerializers();
 			return new z10.b_2[]{
-					a20.a_2.u(EventTimeRevisionResponse.EventTimeRevisionResponseSerializer.instance),
-					a20.a_2.u(EventTimeRevisionResponse.EventTimeRevisionResponseSerializer.instance),
+					a20.a_2.u(EventTimeRevisionResponse.EventTimeRevisionResponseSerializer.INSTANCE),
+					a20.a_2.u(EventTimeRevisionResponse.EventTimeRevisionResponseSerializer.INSTANCE),
 					a20.a_2.u(w2_2.a),
 					a20.a_2.u(childSerializers[3]),
 					a20.a_2.u(childSerializers[4]),
@@ -161,8 +161,8 @@ public final class EventPropertyResponse {
 			// When T() is true, all 16 elements are read in index order without a lookup. The mask
 			// is then 65535 (0xFFFF), so every field counts as present.
 			if (input.T()) {
-				timeCreation = input.Y(serialDesc, 0, EventTimeRevisionResponse.EventTimeRevisionResponseSerializer.instance, null);
-				timeLastModification = input.Y(serialDesc, 1, EventTimeRevisionResponse.EventTimeRevisionResponseSerializer.instance, null);
+				timeCreation = input.Y(serialDesc, 0, EventTimeRevisionResponse.EventTimeRevisionResponseSerializer.INSTANCE, null);
+				timeLastModification = input.Y(serialDesc, 1, EventTimeRevisionResponse.EventTimeRevisionResponseSerializer.INSTANCE, null);
 				timeName = input.Y(serialDesc, 2, w2_2.a, null);
 				timeType = input.Y(serialDesc, 3, childSerializers[3], null);
 				projType = input.Y(serialDesc, 4, childSerializers[4], null);
@@ -207,11 +207,11 @@ public final class EventPropertyResponse {
 						cont = false;
 						break;
 					case 0:
-						timeCreation = input.Y(serialDesc, 0, EventTimeRevisionResponse.EventTimeRevisionResponseSerializer.instance, timeCreation);
+						timeCreation = input.Y(serialDesc, 0, EventTimeRevisionResponse.EventTimeRevisionResponseSerializer.INSTANCE, timeCreation);
 						mask |= 0x1;
 						break;
 					case 1:
-						timeLastModification = input.Y(serialDesc, 1, EventTimeRevisionResponse.EventTimeRevisionResponseSerializer.instance, timeLastModification);
+						timeLastModification = input.Y(serialDesc, 1, EventTimeRevisionResponse.EventTimeRevisionResponseSerializer.INSTANCE, timeLastModification);
 						mask |= 0x2;
 						break;
 					case 2:
@@ -517,10 +517,10 @@ public final class EventPropertyResponse {
 		z10.b_2[] childSerializers = $childSerializers;
 		// Q() is asked first. When it returns true, the field is written even if it is null.
 		if (output.Q(serialDesc, 0) || self.timeCreation != null) {
-			output.O(serialDesc, 0, EventTimeRevisionResponse.EventTimeRevisionResponseSerializer.instance, self.timeCreation);
+			output.O(serialDesc, 0, EventTimeRevisionResponse.EventTimeRevisionResponseSerializer.INSTANCE, self.timeCreation);
 		}
 		if (output.Q(serialDesc, 1) || self.timeLastModification != null) {
-			output.O(serialDesc, 1, EventTimeRevisionResponse.EventTimeRevisionResponseSerializer.instance, self.timeLastModification);
+			output.O(serialDesc, 1, EventTimeRevisionResponse.EventTimeRevisionResponseSerializer.INSTANCE, self.timeLastModification);
 		}
 		if (output.Q(serialDesc, 2) || self.timeName != null) {
 			output.O(serialDesc, 2, w2_2.a, self.timeName);
