@@ -3,7 +3,7 @@ package app.delivery
 import app.deliverynote4.DeliveryDocument
 import app.deliverynote4.DeliveryNotePosition
 import app.deliverynote4.DeliveryNoteType
-import app.date.DateValue
+import s10.k_2 as DateValue
 import app.flow2.LaunchingSuspendFunction1
 import app.flow2.launchingSuspendFunction
 import app.main.DatalayerInstanceProvider
@@ -17,6 +17,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import app.deliverynote4.DeliveryNote
+import app.util.awaitJava
+import selection.OperationTarget
 
 class DeliveryNoteViewModel(
     private val datalayerInstanceProvider: DatalayerInstanceProvider,
@@ -28,9 +33,9 @@ class DeliveryNoteViewModel(
      * one. WhileSubscribed stops the upstream once no collector remains, and the state starts at
      * Loading.
      */
-    fun loadDeliveryNote(deliveryNoteGuid: String) = datalayerInstanceProvider.dataLayer
+    fun loadDeliveryNote(deliveryNoteGuid: String) = datalayerInstanceProvider.getDataLayer()
         .transformLatest { dataLayer ->
-            emitAll(dataLayer.processRepository.observeDetails(deliveryNoteGuid).map { deliveryNote ->
+            emitAll((dataLayer.processRepository.observeDetails(deliveryNoteGuid) as Flow<DeliveryNote?>).map { deliveryNote ->
                 when (deliveryNote) {
                     // A note that cannot be found yields Failed rather than staying on Loading.
                     null -> DeliveryNoteState.Failed
@@ -39,17 +44,19 @@ class DeliveryNoteViewModel(
                         val projectIdFromAssignments = when (val head = deliveryNote.head) {
                             is DeliveryDocument.Receipt, is DeliveryDocument.Withdrawal -> null
                             is DeliveryDocument.Shift -> head.projectIdFrom
-                        }?.let { dataLayer.deviceRepository.sendCommand(Kind.PROJECT, it) }
+                            else -> throw NoWhenBranchMatchedException()
+                        }?.let { id -> awaitJava<OperationTarget?> { dataLayer.deviceRepository.sendCommand(Kind.PROJECT, id, it as m00.d_2<Any?>) } }
                         // All three head kinds carry a destination, so this lookup runs for every
                         // note.
-                        val projectIdToAssignments = dataLayer.deviceRepository.sendCommand(
+                        val projectIdToAssignments = awaitJava<OperationTarget?> { c -> dataLayer.deviceRepository.sendCommand(
                             Kind.PROJECT,
                             when (val head = deliveryNote.head) {
                                 is DeliveryDocument.Receipt -> head.projectIdTo
                                 is DeliveryDocument.Withdrawal -> head.projectIdTo
                                 is DeliveryDocument.Shift -> head.projectIdTo
-                            }
-                        )
+                                else -> throw NoWhenBranchMatchedException()
+                            }, c as m00.d_2<Any?>
+                        ) }
                         when {
                             // Only a missing destination project fails the whole state. A missing
                             // source project just leaves projectFrom null, even for a transfer.
@@ -72,14 +79,14 @@ class DeliveryNoteViewModel(
                                 ),
                                 deliveryDate = deliveryNote.head.deliveryDate,
                                 comment = deliveryNote.head.comment,
-                                positions = deliveryNote.positions.filterNot { it.isDeleted },
-                                downloadPdf = launchingSuspendFunction {
+                                positions = (deliveryNote.positions as List<DeliveryNotePosition>).filterNot { it.isDeleted },
+                                downloadPdf = (this@DeliveryNoteViewModel as CoroutineScope).launchingSuspendFunction {
                                     // The fetch is moved onto defaultDispatcher, so the caller's
                                     // context is not blocked by it.
                                     withContext(defaultDispatcher) {
-                                        dataLayer.processRepository.fetchOrder(
-                                            id = deliveryNote.head.guid
-                                        )
+                                        awaitJava<Any?> { dataLayer.processRepository.fetchOrder(
+                                            deliveryNote.head.guid, it as m00.d_2<Any?>
+                                        ) }
                                     }
                                 }
                             )
@@ -88,7 +95,7 @@ class DeliveryNoteViewModel(
                 }
             })
         }.stateIn(
-            scope = this,
+            scope = this as CoroutineScope,
             started = SharingStarted.WhileSubscribed(),
             initialValue = DeliveryNoteState.Loading
         )
