@@ -9,7 +9,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import ui.bottomdialog.BottomDialogContentWrapper
-import ui.deliverynote.project.DeliveryNoteViewModel
+import app.deliverynote2.DeliveryNoteScreen as DeliveryNoteViewModel
+import deliverynote.viewmodel.ProjectDirection
 import sheet.QuickActionsSheetScope
 
 class DeliveryNoteSetProjectSheet(
@@ -31,12 +32,12 @@ class DeliveryNoteSetProjectSheet(
             // The factory receives args only when the ViewModel is first created. Later
             // recompositions reuse the same instance.
             val viewModel = hiltViewModel<DeliveryNoteViewModel, DeliveryNoteViewModel.Factory>(
-                creationCallback = { factory -> factory.create(args) }
+                creationCallback = { factory -> factory.create(args.deliveryNoteGuid, ProjectDirection.valueOf(args.projectType)) }
             )
             
             // The State itself is passed on, so the content reads the latest value on each
             // recomposition.
-            val uiState = viewModel.uiState.collectAsState()
+            val uiState = viewModel.uiModel.collectAsState()
             QuickActionsSheetScope.BottomDialogContentWrapper {
                 MainBottomDialogContentAlt(
                     navController = navController,

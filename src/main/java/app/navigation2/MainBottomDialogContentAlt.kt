@@ -3,8 +3,9 @@ package app.navigation2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavHostController
-import model.Project
-import ui.project.setProjectScreen
+import androidx.compose.runtime.currentComposer
+import deliverynote.viewmodel.ProjectState as Project
+import setproject.DeliveryNoteSetProjectKt
 import sheet.QuickActionsSheetScope
 
 class MainBottomDialogContentAlt(
@@ -16,9 +17,10 @@ class MainBottomDialogContentAlt(
     fun QuickActionsSheetScope.showMainBottomDialogAlt() {
         // Reading state.value during composition recomposes this sheet when the project changes;
         // closing pops it via navigateUp.
-        setProjectScreen(
-            project = state.value,
-            closeSheet = navController::navigateUp
+        DeliveryNoteSetProjectKt.setProjectScreen(
+            state.value,
+            { navController.navigateUp() },
+            currentComposer as x1.Composer, 0,
         )
     }
 }
