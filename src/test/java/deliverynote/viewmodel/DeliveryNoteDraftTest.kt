@@ -41,6 +41,7 @@ class DeliveryNoteDraftTest {
     private val failures = mutableListOf<Throwable>()
     private val inventory = OperationTarget.Inventory("inv-1", null, "Drill", "oc-1", "pcs", 3f)
     private val receipt = DeliveryDocument.Receipt("", "oc-1", "", LocalDate(2026, 12, 16), "draft-1", true, SendState.NEW, null)
+    private val project = OperationTarget.Project("p-1", null, "Site")
     private val position = DeliveryNotePosition("inv-1", 1f, "pcs", "oc-1", "Drill", "pos-1", null, false, SendState.NEW)
 
     private val repository = proxy<ProcessRepository> { name, args ->
@@ -50,7 +51,7 @@ class DeliveryNoteDraftTest {
             "observeOrder" -> flowOf(listOf(inventory))
             "observeAll" -> flowOf(false)
             "observeDetails" -> flowOf(DeliveryNote(receipt, listOf(position)))
-            "updateStatus", "updateQuantity" -> Unit
+            "updateStatus", "updateQuantity", "rename" -> Unit
             else -> error(name)
         }
     }
@@ -108,13 +109,26 @@ class DeliveryNoteDraftTest {
         collector.cancel()
     }
 
+    @Test
+    fun pickedProjectBecomesTheSourceProjectOfTheNote() {
+        val viewModel = app.deliverynote2.DeliveryNoteScreen("draft-1", ProjectDirection.FROM_PROJECT, provider(), errors())
+        val state = awaitState(viewModel.uiModel) { it is ProjectState.Loaded } as ProjectState.Loaded
+        assertEquals(listOf(project), state.projects)
+
+        state.onProjectClick(project)
+        repeat(50) { if (calls.none { it.first == "rename" }) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        assertEquals(listOf("draft-1", "p-1"), calls.single { it.first == "rename" }.second)
+    }
+
     private fun provider(): DatalayerInstanceProvider {
         val scope = MainScope()
         val dataLayer = proxy<DataLayer> { name, _ ->
             when (name) {
                 "getProcessRepository", "processRepository" -> repository
                 "getCoroutineContext" -> scope.coroutineContext
-                "getDeviceRepository" -> proxy<app.repository.DeviceRepository> { _, args -> inventory.takeIf { args[0] == selection.Kind.INVENTORY } }
+                "getDeviceRepository" -> proxy<app.repository.DeviceRepository> { name, args ->
+                    if (name == "observeDevices") flowOf(listOf(project)) else inventory.takeIf { args[0] == selection.Kind.INVENTORY }
+                }
                 else -> error(name)
             }
         }
