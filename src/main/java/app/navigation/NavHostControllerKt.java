@@ -123,7 +123,7 @@ public abstract class NavHostControllerKt {
         }
         NavHostController navController =
                 (NavHostController) RememberSaveableKt.rememberSaveable(copyOf, saver, null,
-                        (Function0) factory, composer, 0,
+                        (Function0<NavHostController>) (Function0) factory, composer, 0,
                         4);
         // Caller navigators are added on every composition, after the controller is obtained, so a
         // restored controller receives them too.
