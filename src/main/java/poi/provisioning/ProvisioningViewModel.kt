@@ -55,7 +55,7 @@ class ProvisioningViewModel(
       isLoading.value = false
     }
 
-  override fun getCoroutineContext(): m00.g_2 = scopeContext as m00.g_2
+  override val coroutineContext: m00.g_2 get() = scopeContext as m00.g_2
 
   fun observeSensor(sensorType: SensorType): StateFlow<UiState> {
     return combine(datalayerInstanceProvider.getDataLayer(), resultState, isLoading) { dataLayer, lookup, loading ->
