@@ -84,7 +84,7 @@ fun OnboardingContent() {
 					)
 				},
 				consentPage = {
-					ConsentPage(pagesState.onConsentStatusChanged, currentComposer, 0)
+					ConsentPage(pagesState.onConsentStatusChanged, currentComposer as x1.Composer, 0)
 				}
 			)
 		}

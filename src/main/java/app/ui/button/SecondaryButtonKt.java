@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import theme.AppDimensions;
+import app.theme.DimensKt;
 
 /**
  * Entry points for an outlined button that shows leading content followed by a text label.
@@ -211,7 +211,7 @@ public abstract class SecondaryButtonKt {
                     $dirty &= -57345;
                 }
                 if (($default & 32) != 0) {
-                    colors2 = u1.o_2.a.v($composer2, u1.o_2.o);
+                    colors2 = (ButtonColors) (Object) u1.o_2.a.v($composer2, u1.o_2.o);
                     $dirty &= -458753;
                 }
                 if (defaultElevation != 0) {
@@ -247,7 +247,7 @@ public abstract class SecondaryButtonKt {
                     interactionSource2 = interactionSource;
                 }
                 if (defaultContent != 0) {
-                    content2 = SecondaryButtonSingletons.INSTANCE.getDefaultContent();
+                    content2 = SecondaryButtonSingletons.INSTANCE.getLambda1();
                 } else {
                     content2 = content;
                 }
@@ -269,7 +269,7 @@ public abstract class SecondaryButtonKt {
                             ComposerKt.traceEventStart(499036930, $changed2, -1, "com.example.app.android.ui.customview.button.SecondaryButton.<anonymous> (SecondaryButton.kt:46)");
                         }
                         j2.c_2.c_3 verticalAlignment = j2.c_2.a.i();
-                        x0.b_2.f_2 horizontalArrangement = x0.b_2.a.n(AppDimensions.get($composer3, 0).getSpacing());
+                        x0.b_2.f_2 horizontalArrangement = x0.b_2.a.n(DimensKt.getPadding($composer3, 0).getSpacing());
                         Function2 rowContent = leadingContent;
                         String label = text;
                         Modifier.Companion companion = Modifier.Companion;
@@ -305,7 +305,7 @@ public abstract class SecondaryButtonKt {
                         // Passing flags 0 leaves the leading content to decide for itself whether
                         // to skip.
                         rowContent.invoke($composer3, 0);
-                        u1.s3_2.b(label, androidx.compose.foundation.layout.o_2.k(companion, AppDimensions.get($composer3, 0).getHorizontalPadding(), 0.0F, 2, null),
+                        u1.s3_2.b(label, androidx.compose.foundation.layout.o_2.k(companion, DimensKt.getPadding($composer3, 0).getHorizontalPadding(), 0.0F, 2, null),
                                 0L, 0L, null, null, null, 0L, null, null, 0L, a4.t_2.a.b(), false, 1, 0, null, null,
                                 $composer3, 0, 3120, 120828);
                         $composer3.endNode();
@@ -326,7 +326,7 @@ public abstract class SecondaryButtonKt {
             // bits (& 14). 805306368 puts 6 in slot 9, which marks the remembered row lambda as
             // static.
             int shiftedDirty = $dirty >> 3;
-            ButtonKt.OutlinedButton(onClick, modifier2, enabled, shape2, colors2, elevation2, border2, contentPadding2, interactionSource2, buttonContent, $composer2,
+            ButtonKt.OutlinedButton(onClick, modifier2, enabled, shape2, colors2, elevation2, border2, contentPadding2, interactionSource2, (Function3) buttonContent, $composer2,
                     ($dirty & 14) | 805306368 | (shiftedDirty & 112) | (shiftedDirty & 896) | (shiftedDirty & 7168) | (shiftedDirty & 57344) | (shiftedDirty & 458752)
                     | (shiftedDirty & 3670016) | (shiftedDirty & 29360128) | (shiftedDirty & 234881024), 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -339,6 +339,15 @@ public abstract class SecondaryButtonKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new SecondaryButtonRestartLambda(onClick, text, modifier2, enabled, shape2, colors2, elevation2, border2, contentPadding2, interactionSource2, content2, $changed, $changed1, $default));
         }
+    }
+
+    /**
+     * The form with the button's own row content (the dialogs' cancel and retry buttons): an outlined
+     * button, whose defaults are the ones SecondaryButtonBody picks. Parameters, $changed and $default
+     * slots are OutlinedButton's, so they are handed on as they are.
+     */
+    public static final void SecondaryButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content, Composer $composer, int $changed, int $default) {
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, $composer, $changed, $default);
     }
 
     /**

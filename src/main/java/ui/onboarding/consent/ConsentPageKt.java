@@ -16,7 +16,7 @@ import androidx.compose.material3.TextKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
+import x1.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -91,7 +91,7 @@ public abstract class ConsentPageKt {
             ScrollState scrollState = ScrollKt.rememberScrollState(0, $composer2, 0, 1);
             // The content lambda captures scrollState, consentStatus and consentCallback; it is
             // remembered under a fixed key so recompositions reuse it.
-            AnalyticsKt.trackSubScreen("Consent", null, ComposableLambdaKt.rememberComposableLambda(-1336805827, true, new Function2() {
+            AnalyticsKt.trackSubScreen("Consent", null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1336805827, true, new Function2() {
                 @Override
                 public Object invoke(Object given0, Object given1) {
                     content((Composer) given0, ((Number) given1).intValue());
