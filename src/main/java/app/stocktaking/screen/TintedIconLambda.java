@@ -31,7 +31,7 @@ final class TintedIconLambda implements p_2 {
 
          // The cast requires that local to hold a OneOffColors. Any other type throws
          // ClassCastException here.
-         q1_2.a(c_2.c(ResourceIdsOne.warningIcon, composer, 0), null, null, ((OneOffColors)composer.p(ThemeKt.getLocalSelectionColors())).getWarning().getTint(), composer, 48, 4);
+         q1_2.a(c_2.c(ResourceIdsOne.warningIcon, composer, 0), null, null, ((OneOffColors)composer.p(ThemeKt.getLocalSelectionColorsProvider())).getWarning().getTint(), composer, 48, 4);
          if (ComposerKt.H()) {
             ComposerKt.P();
          }
