@@ -1,6 +1,7 @@
 package evrivik
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -34,11 +35,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.hilt.navigation.compose.hiltViewModel
 import ch.abacus.veltalor.android.R
-import app.common.LocalNavController
-import app.common.dateProvider
+import analytics.LocalNavHostController
+import time.Clock
 import app.theme.spacing
-import app.time.formatRelativeDay
+import app.time.DateFormatUtils.formatRelativeDay
+import androidx.navigation.NavHostController
+import app.dataloading.DataLoadingState
+import ch.abacus.veltalor.android.ui.navigation.Destination
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import ui.stocktaking.StocktakingViewModel
 
@@ -51,9 +56,9 @@ fun EvriVikScreen() {
     // Remembered so getState() runs once, not on every recomposition; collectAsState then
     // recomposes on each new value.
     val _state = remember { viewModel.getState() }
-    val uiState by _state.collectAsState()
-    val scrollBehavior = TopAppBarDefaults.c()
-    val navController = LocalNavController.current
+    val uiState by (_state as StateFlow<DataLoadingState>).collectAsState()
+    val scrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior()
+    val navController = LocalNavHostController.current
 
     val coroutineScope = rememberCoroutineScope()
 
@@ -74,23 +79,23 @@ fun EvriVikScreen() {
     Scaffold(
         topBar = {
             TopAppBar(
-                title = StocktakingComposables.getTitleText(),
+                title = StocktakingComposables.INSTANCE.titleText as @Composable () -> Unit,
                 navigationIcon = {
                     IconButton(
                         onClick = {
-                            navController.X()
+                            navController.navigateUp()
                         },
-                        content = StocktakingComposables.getLeadingIcon()
+                        content = StocktakingComposables.INSTANCE.leadingIcon as @Composable () -> Unit
                     )
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = MaterialTheme.colorScheme.a()
+                    containerColor = MaterialTheme.colorScheme.background
                 ),
                 scrollBehavior = scrollBehavior
             )
         }
     ) { contentPadding ->
-        val date = remember { dateProvider().today() }
+        val date = remember { Clock.today() }
         // Starts empty, and an empty name is passed to saveStocktaking as is.
         var stocktakingType by remember { mutableStateOf("") }
         Column(
@@ -109,8 +114,8 @@ fun EvriVikScreen() {
                 onValueChange = {},
                 modifier = Modifier.fillMaxWidth(),
                 enabled = false,
-                label = StocktakingComposables.getDateLabel(),
-                leadingIcon = StocktakingComposables.getDateLeadingIcon()
+                label = StocktakingComposables.INSTANCE.subtitleText as @Composable () -> Unit,
+                leadingIcon = StocktakingComposables.INSTANCE.trailingIcon as @Composable () -> Unit
             )
             OutlinedTextField(
                 value = stocktakingType,
@@ -119,7 +124,7 @@ fun EvriVikScreen() {
                     .fillMaxWidth()
                     .focusRequester(focusRequester),
                 enabled = saveJob == null,
-                label = StocktakingComposables.getNameLabel(),
+                label = StocktakingComposables.INSTANCE.footerText as @Composable () -> Unit,
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = {
                     saveJob = coroutineScope.launch {
@@ -142,10 +147,19 @@ fun EvriVikScreen() {
                 // Shown while the save is running
                 AnimatedVisibility(
                     visible = saveJob != null,
-                    content = StocktakingComposables.getAnimatedContent()
+                    content = StocktakingComposables.INSTANCE.animatedContent as @Composable AnimatedVisibilityScope.() -> Unit
                 )
                 Text(stringResource(R.string.create))
             }
         }
     }
+}
+
+/**
+ * Creates the stocktaking of [date] named [name] through the view model's state and opens the
+ * choice of its location.
+ */
+private suspend fun saveStocktaking(date: s10.k_2, navController: NavHostController, uiState: DataLoadingState, name: String) {
+    val guid = uiState.createStocktaking(date, name) as String
+    navController.navigate(Destination.Warehouse.Stocktaking.SelectStocktakingLocation.buildRoute(guid))
 }

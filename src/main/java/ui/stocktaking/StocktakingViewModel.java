@@ -16,7 +16,7 @@ public final class StocktakingViewModel extends n0_2 {
      */
     public StocktakingViewModel(DataLoadingViewModel evriVikViewModel) {
         Intrinsics.g(evriVikViewModel, "evriVikViewModel");
-        this.state = evriVikViewModel.getState();
+        this.state = (o0_2) evriVikViewModel.getState();
     }
 
     public final o0_2 getState() {
