@@ -22,7 +22,7 @@ final class SingletonSlotAdapter extends AbstractApplier {
     }
 
     @Override
-    public void c(int index, Object instance) {
+    public void insertBottomUp(int index, Object instance) {
         // Casts to Unit; any other node type throws ClassCastException before the no-op handler
         // runs.
         insertInstance(index, (Unit) instance);
@@ -34,8 +34,8 @@ final class SingletonSlotAdapter extends AbstractApplier {
     }
 
     @Override
-    public void h(int index, Object instance) {
-        // Same cast as c; a non-Unit node throws.
+    public void insertTopDown(int index, Object instance) {
+        // Same cast as insertBottomUp; a non-Unit node throws.
         replaceInstance(index, (Unit) instance);
     }
 

@@ -20,7 +20,7 @@ public abstract class TranslationKt {
         int stringId;
         Intrinsics.checkNotNullParameter(translation, "translation");
 
-        Context context = AppContextHolder.INSTANCE.getContext();
+        Context context = AppContextHolder.instance.getContext();
 
         switch (translation) {
             case SECTION_WORK_TIME_HEADER:
