@@ -33,7 +33,7 @@ final class QuickActionsSheetContent implements Function3 {
                 ComposerKt.traceEventStart(1221399176, changed, -1, "ch.abacus.veltalor.android.ui.screen.dashboard.base.ComposableSingletons$BaseEventDashboardScreenKt.lambda-1.<anonymous> (BaseEventDashboardScreen.kt:154)");
             }
             // Only the receiver's change bits (mask 14) are passed on.
-            MenuQuickActionsKt.MenuQuickActionsRow(BottomSheetWithQuickActions, composer, changed & 14);
+            MenuQuickActionsKt.MenuQuickActionsRow(BottomSheetWithQuickActions, (x1.m_2) composer, changed & 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

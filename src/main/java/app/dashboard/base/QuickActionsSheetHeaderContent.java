@@ -33,7 +33,7 @@ final class QuickActionsSheetHeaderContent implements Function3 {
                 ComposerKt.traceEventStart(1347021698, changed, -1, "ch.abacus.veltalor.android.ui.screen.dashboard.base.ComposableSingletons$BaseEventDashboardScreenKt.lambda-2.<anonymous> (BaseEventDashboardScreen.kt:155)");
             }
             // Only the receiver's change bits (mask 14) are passed on.
-            MenuDashboardBottomSheetKt.MenuDashboardBottomSheet(BottomSheetWithQuickActions, composer, changed & 14);
+            MenuDashboardBottomSheetKt.MenuDashboardBottomSheet(BottomSheetWithQuickActions, (x1.Composer) composer, changed & 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -13,7 +13,7 @@ import f2.ComposableLambdaKt;
 
 import g3.MeasurePolicy;
 
-import h00.Unit;
+import kotlin.Unit;
 
 import i3.ComposeUiNode;
 
@@ -23,7 +23,7 @@ import v00.Function0;
 import v00.Function2;
 import v00.Function3;
 
-import v7.QuickActionsSheetScope;
+import sheet.QuickActionsSheetScope;
 
 import w00.Intrinsics;
 

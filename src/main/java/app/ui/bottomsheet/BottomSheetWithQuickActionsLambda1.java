@@ -4,7 +4,7 @@ import h00.Unit;
 
 import v00.Function3;
 
-import v7.QuickActionsSheetScope;
+import sheet.QuickActionsSheetScope;
 
 import w00.Intrinsics;
 

@@ -36,7 +36,7 @@ final class TimeDashboardSheetLambda4 implements Function3 {
                     "com.example.app.android.ui.screen.dashboard.time.ComposableSingletons$TimeDashboardKt.lambda-4.<anonymous> (TimeDashboard.kt:355)");
         }
         // Only bits 14 (2, 4 and 8), which belong to the scope argument, are passed on.
-        MenuQuickActionsKt.MenuQuickActionsRow(menuBottomSheetScope, composer, changed & 14);
+        MenuQuickActionsKt.MenuQuickActionsRow(menuBottomSheetScope, (x1.m_2) composer, changed & 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -37,7 +37,7 @@ final class TimeDashboardSheetLambda5 implements Function3 {
         }
         // Passing changed & 14 keeps only the scope's bits and strips the others before
         // forwarding.
-        MenuDashboardBottomSheetKt.MenuDashboardBottomSheet(quickActionsSheetScope, composer, changed & 14);
+        MenuDashboardBottomSheetKt.MenuDashboardBottomSheet(quickActionsSheetScope, (x1.Composer) composer, changed & 14);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
