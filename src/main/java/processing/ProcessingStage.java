@@ -149,6 +149,10 @@ public sealed interface ProcessingStage {
                     return actionName;
                 }
 
+                public String getSensorGuid() {
+                    return sensorGuid;
+                }
+
                 /**
                  * Returns deferred action callback.
                  *
@@ -198,7 +202,7 @@ public sealed interface ProcessingStage {
                 private final EntityType eventType;
                 private final boolean isStart;
                 /**
-                 * No getter exposes projectNr; it is used only in equals, hashCode and toString.
+                 * Read by the POI sheet's view model, which copies the action with a wrapped callback.
                  */
                 private final String projectNr;
                 private final String projectName;
@@ -237,6 +241,10 @@ public sealed interface ProcessingStage {
                  */
                 public boolean isStart() {
                     return isStart;
+                }
+
+                public String getProjectNr() {
+                    return projectNr;
                 }
 
                 /**

@@ -35,7 +35,7 @@ final class ComposableLambda2 implements q_2 {
         }
         // Mask 14 keeps bits 1 to 3 only. For a $changed of 18 the callee receives 2, and bit 4 is
         // dropped.
-        PoiUserInteractionKt.poiUserInteraction(DefaultBottomDialogContentWrapper, composer, $changed & 14);
+        PoiUserInteractionKt.PoiUserInteraction(DefaultBottomDialogContentWrapper, (x1.Composer) composer, $changed & 14);
         if (p_2.H()) {
             p_2.P();
         }

@@ -4,6 +4,7 @@ import account3.AccountInfo
 import account3.AccountRepository
 import settings.PreferenceKeys.IS_DASHBOARD_VISIBLE
 import app.main.DatalayerInstanceProvider
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
@@ -21,7 +22,7 @@ import processing.ProcessingStage
 import processing.ScanProcessingStageEvent
 import app.repository.ErrorSource
 import scan.ScanState
-import util.defaultDispatcher
+import app.util.defaultDispatcher
 import app.viewmodel3.DatalayerViewModel
 
 class BottomSheetPoiViewModel(
@@ -36,15 +37,15 @@ class BottomSheetPoiViewModel(
      * nothing until both the accounts and the datalayer have emitted once.
      */
     val uiState: StateFlow<ScanState> = ScanEventFilterFlow(
-        combine(accountManager.observeAccounts(), datalayerInstanceProvider.observe()) { account, datalayer ->
-            account to datalayer.state
+        combine(accountManager.observeActiveAccount() as Flow<AccountInfo?>, datalayerInstanceProvider.dataLayers()) { account, datalayer ->
+            account to datalayer.stageProvider
         }
             .transformLatest {
                 // transformLatest cancels the previous inner collection whenever the account or
                 // datalayer changes. filterNotNull drops the null that DashboardVisibilityFlow
                 // sends when the POI sheet must not show, so uiState keeps its last value rather
                 // than being cleared.
-                emitAll(DashboardVisibilityFlow(it.second.stage, it.first, preferenceStoreProvider).filterNotNull())
+                emitAll(DashboardVisibilityFlow(it.second.stage as Flow<ScanProcessingStageEvent>, it.first, preferenceStoreProvider).filterNotNull())
             }
             .onEach { scanStageEvent ->
                 if (Log2.treeCount > 0) {
@@ -59,7 +60,7 @@ class BottomSheetPoiViewModel(
     ).let { ScanEventMapFlow(it, this) }
         .flowOn(defaultDispatcher)
         .onEach { println("RECOMPOSE: scan emit") }
-        .stateIn(this, SharingStarted.WhileSubscribed(), ScanState.None)
+        .stateIn(this as CoroutineScope, SharingStarted.WhileSubscribed(), ScanState.None.INSTANCE)
 
 
     /**
@@ -101,7 +102,7 @@ class BottomSheetPoiViewModel(
         return list.map { stageAction ->
             when (stageAction) {
                 is ProcessingStage.ActionableStage.StageAction.CreateDeliveryNote -> {
-                    stageAction.copy(action = {
+                    stageAction.copy(stageAction.type, {
                         if (Log2.treeCount > 0) {
                             Log2.d(
                                 null,
@@ -115,7 +116,7 @@ class BottomSheetPoiViewModel(
                 }
 
                 is ProcessingStage.ActionableStage.StageAction.DocumentAction ->
-                    stageAction.copy(action = {
+                    stageAction.copy(stageAction.actionName, stageAction.sensorGuid, {
                         if (Log2.treeCount > 0) {
                             Log2.d(
                                 null,
@@ -126,7 +127,7 @@ class BottomSheetPoiViewModel(
                         stageAction.action()
                     })
 
-                is ProcessingStage.ActionableStage.StageAction.ProcessAction -> stageAction.copy(action = {
+                is ProcessingStage.ActionableStage.StageAction.ProcessAction -> stageAction.copy(stageAction.actionName, stageAction.processGuid, stageAction.processName, stageAction.sensorGuid, stageAction.characteristicGuid, {
                     if (Log2.treeCount > 0) {
                         Log2.d(
                             null,
@@ -137,7 +138,7 @@ class BottomSheetPoiViewModel(
                     stageAction.action()
                 })
 
-                is ProcessingStage.ActionableStage.StageAction.StartStopAction -> stageAction.copy(action = {
+                is ProcessingStage.ActionableStage.StageAction.StartStopAction -> stageAction.copy(stageAction.eventType, stageAction.isStart, stageAction.projectNr, stageAction.projectName, {
                     if (Log2.treeCount > 0) {
                         Log2.d(
                             null,
@@ -247,16 +248,18 @@ class BottomSheetPoiViewModel(
                         throw IllegalStateException("ScanProcessingStageEvent $value should've been filtered out by now")
 
                     is ProcessingStage.ActionableStage.PoiScanned -> ScanState.PoiScanned(
-                        poiName = action.poiName,
-                        actions = viewModel.mapEventsToModels(action.actions, value),
-                        onDismiss = DismissHandledAction(value),
+                        action.poiName,
+                        viewModel.mapEventsToModels(action.action, value),
+                        DismissHandledAction(value),
+                        false,
                     )
 
                     is ProcessingStage.ActionableStage -> ScanState.InventoryScanned(
-                        actions = viewModel.mapEventsToModels(action.actions, value),
-                        onDismiss = {
+                        viewModel.mapEventsToModels(action.action, value),
+                        {
                             CloseHandledAction(value).invoke()
                         },
+                        false,
                     )
                 }
 

@@ -8,6 +8,7 @@ import app.util.defaultDispatcher
 import app.viewmodel3.DatalayerViewModel
 import c40.a_2
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -27,8 +28,10 @@ internal class ScanProcessingViewModel constructor(
     private val errorRepository: ErrorRepository,
 ) : DatalayerViewModel() {
 
-    override val coroutineContext: CoroutineContext =
+    private val scopeContext: CoroutineContext =
         defaultDispatcher + SupervisorJob() + errorRepository.errors
+
+    override fun getCoroutineContext(): m00.g_2 = scopeContext as m00.g_2
 
     val uiState: StateFlow<ResultState>
 
@@ -36,8 +39,8 @@ internal class ScanProcessingViewModel constructor(
         // mapLatest/flatMapLatest drop the previous processor's stage stream whenever a new
         // datalayer instance is emitted.
         val stageEvents: Flow<ScanProcessingStageEvent> = datalayerInstanceProvider.instances
-            .mapLatest { it.scanProcessor }
-            .flatMapLatest { it.stage }
+            .mapLatest { it.stageProvider }
+            .flatMapLatest { it.stage as Flow<ScanProcessingStageEvent> }
             .onEach {
                 val log = a_2.a
                 if (log.t() > 0) {
@@ -97,7 +100,7 @@ internal class ScanProcessingViewModel constructor(
             }
             .flowOn(defaultDispatcher)
             .stateIn(
-                scope = this,
+                scope = this as CoroutineScope,
                 started = SharingStarted.WhileSubscribed(),
                 initialValue = ResultState.None,
             )

@@ -1,38 +1,38 @@
 package app.ui.virtualpois;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import x0.Arrangement;
+import x0.ColumnKt;
+import x0.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import androidx.compose.material3.MaterialTheme;
+import u1.MaterialTheme;
 import androidx.compose.material3.ProgressIndicatorKt;
-import androidx.compose.material3.TextKt;
+import u1.TextKt;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
+import x1.Applier;
+import x1.ComposablesKt;
+import x1.Composer;
+import x1.ComposerKt;
+import x1.CompositionLocalMap;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import x1.RecomposeScopeImplKt;
+import x1.ScopeUpdateScope;
+import x1.SnapshotStateKt;
+import x1.State;
+import x1.Updater;
+import f2.ComposableLambdaKt;
 
-import androidx.compose.ui.Alignment;
+import j2.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import g3.MeasurePolicy;
+import i3.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -41,8 +41,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import k5.LocalViewModelStoreOwner;
+import k5.ViewModelKt;
 
 import androidx.navigation.NavBackStackEntry;
 

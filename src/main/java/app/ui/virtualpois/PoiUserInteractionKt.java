@@ -11,21 +11,21 @@ import androidx.lifecycle.q0_2;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.u0_2;
 
-import analytics.DialogScreenKt;
+import analytics.AnalyticsKt;
 import analytics.LocalizationExtKt;
 import analytics.NavHostLocal;
 
 import app.components.DrawableIds;
 import app.components.StringIds;
 
-import bottomsheet.BottomSheetContent;
+import sheet.QuickActionsSheetScope;
 
 import app.analytics.DialogType;
 
 import g3.f0_2;
 
 import h00.NoWhenBranchMatchedException;
-import h00.Unit;
+import kotlin.Unit;
 
 import j2.c_2;
 
@@ -270,7 +270,7 @@ public abstract class PoiUserInteractionKt {
                 ComposerKt.traceEventStart(393494043, dirty, -1,
                         "com.example.app.android.ui.screen.dashboard.time.bottomsheet.content.ActionsList (PoiUserInteraction.kt:120)");
             }
-            x_2 navController = (x_2) restartGroup.consume(NavHostLocal.getLocalNavController());
+            x_2 navController = (x_2) restartGroup.consume(NavHostLocal.getLocalNavHostController());
             d_2 fillWidth = r_2.h(d_2.a_6, 0.0F, 1, null);
             restartGroup.startReplaceGroup(-559959360);
             // The list content lambda is rebuilt when the actions list or the nav controller
@@ -433,7 +433,7 @@ public abstract class PoiUserInteractionKt {
      * Resolves a ScanProcessingViewModel, collects its scan state and shows it in a bottom-sheet
      * dialog. content is only null-checked.
      */
-    public static final void PoiUserInteraction(BottomSheetContent content, Composer composer, int changed) {
+    public static final void PoiUserInteraction(QuickActionsSheetScope content, Composer composer, int changed) {
         Intrinsics.g(content, "<this>");
         Composer restartGroup = composer.startRestartGroup(1114062189);
         // Only bit 0 is tested, since no argument is tracked. A pass that may skip always does
@@ -469,7 +469,7 @@ public abstract class PoiUserInteractionKt {
             restartGroup.startReplaceGroup(-33275252);
             if (viewModel == null) {
                 restartGroup.startReplaceGroup(-1238805217);
-                k_2 backStackEntry = ((x_2) restartGroup.consume(NavHostLocal.getLocalNavController())).K();
+                k_2 backStackEntry = ((x_2) restartGroup.consume(NavHostLocal.getLocalNavHostController())).K();
                 restartGroup.startReplaceGroup(1450432002);
                 n0_2 entryViewModel;
                 // With no back stack entry, entryViewModel stays null and resolution falls back to
@@ -538,8 +538,8 @@ public abstract class PoiUserInteractionKt {
             p0_2.c(currentState, effectBlock, restartGroup, 0);
             // The dialog tag and type are fixed. The column inside picks its content from the
             // latest scan state.
-            DialogScreenKt.DialogScreen("PoiUserInteraction", DialogType.BOTTOM_SHEET, false,
-                    f2.c_2.e(1314114025, true, new v00.p_2() {
+            AnalyticsKt.showTrackedDialog("PoiUserInteraction", DialogType.BOTTOM_SHEET, false,
+                    (kotlin.jvm.functions.Function2) f2.c_2.e(1314114025, true, new v00.p_2() {
                         @Override
                         public Object G(Object contentComposer, Object contentChanged) {
                             invoke((Composer) contentComposer, ((Number) contentChanged).intValue());
@@ -644,7 +644,7 @@ public abstract class PoiUserInteractionKt {
         return new StateEffectDisposer(scanState);
     }
 
-    private static final Unit restartPoiUserInteraction(BottomSheetContent content, int changed, Composer composer,
+    private static final Unit restartPoiUserInteraction(QuickActionsSheetScope content, int changed, Composer composer,
             int force) {
         PoiUserInteraction(content, composer, l2_2.a(changed | 1));
         return Unit.INSTANCE;

@@ -16,6 +16,6 @@ public final class StateEffectDisposer implements l0_2 {
 
     @Override
     public void c() {
-        PoiUserInteractionKt.access$currentScanState(this.val$scanState).getOnDismiss().p();
+        PoiUserInteractionKt.access$currentScanState(this.val$scanState).getOnDismiss().invoke();
     }
 }
