@@ -8,7 +8,6 @@ import app.sensor2.SensorType
 import app.util.defaultDispatcher
 import app.viewmodel3.DatalayerViewModel
 import beacon.ScanData
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -117,12 +116,12 @@ class ActionsViewModel(
             // Cancelling the pending job means only the last query within 500 ms is applied.
             searchJob?.cancel()
             // Apply the query only after typing has paused
-            searchJob = (this as CoroutineScope).launch {
+            searchJob = launch {
                 delay(500L)
                 queryState.value = it
             }
         }
-    }.distinctUntilChanged().flowOn(defaultDispatcher).stateIn(this as CoroutineScope, SharingStarted.WhileSubscribed(), UiModel(emptyList()) {})
+    }.distinctUntilChanged().flowOn(defaultDispatcher).stateIn(this, SharingStarted.WhileSubscribed(), UiModel(emptyList()) {})
 
     /**
      * Sealed, so the when in the filter must cover every subtype.

@@ -4,7 +4,6 @@ import account3.AccountInfo
 import account3.AccountRepository
 import settings.PreferenceKeys.IS_DASHBOARD_VISIBLE
 import app.main.DatalayerInstanceProvider
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
@@ -60,7 +59,7 @@ class BottomSheetPoiViewModel(
     ).let { ScanEventMapFlow(it, this) }
         .flowOn(defaultDispatcher)
         .onEach { println("RECOMPOSE: scan emit") }
-        .stateIn(this as CoroutineScope, SharingStarted.WhileSubscribed(), ScanState.None.INSTANCE)
+        .stateIn(this, SharingStarted.WhileSubscribed(), ScanState.None.INSTANCE)
 
 
     /**

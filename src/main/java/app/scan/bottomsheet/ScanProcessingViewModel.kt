@@ -8,7 +8,6 @@ import app.util.defaultDispatcher
 import app.viewmodel3.DatalayerViewModel
 import c40.a_2
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -31,7 +30,7 @@ internal class ScanProcessingViewModel constructor(
     private val scopeContext: CoroutineContext =
         defaultDispatcher + SupervisorJob() + errorRepository.errors
 
-    override fun getCoroutineContext(): m00.g_2 = scopeContext as m00.g_2
+    override val coroutineContext: m00.g_2 get() = scopeContext as m00.g_2
 
     val uiState: StateFlow<ResultState>
 
@@ -100,7 +99,7 @@ internal class ScanProcessingViewModel constructor(
             }
             .flowOn(defaultDispatcher)
             .stateIn(
-                scope = this as CoroutineScope,
+                scope = this,
                 started = SharingStarted.WhileSubscribed(),
                 initialValue = ResultState.None,
             )
