@@ -3,7 +3,7 @@ package app.delivery
 import app.deliverynote4.DeliveryDocument
 import app.deliverynote4.DeliveryNotePosition
 import app.deliverynote4.DeliveryNoteType
-import s10.k_2 as DateValue
+import kotlinx.datetime.LocalDate as DateValue
 import app.flow2.LaunchingSuspendFunction1
 import app.flow2.launchingSuspendFunction
 import app.main.DatalayerInstanceProvider
@@ -77,7 +77,7 @@ class DeliveryNoteViewModel(
                                     label = projectIdToAssignments.label,
                                     customId = projectIdToAssignments.customId,
                                 ),
-                                deliveryDate = deliveryNote.head.deliveryDate,
+                                deliveryDate = deliveryNote.head.deliveryDate as Any as DateValue,
                                 comment = deliveryNote.head.comment,
                                 positions = (deliveryNote.positions as List<DeliveryNotePosition>).filterNot { it.isDeleted },
                                 downloadPdf = (this@DeliveryNoteViewModel as CoroutineScope).launchingSuspendFunction {

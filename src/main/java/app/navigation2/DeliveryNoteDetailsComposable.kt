@@ -5,7 +5,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import deliverynote.DeliveryNoteDetailsScreen
+import androidx.compose.runtime.currentComposer
+import app.ui.deliverynote.DeliveryNoteDetailsKt
 
 class DeliveryNoteDetailsComposable(
     private val destination: Destination,
@@ -20,7 +21,7 @@ class DeliveryNoteDetailsComposable(
         ) {
             // Throws unless the destination parses to DeliveryNoteDetails args.
             val args = destination.parseArgs(navBackStackEntry) as Destination.DeliveryNoteDetails.Args
-            DeliveryNoteDetailsScreen(args)
+            DeliveryNoteDetailsKt.DeliveryNoteDetailsScreen(args, currentComposer, 0)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import managerdetail.ManagerDetailContent
+import screen.manager.detail.ManagerDetailScreen
 
 class ManagerDetailRootComposable(
     private val destination: Destination,
@@ -20,7 +20,7 @@ class ManagerDetailRootComposable(
             // Throws ClassCastException unless the destination parses to ManagerDetail.Root args.
             val args =
                 destination.parseArgs(navBackStackEntry) as Destination.Manager.ManagerDetail.Root.Args
-            ManagerDetailContent(args)
+            ManagerDetailScreen(args)
         }
     }
 }

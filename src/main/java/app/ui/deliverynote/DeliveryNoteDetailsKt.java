@@ -17,7 +17,7 @@ import ch.abacus.veltalor.android.ui.navigation.Destination;
 import deliverynote.details.page.DeliveryNoteDetailsPageKt;
 import deliverynote.details.page.DeliveryNoteDetailsPageLoadingFailedKt;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import factory.ViewModelFactories;
 
@@ -39,7 +39,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import loading.LoadState;
+
 
 import androidx.compose.material3.ProgressIndicatorKt;
 
@@ -119,7 +119,7 @@ public abstract class DeliveryNoteDetailsKt {
             // composed. A different guid in later args reuses the first flow.
             Object obj = $composer2.rememberedValue();
             if (obj == Composer.Companion.getEmpty()) {
-                obj = deliveryNoteViewModel.getDeliveryNote(deliveryNoteDetails.getDeliveryNoteGuid());
+                obj = deliveryNoteViewModel.loadDeliveryNote(deliveryNoteDetails.getDeliveryNoteGuid());
                 $composer2.updateRememberedValue(obj);
             }
             Flow deliveryNoteFlow = (Flow) obj;
@@ -158,7 +158,7 @@ public abstract class DeliveryNoteDetailsKt {
                         }
                         Function0 navigateUpCallback = (Function0) onNavigateUp;
                         $composer3.endReplaceGroup();
-                        BaseSimpleScreenLayoutKt.NavigateUpIcon(navigateUpCallback, $composer3, 0);
+                        BaseSimpleScreenLayoutKt.NavigateUpIcon((v00.a_2) navigateUpCallback, (x1.m_2) $composer3, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -168,7 +168,7 @@ public abstract class DeliveryNoteDetailsKt {
                 }
             }, $composer2, 54);
             final State state = deliveryNoteState;
-            BaseSimpleScreenLayoutKt.BaseSimpleScreenLayout(content, topBarContent, null, null, ComposableLambdas.rememberComposableLambda(120144728, true, new Function3() {
+            BaseSimpleScreenLayoutKt.BaseSimpleScreenLayout((v00.p_2) content, (v00.p_2) topBarContent, null, null, (v00.q_2) ComposableLambdas.rememberComposableLambda(120144728, true, new Function3() {
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
                     renderBody((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
@@ -189,13 +189,13 @@ public abstract class DeliveryNoteDetailsKt {
                         }
                         // Reading the state inside this lambda ties its invalidation to this body,
                         // so a new emission recomposes only the content area.
-                        LoadState.DeliveryNoteState state2 = DeliveryNoteDetailsKt.accessUnwrapState(state);
-                        if (state2 instanceof LoadState.DeliveryNoteState.Success) {
+                        DeliveryNoteViewModel.DeliveryNoteState state2 = DeliveryNoteDetailsKt.accessUnwrapState(state);
+                        if (state2 instanceof DeliveryNoteViewModel.DeliveryNoteState.Success) {
                             $composer3.startReplaceGroup(1639885350);
                             // The download flag comes straight from the navigation args.
-                            DeliveryNoteDetailsPageKt.DeliveryNoteDetailsPage((LoadState.DeliveryNoteState.Success) state2, deliveryNoteDetails.isDirectlyDownloadPdf(), $composer3, LoadState.DeliveryNoteState.Success.STABILITY);
+                            DeliveryNoteDetailsPageKt.DeliveryNoteDetailsPage((DeliveryNoteViewModel.DeliveryNoteState.Success) state2, deliveryNoteDetails.isDirectlyDownloadPdf(), $composer3, DeliveryNoteViewModel.DeliveryNoteState.Success.$stable);
                             $composer3.endReplaceGroup();
-                        } else if (Intrinsics.areEqual(state2, LoadState.DeliveryNoteState.Failed.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(state2, DeliveryNoteViewModel.DeliveryNoteState.Failed.INSTANCE)) {
                             $composer3.startReplaceGroup(1639889198);
                             // Forwards only the receiver's three change bits to the failure page.
                             DeliveryNoteDetailsPageLoadingFailedKt.DeliveryNoteDetailsPageLoadingFailed($this$BaseSimpleScreenLayout, $composer3, changed & 14);
@@ -240,9 +240,9 @@ public abstract class DeliveryNoteDetailsKt {
                             ProgressIndicatorKt.CircularProgressIndicator(null, 0L, 0.0f, 0L, 0, $composer3, 0, 31);
                             $composer3.endNode();
                             $composer3.endReplaceGroup();
-                        } else if (Intrinsics.areEqual(state2, LoadState.DeliveryNoteState.Loading.INSTANCE)) {
+                        } else if (Intrinsics.areEqual(state2, DeliveryNoteViewModel.DeliveryNoteState.Loading.INSTANCE)) {
                             $composer3.startReplaceGroup(1639901311);
-                            GenericLoadingContent.loadingContent(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), $composer3, 6, 0);
+                            GenericLoadingContent.loadingContent(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), (x1.Composer) $composer3, 6, 0);
                             $composer3.endReplaceGroup();
                         } else {
                             // The empty group keeps group nesting balanced before the throw. A new
@@ -259,7 +259,7 @@ public abstract class DeliveryNoteDetailsKt {
                         $composer3.skipToGroupEnd();
                     }
                 }
-            }, $composer2, 54), $composer2, 24630, 12);
+            }, $composer2, 54), (x1.m_2) $composer2, 24630, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -277,8 +277,8 @@ public abstract class DeliveryNoteDetailsKt {
     /**
      * Unchecked cast: a non-null value that is not a DeliveryNoteState throws ClassCastException.
      */
-    private static final LoadState.DeliveryNoteState unwrapState(State deliveryNoteState) {
-        return (LoadState.DeliveryNoteState) deliveryNoteState.getValue();
+    private static final DeliveryNoteViewModel.DeliveryNoteState unwrapState(State deliveryNoteState) {
+        return (DeliveryNoteViewModel.DeliveryNoteState) deliveryNoteState.getValue();
     }
 
     private static final Unit restart(Destination.DeliveryNoteDetails.Args args, int changed, Composer composer, int ignored) {
@@ -290,7 +290,7 @@ public abstract class DeliveryNoteDetailsKt {
     /**
      * Public accessor so the body lambda can reach the private unwrapState.
      */
-    public static final LoadState.DeliveryNoteState accessUnwrapState(State deliveryNoteState) {
+    public static final DeliveryNoteViewModel.DeliveryNoteState accessUnwrapState(State deliveryNoteState) {
         return unwrapState(deliveryNoteState);
     }
 }
