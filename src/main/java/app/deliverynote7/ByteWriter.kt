@@ -7,6 +7,6 @@ import app.files.ManagedFile
  */
 class ByteWriter(private val file: ManagedFile) {
     suspend operator fun invoke(bytes: ByteArray) {
-        file.write(bytes)
+        file.writeBytes(bytes)
     }
 }
