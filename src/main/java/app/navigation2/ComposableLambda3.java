@@ -33,7 +33,7 @@ final class ComposableLambda3 implements q_2 {
         if (p_2.H()) {
             p_2.Q(71490841, $changed, -1, "ch.abacus.veltalor.android.ui.main.ComposableSingletons$MainUiKt.lambda-3.<anonymous> (MainUi.kt:193)");
         }
-        EventCreationResultKt.EventCreationResult(DefaultBottomDialogContentWrapper, composer, $changed & 14);
+        EventCreationResultKt.EventCreationResult(DefaultBottomDialogContentWrapper, (x1.Composer) composer, $changed & 14);
         if (p_2.H()) {
             p_2.P();
         }

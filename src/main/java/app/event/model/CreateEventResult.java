@@ -383,8 +383,8 @@ public interface CreateEventResult {
    }
 
    /**
-    * Only amid has a getter. sensorGuid and poiName are still part of equals, hashCode and
-    * toString.
+    * sensorGuid and amid have getters (the event-creation sheet names the sensor). poiName is still
+    * part of equals, hashCode and toString.
     */
    public static final class SensorBelongsToOtherAccount implements CreateEventResult {
       @NotNull
@@ -407,6 +407,11 @@ public interface CreateEventResult {
       @NotNull
       public final String getAmid() {
          return this.amid;
+      }
+
+      @NotNull
+      public final String getSensorGuid() {
+         return this.sensorGuid;
       }
 
       @NotNull

@@ -23,18 +23,18 @@ import androidx.compose.runtime.EffectsKt;
 import x1.RecomposeScopeImplKt;
 import x1.ScopeUpdateScope;
 import x1.SnapshotStateKt;
-import x1.State;
+import androidx.compose.runtime.State;
 import x1.Updater;
 import f2.ComposableLambdaKt;
 
 import j2.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
+import n2.ClipKt;
 import g3.MeasurePolicy;
 import i3.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.style.TextAlign;
+import a4.TextAlign;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -98,7 +98,7 @@ public abstract class EventCreationResultKt {
             // so it lives as long as that entry. Otherwise it falls back to the ambient
             // ViewModelStoreOwner.
             restartComposer.U(-1238805217);
-            NavBackStackEntry backStackEntry = ((x_2) restartComposer.p(NavHostLocal.getLocalNavHostController())).K();
+            m5.k_2 backStackEntry = ((x_2) restartComposer.p(NavHostLocal.getLocalNavHostController())).K();
             restartComposer.U(1450432002);
             ViewModel viewModel;
             if (backStackEntry == null) {
@@ -125,7 +125,7 @@ public abstract class EventCreationResultKt {
                 ViewModelProvider.Factory ownerFactory = e5.a_2.a(storeOwner, restartComposer, 0);
                 restartComposer.e(1729797275);
                 // Owners without a default factory get empty creation extras.
-                CreationExtras defaultExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b;
+                CreationExtras defaultExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 viewModel = ViewModelKt.c(EventCreationResultViewModel.class, storeOwner, null, ownerFactory, defaultExtras, restartComposer, 36936, 0);
                 restartComposer.P();
                 restartComposer.P();
@@ -145,7 +145,7 @@ public abstract class EventCreationResultKt {
             restartComposer.J();
             // The state starts from the StateFlow's current value and updates on each emission,
             // recomposing readers.
-            final State sheetState = SnapshotStateKt.b(flow, null, restartComposer, 0, 1);
+            final State sheetState = (State) SnapshotStateKt.b(flow, null, restartComposer, 0, 1);
             ScanProcessingViewModel.ResultState currentSheetState = readSheetState(sheetState);
             restartComposer.U(-1948181210);
             // The effect lambda is rebuilt only when the State object itself changes, not when its
@@ -165,10 +165,10 @@ public abstract class EventCreationResultKt {
             restartComposer.J();
             // Keyed on the current result value: each new value disposes the previous effect and
             // starts a new one, and leaving composition disposes it too.
-            EffectsKt.c(currentSheetState, disposableEffect, restartComposer, 0);
+            x1.p0_2.c(currentSheetState, disposableEffect, restartComposer, 0);
             // Registered for analytics under this name as a bottom-sheet dialog. The body lambda
             // keeps a stable identity across recompositions.
-            AnalyticsKt.showTrackedDialog("EventCreationResult", DialogType.BOTTOM_SHEET, false, ComposableLambdaKt.e(624786819, true, new Function2() {
+            AnalyticsKt.showTrackedDialog("EventCreationResult", DialogType.BOTTOM_SHEET, false, (kotlin.jvm.functions.Function2) ComposableLambdaKt.e(624786819, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     content((Composer) obj, ((Number) obj2).intValue());
@@ -226,13 +226,13 @@ public abstract class EventCreationResultKt {
                         ScanProcessingViewModel.ResultState sheetState3 = EventCreationResultKt.getSheetState(state);
                         // Only NoneState and DismissableResult are handled. Any other result state
                         // throws during composition.
-                        if (Intrinsics.b(sheetState3, ScanProcessingViewModel.ResultState.NoneState.INSTANCE)) {
+                        if (Intrinsics.b(sheetState3, ScanProcessingViewModel.ResultState.None.INSTANCE)) {
                             composer2.U(1977558024);
                             EventCreationResultKt.showLoading(composer2, 0);
                             composer2.J();
-                        } else if (sheetState3 instanceof ScanProcessingViewModel.ResultState.DismissableResult) {
+                        } else if (sheetState3 instanceof ScanProcessingViewModel.ResultState.Result) {
                             composer2.U(1977560487);
-                            EventCreationResultKt.showResultContent(((ScanProcessingViewModel.ResultState.DismissableResult) sheetState3).getResult(), composer2, 0);
+                            EventCreationResultKt.showResultContent(((ScanProcessingViewModel.ResultState.Result) sheetState3).getEventCreationResult(), composer2, 0);
                             composer2.J();
                         } else {
                             composer2.U(1977555355);
@@ -347,7 +347,7 @@ public abstract class EventCreationResultKt {
                 message = "";
             } else if (createEventResult instanceof CreateEventResult.NoSensorWithGuid) {
                 restartComposer.U(-118992817);
-                message = StringResources_androidKt.b(ResourceIdsTwo.noSensorWithGuid, new Object[]{((CreateEventResult.NoSensorWithGuid) createEventResult).getGuid()}, restartComposer, 0);
+                message = StringResources_androidKt.b(ResourceIdsTwo.noSensorWithGuid, new Object[]{((CreateEventResult.NoSensorWithGuid) createEventResult).getSensorGuid()}, restartComposer, 0);
                 restartComposer.J();
             } else if (createEventResult instanceof CreateEventResult.SensorBelongsToOtherAccount) {
                 restartComposer.U(-118759511);
@@ -368,7 +368,7 @@ public abstract class EventCreationResultKt {
                 int conflictMessageId = ResourceIdsTwo.eventConflict;
                 Object[] formatArgs = new Object[4];
                 CreateEventResult.EventConflict eventConflict = (CreateEventResult.EventConflict) createEventResult;
-                formatArgs[0] = LocalizationExtKt.getEntityLocalized(eventConflict.getCharacteristicForNewEvent().getType(), restartComposer, 0);
+                formatArgs[0] = LocalizationExtKt.getEntityLocalized(eventConflict.getCharacteristicForNewEvent().getEventType(), restartComposer, 0);
                 CreateEventResult.EventConflict.EventAction eventAction = eventConflict.getEventAction();
                 // Both action switches use one table. An action with no entry maps to 0 and falls
                 // to the throwing default.
@@ -408,7 +408,7 @@ public abstract class EventCreationResultKt {
                         throw new NoWhenBranchMatchedException();
                 }
                 formatArgs[1] = eventActionLabel;
-                formatArgs[2] = LocalizationExtKt.getEntityLocalized(eventConflict.getConflictingEvent().getType(), restartComposer, 0);
+                formatArgs[2] = LocalizationExtKt.getEntityLocalized(eventConflict.getConflictingEvent().getEventType(), restartComposer, 0);
                 String conflictingActionLabel;
                 switch (actionMapping[eventConflict.getConflictingEventAction().ordinal()]) {
                     case 1:

@@ -16,6 +16,6 @@ public final class SheetDisposableEffect implements DisposableEffectResult {
      */
     @Override
     public void dispose() {
-        EventCreationResultKt.getSheetState(this.state).getHandle().release();
+        EventCreationResultKt.getSheetState(this.state).getOnDismiss().invoke();
     }
 }
