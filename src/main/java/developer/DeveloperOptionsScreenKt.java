@@ -11,7 +11,7 @@ import app.theme.ThemeMode;
 import app.ui.layout.BaseSimpleScreenLayoutKt;
 
 import h00.Unit;
-import kotlin.jvm.functions.Function0;
+import v00.Function0;
 import kotlin.jvm.functions.Function2;
 import w00.Intrinsics;
 

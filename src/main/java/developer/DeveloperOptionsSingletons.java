@@ -2,8 +2,8 @@ package developer;
 
 import f2.ComposableLambdaKt;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import v00.Function2;
+import v00.Function3;
 
 public final class DeveloperOptionsSingletons {
     public static final DeveloperOptionsSingletons INSTANCE = new DeveloperOptionsSingletons();

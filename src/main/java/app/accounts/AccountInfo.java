@@ -9,6 +9,8 @@ import v00.a_2;
  * selection flag.
  */
 public final class AccountInfo {
+    /** Compose stability flags, as the Compose compiler writes them: every field is stable. */
+    public static final int $stable = 0;
 
     public static final int VERSION = 0;
 

@@ -6,7 +6,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.theme.ThemeMode
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import developer.DeveloperOptionsScreen
+import developer.DeveloperOptionsScreenKt.DeveloperOptionsScreen
+import androidx.compose.runtime.currentComposer
 import analytics.trackScreen as TrackScreen
 
 /**
@@ -24,7 +25,7 @@ internal class ActionsComposable(
         TrackScreen(destination.route, destination::class.simpleName ?: destination.name) {
             destination.parseArgs(navBackStackEntry)
             // Back goes up on the same controller that holds this entry.
-            DeveloperOptionsScreen(theme = theme, onBackClick = navigator::navigateUp)
+            DeveloperOptionsScreen(theme, { navigator.navigateUp() }, currentComposer as x1.Composer, 0)
         }
     }
 }

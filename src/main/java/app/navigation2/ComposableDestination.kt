@@ -3,7 +3,8 @@ package app.navigation2
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import account5.AccountScreen
+import account5.AccountScreenKt.AccountScreen
+import androidx.compose.runtime.currentComposer
 import analytics.trackScreen
 import ch.abacus.veltalor.android.ui.navigation.Destination
 
@@ -20,7 +21,7 @@ class ComposableDestination(
         // title.
         trackScreen(destination.route, destination::class.simpleName ?: destination.title) {
             destination.parseArgs(navBackStackEntry)
-            AccountScreen()
+            AccountScreen(currentComposer, 0)
         }
     }
 }

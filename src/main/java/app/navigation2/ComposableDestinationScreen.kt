@@ -4,7 +4,8 @@ import analytics.trackScreen
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import app.settings.AppSettingsScreen
+import app.settings.AppSettingsScreenKt.AppSettingsScreen
+import androidx.compose.runtime.currentComposer
 import app.theme.ThemeMode
 import ch.abacus.veltalor.android.ui.navigation.Destination
 
@@ -24,7 +25,7 @@ class ComposableDestinationScreen(
             // The parsed arguments are discarded; AppSettingsScreen takes none.
             destination.parseArgs(navBackStackEntry)
             
-            AppSettingsScreen(themeMode, onAction = onAction)
+            AppSettingsScreen(themeMode, v00.Function1<ThemeMode, Unit> { onAction(it) }, currentComposer as x1.Composer, 0)
         }
     }
     

@@ -7,7 +7,7 @@ import f2.ComposableLambdaKt;
 
 import g3.MeasurePolicy;
 
-import h00.Unit;
+import kotlin.Unit;
 
 import i3.ComposeUiNode;
 
