@@ -103,7 +103,7 @@ public abstract class TimeDashboardTopAppBarKt {
         if (scope != null) {
             // The callback captures the caller's original changed, not dirty, so the next run
             // works out the parameter bits again.
-            scope.a((composer2, changed2) -> recomposeTopAppBar(onMenuButtonClicked, onCalendarButtonClicked, changed, (Composer) composer2, (Integer) changed2));
+            scope.updateScope((composer2, changed2) -> recomposeTopAppBar(onMenuButtonClicked, onCalendarButtonClicked, changed, (Composer) composer2, (Integer) changed2));
         }
     }
 
