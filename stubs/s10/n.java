@@ -4,7 +4,7 @@ import remap.MapsTo;
 
 /** Stand-in name for kotlinx.datetime.LocalDateTime, as the decompiled code calls it. */
 @MapsTo("kotlinx.datetime.LocalDateTime")
-public final class n extends datetime.LastSeen {
+public class n extends datetime.LastSeen {
     @MapsTo("getDate") public final native k_2 k();
     @MapsTo("getHour") public final native int q();
     @MapsTo("getMinute") public final native int r();

@@ -104,7 +104,7 @@ public abstract class ManagerCreateScreenKt {
 				$composer0.e( 1729797275 );
 				// Owners without a default factory fall back to j5.a_2.a_3.b as extras.
 				final j5.a_2 extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-						? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+						? (j5.a_2) ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
 						: j5.a_2.a_3.b;
 				final ViewModel viewModel = k5.c_2.c( SensorViewModel.class, viewModelStoreOwner, null, factory, extras, $composer0, 36936, 0 );
 				$composer0.P();
@@ -130,7 +130,7 @@ public abstract class ManagerCreateScreenKt {
 
 				// -- Find NavController to pass to Lambdas
 
-				final x_2 navController = (x_2) $composer0.p( NavHostLocal.getCurrent() );
+				final x_2 navController = (x_2) $composer0.p( NavHostLocal.getLocalNavHostController() );
 
 				// This is the shared title lambda, returned from a static field.
 				final v00.p_2 composable1 = ManagerCreateSingletons.INSTANCE.getComposableLambda();

@@ -8,7 +8,7 @@ import app.warehouse3.BaseCardKt;
 
 import h00.l0_2;
 
-import swipe.SwipeToDismissKt;
+import app.ui.swipedismiss.DefaultSwipeToDismissKt;
 
 import app.theme.DimensKt;
 
@@ -100,7 +100,7 @@ public abstract class EventWithProblemDetailsItemKt {
          a_2 onDismiss = (a_2) cached;
          $composer2.J();
          // 60 is binary 111100, so the four arguments after swipeModifier keep their defaults.
-         SwipeToDismissKt.DefaultSwipeToDismiss(onDismiss, swipeModifier, null, false, false, null, f2.c_2.e(-1981924409, true, new q_2() {
+         DefaultSwipeToDismissKt.DefaultSwipeToDismiss(onDismiss, swipeModifier, null, false, false, null, f2.c_2.e(-1981924409, true, new q_2() {
             public final void invoke(h0_2 $this$DefaultSwipeToDismiss, m_2 $composer3, int $changed1) {
                t_2.g($this$DefaultSwipeToDismiss, "$this$DefaultSwipeToDismiss");
                if (($changed1 & 17) == 16 && $composer3.v()) {

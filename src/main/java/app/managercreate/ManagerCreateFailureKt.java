@@ -120,7 +120,7 @@ public abstract class ManagerCreateFailureKt {
             // NoSensorWithGuid all get the retry action in the else branch. Every other result is
             // handled inside.
             if (!(result instanceof LookupResult.LookupFailure.FatalFailure)
-                    && !Intrinsics.areEqual(result, LookupResult.LookupFailure.HostNotFound.instance)
+                    && !Intrinsics.areEqual(result, LookupResult.LookupFailure.HostNotFound.INSTANCE)
                     && !(result instanceof LookupResult.LookupFailure.InvalidAmid)
                     && !(result instanceof LookupResult.LookupFailure.InvalidValue)
                     && !(result instanceof LookupResult.LookupFailure.NoPoiWithGuid)
