@@ -50,7 +50,7 @@ abstract class ActionViewModel : DatalayerViewModel() {
     /**
      * The context to launch processing coroutines on; uncaught errors are stored in [stateFlow].
      * **/
-    override val coroutineContext: CoroutineContext =
+    override val coroutineContext: m00.g_2 = (
         defaultDispatcher +
                 SupervisorJob() +
                 object : CoroutineExceptionHandler {
@@ -63,7 +63,7 @@ abstract class ActionViewModel : DatalayerViewModel() {
                         // others; its error is kept here until dismissed.
                         stateFlow.value = exception
                     }
-                }
+                }) as m00.g_2
 
     /**
      * Offers user input that invokes [updateAction] with the given value.
@@ -78,7 +78,7 @@ abstract class ActionViewModel : DatalayerViewModel() {
         // it clears it for all of them.
         val userInput = combine(state, stateFlow) { updateState, error ->
             if (error != null) {
-                ErrorState(LookupResult.LookupFailure.FatalFailure(error)) {
+                FailedState(LookupResult.LookupFailure.FatalFailure(error)) {
                     stateFlow.value = null
                 }
             } else {
@@ -94,7 +94,7 @@ abstract class ActionViewModel : DatalayerViewModel() {
         )
     }
 
-    abstract fun getStateFlow(key: String): StateFlow<UpdateState>
+    abstract fun observeValue(key: String): StateFlow<UpdateState>
 
     /** The last uncaught error, or null once it was dismissed. */
     private val stateFlow = MutableStateFlow<Throwable?>(null)
@@ -117,12 +117,12 @@ abstract class ActionViewModel : DatalayerViewModel() {
             val newState: UpdateState = when (result) {
                 is LookupResult.LookupFailure -> {
                     // Dismissing the failure offers the user input again.
-                    ErrorState(result) {
+                    FailedState(result) {
                         state.value = createUserInput(state, vm, updateAction)
                     }
                 }
 
-                is LookupResult.Success -> {
+                else -> {
                     // A child coroutine, so SuccessState is written below without waiting for the
                     // delay.
                     launch {
