@@ -2,7 +2,9 @@ package app.accountswitch
 
 import account3.AccountInfo
 import account3.AccountRepository
-import app.accounts.Account
+import app.accounts.AccountInfo as Account
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import app.accounts.AccountUiModel
 import app.analytics.Analytics
 import app.analytics.AnalyticsEvent
@@ -35,7 +37,7 @@ class AccountSwitchViewModel(
         // Each call cancels the pending update, so only a query left unchanged for 500 ms reaches
         // searchQuery; typing "a", "ab", "abc" quickly filters by "abc" alone.
         collectJob?.cancel()
-        collectJob = launch {
+        collectJob = (this as CoroutineScope).launch {
             delay(500) // debounce
             searchQuery.value = query
         }
@@ -46,8 +48,8 @@ class AccountSwitchViewModel(
      * out; each query change rebuilds the list from the latest accounts.
      */
     val state = combine(
-        accountManager.observeActiveAccount().filterNotNull(),
-        accountManager.observeAccounts(),
+        (accountManager.observeActiveAccount() as Flow<AccountInfo?>).filterNotNull(),
+        accountManager.observeAccounts() as Flow<List<AccountInfo>>,
         searchQuery
     ) { account, accounts, query ->
         AccountListBuilder(
@@ -61,7 +63,7 @@ class AccountSwitchViewModel(
     }
         .distinctUntilChanged()
         .flowOn(defaultDispatcher)
-        .stateIn(scope = this, started = SharingStarted.Eagerly, initialValue = null)
+        .stateIn(scope = this as CoroutineScope, started = SharingStarted.Eagerly, initialValue = null)
 
 
     private class AccountListBuilder(
@@ -75,8 +77,8 @@ class AccountSwitchViewModel(
             query: String
         ): AccountUiModel? {
             return AccountUiModel(
-                activeAccount = accountInfoToAccount(activeAccount).copy(isSelected = true),
-                accounts = accountList.filter { account ->
+                accountInfoToAccount(activeAccount, isSelected = true),
+                accountList.filter { account ->
                     query.isBlank()
                             || listOf(
                         account.serverName,
@@ -85,7 +87,7 @@ class AccountSwitchViewModel(
                         account.mandant
                     ).any { it?.contains(query, true) == true }
                 }.map { account ->
-                    accountInfoToAccount(account).copy(
+                    accountInfoToAccount(account,
                         isSelected = activeAccount.amid == account.amid
                                 && activeAccount.username == account.username && activeAccount.mandant == account.mandant,
                         changeAccountAction = {
@@ -93,29 +95,27 @@ class AccountSwitchViewModel(
                         }
                     )
                 },
-                connectAction = null,
-                filterQuery = query,
-                filterAction = { searchQuery ->
+                null,
+                v00.a_2 { trackLogout() },
+                query,
+                v00.l_2<String, Unit> { searchQuery ->
                     viewModel.launchAccountRefresh(searchQuery)
-                },
-                logoutAction = {
-                    trackLogout()
                 }
             )
         }
 
         // Callers override isSelected and changeAccountAction through copy.
         private fun accountInfoToAccount(
-            activeAccount: AccountInfo
+            activeAccount: AccountInfo, isSelected: Boolean = false, changeAccountAction: () -> Unit = {}
         ) = Account(
-            name = activeAccount.serverName ?: "<not set>",
-            username = activeAccount.username ?: "<not set>",
-            displayName =  activeAccount.username ?: "<not set>",
-            amid = activeAccount.amid ?: "<not set>",
-            mandant = activeAccount.mandant ?: "<not set>",
-            changeAccountAction = {},
-            isSelected = false,
-            serverBaseUrl = activeAccount.apiRoot ?: "<not set>"
+            activeAccount.serverName ?: "<not set>",
+            activeAccount.username ?: "<not set>",
+            activeAccount.username ?: "<not set>",
+            activeAccount.amid ?: "<not set>",
+            activeAccount.mandant ?: "<not set>",
+            activeAccount.apiRoot ?: "<not set>",
+            v00.a_2 { changeAccountAction() },
+            isSelected
         )
 
         private fun trackAccountSwitch(account: AccountInfo) {
@@ -130,7 +130,7 @@ class AccountSwitchViewModel(
                 .replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() }
             // ACCOUNT_SWITCH is sent as "Event/Account_switch"; with no appAnalytics nothing is
             // sent, but the account is still selected.
-            Analytics.appAnalytics?.trackEvent(
+            Analytics.getAppAnalytics()?.trackEvent(
                 eventName,
                 params
             )
@@ -146,7 +146,7 @@ class AccountSwitchViewModel(
             // Event name is the enum name in lower case with a capitalised first letter
             val eventName = "Event/" + event.name.lowercase(Locale.ROOT)
                 .replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() }
-            Analytics.appAnalytics?.trackEvent(
+            Analytics.getAppAnalytics()?.trackEvent(
                 eventName,
                 params
             )

@@ -14,6 +14,10 @@ public abstract class Analytics {
     private static String appBuild;
     private static String appId;
     private static String appVersion;
+    /** The signed-in identity that tracked events carry (username, email, AMID); null while none is known. */
+    public static String username;
+    public static String email;
+    public static String amid;
 
     public static final String formatEventData(Map<String, String> map) {
         t_2.g(map, "<this>");

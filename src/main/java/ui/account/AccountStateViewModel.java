@@ -16,7 +16,7 @@ public final class AccountStateViewModel extends ViewModel {
         t_2.g(accountViewModel, "accountViewModel");
         // Read once in the constructor into a final field. getAccountState always returns this
         // same object.
-        this.accountState = accountViewModel.getState();
+        this.accountState = (o0_2) accountViewModel.getState();
     }
 
     public final o0_2 getAccountState() {
