@@ -7,4 +7,5 @@ import remap.MapsTo;
 public final class j_2 {
     @MapsTo("coerceAtLeast") public static native float c(float value, float minimumValue);
     @MapsTo("coerceAtLeast") public static native int d(int value, int minimumValue);
+    @MapsTo("coerceIn") public static native float j(float value, float minimumValue, float maximumValue);
 }

@@ -261,7 +261,7 @@ public abstract class TimeDashboardWorkCircleKt {
 					contentComposer.J();
 					u1_2 buttonTheme = u1_2.a;
 					int buttonThemeStable = u1_2.b;
-					ElevatedFilledIconButtonKt.ElevatedFilledIconButton(closeAction, null, false, null, buttonTheme.a(contentComposer, buttonThemeStable).Q(), buttonTheme.a(contentComposer, buttonThemeStable).L(), null, 0.0f, TimeDashboardWorkCircleSingletons.INSTANCE.getIconContent(), contentComposer, 100663296, 206);
+					ElevatedFilledIconButtonKt.ElevatedFilledIconButton((v00.Function0) closeAction, null, false, null, buttonTheme.a(contentComposer, buttonThemeStable).Q(), buttonTheme.a(contentComposer, buttonThemeStable).L(), null, 0.0f, TimeDashboardWorkCircleSingletons.INSTANCE.getIconContent(), (x1.Composer) contentComposer, 100663296, 206);
 					if (p_2.H())
 						p_2.P();
 				}
@@ -308,7 +308,7 @@ public abstract class TimeDashboardWorkCircleKt {
 		s2.f_2.N0(drawScope, ringTrackColor, p2.m_2.i(drawScope.a()) / 2.0f - drawScope.M0(inset), 0L, 0.0f, new k_2(drawScope.M0(ringWidth), 0.0f, 0, 0, null, 30, null), null, 0, 108, null);
 		// The arc is drawn last so it paints over both tracks. It uses the same inset as the main
 		// track so the two line up.
-		DayItemKt.drawProgressArc(drawScope, progress, progressColor, secondColor, thirdColor, ringWidth, drawScope.M0(inset));
+		DayItemKt.drawProgressIndicator((androidx.compose.ui.graphics.drawscope.DrawScope) drawScope, progress, progressColor, secondColor, thirdColor, ringWidth, drawScope.M0(inset));
 		return l0_2.a;
 	}
 
