@@ -1,16 +1,16 @@
 package valronix;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import u1.TextKt;
+import x1.Composer;
+import x1.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.components.ResourceIdsTwo;
 
-import kotlin.Unit;
+import h00.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import w00.Intrinsics;
 
 final class ShareLabelLambda implements Function3 {
     public static final ShareLabelLambda INSTANCE = new ShareLabelLambda();

@@ -1,13 +1,13 @@
 package valronix;
 
-import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import u1.TextKt;
+import x1.Composer;
+import x1.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.components.ResourceIdsTwo;
 
-import kotlin.Unit;
+import h00.Unit;
 import kotlin.jvm.functions.Function2;
 
 final class ShareTitleLambda implements Function2 {

@@ -1,36 +1,36 @@
 package valronix;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import x0.Arrangement;
+import x0.ColumnKt;
+import x0.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import u1.ButtonKt;
+import u1.TextKt;
+import x1.Applier;
+import x1.ComposablesKt;
+import x1.Composer;
+import x1.ComposerKt;
+import x1.CompositionLocalMap;
+import x1.RecomposeScopeImplKt;
+import x1.ScopeUpdateScope;
+import x1.Updater;
+import f2.ComposableLambdaKt;
+import j2.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import g3.MeasurePolicy;
+import i3.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.components.ResourceIdsTwo;
 
 import app.theme.DimensKt;
 
-import kotlin.Unit;
+import h00.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import w00.Intrinsics;
 
 import u1.c_2;
 

@@ -1,6 +1,6 @@
 package valronix;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import f2.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
