@@ -13,4 +13,5 @@ public final class HiltViewModelKt {
 
     @MapsTo("createHiltViewModelFactory") public static native q0_2.c_2 a(ViewModelStoreOwner owner, Composer composer, int changed);
     @MapsTo("createHiltViewModelFactory") public static native q0_2.c_2 a(ViewModelStoreOwner owner, x1.m_2 composer, int changed);
+    @MapsTo("createHiltViewModelFactory") public static native androidx.lifecycle.ViewModelProvider.Factory createHiltViewModelFactory(ViewModelStoreOwner owner, Composer composer, int changed);
 }

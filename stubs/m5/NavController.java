@@ -16,5 +16,6 @@ public class NavController extends androidx.navigation.NavController {
     @MapsTo("getGraph") public native s_2 F();
     @MapsTo("navigateUp") public native boolean X();
 
+    @MapsTo("navigate$default") public static native void navigate$default(androidx.navigation.NavController controller, String route, androidx.navigation.NavOptions navOptions, androidx.navigation.Navigator.Extras extras, int mask, Object marker);
     @MapsTo("navigate$default") public static native void V(androidx.navigation.NavController controller, String route, androidx.navigation.NavOptions navOptions, androidx.navigation.Navigator.Extras extras, int mask, Object marker);
 }

@@ -112,7 +112,7 @@ final class EventProblemCardContent implements q_2 {
          i0_2 rowScope = i0_2.a;
          // 131070 has bits 1 to 16 set, so only the formatted date is passed and every other
          // argument defaults.
-         s3_2.b(DateFormatUtils.formatDateTime(event.getDatetime()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+         s3_2.b(DateFormatUtils.formatDayAndTime(event.getDatetime()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
          // The column takes factor 1.0F and screenPadding as its first padding value. Mask 14
          // (binary 1110) defaults the other three.
          d_2 columnModifier = h0_2.b(rowScope, o_2.m(modifierCompanion, DimensKt.getPadding($composer, 0).getScreenPadding(), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, false, 2, null);
@@ -143,7 +143,7 @@ final class EventProblemCardContent implements q_2 {
 
          d4_2.b(columnUpdater, columnMaterialized, nodeCompanion.d());
          x0.j_2 columnScope = x0.j_2.a;
-         EventProperty eventProperty = event.getProperty();
+         EventProperty eventProperty = event.getEventProperties();
          // The U/J group opens whether or not a project row follows, so the group structure is the
          // same for every property type.
          $composer.U(-35531236);
@@ -178,7 +178,7 @@ final class EventProblemCardContent implements q_2 {
             q1_2.b(n.a(m1.c_2.b_2.a), null, null, 0L, $composer, 48, 12);
             ProjectEventProperty project = (ProjectEventProperty) eventProperty;
             // For example, number 12 and name Hall give "(12) Hall".
-            String projectTitle = "(" + project.getProjectNumber() + ") " + project.getProjectName();
+            String projectTitle = "(" + project.getProjNr() + ") " + project.getProjName();
             int projectOverflow = a4.t_2.a.b();
             // Mask 120828 leaves bits 0, 1, 11 and 13 clear. That means the text, the padding
             // modifier, projectOverflow and the 1 are given, and everything else defaults.
@@ -194,17 +194,17 @@ final class EventProblemCardContent implements q_2 {
          // above. Any subtype not listed falls through to the UnknownEventProperty check and
          // throws h00.q_2, so a new EventProperty subclass needs its own branch here.
          if (eventProperty instanceof DocumentEventProperty) {
-            propertyText = ((DocumentEventProperty) eventProperty).getDocumentName();
+            propertyText = ((DocumentEventProperty) eventProperty).getDocumentPoiName();
          } else if (eventProperty instanceof LogEventProperty) {
-            propertyText = ((LogEventProperty) eventProperty).getLogMessage();
+            propertyText = ((LogEventProperty) eventProperty).getLogName();
          } else if (eventProperty instanceof ProcessEventProperty) {
             propertyText = ((ProcessEventProperty) eventProperty).getProcessName();
          } else if (isProject) {
-            propertyText = eventProperty.getTitle();
+            propertyText = eventProperty.getPoiName();
          } else if (eventProperty instanceof TimeEventProperty) {
-            propertyText = ((TimeEventProperty) eventProperty).getTimeText();
+            propertyText = ((TimeEventProperty) eventProperty).getTimeName();
          } else if (eventProperty instanceof DeliveryNoteEventProperty) {
-            propertyText = LocalizationExtKt.getDeliveryNoteWithTypeLocalized(((DeliveryNoteEventProperty) eventProperty).getDeliveryNote().getType(), $composer, 0);
+            propertyText = LocalizationExtKt.getDeliveryNoteWithTypeLocalized(((DeliveryNoteEventProperty) eventProperty).getDeliveryNoteHead().getType(), $composer, 0);
          } else {
             if (!(eventProperty instanceof UnknownEventProperty)) {
                throw new h00.q_2();
@@ -218,10 +218,10 @@ final class EventProblemCardContent implements q_2 {
          // 120830 clears bits 0, 11 and 13, so only the text, the overflow and the 1 are passed.
          s3_2.b(propertyText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, textOverflow.b(), false, 1, 0, null, null, $composer, 0, 3120,
                  120830);
-         ProblemDetail problemDetail = event.getProblemDetail();
+         ProblemDetail problemDetail = event.getProblemDetails();
          String problemText;
          // A null ProblemDetail and a null message both show "<unknown>".
-         if (problemDetail == null || (problemText = problemDetail.getMessage()) == null) {
+         if (problemDetail == null || (problemText = problemDetail.getDetail()) == null) {
             problemText = "<unknown>";
          }
 

@@ -100,7 +100,7 @@ public abstract class EventWithProblemDetailsItemKt {
          a_2 onDismiss = (a_2) cached;
          $composer2.J();
          // 60 is binary 111100, so the four arguments after swipeModifier keep their defaults.
-         DefaultSwipeToDismissKt.DefaultSwipeToDismiss(onDismiss, swipeModifier, null, false, false, null, f2.c_2.e(-1981924409, true, new q_2() {
+         DefaultSwipeToDismissKt.DefaultSwipeToDismiss(onDismiss, swipeModifier, null, false, false, null, (kotlin.jvm.functions.Function3) f2.c_2.e(-1981924409, true, new q_2() {
             public final void invoke(h0_2 $this$DefaultSwipeToDismiss, m_2 $composer3, int $changed1) {
                t_2.g($this$DefaultSwipeToDismiss, "$this$DefaultSwipeToDismiss");
                if (($changed1 & 17) == 16 && $composer3.v()) {

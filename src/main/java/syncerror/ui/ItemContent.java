@@ -74,7 +74,7 @@ public final class ItemContent extends Lambda implements Function4 {
         composer.startReplaceGroup(1697230124);
         int i3 = this.sectionStart;
         // The same delete action from UiModel is passed to every row.
-        Function1 deleteEventAction = this.uiModel.getDeleteEventAction();
+        Function1 deleteEventAction = (Function1) this.uiModel.getDeleteEventAction();
         composer.startReplaceGroup(331850564);
         // The click action is rebuilt only when the nav controller or the event changes by
         // instance. Otherwise each row keeps a stable callback and can skip.

@@ -11,7 +11,7 @@ import e5.HiltViewModelKt;
 
 import f2.ComposableLambdaKt;
 
-import h00.Unit;
+import kotlin.Unit;
 
 import i00.CollectionsKt;
 import i00.MapsKt;
@@ -257,7 +257,7 @@ public abstract class SyncErrorScreenKt {
             // Each event is keyed by its guid. Lazy list keys must be unique across the whole
             // column, including the date strings used as header keys, or composition throws. Every
             // item gets a null content type.
-            LazyColumn.items(listList.size(), new ItemKeyMapper(keySelector, listList), new ItemTypeMapper(noItemKey, listList), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContent(listList, index, uiModel, navHostController)));
+            LazyColumn.items(listList.size(), new ItemKeyMapper(keySelector, listList), new ItemTypeMapper(noItemKey, listList), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContent(listList, index, uiModel, navHostController)));
             LazyListScope.item$default(LazyColumn, str, null, ComposableLambdaKt.composableLambdaInstance(-392926332, true, new SectionHeader(str)), 2, null);
             index = index2;
         }
