@@ -1,6 +1,8 @@
 package app.input
 
 import app.main.DatalayerInstanceProvider
+import app.result.LookupResult
+import app.util.awaitJava
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -14,7 +16,7 @@ class ProductLookup(private val provider: DatalayerInstanceProvider) :
 		// updateFlow first emits.
 		return provider.dataLayers()
 			.flatMapLatest { dataLayers ->
-				updateFlow { dataLayers.remote.fetchItem(guid) }
+				updateFlow { awaitJava<LookupResult> { c -> dataLayers.remoteDataSource.fetchItem(guid, c as m00.d_2<Any?>) } }
 			}
 			.stateIn(
 				this,
