@@ -51,7 +51,7 @@ final class BackNavigationContent implements p_2 {
 			}
 			v00.a_2 onClick = (v00.a_2)object0;
 			composer0.J();
-			p1_2.b(onClick, null, false, null, null, StockListKt.INSTANCE.getCloseIcon(), composer0, 196608, 30);
+			p1_2.b(onClick, null, false, null, null, MasterDataProductDetailSingletons.instance.getIconContent(), composer0, 196608, 30);
 			if(x1.p_2.H()) {
 				x1.p_2.P();
 			}

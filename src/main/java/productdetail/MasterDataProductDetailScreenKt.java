@@ -131,7 +131,7 @@ public abstract class MasterDataProductDetailScreenKt {
 							p_2.Q(-300917678, v2, -1, "ch.abacus.veltalor.android.ui.screen.warehouse.masterdata.detail.MasterDataProductDetailScreen.<anonymous> (MasterDataProductDetailScreen.kt:42)");
 						}
 						u3_2 colors = v3_2.a_6.j(u1_2.a.a(composer2, u1_2.b).a(), 0L, 0L, 0L, 0L, composer2, v3_2.g << 15, 30);
-						e_2.g(StockListKt.INSTANCE.getTitle(), null, f2.c_2.e(-1037670376, true, new BackNavigationContent(navController), composer2, 54), null, 0.0F, null, colors, scrollBehavior, composer2, 390, 58);
+						e_2.g(MasterDataProductDetailSingletons.instance.getTitleContent(), null, f2.c_2.e(-1037670376, true, new BackNavigationContent(navController), composer2, 54), null, 0.0F, null, colors, scrollBehavior, composer2, 390, 58);
 						if(p_2.H()) {
 							p_2.P();
 						}

@@ -62,10 +62,10 @@ final class ProductDetailLazyContent implements p_2 {
 				throw new q_2();
 			}
 			if(t_2.b(screenState, loading)) {
-				x_2.h(lazyListScope, null, null, StockListKt.INSTANCE.getHeaderItem(), 3, null);
+				x_2.h(lazyListScope, null, null, MasterDataProductDetailSingletons.instance.getDividerItem(), 3, null);
 			}
 			else if(screenState instanceof ScreenState.Content.Empty) {
-				x_2.h(lazyListScope, null, null, StockListKt.INSTANCE.getEmptyItem(), 3, null);
+				x_2.h(lazyListScope, null, null, MasterDataProductDetailSingletons.instance.getSupportingTextItem(), 3, null);
 			}
 			else {
 				// Content subtypes other than Empty and Loaded throw q_2.
@@ -78,7 +78,7 @@ final class ProductDetailLazyContent implements p_2 {
 				if(firstStock != null) {
 					x_2.f(lazyListScope, null, null, c_2.c(1617939000, true, new StickyHeaderContent(firstStock)), 3, null);
 				}
-				x_2.h(lazyListScope, null, null, StockListKt.INSTANCE.getSpacerItem(), 3, null);
+				x_2.h(lazyListScope, null, null, MasterDataProductDetailSingletons.instance.getHeadlineItem(), 3, null);
 				List list = loaded.getStocks();
 				ItemKeyFunction keyFunction = ItemKeyFunction.INSTANCE;
 				// Count, key mapper and item content all use the same list, so indices 0 to size-1
