@@ -38,14 +38,18 @@ import kotlinx.coroutines.withTimeout
 import logging.Log
 import app.auth.oidc.AuthParameter
 import preferences.PreferenceStore
-import result.getOrThrow
+import app.result4.Result
+import app.result4.ResultKt
+import ch.abacus.veltalor.android.R
+import discovery.DiscoveryData
+import discovery.OpenIdConfiguration
 import app.sync.transfer.DocumentTransfer
-import util.defaultDispatcher
-import util.mainDispatcher
+import app.util.defaultDispatcher
+import app.util.mainDispatcher
 import app.worker.WorkerScheduler
 import app.worker.WorkerType
 
-internal class AccountAuthenticator(
+class AccountAuthenticator(
     private val context: Context,
     private val discovery: DocumentTransfer,
     private val preferenceStoreProvider: () -> PreferenceStore,
@@ -54,6 +58,9 @@ internal class AccountAuthenticator(
 ) : AndroidAuthenticator(context.applicationContext), AuthApi {
 
     private val accountManager = AccountManager.get(context.applicationContext)
+
+    /** Token work (refresh, revocation headers) runs one at a time on the default dispatcher. */
+    private val authenticatorDispatcher = defaultDispatcher.limitedParallelism(1)
 
     /**
      * Pending value while in awaiting an authorization to continue with the continuation
@@ -119,7 +126,7 @@ internal class AccountAuthenticator(
             Log.debug("Creating account with user: $jwt, amid: $amid, mandant: $mandant, url: $apiRoot")
             // The account name is "subject@description", for example "u123@Main"; the account type
             // is the authenticator label.
-            account = Account("${jwt.subject}@$description", getLabel(context))
+            account = Account("${jwt.subject}@$description", ResourceStrings.getLabel(context))
 
             // A false result is raised as an exception. In handleResult that ends the flow with
             // idle.
@@ -132,7 +139,7 @@ internal class AccountAuthenticator(
     }
 
     private fun findAccount(amid: String, userId: String): Account? {
-        return accountManager.getAccountsByType(getLabel(context)).find { account ->
+        return accountManager.getAccountsByType(ResourceStrings.getLabel(context)).find { account ->
             val accountInfo = AccountUtils.readAccountInfo(account, accountManager, preferenceStoreProvider)
             accountInfo.amid == amid && accountInfo.userId == userId
         }
@@ -146,7 +153,7 @@ internal class AccountAuthenticator(
         val amid = accountInfo.amid ?: throw IllegalArgumentException("Cannot refresh accessToken without an amid")
         val mandant = accountInfo.mandant ?: throw IllegalArgumentException("Cannot refresh accessToken without a mandant")
 
-        val discoveryUrl = discovery.upload(amid, accountInfo.environment).getOrThrow().url
+        val discoveryUrl = (ResultKt.getOrThrow(discovery.upload(amid, accountInfo.environment) as Result) as DiscoveryData).baseUrl
 
         // If no callback resumes within five seconds, the wait is cancelled and refreshTokens
         // throws TimeoutCancellationException instead of returning false.
@@ -155,8 +162,8 @@ internal class AccountAuthenticator(
                 refreshToken(
                     URI.create(discoveryUrl),
                     "YOUR_APP_ID",
-                    OAuthScopes.scopesFor(mandant).toList(),
-                    emptyMap(),
+                    OAuthScopes.INSTANCE.scopesFor(mandant),
+                    emptySet(),
                     accountManager.getPassword(accountInfo.androidAccount),
                     object : AndroidAuthenticatorCallbacks() {
                         // Only onTokenRefreshed is expected in this flow, so every other callback
@@ -267,7 +274,7 @@ internal class AccountAuthenticator(
         }
     }
 
-    override suspend fun authenticate(
+    suspend fun authenticate(
         amid: String,
         mandant: String,
         description: String,
@@ -281,7 +288,7 @@ internal class AccountAuthenticator(
                 URI.create(url),
                 URI.create("com.example.auth://redirect/oauthcb"),
                 "YOUR_APP_ID",
-                OAuthScopes.scopesFor(mandant),
+                OAuthScopes.INSTANCE.scopesFor(mandant),
                 null,
                 loginCallbackComponentNameProvider(),
                 1,
@@ -309,9 +316,9 @@ internal class AccountAuthenticator(
             inCodeFlow = false
             authorizationFlowId = null
             if (e is org.springframework.web.client.b_2 && e.message?.contains("404") == true) {
-                AuthResult.failure()
+                AuthResult.factory.failure()
             } else {
-                AuthResult.idle()
+                AuthResult.factory.idle()
             }
         }
     }
@@ -323,7 +330,7 @@ internal class AccountAuthenticator(
     fun cancelAuthentication() {
         if (inCodeFlow) {
             inCodeFlow = false
-            pendingContinuation?.resume(AuthResult.cancelled())
+            pendingContinuation?.resume(AuthResult.factory.cancelled())
         }
     }
 
@@ -338,12 +345,12 @@ internal class AccountAuthenticator(
                 override fun onCodeReceived(state: AuthState, info: CodeResponse?, bundle: Bundle?) {
                     inCodeFlow = false
                     Log.error("On code received received while in authorizationCodeFlow")
-                    pendingContinuation?.resume(AuthResult.idle())
+                    pendingContinuation?.resume(AuthResult.factory.idle())
                 }
 
                 override fun onError(state: AuthState, info: ErrorInfo?, bundle: Bundle?) {
                     inCodeFlow = false
-                    pendingContinuation?.resume(AuthResult.idle())
+                    pendingContinuation?.resume(AuthResult.factory.idle())
                 }
 
                 override fun onTokenReceived(state: AuthState, info: TokenResponse?, bundle: Bundle?) {
@@ -379,28 +386,28 @@ internal class AccountAuthenticator(
                         scope.launch {
                             kotlin.runCatching {
                                 val accountInfo = saveAccount(amid, mandant, description, url, info, environment)
-                                pendingContinuation?.resume(AuthResult.success(accountInfo, info.accessToken, info.refreshToken))
+                                pendingContinuation?.resume(AuthResult.factory.success(accountInfo, info.accessToken, info.refreshToken))
                             }.onFailure {
                                 Log.error(it, "Could not create account")
-                                pendingContinuation?.resume(AuthResult.idle())
+                                pendingContinuation?.resume(AuthResult.factory.idle())
                             }
                         }
                     }.onFailure {
                         Log.error(it, "Failure during onTokenReceived")
-                        pendingContinuation?.resume(AuthResult.idle())
+                        pendingContinuation?.resume(AuthResult.factory.idle())
                     }
                 }
 
                 override fun onTokenRefreshed(state: AuthState, info: TokenRefreshResponse?, bundle: Bundle?) {
                     inCodeFlow = false
                     Log.error("On token refreshed received while in authorizationCodeFlow")
-                    pendingContinuation?.resume(AuthResult.idle())
+                    pendingContinuation?.resume(AuthResult.factory.idle())
                 }
             }
         )
     }
 
-    override suspend fun deleteAccount(accountInfo: AccountInfo): Boolean = withContext(mainDispatcher) {
+    suspend fun deleteAccount(accountInfo: AccountInfo): Boolean = withContext(mainDispatcher) {
         // The refresh token and revocation URL are read before removal, because removing the
         // account also drops its password.
         val refreshToken = accountManager.getPassword(accountInfo.androidAccount)
@@ -410,7 +417,7 @@ internal class AccountAuthenticator(
             // A discovery failure only leaves the revocation URL null; the account is still
             // removed.
             kotlin.runCatching {
-                discovery.download(amid, accountInfo.environment).getOrThrow().url()
+                (ResultKt.getOrThrow(discovery.download(amid, accountInfo.environment) as Result) as OpenIdConfiguration).tokenRevocationEndpoint
             }.getOrNull()
         } else {
             null
@@ -424,7 +431,7 @@ internal class AccountAuthenticator(
         val result = accountManager.removeAccountExplicitly(AccountUtils.findAccount(accountInfo, accountManager, context))
         // Revocation is scheduled only when the account was actually removed.
         if (result) {
-            workerManager.scheduleOneTimeExecution(WorkerType.TokenRevocationWorker2, parameters)
+            workerManager.scheduleOneTimeExecution(WorkerType.TokenRevocationWorker.INSTANCE, parameters)
         }
 
         result

@@ -13,7 +13,10 @@ import account3.AuthApi
 import account6.AccountUtils
 import app.analytics.Analytics
 import app.monitoring.SentryBootstrap
-import app.result4.getOrThrow
+import app.result4.Result
+import app.result4.ResultKt
+import discovery.DiscoveryData
+import flow.operators.f_2
 import app.sync.transfer.DocumentTransfer
 import app.util.FeatureFlags
 import auth3.AuthStorageKey
@@ -110,10 +113,10 @@ class AccountRepository(
             }
         }.forEach { legacyAccount ->
             val attributes = mutableMapOf("name" to legacyAccount.name)
-            Analytics.appId?.let { attributes["username"] = it }
-            Analytics.appVersion?.let { attributes["email"] = it }
-            Analytics.appBuild?.let { attributes["amid"] = it }
-            Analytics.appAnalytics?.trackEvent("Account/Deletion/DeleteOldAccount", attributes)
+            Analytics.getAppId()?.let { attributes["username"] = it }
+            Analytics.getAppVersion()?.let { attributes["email"] = it }
+            Analytics.getAppBuild()?.let { attributes["amid"] = it }
+            Analytics.getAppAnalytics()?.trackEvent("Account/Deletion/DeleteOldAccount", attributes)
             accountManager.removeAccountExplicitly(legacyAccount)
         }
 
@@ -139,7 +142,7 @@ class AccountRepository(
                 if (name == null) {
                     // Debug builds fail fast on a null name; other builds only log when a logging
                     // tree is planted.
-                    if (FeatureFlags.isDebug()) {
+                    if (FeatureFlags.isEnabled()) {
                         throw IllegalArgumentException("$name cannot be null when storing in shared preferences!")
                     }
                     if (Log2.treeCount() > 0) {
@@ -188,10 +191,10 @@ class AccountRepository(
     }
 
 
-    override fun observeAccounts(): Flow<AccountInfo?> = changesFlow
+    override fun observeAccounts(): f_2<AccountInfo?> = changesFlow as f_2<AccountInfo?>
 
-    override fun observeActiveAccount(): Flow<List<AccountInfo>?> {
-        return accountsFlow
+    override fun observeActiveAccount(): f_2<List<AccountInfo>?> {
+        return accountsFlow as f_2<List<AccountInfo>?>
     }
 
     override suspend fun handleAuthResult(result: Intent) {
@@ -212,7 +215,7 @@ class AccountRepository(
             val name = AccountUtils.findAccount(acc, accountManager, context)?.name
             val key = AuthStorageKey.ACTIVE_ACCOUNT_NAME_KEY.key
             if (name == null) {
-                if (FeatureFlags.isDebug()) {
+                if (FeatureFlags.isEnabled()) {
                     throw IllegalArgumentException("$name cannot be null when storing in shared preferences!")
                 }
                 if (Log2.treeCount() > 0) {
@@ -221,10 +224,10 @@ class AccountRepository(
             }
             preferences.putString(key, name as String)
         } ?: run {
-            SentryBootstrap.applyUserContext(null)
+            SentryBootstrap.applyUserContext(null, null, null)
             Analytics.setUserId(null)
             // Clearing the key makes the next findActiveAccount fall back to the first account.
-            preferenceStoreProvider().remove(AuthStorageKey.ACTIVE_ACCOUNT_NAME_KEY.key)
+            preferenceStoreProvider().removeString(AuthStorageKey.ACTIVE_ACCOUNT_NAME_KEY.key)
         }
 
         // Notify account change
@@ -246,12 +249,12 @@ class AccountRepository(
 
     override suspend fun login(id: String, environment: Environment): AuthApi.AuthResult {
         try {
-            val discoveryData = discovery.upload(id, environment).getOrThrow()
+            val discoveryData = ResultKt.getOrThrow(discovery.upload(id, environment) as Result) as DiscoveryData
             val result = authenticator.authenticate(
-                username = id,
+                amid = id,
                 mandant = discoveryData.mandant,
                 description = discoveryData.description,
-                baseUrl = discoveryData.baseUrl,
+                url = discoveryData.baseUrl,
                 environment = environment
             )
             // Only a success changes the selected account; other results are passed back
@@ -266,7 +269,7 @@ class AccountRepository(
         } catch (ex: Throwable) {
             // Any failure from discovery, getOrThrow or authentication is reported as the generic
             // error result.
-            return AuthApi.AuthResult.error()
+            return AuthApi.AuthResult.factory.failure()
         }
     }
 }
