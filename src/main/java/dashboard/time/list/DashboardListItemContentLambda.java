@@ -106,7 +106,7 @@ final class DashboardListItemContentLambda implements Function3<i_2, Composer, I
         // remembered value, so it is not rewritten on every pass.
         if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             rowUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
-            rowUpdater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
+            rowUpdater.apply(Integer.valueOf(currentCompositeKeyHash), (kotlin.jvm.functions.Function2) setCompositeKeyHash);
         }
         Updater.b(rowUpdater, materializeModifier, companion3.getSetModifier());
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -140,7 +140,7 @@ final class DashboardListItemContentLambda implements Function3<i_2, Composer, I
         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = companion3.getSetCompositeKeyHash();
         if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
             columnUpdater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
-            columnUpdater.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
+            columnUpdater.apply(Integer.valueOf(currentCompositeKeyHash2), (kotlin.jvm.functions.Function2) setCompositeKeyHash2);
         }
         Updater.b(columnUpdater, materializeModifier2, companion3.getSetModifier());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;

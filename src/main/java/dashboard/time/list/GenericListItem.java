@@ -99,7 +99,7 @@ public abstract class GenericListItem {
 			if (prompt != null && prompt.length() != 0) {
 				// $dirty & 14 forwards the prompt's change bits to the text, so the text can skip
 				// as well.
-				TextKt.b(prompt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer2, MaterialTheme.$stable).n(), $composer2, $dirty & 14, 0, 65534);
+				TextKt.b(prompt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u1.Typography) (Object) MaterialTheme.INSTANCE.getTypography($composer2, MaterialTheme.$stable)).n(), $composer2, $dirty & 14, 0, 65534);
 			}
 			$composer2.endReplaceGroup();
 			// The prompt row is closed before the time row opens, so the two rows are siblings in
@@ -130,7 +130,7 @@ public abstract class GenericListItem {
 			}
 			Updater.b(updater2, materialized2, uiNode.getSetModifier());
 			// The time text uses the default style, unlike the prompt.
-			TextKt.b(TimeSpanUtils.formatTime(time), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+			TextKt.b(TimeSpanUtils.formatHourMinute(time), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
 			$composer2.endNode();
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();

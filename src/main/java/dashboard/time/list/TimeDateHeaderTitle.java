@@ -57,7 +57,7 @@ final class TimeDateHeaderTitle implements Function2 {
 					Duration.Companion durationCompanion = Duration.Companion;
 					// The difference is read as seconds; for example, -1800 becomes a duration of
 					// minus 30 minutes.
-					formatted = TimeSpanUtils.formatDuration(DurationKt.t(difference, DurationUnit.SECONDS), true);
+					formatted = TimeSpanUtils.formatTimeSpan(DurationKt.toDuration(difference, DurationUnit.SECONDS), true);
 				} else {
 					formatted = null;
 				}
@@ -69,7 +69,7 @@ final class TimeDateHeaderTitle implements Function2 {
 			Modifier.Companion companion$iv = Modifier.Companion;
 			float verticalPadding = DimensKt.getPadding($composer, 0).getLarge();
 			// Uses the same typography style as the prompt in GenericListItem.
-			TextKt.b(output$iv, PaddingKt.j(companion$iv, DimensKt.getPadding($composer, 0).getSmall(), verticalPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).n(), $composer, 0, 0, 65532);
+			TextKt.b(output$iv, PaddingKt.j(companion$iv, DimensKt.getPadding($composer, 0).getSmall(), verticalPadding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((u1.Typography) (Object) MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable)).n(), $composer, 0, 0, 65532);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}
