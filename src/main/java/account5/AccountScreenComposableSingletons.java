@@ -1,8 +1,8 @@
 package account5;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import f2.ComposableLambdaKt;
+import v00.Function2;
+import v00.Function3;
 
 public final class AccountScreenComposableSingletons {
     public static final AccountScreenComposableSingletons INSTANCE = new AccountScreenComposableSingletons();

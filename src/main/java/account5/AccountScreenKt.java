@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import ch.abacus.veltalor.android.ui.navigation.Destination;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import f2.ComposableLambdaKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import hilt.ViewModelFactoryKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -98,7 +98,7 @@ public abstract class AccountScreenKt {
             // on one flow instance across recompositions.
             Object rememberedFlow = restartComposer.rememberedValue();
             if (rememberedFlow == Composer.Companion.getEmpty()) {
-                rememberedFlow = accountViewModel.getUiState();
+                rememberedFlow = accountViewModel.getAccountState();
                 restartComposer.updateRememberedValue(rememberedFlow);
             }
             StateFlow uiState = (StateFlow) rememberedFlow;
@@ -220,7 +220,7 @@ public abstract class AccountScreenKt {
             // Visibility starts false and lives only as long as this call stays in the
             // composition; it is not restored after the composable leaves.
             if (rememberedState == companion.getEmpty()) {
-                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, null, 2, null);
+                rememberedState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 restartComposer.updateRememberedValue(rememberedState);
             }
             MutableState dialogVisible = (MutableState) rememberedState;
@@ -261,7 +261,7 @@ public abstract class AccountScreenKt {
                         }
                         Function0 navigateUpAction = (Function0) rememberedAction;
                         innerComposer.endReplaceGroup();
-                        BaseSimpleScreenLayoutKt.NavigateUpIcon(navigateUpAction, innerComposer, 0);
+                        BaseSimpleScreenLayoutKt.NavigateUpIcon((v00.a_2) navigateUpAction, (x1.m_2) innerComposer, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -270,7 +270,7 @@ public abstract class AccountScreenKt {
             }, restartComposer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-1838544693, true,
                     new Function3() {
                 private static final Unit openChangeActiveAccount(NavHostController controller) {
-                    NavController.navigate(controller, Destination.Account.ChangeActiveAccount.INSTANCE.getRoute(),
+                    m5.NavController.V(controller, Destination.Account.ChangeActiveAccount.INSTANCE.getRoute(),
                             null, null, 6, null);
                     return Unit.INSTANCE;
                 }
@@ -325,7 +325,7 @@ public abstract class AccountScreenKt {
                         // Weight 1 gives the account info all height left after the button, which
                         // keeps the button at the bottom of the column.
                         Modifier containerModifier = PaddingKt.k(
-                                ColumnScope.weight(ColumnScopeInstance.INSTANCE, SizeKt.h(modifierCompanion, 0.0F, 1, null),
+                                ColumnScope.weight$default(ColumnScopeInstance.INSTANCE, SizeKt.h(modifierCompanion, 0.0F, 1, null),
                                         1.0F, false, 2, null),
                                 DimensKt.getDimens(innerComposer, 0).getPadding(), 0.0F, 2, null);
                         AccountInfo activeAccount = model.getActiveAccount();
@@ -340,8 +340,8 @@ public abstract class AccountScreenKt {
                         }
                         Function0 accountClickAction = (Function0) rememberedAccountAction;
                         innerComposer.endReplaceGroup();
-                        AccountInfoScrollContainerKt.AccountInfoScrollContainer(containerModifier, activeAccount,
-                                accountClickAction, innerComposer, AccountInfo.$stable << 3, 0);
+                        AccountInfoScrollContainerKt.AccountInfoScrollContainer((androidx.compose.ui.d_2) containerModifier, activeAccount,
+                                (v00.a_2) accountClickAction, (x1.m_2) innerComposer, AccountInfo.$stable << 3, 0);
                         Modifier buttonModifier = PaddingKt.m(PaddingKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null),
                                 DimensKt.getDimens(innerComposer, 0).getPadding(), 0.0F, 2, null), 0.0F, 0.0F,
                                 0.0F, DimensKt.getDimens(innerComposer, 0).getPadding(), 7, null);
@@ -369,7 +369,7 @@ public abstract class AccountScreenKt {
                     content((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
-            }, restartComposer, 54), restartComposer, 24630, 12);
+            }, restartComposer, 54), (x1.m_2) restartComposer, 24630, 12);
             // The dialog is composed only while the flag is true; setting the flag to false
             // removes it on the next recomposition.
             if (isDialogVisible(dialogVisible)) {
@@ -399,7 +399,7 @@ public abstract class AccountScreenKt {
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 restartComposer.endReplaceGroup();
-                LogoutDialogKt.LogoutDialog(accountName, onConfirm, onDismiss, restartComposer, 384);
+                LogoutDialogKt.LogoutDialog(accountName, (v00.Function0) onConfirm, (v00.Function0) onDismiss, (x1.Composer) restartComposer, 384);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -60,7 +60,7 @@ final class AccountScreenPreviewContent implements Function2 {
             // Placeholder field values. The same sample account serves as both the active account
             // and the only list entry.
             AccountInfo accountInfo = new AccountInfo("name", "Hans Muster", "username", "amid", "mandant",
-                    "serverBaseUrl", onAccountAction, true);
+                    "serverBaseUrl", (v00.a_2) onAccountAction, true);
             List accounts = CollectionsKt.listOf(accountInfo);
             composer.startReplaceGroup(-169930201);
             Object cachedConfirm = composer.rememberedValue();
@@ -82,7 +82,7 @@ final class AccountScreenPreviewContent implements Function2 {
             composer.endReplaceGroup();
             // Goes through the public wrapper because the content composable is private.
             AccountScreenKt.showAccountScreenContent(
-                    new AccountUiModel(accountInfo, accounts, null, onConfirm, "", onTextChange), composer,
+                    new AccountUiModel(accountInfo, accounts, null, (v00.a_2) onConfirm, "", (v00.l_2) onTextChange), composer,
                     AccountUiModel.$stable);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

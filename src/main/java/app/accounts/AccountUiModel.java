@@ -12,6 +12,8 @@ import v00.l_2;
  * state.
  */
 public final class AccountUiModel {
+    /** Compose stability flags, as the Compose compiler writes them: unstable (it holds a List). */
+    public static final int $stable = 8;
 
     public static final int VISIBLE_LIMIT = 8;
 
