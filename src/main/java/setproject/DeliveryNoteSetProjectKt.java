@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.stocktaking10.BaseSearchScreenLayout;
 
-import theme.AppTheme;
+import app.theme.DimensKt;
 
 import u1.f2_2;
 
@@ -155,7 +155,7 @@ public abstract class DeliveryNoteSetProjectKt {
             s.J();
             q1_2 searchText = (q1_2) b_2.d(objArr, null, null, initialSearchText, s, 3072, 6);
             d_2 modifier = r_2.f(d_2.a_6, 0.0f, 1, null);
-            f0_2 measurePolicy = g_2.a(x0.b_2.a.n(AppTheme.dimensions(s, 0).getSpacing()), c_2.a.g(), s, 48);
+            f0_2 measurePolicy = g_2.a(x0.b_2.a.n(DimensKt.dimens(s, 0).getSpacing()), c_2.a.g(), s, 48);
             int keyHash = j_2.a(s, 0);
             y_2 localMap = s.E();
             d_2 materialized = androidx.compose.ui.c_2.e(s, modifier);
@@ -183,7 +183,7 @@ public abstract class DeliveryNoteSetProjectKt {
             }
             d4_2.b(updater, materialized, nodeCompanion.d());
             x0.j_2 columnScope = x0.j_2.a;
-            d_2 searchModifier = o_2.k(d_2.a_6, AppTheme.dimensions(s, 0).getPadding(), 0.0f, 2, null);
+            d_2 searchModifier = o_2.k(d_2.a_6, DimensKt.dimens(s, 0).getPadding(), 0.0f, 2, null);
             long debounce = f10.c_2.s(0, f10.d_2.SECONDS);
             s.U(-233235930);
             // The callback is rebuilt when s.T(searchText) reports a change, so typing always
@@ -236,9 +236,9 @@ public abstract class DeliveryNoteSetProjectKt {
                 List list = (List) filtered;
                 s.J();
                 d_2 listModifier = x0.i_2.b(columnScope, r_2.h(d_2.a_6, 0.0f, 1, null), 1.0f, false, 2, null);
-                x0.b_2.f_2 arrangement = x0.b_2.a.n(AppTheme.dimensions(s, 0).getSpacing());
+                x0.b_2.f_2 arrangement = x0.b_2.a.n(DimensKt.dimens(s, 0).getSpacing());
                 c_2.b_2 alignment = c_2.a.g();
-                z_2 contentPadding = o_2.a(AppTheme.dimensions(s, 0).getPadding());
+                z_2 contentPadding = o_2.a(DimensKt.dimens(s, 0).getPadding());
                 s.U(-233193548);
                 // 112 is 16|32|64, so (i2 & 112) == 32 picks up the recorded onNavigateUp result.
                 // Together with list, projectState and searchText, it decides whether the content

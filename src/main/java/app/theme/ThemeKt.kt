@@ -239,6 +239,7 @@ fun darken(color: Long, factor: Int): Long {
  */
 private val LocalSelectionColors: h2_2<OneOffColors> = x_2.d(null, { lightSelectionColors }, 1, null) as h2_2<OneOffColors>
 
+@get:JvmName("getLocalSelectionColors")
 val localSelectionColorsProvider: h2_2<OneOffColors>
     get() = LocalSelectionColors
 
@@ -258,5 +259,6 @@ val onPrimaryThemeIndependent: Long
  * ThemeMode.
  */
 @Composable
+@JvmName("getAccentColor")
 fun scanButtonColor(): Long =
     if (isSystemInDarkTheme()) u1.u1_2.a.a(currentComposer, 0).F() else u1.u1_2.a.a(currentComposer, 0).J()

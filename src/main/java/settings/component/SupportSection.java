@@ -44,7 +44,7 @@ import logging.DebugLogging;
 
 import ch.abacus.veltalor.android.R;
 
-import theme.ThemeValues;
+import app.theme.DimensKt;
 
 import x0.h0_2;
 
@@ -112,7 +112,7 @@ public abstract class SupportSection {
             restartComposer.endReplaceGroup();
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.HorizontalOrVertical columnArrangement = arrangement
-                    .n(ThemeValues.getSpacing(restartComposer, 0).getItemSpacing());
+                    .n(DimensKt.getSpacing(restartComposer, 0).getItemSpacing());
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignment.k(),
@@ -153,7 +153,7 @@ public abstract class SupportSection {
                     0, 0, 65534);
             Modifier rowModifier = ClipKt.clip(
                     SizeKt.k(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), h_2.x(48), 0.0F, 2, null),
-                    d1.g_2.c(ThemeValues.getCornerRadii(restartComposer, 0).getMedium()));
+                    d1.g_2.c(DimensKt.getCornerRadius(restartComposer, 0).getMedium()));
             restartComposer.startReplaceGroup(-766044564);
             // Bits of the onSetDebugLogging slot. They equal 32 only when that callback is known
             // to have changed.
@@ -169,7 +169,7 @@ public abstract class SupportSection {
             Function0 onRowClick = (Function0) rememberedClick;
             restartComposer.endReplaceGroup();
             Modifier paddedRowModifier = PaddingKt.k(ClickableKt.d(rowModifier, false, null, null,
-                    onRowClick, 7, null), ThemeValues.getSpacing(restartComposer, 0).getHorizontalPadding(), 0.0F, 2,
+                    onRowClick, 7, null), DimensKt.getSpacing(restartComposer, 0).getHorizontalPadding(), 0.0F, 2,
                     null);
             Alignment.Vertical rowAlignment = alignment.i();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), rowAlignment, restartComposer, 48);

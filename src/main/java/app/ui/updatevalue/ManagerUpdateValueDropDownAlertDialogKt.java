@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import model.UiModel;
-import theme.AppTheme;
+import app.theme.AppTheme;
 import u1.s3_2;
 import x0.b_2;
 import x1.d4_2;
@@ -286,7 +286,7 @@ public abstract class ManagerUpdateValueDropDownAlertDialogKt {
                                 s3_2.b(infoMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3,
                                         0, 0, 131070);
                                 Modifier clippedRow = ClipKt.clip(androidx.compose.foundation.layout.r_2.h(modifier, 0.0F, 1,
-                                        null), d1.g_2.c(AppTheme.getShapeDimens($composer3, 0).getCornerRadius()));
+                                        null), d1.g_2.c(AppTheme.getShapes($composer3, 0).getCornerRadius()));
                                 // Kept without a key, like expandedState from the same scope, so
                                 // the click handler never needs rebuilding.
                                 $composer3.startReplaceGroup(787114994);

@@ -21,7 +21,7 @@ import resources.Strings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import theme.ThemeKt;
+import app.theme.DimensKt;
 
 /**
  * Label shown inside the animated block when the item's flag is true.
@@ -49,7 +49,7 @@ final class BaseItemAnimatedContent implements Function3 {
         long color = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).L();
         // Set to false, so the label stays on a single line instead of wrapping.
         boolean softWrap = false;
-        Modifier paddedModifier = PaddingKt.k(Modifier.Companion, ThemeKt.getDimensions(composer, 0).getSpacing(), 0.0f, 2, null);
+        Modifier paddedModifier = PaddingKt.k(Modifier.Companion, DimensKt.getDimens(composer, 0).getSpacing(), 0.0f, 2, null);
         TextKt.b(stringResource, paddedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, softWrap, 0, 0, null, null, composer, 0, 0, 131064);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -40,7 +40,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Updater;
 
-import theme.ThemeKt;
+import app.theme.DimensKt;
 
 import app.event.model.Alignment;
 
@@ -144,8 +144,8 @@ public abstract class BaseItemKt {
                         return;
                     }
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(42148774, innerChanged, -1, "ch.abacus.veltalor.android.ui.screen.manager.detail.list.BaseItem.<anonymous>.<anonymous> (BaseItem.kt:32)");
-                    Modifier paddedModifier = PaddingKt.i(Modifier.Companion, ThemeKt.getDimensions(composer2, 0).getSpacing());
-                    Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.n(ThemeKt.getDimensions(composer2, 0).getSpacing());
+                    Modifier paddedModifier = PaddingKt.i(Modifier.Companion, DimensKt.getDimens(composer2, 0).getSpacing());
+                    Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.n(DimensKt.getDimens(composer2, 0).getSpacing());
                     boolean visible = showLabel;
                     Function3 body = content;
                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer2, 0);

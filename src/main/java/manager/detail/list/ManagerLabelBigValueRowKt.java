@@ -9,7 +9,7 @@ import d1.g_2;
 
 import g3.f0_2;
 
-import theme.AppTheme;
+import app.theme.DimensKt;
 
 import u1.s3_2;
 import u1.u1_2;
@@ -133,7 +133,7 @@ public abstract class ManagerLabelBigValueRowKt {
             q1_2 dialogShown = (q1_2) stateCached;
             composer.J();
             androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_6;
-            androidx.compose.ui.d_2 clippedRow = n2.e_2.a(r_2.k(r_2.h(modifierCompanion, 0.0F, 1, null), h_2.x(48), 0.0F, 2, null), g_2.c(AppTheme.getCornerRadius(composer, 0).getMedium()));
+            androidx.compose.ui.d_2 clippedRow = n2.e_2.a(r_2.k(r_2.h(modifierCompanion, 0.0F, 1, null), h_2.x(48), 0.0F, 2, null), g_2.c(DimensKt.getCornerRadius(composer, 0).getMedium()));
             composer.U(582856967);
             // The click handler is rebuilt only when the onClick slot reads 16384 or the dialog
             // slot reads 2048, meaning that one of them changed. dialogShown is the same object
@@ -148,7 +148,7 @@ public abstract class ManagerLabelBigValueRowKt {
             }
             a_2 onRowClick = (a_2) clickCached;
             composer.J();
-            androidx.compose.ui.d_2 columnModifier = o_2.k(androidx.compose.foundation.d_2.d(clippedRow, false, null, null, onRowClick, 7, null), AppTheme.getSpacing(composer, 0).getRegular(), 0.0F, 2, null);
+            androidx.compose.ui.d_2 columnModifier = o_2.k(androidx.compose.foundation.d_2.d(clippedRow, false, null, null, onRowClick, 7, null), DimensKt.getSpacing(composer, 0).getRegular(), 0.0F, 2, null);
             x0.b_2 arrangements = x0.b_2.a;
             x0.b_2.m_2 verticalArrangement = arrangements.g();
             j2.c_2.a_2 alignments = j2.c_2.a;
@@ -177,7 +177,7 @@ public abstract class ManagerLabelBigValueRowKt {
             }
             d4_2.b(columnUpdater, columnMaterialized, nodeCompanion.d());
             x0.j_2 columnScope = x0.j_2.a;
-            f0_2 rowMeasurePolicy = x0.f0_2.b(arrangements.n(AppTheme.getSpacing(composer, 0).getRegular()), alignments.i(), composer, 48);
+            f0_2 rowMeasurePolicy = x0.f0_2.b(arrangements.n(DimensKt.getSpacing(composer, 0).getRegular()), alignments.i(), composer, 48);
             int rowKeyHash = j_2.a(composer, 0);
             y_2 rowLocalMap = composer.E();
             androidx.compose.ui.d_2 rowMaterialized = androidx.compose.ui.c_2.e(composer, modifierCompanion);

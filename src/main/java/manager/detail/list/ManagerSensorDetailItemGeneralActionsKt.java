@@ -24,7 +24,7 @@ import q2.u1_2;
 
 import ch.abacus.veltalor.android.R;
 
-import theme.AppTheme;
+import app.theme.DimensKt;
 
 import u1.o_2;
 import u1.q_2;
@@ -83,7 +83,7 @@ public abstract class ManagerSensorDetailItemGeneralActionsKt {
             }
             q1_2 dialogShown = (q1_2) stateCached;
             composer.J();
-            x0.b_2.f_2 arrangement = x0.b_2.a.n(AppTheme.getSpacing(composer, 0).getRegular());
+            x0.b_2.f_2 arrangement = x0.b_2.a.n(DimensKt.getSpacing(composer, 0).getRegular());
             androidx.compose.ui.d_2.a_2 modifierCompanion = androidx.compose.ui.d_2.a_6;
             f0_2 measurePolicy = g_2.a(arrangement, j2.c_2.a.k(), composer, 0);
             int compositeKeyHash = j_2.a(composer, 0);
