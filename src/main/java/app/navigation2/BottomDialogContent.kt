@@ -20,10 +20,10 @@ class BottomDialogContent(
         // Dismiss opens login rather than just closing the sheet. Confirm passes true to
         // navigateTo with the stored route.
         AccountBottomSheetContent(
-            onDismiss = {
+            onLoginClicked = {
                 navController.navigate(Destination.Login.route)
             },
-            onConfirm = { navController.navigateTo(route, true) }
+            onAccountSelected = { navController.navigateTo(route, true) }
         )
     }
 }

@@ -239,7 +239,6 @@ fun darken(color: Long, factor: Int): Long {
  */
 private val LocalSelectionColors: h2_2<OneOffColors> = x_2.d(null, { lightSelectionColors }, 1, null) as h2_2<OneOffColors>
 
-@get:JvmName("getLocalSelectionColors")
 val localSelectionColorsProvider: h2_2<OneOffColors>
     get() = LocalSelectionColors
 

@@ -28,7 +28,7 @@ import u1.u1_2;
 import v00.Function0;
 import v00.Function2;
 
-import v7.QuickActionsSheetScope;
+import sheet.QuickActionsSheetScope;
 
 import w00.Intrinsics;
 

@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import app.masterdata.search.IxvaDexViewModel;
 
-import quickactions.QuickActionsSheetScope;
+import sheet.QuickActionsSheetScope;
 
 import app.components.ResourceIdsTwo;
 

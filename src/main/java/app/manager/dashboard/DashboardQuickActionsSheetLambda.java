@@ -3,7 +3,7 @@ package app.manager.dashboard;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import bottomsheet.QuickActionsSheetScope;
+import sheet.QuickActionsSheetScope;
 
 import dashboard.menu.MenuDashboardBottomSheetKt;
 

@@ -1,7 +1,7 @@
 package app.warehouse.dashboard;
 
 import dashboard.menu.MenuDashboardBottomSheetKt;
-import dashboard.sheet.QuickActionsSheetScope;
+import sheet.QuickActionsSheetScope;
 
 import h00.Unit;
 
