@@ -37,7 +37,7 @@ final class ComposableLambda8 implements q_2 {
         if (p_2.H()) {
             p_2.Q(1592735634, $changed, -1, "ch.abacus.veltalor.android.ui.main.ComposableSingletons$MainUiKt.lambda-8.<anonymous> (MainUi.kt:471)");
         }
-        ManagerCopySheetKt.copySheet(DefaultBottomDialogContentWrapper, composer, $changed & 14);
+        ManagerCopySheetKt.copySheet(DefaultBottomDialogContentWrapper, (x1.Composer) composer, $changed & 14);
         if (p_2.H()) {
             p_2.P();
         }

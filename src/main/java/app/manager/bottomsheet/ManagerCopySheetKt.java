@@ -59,7 +59,7 @@ public abstract class ManagerCopySheetKt {
             }
             // Read once here and captured by the sheet content and the action row's click lambda.
             final x_2 navController = (x_2) $composer2.p(NavHostLocal.getLocalNavHostController());
-            AnalyticsKt.showTrackedDialog("ManagerCopy", DialogType.BOTTOM_SHEET, false, f2.c_2.e(-111165781, true, new Function2() {
+            AnalyticsKt.showTrackedDialog("ManagerCopy", DialogType.BOTTOM_SHEET, false, (kotlin.jvm.functions.Function2) f2.c_2.e(-111165781, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     content((Composer) obj, ((Number) obj2).intValue());
