@@ -2,6 +2,7 @@ package app.input
 
 import app.main.DatalayerInstanceProvider
 import app.result.LookupResult
+import app.util.awaitJava
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -23,11 +24,11 @@ class BeaconLookup(private val provider: DatalayerInstanceProvider) :
 			.flatMapLatest {
 				// signalInterval wins when both values are set; signalPower is used only when the
 				// interval is null.
-				updateFlow { data ->
+				updateFlow { value -> val data = value as BeaconValues
 					if (data.signalInterval != null) {
-						it.remote.fetchPage(guid, data.signalInterval)
+						awaitJava<LookupResult> { c -> it.remoteDataSource.fetchPage(guid, data.signalInterval, c as m00.d_2<Any?>) }
 					} else if (data.signalPower != null) {
-						it.remote.fetchCount(guid, data.signalPower)
+						awaitJava<LookupResult> { c -> it.remoteDataSource.fetchCount(guid, data.signalPower, c as m00.d_2<Any?>) }
 					} else {
 						// With neither value set, the failure is returned as a result rather than
 						// thrown.
