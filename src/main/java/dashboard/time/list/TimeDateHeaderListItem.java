@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.SurfaceKt;
+import u1.SurfaceKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -96,7 +96,7 @@ public abstract class TimeDateHeaderListItem {
 			}
 			// Clipping comes before the click handler, so the touch feedback stays inside the
 			// theme shape. Padding comes after, so the padded area is part of the tappable region.
-			Modifier clipped = ClipKt.clip(modifier2, MaterialTheme.INSTANCE.getShapes($composer2, MaterialTheme.$stable).c());
+			Modifier clipped = ClipKt.clip(modifier2, ((u1.w2_2) (Object) MaterialTheme.INSTANCE.getShapes($composer2, MaterialTheme.$stable)).c());
 			$composer2.startReplaceGroup(-1416771051);
 			// The click lambda is rebuilt only when onClick differs (256 under mask 896) or item
 			// differs (4 under mask 14, or an instance check when bit 8 is set). Otherwise the
@@ -168,14 +168,14 @@ public abstract class TimeDateHeaderListItem {
 				updater2.apply(compositeKeyHash2, setCompositeKeyHash2);
 			}
 			Updater.b(updater2, materialized2, uiNode.getSetModifier());
-			TextKt.b(DateFormatUtils.formatRelativeDay(item.getDate()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
-			Boolean synchronizedFlag = item.getSynchronized();
+			TextKt.b(DateFormatUtils.formatRelativeDay((s10.k_2) item.getDate()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);
+			Boolean synchronizedFlag = item.isActive();
 			// A null sync flag counts as false and hides the indicator.
-			AnimatedVisibilityKt.AnimatedVisibility(rowScope, synchronizedFlag != null ? synchronizedFlag.booleanValue() : false, null, null, null, null, (Function3) ComposableSingletons$TimeDateHeaderListItemKt.INSTANCE.getLambda1$app_release(), $composer2, 1572870, 30);
+			AnimatedVisibilityKt.AnimatedVisibility(rowScope, synchronizedFlag != null ? synchronizedFlag.booleanValue() : false, null, null, null, null, (Function3) TimeDateHeaderSingletons.INSTANCE.getLambda_1442934399$app_prodRelease(), $composer2, 1572870, 30);
 			$composer2.endNode();
 			// The weighted spacer takes all leftover width, pushing the badge and the work
 			// duration to the end of the row.
-			SpacerKt.Spacer(RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), $composer2, 0);
+			SpacerKt.Spacer(layout.RowScopeKt.weight$default(rowScope, companion, 1.0F, false, 2, null), $composer2, 0);
 			Long difference = item.getDurationDifference();
 			// The badge shows only for a non-zero difference. A null difference counts as 0 and
 			// hides it.
@@ -202,15 +202,15 @@ public abstract class TimeDateHeaderListItem {
 					RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
 					long color;
 					// The positive/negative colours swap between dark and light theme
-					if (DarkTheme_androidKt.isSystemInDarkTheme($composer3, 0)) {
+					if (s0.m_2.a($composer3, 0)) {
 						$composer3.startReplaceGroup(1697311098);
 						if (isPositive) {
 							$composer3.startReplaceGroup(1697344144);
-							color = MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable).L();
+							color = ((u1.f0_2) (Object) MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable)).L();
 							$composer3.endReplaceGroup();
 						} else {
 							$composer3.startReplaceGroup(1697430665);
-							color = MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable).w();
+							color = ((u1.f0_2) (Object) MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable)).w();
 							$composer3.endReplaceGroup();
 						}
 						$composer3.endReplaceGroup();
@@ -218,11 +218,11 @@ public abstract class TimeDateHeaderListItem {
 						$composer3.startReplaceGroup(1697546202);
 						if (isPositive) {
 							$composer3.startReplaceGroup(1697579465);
-							color = MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable).w();
+							color = ((u1.f0_2) (Object) MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable)).w();
 							$composer3.endReplaceGroup();
 						} else {
 							$composer3.startReplaceGroup(1697672496);
-							color = MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable).L();
+							color = ((u1.f0_2) (Object) MaterialTheme.INSTANCE.getColorScheme($composer3, MaterialTheme.$stable)).L();
 							$composer3.endReplaceGroup();
 						}
 						$composer3.endReplaceGroup();
@@ -249,7 +249,7 @@ public abstract class TimeDateHeaderListItem {
 				Duration.Companion durationCompanion = Duration.Companion;
 				// The value is read as seconds; for example, 27000 becomes a duration of 7.5
 				// hours.
-				workDuration = TimeSpanUtils.formatDuration$default(DurationKt.t(workSeconds, DurationUnit.SECONDS), false, 1, null);
+				workDuration = TimeSpanUtils.formatTimeSpan$default(DurationKt.toDuration(workSeconds, DurationUnit.SECONDS), false, 1, null);
 				if (workDuration == null) {
 					workDuration = "";
 				}
