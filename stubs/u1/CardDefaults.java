@@ -19,6 +19,8 @@ public final class CardDefaults {
     public native v_2 c(float defaultElevation, float pressedElevation, float focusedElevation, float hoveredElevation, float draggedElevation, float disabledElevation, androidx.compose.runtime.Composer composer, int changed, int defaults);
     @MapsTo("elevatedCardColors-ro_MJ88")
     public native CardColors e(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, androidx.compose.runtime.Composer composer, int changed, int defaults);
+    @MapsTo("getElevatedShape")
+    public native androidx.compose.ui.graphics.Shape j(androidx.compose.runtime.Composer composer, int changed);
     @MapsTo("elevatedCardElevation-aqJV_2Y")
     public native v_2 f(float defaultElevation, float pressedElevation, float focusedElevation, float hoveredElevation, float draggedElevation, float disabledElevation, androidx.compose.runtime.Composer composer, int changed, int defaults);
 }

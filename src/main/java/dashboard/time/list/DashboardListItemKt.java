@@ -7,11 +7,11 @@ import d1.g_2;
 
 import f2.ComposableLambdaKt;
 
-import h00.Unit;
+import kotlin.Unit;
 
 import n2.ClipKt;
 
-import app.ui.swipedismiss.DefaultSwipeToDismiss;
+import app.ui.swipedismiss.DefaultSwipeToDismissKt;
 
 import app.warehouse3.BaseCardKt;
 
@@ -201,7 +201,7 @@ public abstract class DashboardListItemKt {
                     composer2.endReplaceGroup();
                     // The inner content lambda is remembered under key -1973099747 and captures
                     // showIcon, expanded and content as resolved on this pass.
-                    BaseCardKt.AppBaseCard(modifier4, rememberedOnClick, false, cardShape, cardColors3, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1973099747, true, new DashboardListItemContentLambda(iconShown, isExpanded, content), composer2, 54), composer2, 100663296, 228);
+                    BaseCardKt.AppBaseCard((androidx.compose.ui.d_2) modifier4, rememberedOnClick, false, cardShape, cardColors3, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1973099747, true, new DashboardListItemContentLambda(iconShown, isExpanded, (Function2) content), composer2, 54), composer2, 100663296, 228);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -223,7 +223,7 @@ public abstract class DashboardListItemKt {
             CardColors restartCardColors = resolvedCardColors;
             endRestartGroup.updateScope((composer2, changed2) -> {
                 // changed | 1 forces the restarted call to recompose instead of skipping.
-                DashboardListItemKt.DashboardListItem(restartModifier, restartShowIcon, restartExpanded, restartCardColors, restartOnDismiss, restartOnClick, content, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                DashboardListItemKt.DashboardListItem(restartModifier, restartShowIcon, restartExpanded, restartCardColors, restartOnDismiss, restartOnClick, content, (Composer) composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });
         }
@@ -266,7 +266,7 @@ public abstract class DashboardListItemKt {
                 }
                 Function0<Unit> rememberedOnDismiss = (Function0<Unit>) rememberedValue;
                 startRestartGroup.endReplaceGroup();
-                DefaultSwipeToDismiss.swipeToDismiss(rememberedOnDismiss, null, ClipKt.clip(Modifier.Companion, CardDefaults.INSTANCE.j(startRestartGroup, CardDefaults.$stable)), false, false, null, ComposableLambdaKt.rememberComposableLambda(1095872917, true, new Function3<h0_2, Composer, Integer, Unit>() {
+                DefaultSwipeToDismissKt.DefaultSwipeToDismiss(rememberedOnDismiss, null, ClipKt.clip(Modifier.Companion, CardDefaults.INSTANCE.j(startRestartGroup, CardDefaults.$stable)), false, false, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1095872917, true, new Function3<h0_2, Composer, Integer, Unit>() {
                     @Override
                     public Unit invoke(h0_2 swipeScope, Composer composer2, Integer changed2) {
                         invoke(swipeScope, composer2, changed2.intValue());
@@ -303,7 +303,7 @@ public abstract class DashboardListItemKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((composer2, changed2) -> {
-                DashboardListItemKt.Container(onDismiss, content, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                DashboardListItemKt.Container(onDismiss, content, (Composer) composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
