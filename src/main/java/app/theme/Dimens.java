@@ -152,6 +152,7 @@ public final class Dimens {
         public final float getImageRadius() { return medium; }
         public final float getCaption() { return medium; }
         public final float getBackground() { return medium; }
+        public final float buttonCorner() { return medium; }
 
         @Override
         public boolean equals(Object obj) {
@@ -393,6 +394,7 @@ public final class Dimens {
         public final float getBottom() { return edge; }
         public final float a() { return edge; }
         public final float getSpacingLarge() { return large; }
+        public final float contentPadding() { return edge; }
         public final float getXl() { return large; }
 
         @Override

@@ -33,6 +33,10 @@ public abstract class DimensKt {
     public static final Dimens.Padding getDefaultDimens(Composer composer, int changed) { return getPadding(composer, changed); }
     public static final Dimens.Padding getSpacing(Composer composer, int changed) { return getPadding(composer, changed); }
     public static final Dimens.Padding dimens(Composer composer, int changed) { return getPadding(composer, changed); }
+    public static final Dimens.Padding spacing(Composer composer, int changed) { return getPadding(composer, changed); }
+    // And for the corner radii.
+    public static final Dimens.CornerRadius getCornerRadii(Composer composer, int changed) { return getCornerRadius(composer, changed); }
+    public static final Dimens.CornerRadius corners(Composer composer, int changed) { return getCornerRadius(composer, changed); }
 
     /**
      * Each getter calls U with its own key first and J last. Both must run on every path, so no
