@@ -228,7 +228,7 @@ public abstract class ConsentSectionKt {
             }, groupComposer, 54);
             // Only the modifier bits of changed1 (mask 14) are forwarded. openDialog and
             // composable are values built here, not parameters.
-            BaseCardKt.VeltaLorBaseCard(modifierParam, openDialog, false, null, null, null, null, null, composable, groupComposer, (changed1 & 14) | 0x6000030, 252);
+            BaseCardKt.BaseCard(modifierParam, openDialog, false, null, null, null, null, null, composable, groupComposer, (changed1 & 14) | 0x6000030, 252);
             if (p_2.H()) {
                 p_2.P();
             }
