@@ -48,12 +48,13 @@ import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
-import components.AppButton
-import app.ui.button.ElevatedFilledIconButton
+import androidx.compose.material3.OutlinedButton as AppButton
+import androidx.compose.runtime.currentComposer
+import app.ui.button.ElevatedFilledIconButtonKt.ElevatedFilledIconButton
 import format.formatQuantity
 import app.inventory.ProductSearchResult
 import kotlinx.coroutines.runBlocking
-import navigation.LocalNavController
+import analytics.LocalNavHostController as LocalNavController
 import app.result4.ProblemDetail
 import stock.model.ProductStock
 import app.stocktaking12.StocktakingPositionUiModel
@@ -65,6 +66,7 @@ import app.theme.dimens
  * batches and stock location are hidden.
  */
 @Composable
+@JvmName("showProductSearchDetail")
 fun ProductSearchDetail(
     productSearchResult: ProductSearchResult,
     modifier: Modifier = Modifier
@@ -83,11 +85,11 @@ fun ProductSearchDetail(
         stockLocation = "",
         imageModel = {
             GlideUrl(
-                productSearchResult.imageUrl(),
+                productSearchResult.imageUrlProvider() as String,
                 LazyHeaders.Builder()
                     .addHeader("Authorization") {
                         // The header value is fetched when Glide builds the request.
-                        runBlocking { productSearchResult.headersProvider.getHeaders()["Authorization"] }
+                        runBlocking { (productSearchResult.imageAuthHeaderProvider() as Map<*, *>)["Authorization"] as String? }
                     }
                     .build()
             )
@@ -103,6 +105,7 @@ fun ProductSearchDetail(
  * hideStockLocation is false.
  */
 @Composable
+@JvmName("showProductStockDetail")
 fun ProductStockDetail(
     productStock: ProductStock,
     modifier: Modifier = Modifier,
@@ -111,7 +114,7 @@ fun ProductStockDetail(
     // A count of 0 hides the count row. Quantity and batches are hidden explicitly, so the
     // quantity passed here is not drawn.
     StocktakingPositionDetailInternal(
-        title = productStock.externalProductId,
+        title = productStock.productId,
         subTitle = productStock.description,
         count = 0,
         isModified = false,
@@ -120,13 +123,13 @@ fun ProductStockDetail(
         stockLocation = productStock.stockLocation,
         imageModel = {
             GlideUrl(
-                productStock.imageUrl(),
+                productStock.imageUrlProvider() as String,
                 LazyHeaders.Builder()
                     .addHeader("Authorization") {
                         // The token is looked up every time Glide asks for the header. runBlocking
                         // holds the calling thread until getHeaders returns, and the value is
                         // never cached here.
-                        runBlocking { productStock.headersProvider.getHeaders()["Authorization"] }
+                        runBlocking { (productStock.imageAuthHeaderProvider() as Map<*, *>)["Authorization"] as String? }
                     }
                     .build()
             )
@@ -145,6 +148,7 @@ fun ProductStockDetail(
  * position has a problemDetail.
  */
 @Composable
+@JvmName("showStocktakingPositionDetail")
 fun StocktakingPositionDetail(
     position: StocktakingPositionUiModel,
     modifier: Modifier = Modifier,
@@ -157,23 +161,23 @@ fun StocktakingPositionDetail(
     // different position arrives.
     val glideUrl = remember(position) {
         GlideUrl(
-            position.imageUrl(),
+            position.imageUrlProvider() as String,
             LazyHeaders.Builder()
                 .addHeader("Authorization") {
                     // The token is read when Glide builds each request, not when the GlideUrl is
                     // created, so a token that changes later is still picked up.
-                    runBlocking { position.headersProvider.getHeaders()["Authorization"] }
+                    runBlocking { (position.imageAuthHeaderProvider() as Map<*, *>)["Authorization"] as String? }
                 }
                 .build()
         )
     }
     StocktakingPositionDetailInternal(
-        title = position.stocktakingPositionNumber,
+        title = position.stocktakingPositionNumber.toString(),
         subTitle = position.description,
-        count = position.countedQuantity,
+        count = position.countedQuantity.toInt(),
         isModified = position.isModified,
         quantity = position.quantity,
-        batches = position.batches,
+        batches = position.batches.size.toFloat(),
         stockLocation = position.stockLocation,
         imageModel = { glideUrl },
         modifier = modifier,
@@ -233,14 +237,14 @@ private fun StocktakingPositionDetailInternal(
                 )
                 // Placed after the image inside the Box, so it draws on top of the image's
                 // top-left corner.
+                val closeIcon: @Composable () -> Unit = { Icon(Icons.Default.Close, contentDescription = null) }
                 ElevatedFilledIconButton(
-                    onClick = { showImageDialog = false },
-                    modifier = Modifier
+                    { showImageDialog = false } as v00.Function0<*>,
+                    Modifier
                         .align(Alignment.TopStart)
-                        .padding(dimens().contentPadding)
-                ) {
-                    Icon(Icons.Default.Close, contentDescription = null)
-                }
+                        .padding(dimens().contentPadding) as androidx.compose.ui.d_2,
+                    false, null, 0L, 0L, null, 0f, closeIcon as v00.Function2<*, *, *>, currentComposer as x1.Composer, 0, 0b11111100
+                )
             }
         }
     }

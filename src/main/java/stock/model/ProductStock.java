@@ -76,6 +76,10 @@ public final class ProductStock {
         return this.stockAreaDescription;
     }
 
+    public final String getStockPlace() {
+        return this.stockPlace;
+    }
+
     public final String getStockPlaceDescription() {
         return this.stockPlaceDescription;
     }

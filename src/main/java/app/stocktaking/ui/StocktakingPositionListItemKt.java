@@ -130,7 +130,7 @@ public abstract class StocktakingPositionListItemKt {
             final Function0 cardOnLongClick = longClickAction;
             final Boolean cardSelected = selected;
             final boolean cardShowDetails = showDetails;
-            BaseCardKt.BaseCard(null, null, clickable, null, colors, null, null, null, ComposableLambdaKt.rememberComposableLambda(1379517753, true, new Function3() {
+            BaseCardKt.BaseCard(null, null, clickable, null, colors, null, null, null, (v00.q_2) ComposableLambdaKt.rememberComposableLambda(1379517753, true, new Function3() {
                 @Override
                 public Object invoke(Object scope, Object contentComposer, Object contentChanged) {
                     content((i_2) scope, (Composer) contentComposer, ((Number) contentChanged).intValue());
