@@ -2,7 +2,7 @@ package productdetail;
 
 import androidx.compose.foundation.layout.o_2;
 
-import formatting.QuantityFormatter;
+import format.QuantityFormatter;
 
 import g3.f0_2;
 
