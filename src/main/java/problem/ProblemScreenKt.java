@@ -92,13 +92,13 @@ public abstract class ProblemScreenKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(2097297753, $changed2, -1, "com.example.mobile.android.ui.screen.problem.ProblemScreen.<anonymous> (ProblemScreen.kt:37)");
                     }
-                    BaseSimpleScreenLayoutKt.NavigateUpIcon(onNavigateUp, $composer3, 0);
+                    BaseSimpleScreenLayoutKt.NavigateUpIcon((v00.a_2) onNavigateUp, (x1.m_2) $composer3, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
             }, $composer2, 54);
-            BaseSimpleScreenLayoutKt.BaseSimpleScreenLayout(ProblemSingletons.INSTANCE.getComposableLambda(), composableLambda, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-851957588, true, new Function3<ColumnScope, Composer, Integer, Unit>() {
+            BaseSimpleScreenLayoutKt.BaseSimpleScreenLayout((v00.p_2) ProblemSingletons.INSTANCE.getComposableLambda(), (v00.p_2) composableLambda, null, null, (v00.q_2) ComposableLambdaKt.rememberComposableLambda(-851957588, true, new Function3<ColumnScope, Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(ColumnScope $this$BaseSimpleScreenLayout, Composer $composer3, Integer $changed2) {
                     invoke($this$BaseSimpleScreenLayout, $composer3, $changed2.intValue());
@@ -171,7 +171,7 @@ public abstract class ProblemScreenKt {
                         ComposerKt.traceEventEnd();
                     }
                 }
-            }, $composer2, 54), $composer2, 24630, 12);
+            }, $composer2, 54), (x1.m_2) $composer2, 24630, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -257,7 +257,7 @@ public abstract class ProblemScreenKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(558494680, $changed2, -1, "com.example.mobile.android.ui.screen.problem.EventWithProblemItem.<anonymous> (ProblemScreen.kt:117)");
                     }
-                    GenericListItem.drawGenericListItem(name, value, $composer3, 0);
+                    GenericListItem.drawGenericListItem(name, (s10.p_2) (Object) value, $composer3, 0);
                     // Visibility follows the live problemDetail, but the card inside draws the
                     // value returned by rememberProblemDetail.
                     ProblemDetail rememberProblemDetail = LaserScanIntentHandler.rememberProblemDetail(problemDetail, null, $composer3, 0, 2);
@@ -269,7 +269,7 @@ public abstract class ProblemScreenKt {
             };
             // onClick is the row's delete action from ListItemRenderer. The remembered lambda
             // passes the row id to onItem.
-            DashboardListItemKt.DashboardListItem(modifier, false, false, null, onClick, it$iv3, (Function2) ComposableLambdaKt.rememberComposableLambda(558494680, true, content, $composer2, 54), $composer2, i3, 14);
+            DashboardListItemKt.DashboardListItem(modifier, false, false, null, (v00.Function0) onClick, (v00.Function0) it$iv3, (v00.Function2) ComposableLambdaKt.rememberComposableLambda(558494680, true, content, $composer2, 54), (x1.Composer) $composer2, i3, 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -13,5 +13,6 @@ public class PaddingKt extends androidx.compose.foundation.layout.o_2 {
     public static native androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier p0, androidx.compose.foundation.layout.PaddingValues p1);
     @MapsTo("padding-VpY3zN4$default") public static native androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier p0, float horizontal, float vertical, int mask, Object unused);
     @MapsTo("padding-qDBjuR0$default") public static native androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier p0, float start, float top, float end, float bottom, int mask, Object unused);
+    @MapsTo("PaddingValues-0680j_4") public static native androidx.compose.foundation.layout.PaddingValues PaddingValues(float all);
     @MapsTo("padding-3ABfNKs") public static native androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float all);
 }
