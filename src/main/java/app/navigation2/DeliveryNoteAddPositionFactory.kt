@@ -5,7 +5,9 @@ import app.deliverynote5.DeliveryNoteScreenModel
 
 class DeliveryNoteAddPositionFactory(
     private val args: Destination.DeliveryNoteAddPositionDestination.Args,
-) {
+) : (DeliveryNoteScreenModel.Factory) -> DeliveryNoteScreenModel {
+
+    override fun invoke(factory: DeliveryNoteScreenModel.Factory) = createDeliveryNoteAddPosition(factory)
 
     /**
      * Builds the screen model from the delivery note guid and project id carried in the

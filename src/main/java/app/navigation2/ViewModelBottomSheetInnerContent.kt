@@ -30,10 +30,10 @@ class ViewModelBottomSheetInnerContent(
     // the view model is first created.
     val viewModel: DeliveryNoteScreenModel = hiltViewModel(creationCallback = factory)
     // Every uiState emission updates state and recomposes the wrapper content.
-    val state by viewModel.uiState.collectAsState()
+    val state = viewModel.uiModel.collectAsState()
     BottomDialogContentWrapper(
       QuickActionsSheetScope,
-      content = { MainBottomDialogContent(navController = navController, state = state).showMainBottomDialog(this) },
+      content = { with(MainBottomDialogContent(navController = navController, state = state)) { showMainBottomDialog() } },
     )
   }
 }

@@ -8,12 +8,12 @@ import androidx.compose.foundation.layout.r_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import animation.AnimatedImage
-import app.components.Drawables
+import app.components.ResourceIdsOne
 import app.ui.layout.BaseSimpleScreenLayout
 import app.ui.layout.NavigateUpIcon
 import deliverynote.viewmodel.DeliveryNoteCreationState
 import j2.c_2
-import u1.f2_2
+import androidx.compose.material3.CircularProgressIndicator
 import x0.b_2
 
 @Composable
@@ -27,7 +27,7 @@ fun DeliveryNoteCreateDraftScreen(
         navigationIcon = { NavigateUpIcon(onNavigateUp) },
     ) {
         Column(
-            r_2.f(Modifier),
+            r_2.f(Modifier, 0f, 1, null),
             verticalArrangement = b_2.a.b(),
             horizontalAlignment = c_2.a.g()
         ) {
@@ -35,7 +35,7 @@ fun DeliveryNoteCreateDraftScreen(
             // f2_2.a() in place.
             when (uiModel) {
                 DeliveryNoteCreationState.Creating, DeliveryNoteCreationState.LoadingInventoryData -> {
-                    f2_2.a()
+                    CircularProgressIndicator()
                     // Fades in only for LoadingInventoryData and fades out when the state moves
                     // back to Creating.
                     AnimatedVisibility(
@@ -49,7 +49,7 @@ fun DeliveryNoteCreateDraftScreen(
                     // The guid reaches onDraftCreated only through onFinished, so this screen
                     // never hands it on directly when Success arrives.
                     AnimatedImage(
-                        Drawables.successAnimation,
+                        ResourceIdsOne.successLottie,
                         onFinished = { onDraftCreated(uiModel.deliveryNoteGuid) },
                     )
                 }
