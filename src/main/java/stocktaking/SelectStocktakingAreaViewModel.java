@@ -12,7 +12,7 @@ public final class SelectStocktakingAreaViewModel extends n0_2 {
    /**
     * Exposes the same stability value as GuidRepository.
     */
-   public static final int stability = GuidRepository.stability;
+   public static final int stability = GuidRepository.$stable;
    /**
     * Despite its name, this field holds the repository, not a view model.
     */
@@ -29,6 +29,6 @@ public final class SelectStocktakingAreaViewModel extends n0_2 {
     */
    public final o0_2 observeHead(String headGuid) {
       t_2.g(headGuid, "headGuid");
-      return this.viewModel.observeHead(headGuid);
+      return (o0_2) this.viewModel.observeHead(headGuid);
    }
 }

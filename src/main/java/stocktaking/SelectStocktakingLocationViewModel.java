@@ -12,7 +12,7 @@ public final class SelectStocktakingLocationViewModel extends n0_2 {
    /**
     * Exposes the same stability value as GuidRepositoryAlt.
     */
-   public static final int stability = GuidRepositoryAlt.stability;
+   public static final int stability = GuidRepositoryAlt.$stable;
    /**
     * Despite its name, this field holds the repository, not a view model.
     */
@@ -29,6 +29,6 @@ public final class SelectStocktakingLocationViewModel extends n0_2 {
     */
    public final o0_2 observeHead(String headGuid) {
       t_2.g(headGuid, "headGuid");
-      return this.viewModel.observeHeadAlt(headGuid);
+      return (o0_2) this.viewModel.observeHeadAlt(headGuid);
    }
 }

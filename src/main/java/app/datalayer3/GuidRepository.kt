@@ -19,7 +19,7 @@ class GuidRepository(private val datalayerInstanceProvider: DatalayerInstancePro
      */
     fun observeHead(headGuid: String) = datalayerInstanceProvider.getDataLayer().flatMapLatest { dataLayer ->
                 dataLayer.sensorDataSource.observeConfigurationsOfPoi(headGuid).flatMapLatest { sensorValue ->
-                    dataLayer.configEntityQueries.observeByMandant(sensorValue.mandant?:"").mapLatest { configs->
+                    dataLayer.configEntityQueries.observeByLocation(sensorValue.stockLocation?:"").mapLatest { configs->
                         configs.map { config ->
                             DataItem(config.stockArea!!, config.stockAreaDescription!!, false) { dataLayer.launch { dataLayer.sensorDataSource.saveConfiguration(sensorValue.copy(stockArea = config.stockArea)) } }
                         }

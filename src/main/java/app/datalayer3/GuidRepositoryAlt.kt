@@ -25,7 +25,7 @@ class GuidRepositoryAlt( private val datalayerInstanceProvider: DatalayerInstanc
                     // first() takes one snapshot per entry, one after another. The item is flagged
                     // when more than one configuration shares its stock location. The count only
                     // updates when observeAll emits again.
-                    val size = dataLayer.configEntityQueries.observeByMandant(mandant.stockLocation).first().size
+                    val size = dataLayer.configEntityQueries.observeByLocation(mandant.stockLocation).first().size
                     tmp.add(
                         DataItem(mandant.stockLocation, mandant.stockLocationDescription, size > 1) {
                             // Saves a new InventoryItem that pairs headGuid with this stock

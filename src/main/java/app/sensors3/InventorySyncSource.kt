@@ -10,7 +10,7 @@ import app.result4.Result.FailureMarker
 import app.sensor.data.SensorDataSource
 import app.util.getDefaultDispatcher
 import balance.BalanceFetcher
-import configdb.ConfigEntityQueries
+import app.repository.StockLocationRepository as ConfigEntityQueries
 import remote2.StateSource
 import datetime.DateValue
 import kotlinx.coroutines.withContext

@@ -21,7 +21,7 @@ import processsource.ProcessDataSource;
 import remote2.RemoteDataSource;
 import remote2.StateSource;
 import preferences.PreferenceStore;
-import configdb.ConfigEntityQueries;
+import app.repository.StockLocationRepository;
 
 import h10.p0_2;
 
@@ -80,7 +80,7 @@ public interface DataLayer extends p0_2 {
 
     EventApi getEventApi();
 
-    ConfigEntityQueries getConfigEntityQueries();
+    StockLocationRepository getConfigEntityQueries();
 
     SyncRepository getSyncRepository();
 

@@ -55,7 +55,7 @@ public interface SensorDataSource {
 
     f_2 observeAvailableConfigurations();
 
-    f_2 observeConfigurationsOfPoi(String str);
+    f_2<ScanProgress> observeConfigurationsOfPoi(String str);
 
     f_2 observeDeletedSensors();
 
