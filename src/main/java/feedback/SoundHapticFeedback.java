@@ -1,14 +1,13 @@
 package feedback;
 
 import ui.callbacks.ResultCallback;
-import feedbackcore.CompositeFeedback;
-import haptics.HapticFeedback;
+import app.haptics.HapticsPlayer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements combined sound and haptic feedback.
  */
-public final class SoundHapticFeedback extends CompositeFeedback {
+public final class SoundHapticFeedback extends SoundAndHapticsViewModel {
 
     /**
      * Constructor.
@@ -16,11 +15,11 @@ public final class SoundHapticFeedback extends CompositeFeedback {
      * @param sound Sound feedback implementation.
      * @param haptics Haptic feedback implementation.
      */
-    public SoundHapticFeedback(final ResultCallback sound, final HapticFeedback haptics) {
-        Intrinsics.checkNotNullParameter(sound, "sound");
-        Intrinsics.checkNotNullParameter(haptics, "haptics");
+    public SoundHapticFeedback(final ResultCallback sound, final HapticsPlayer haptics) {
         // The base receives haptics first and sound second, the reverse of this constructor's
         // parameter order.
         super(haptics, sound);
+        Intrinsics.checkNotNullParameter(sound, "sound");
+        Intrinsics.checkNotNullParameter(haptics, "haptics");
     }
 }

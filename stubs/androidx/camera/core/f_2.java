@@ -2,7 +2,7 @@ package androidx.camera.core;
 
 import remap.MapsTo;
 
-/** Stand-in name for androidx.camera.core.ImageAnalysis (the plain stand-in beside it), as the decompiled code calls it. */
+/** Stand-in name for CameraX's androidx.camera.core.ImageAnalysis, as the decompiled code calls it. */
 @MapsTo("androidx.camera.core.ImageAnalysis")
 public final class f_2 {
     private f_2() {}

@@ -2,7 +2,7 @@ package androidx.camera.core;
 
 import remap.MapsTo;
 
-/** Stand-in name for androidx.camera.core.ImageProxy (the plain stand-in beside it), as the decompiled code calls it. */
+/** Stand-in name for CameraX's androidx.camera.core.ImageProxy, as the decompiled code calls it. */
 @MapsTo("androidx.camera.core.ImageProxy")
 public interface o_2 extends AutoCloseable {
     @MapsTo("getImage") android.media.Image e2();

@@ -60,14 +60,15 @@ internal class BarcodeDialogContent(
             } // else barcodes will be displayed
         }
 
-        BarcodeScannerContent(
+        BarcodeScanner(
             modifier = modifier,
-            modifierBarcodeScanner = Modifier.fillMaxWidth(),
-            autostart = false,
-            filter = filter,
-            modifierScannerIndicator = Modifier.padding(bottom = getPadding().bottom),
-            detectionSize = DetectionSize.LARGE,
-        ) { currentBarcodes -> onBarcodesScanned(list, coroutineScope, clearAfter1Second, currentBarcodes) }
+            previewModifier = Modifier.fillMaxWidth(),
+            freezeOnScan = false,
+            barcodeFilter = filter,
+            overlayModifier = Modifier.padding(bottom = getPadding().bottom),
+            scanAreaSize = DetectionSize.LARGE,
+            onBarcodesScanned = { currentBarcodes -> onBarcodesScanned(list, coroutineScope, clearAfter1Second, currentBarcodes) },
+        )
     }
 
     private companion object {

@@ -90,11 +90,13 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import ch.abacus.veltalor.android.R
 import app.binding.CameraBinding
 import app.camera.ScannerCamera
-import app.common.AppDispatcher
-import app.components.PrimaryButton
+import app.util.ioDispatcher
+import app.ui.button.PrimaryButton
 import app.ui.button.SecondaryButton
 import app.flags.ScannerSettingsViewModel
-import app.scanning.ScannedCode
+import com.google.mlkit.vision.barcode.common.Barcode as ScannedCode
+import app.barcode2.DetectionSize as ScanAreaSize
+import app.barcode2.BarcodeDetectionState as ResolutionStatus
 import app.theme.AppColors
 import app.theme.AppTheme
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
@@ -132,7 +134,7 @@ private fun showPermissionDenied(vm: ScannerSettingsViewModel) {
 }
 
 private fun toggleTorch(vm: ScannerSettingsViewModel) {
-    vm.setLaserScannerActive(!vm.isFlashEnabled())
+    vm.setLaserScannerActive(!vm.laserScannerState.value)
 }
 
 private fun isAppBarcode(barcode: ScannedCode): Boolean {
@@ -155,7 +157,7 @@ private fun DrawScope.drawCornerMarkers(
         // is a 24 dp leg, a 24 dp-radius arc and a 24 dp leg, together spanning 48 dp on each
         // axis.
         drawLine(
-            color = AppColors.scannerFrame,
+            color = Color.White,
             start = offset + Offset(0f, cornerLength.toPx()),
             end = offset + Offset(0f, cornerLength.toPx() / 2),
             strokeWidth = strokeWidth.toPx(),
@@ -164,7 +166,7 @@ private fun DrawScope.drawCornerMarkers(
         // The arc runs from its top point (L/2, 0) anticlockwise to its left point (0, L/2),
         // meeting both lines. A butt cap keeps the arc from overlapping the rounded line caps.
         drawArc(
-            color = AppColors.scannerFrame,
+            color = Color.White,
             startAngle = -90f,
             sweepAngle = -90f,
             useCenter = false,
@@ -173,7 +175,7 @@ private fun DrawScope.drawCornerMarkers(
             style = Stroke(width = strokeWidth.toPx(), cap = StrokeCap.Butt, join = StrokeJoin.Miter),
         )
         drawLine(
-            color = AppColors.scannerFrame,
+            color = Color.White,
             start = offset + Offset(cornerLength.toPx() / 2, 0f),
             end = offset + Offset(cornerLength.toPx(), 0f),
             strokeWidth = strokeWidth.toPx(),
@@ -193,7 +195,7 @@ fun BarcodeScanner(
     barcodeFilter: (ScannedCode) -> Boolean = { isAppBarcode(it) },
     overlayModifier: Modifier = Modifier,
     scanAreaSize: ScanAreaSize = ScanAreaSize.NORMAL,
-    onBarcodesScanned: (List<ScannedCode>) -> Unit,
+    onBarcodesScanned: (Set<String>) -> Unit,
     controls: @Composable ColumnScope.() -> Unit = {},
     contentPadding: PaddingValues = PaddingValues(horizontal = 0.dp, vertical = 0.dp),
 ) {
@@ -226,7 +228,7 @@ fun BarcodeScanner(
     // changes then. Each change cancels the previous run.
     LaunchedEffect(torchEnabled) {
         viewModel.setTorchEnabled(torchEnabled)
-        withContext(AppDispatcher.IO) {
+        withContext(ioDispatcher) {
             camera?.setTorch(torchEnabled)
         }
     }
@@ -335,7 +337,7 @@ fun BarcodeScanner(
                                             val markerColor = when (barcode.status) {
                                                 ResolutionStatus.NOT_RESOLVED ->
                                                     if (showOverlay) Color.Gray else Color.Red
-                                                ResolutionStatus.OUTSIDE -> AppColors.warning
+                                                ResolutionStatus.OUTSIDE -> Color(AppColors.getColorWarning().toULong())
                                                 ResolutionStatus.INSIDE -> Color.Black
                                             }
                                             val path = barcode.path
@@ -436,7 +438,7 @@ fun BarcodeScanner(
                     // padding and a 180 dp square.
                     Box(
                         modifier = overlayModifier
-                            .padding(min(maxWidth, maxHeight) / scanAreaSize.sizeFactor)
+                            .padding(min(maxWidth, maxHeight) / scanAreaSize.size)
                             .aspectRatio(1f)
                             .align(Alignment.Center)
                             .drawWithCache {
@@ -523,7 +525,7 @@ fun BarcodeScanner(
                             // codes, which may be more than one.
                             if (matchingCodes.isNotEmpty()) {
                                 isFrozen = true
-                                onBarcodesScanned(matchingCodes)
+                                onBarcodesScanned(matchingCodes.mapNotNull { it.rawValue }.toSet())
                             }
                         }
                         // The torch is applied again after binding because the torch effect above

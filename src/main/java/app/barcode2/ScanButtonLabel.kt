@@ -2,7 +2,7 @@ package app.barcode2
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import u1.p1_2
+import androidx.compose.material3.IconButton
 
 internal class ScanButtonLabel(
     val onClick: () -> Unit,
@@ -11,6 +11,6 @@ internal class ScanButtonLabel(
     @Composable
     fun Content() {
         // Clicking runs onClick; the dialog supplies its dismiss callback.
-        p1_2.b(onClick) { Text("Scan") }
+        IconButton(onClick) { Text("Scan") }
     }
 }

@@ -52,6 +52,7 @@ public final class ScanningComposableLambda implements Function2 {
         // Arguments go in constructor order, which differs from field order; keep it matching
         // BarcodeScanner's parameters. The stored flags pass through unchanged, and p2 must be an
         // Integer, not just any Number.
-        return BarcodeScannerKt.BarcodeScanner(this.$modifier, this.$contentModifier, this.$sheetEnable, this.$sheetVisible, this.$sheetDismissible, this.$sheetColor, this.$sheetModifier, this.$sheetColors, this.$sheetElevation, this.$sheetScope, this.$sheetContentPadding, this.$sheetBorderWidth, this.$$changed, this.$$changed1, (Composer) p1, ((Integer) p2).intValue());
+        BarcodeScannerKt.BarcodeScanner(this.$modifier, this.$contentModifier, this.$sheetEnable, this.$sheetVisible, this.$sheetDismissible, this.$sheetColor, this.$sheetModifier, this.$sheetColors, this.$sheetElevation, this.$sheetScope, this.$sheetContentPadding, (Composer) p1, this.$sheetBorderWidth, this.$$changed, this.$$changed1);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ fun ScanningDialog(
             // delivers nothing again.
             scanState.setHandled(true)
             feedback.playFeedback()
-            onBarcodeResult(scanState.value)
+            onBarcodeResult(scanState.value as String)
         }
     }
 
@@ -60,10 +60,10 @@ fun ScanningDialog(
     ) {
         BarcodeScanner(
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),
-            headerModifier = Modifier.fillMaxWidth().aspectRatio(1f),
+            previewModifier = Modifier.fillMaxWidth().aspectRatio(1f),
             barcodeFilter = barcodeFilter,
-            onBarcodeResult = onBarcodes,
-            trailingContent = {
+            onBarcodesScanned = onBarcodes,
+            controls = {
                 ElevatedFilledIconButton(
                     onClick = onDismissRequest,
                     icon = {

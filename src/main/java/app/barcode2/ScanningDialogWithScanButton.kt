@@ -31,7 +31,7 @@ fun ScanningDialogWithScanButton(
 
     // process laser scan results (device has built-in hardware laser scanner)
     val scanState = remember { laserScanViewModel.scanState }
-    val barcodeFromLaserScan: OneShotEvent<String> by scanState.collectAsState()
+    val barcodeFromLaserScan: OneShotEvent by scanState.collectAsState()
 
     // Keyed on the event instance, so each new laser event restarts this effect. The handled flag
     // stops an old event from being delivered again when the dialog re-enters composition and
@@ -43,7 +43,7 @@ fun ScanningDialogWithScanButton(
             // sound & haptic feedback
             soundHapticFeedback.playFeedback()
             // handle the scan (caller)
-            onScan(barcodeFromLaserScan.value)
+            onScan(barcodeFromLaserScan.value as String)
         }
     }
 
@@ -57,7 +57,7 @@ fun ScanningDialogWithScanButton(
         with(BarcodeDialogContent(barcodes, soundHapticFeedback, onScan, filter)) {
             ScannerWithButtonLayout(
                 modifier = Modifier.fillMaxWidth(),
-                content = { modifier, scanEnabled -> Content(modifier, scanEnabled) },
+                scanner = { modifier, scanEnabled -> Content(modifier, scanEnabled) },
                 button = { ScanButtonLabel(onDismissRequest).Content() }
             )
         }

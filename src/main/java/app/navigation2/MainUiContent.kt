@@ -32,6 +32,6 @@ class MainUiContent(
 
     @Composable
     fun showMain(mainEntry: NavBackStackEntry) {
-        ScanningDialog(onDismissDialog = ::goBack, onOpenUrl = ::openUrlAndGoBack)
+        ScanningDialog(onDismissRequest = ::goBack, onBarcodeResult = ::openUrlAndGoBack)
     }
 }

@@ -1,0 +1,30 @@
+@file:JvmName("ButtonForms")
+
+package app.ui.button
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+/*
+ * Kotlin forms of the Java buttons (ElevatedFilledIconButtonKt, SecondaryButtonKt), as the Kotlin
+ * screens call them: the composer and the omitted-parameter bits are passed here.
+ */
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun ElevatedFilledIconButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    icon: @Composable () -> Unit,
+) = ElevatedFilledIconButtonKt.ElevatedFilledIconButton(
+    onClick as v00.Function0<Any?>, modifier as androidx.compose.ui.d_2, enabled, null, 0L, 0L, null, 0f,
+    icon as v00.Function2<Any?, Any?, Any?>, currentComposer as x1.Composer, 0, 0b1111_1000,
+)
+
+@Composable
+fun SecondaryButton(onClick: () -> Unit, text: String, modifier: Modifier = Modifier) =
+    SecondaryButtonKt.SecondaryButtonBody(
+        onClick, text, modifier, true, null, null, null, null, null, null, null, currentComposer, 0, 0, 0b111_1111_1000,
+    )
