@@ -17,7 +17,7 @@ public final class DashboardViewModel extends ViewModel {
      */
     public DashboardViewModel(ErrorViewModel warehouseDashboardViewModel) {
         Intrinsics.checkNotNullParameter(warehouseDashboardViewModel, "warehouseDashboardViewModel");
-        this.state = warehouseDashboardViewModel.getErrorState();
+        this.state = (o0_2) warehouseDashboardViewModel.getErrorState();
     }
 
     public final o0_2 getState() {

@@ -37,4 +37,6 @@ class DatalayerInstanceProvider(
     fun dataLayers(): Flow<DataLayer> = instances
 
     fun getDataLayer(): Flow<DataLayer> = instances
+
+    fun dataLayerFlow(): Flow<DataLayer> = instances
 }

@@ -4,7 +4,8 @@ import analytics.trackScreen
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import app.warehouse.dashboard.DashboardContent
+import app.warehouse.dashboard.WarehouseDashboard.DashboardContent
+import androidx.compose.runtime.currentComposer
 import ch.abacus.veltalor.android.ui.navigation.Destination
 
 class WorkflowScreen(
@@ -18,7 +19,7 @@ class WorkflowScreen(
             // The parsed arguments are ignored; DashboardContent takes none.
             destination.parseArgs(navBackStackEntry)
             
-            DashboardContent()
+            DashboardContent(currentComposer as x1.m_2, 0)
         }
     }
     

@@ -84,6 +84,9 @@ public interface DataLayer extends p0_2 {
 
     SyncRepository getSyncRepository();
 
+    /** The error count that the warehouse dashboard shows (ErrorViewModel). */
+    app.errors.ErrorCounts errorCounts();
+
     /** The delivery notes' repository, as the add-position view model asks for it. */
     default ProcessRepository processRepository() {
         return getProcessRepository();

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui.bottomsheet.BottomSheetWithQuickActions
 import sheet.QuickActionsSheetScope
+import dashboard.bottomsheet.menu.QuickActionsScope
 import app.ui.layout.BaseBottomSheetScaffold
 import dashboard.bottomsheet.menu.quickActionSheetPeekHeight
 import kotlinx.coroutines.launch
@@ -33,8 +34,8 @@ import kotlinx.coroutines.launch
 @Composable
 internal fun BaseLayoutWithQuickActions(
     title: String,
-    quickActions: @Composable (onExpand: () -> Unit) -> Unit,
-    layout: @Composable ColumnScope.() -> Unit = {},
+    quickActions: @Composable QuickActionsScope.() -> Unit,
+    layout: @Composable QuickActionsSheetScope.() -> Unit = {},
     scrollBehavior: TopAppBarScrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior(),
     navigationIcon: @Composable (onClick: () -> Unit) -> Unit = {},
     actions: @Composable RowScope.() -> Unit = {},

@@ -87,7 +87,7 @@ public abstract class WarehouseDashboard {
          // Owners implementing HasDefaultViewModelProviderFactory supply their own creation
          // extras; any other owner gets j5.a_2.a_3.b.
          j5.a_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-               ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : j5.a_2.a_3.b;
+               ? (j5.a_2) ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : j5.a_2.a_3.b;
          ViewModel viewModel = k5.c_2.c(DashboardViewModel.class, owner, null, factory, extras, restartComposer, 36936, 0);
          restartComposer.P();
          restartComposer.P();
@@ -111,7 +111,7 @@ public abstract class WarehouseDashboard {
          String title = l3.g_2.a(ResourceIdsTwo.resIdLowerJ5, restartComposer, 0);
          w3_2 colors = v3_2.a_6.h(null, null, restartComposer, v3_2.g << 6, 3);
          WarehouseDashboardSingletons singletons = WarehouseDashboardSingletons.INSTANCE;
-         BaseLayoutWithQuickActionsKt.BaseLayoutWithQuickActions(title, singletons.getLambda1(), singletons.getLambda2(), colors, singletons.getLambda4(), null, f2.c_2.e(2088654136, true, new r_2() {
+         BaseLayoutWithQuickActionsKt.BaseLayoutWithQuickActions(title, singletons.getLambda1(), singletons.getLambda2(), colors, singletons.getLambda4(), null, (r_2) f2.c_2.e(2088654136, true, new r_2() {
             // Both click targets go to the start destination of their graph, not to a specific
             // inner screen.
             private static final l0_2 openStocktaking(x_2 controller) {
@@ -241,7 +241,7 @@ public abstract class WarehouseDashboard {
 
                   v00.a_2 onInventoryClick = (v00.a_2) inventoryClick;
                   innerComposer.J();
-                  WarehouseActionCardKt.WarehouseActionCard(cardScope, inventory, inventoryModifier, inventoryCount, onInventoryClick, innerComposer, 48, 0);
+                  WarehouseActionCardKt.WarehouseActionCard(cardScope, inventory, (androidx.compose.ui.d_2) inventoryModifier, inventoryCount, onInventoryClick, innerComposer, 48, 0);
                   Modifier dataModifier = h0_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
                   StocktakingSection data = StocktakingSection.DATA;
                   innerComposer.U(-1705445558);
@@ -254,7 +254,7 @@ public abstract class WarehouseDashboard {
 
                   v00.a_2 onDataClick = (v00.a_2) dataClick;
                   innerComposer.J();
-                  WarehouseActionCardKt.WarehouseActionCard(cardScope, data, dataModifier, 0, onDataClick, innerComposer, 48, 4);
+                  WarehouseActionCardKt.WarehouseActionCard(cardScope, data, (androidx.compose.ui.d_2) dataModifier, 0, onDataClick, innerComposer, 48, 4);
                   // These two R() calls pair with the two u() calls above, closing the row first
                   // and then the column. Dropping either one breaks the nesting.
                   innerComposer.R();
