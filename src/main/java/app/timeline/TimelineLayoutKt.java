@@ -35,7 +35,7 @@ import java.util.List;
 
 import kotlin.comparisons.ComparisonsKt;
 
-import rows.TimelineRow;
+import timeline.DayEntries;
 
 import datetime.DateTimes;
 import datetime.LastSeen;
@@ -225,7 +225,7 @@ public abstract class TimelineLayoutKt {
         }
         // The copy gets a fixed guid and the current time, so an open interval is measured up to
         // now.
-        return Event.copy$default(event, "dummy_guid", false, null, null, null, null, null, null, null, copiedProps, false, Clock.getNow(), null, null, null, null, 62974, null);
+        return Event.copy$default(event, "dummy_guid", false, null, null, null, null, null, null, null, copiedProps, false, (s10.n) (Object) Clock.Companion.localNow(), null, null, null, null, 62974, null);
     }
 
     public static final List buildTimelineRows(List list) {
@@ -299,7 +299,7 @@ public abstract class TimelineLayoutKt {
                 int seconds;
                 // A pair missing either event or either datetime adds nothing to the sum.
                 if (from != null && (fromDatetime = from.getDatetime()) != null && (to = startStop.getEventTo()) != null && (toDatetime = to.getDatetime()) != null) {
-                    seconds = Duration.toInt(DateTimes.toInstant(toDatetime, Clock.getLocal()).minus(DateTimes.toInstant(fromDatetime, Clock.getLocal())), DurationUnit.SECONDS);
+                    seconds = Duration.toInt(DateTimes.toInstant(toDatetime, Clock.Companion.timeZone()).minus(DateTimes.toInstant(fromDatetime, Clock.Companion.timeZone())), DurationUnit.SECONDS);
                 } else {
                     seconds = 0;
                 }
@@ -309,7 +309,7 @@ public abstract class TimelineLayoutKt {
             long target = DurationConversions.toDuration(dateEvents.getTargetTime(), DurationUnit.HOURS);
             // extra is always zero here. The fifth value is logged plus target, for example 7 h
             // logged and 8 h target give 15 h.
-            rows.add(new TimelineRow(dateEvents.getDate(), target, logged, extra, Duration.plus(logged, target), startStopPairs, null));
+            rows.add(new DayEntries(dateEvents.getDate(), target, logged, extra, Duration.plus(logged, target), startStopPairs, null));
             index = nextIndex;
         }
         return rows;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timeline.DayEntries
 import app.time.TimeSpanUtils
-import timeutil.SystemTime
+import clock.Clock as SystemTime
 import kotlin.time.DurationUnit
 
 abstract class ResultMapper {
@@ -54,9 +54,9 @@ abstract class ResultMapper {
 
                             val duration = if (eventFrom != null && eventTo != null) {
                                 TimeSpanUtils.untilInUnit(
-                                    timePoint = s10.s_2.c(eventFrom.datetime, SystemTime.timeZone()),
-                                    until = s10.s_2.c(eventTo.datetime, SystemTime.timeZone()),
-                                    unit = DurationUnit.SECONDS
+                                    s10.s_2.c(eventFrom.datetime, SystemTime.timeZone()),
+                                    s10.s_2.c(eventTo.datetime, SystemTime.timeZone()),
+                                    f10.d_2.SECONDS
                                 )
                             } else {
                                 // A pair missing its start or end counts as zero seconds toward
@@ -67,34 +67,34 @@ abstract class ResultMapper {
                             // for the sixth pair of the third day.
                             add(
                                 DashboardItem.Time(
-                                    id = eventFrom?.guid ?: (eventTo?.guid ?: "${sectionIndex}_$index"),
-                                    guidFrom = eventFrom?.guid,
-                                    guidTo = eventTo?.guid,
-                                    status = eventFrom?.eventType ?: (eventTo?.eventType
+                                    eventFrom?.guid ?: (eventTo?.guid ?: "${sectionIndex}_$index"),
+                                    eventFrom?.guid,
+                                    eventTo?.guid,
+                                    eventFrom?.eventType ?: (eventTo?.eventType
                                         ?: EntityType.UNKNOWN),
-                                    labels = mergeLabels(from = eventFrom, to = eventTo),
-                                    timeStamp = eventFrom?.datetime?.y(),
-                                    timeStampTo = eventTo?.datetime?.y(),
-                                    timeDeltaMinutes = if (eventFrom != null && eventTo != null && eventFrom.datetime?.k() != eventTo.datetime?.k()) {
+                                    mergeLabels(from = eventFrom, to = eventTo),
+                                    eventFrom?.datetime?.time,
+                                    eventTo?.datetime?.time,
+                                    if (eventFrom != null && eventTo != null && eventFrom.datetime?.k() != eventTo.datetime?.k()) {
                                         // This is computed only when both ends exist and their k()
                                         // values differ. Otherwise timeDeltaMinutes is null.
                                         s10.l_2.e(
-                                            eventFrom.datetime.k(),
-                                            eventTo.datetime.k(),
+                                            eventFrom.datetime.k() as Any as s10.LocalDate,
+                                            eventTo.datetime.k() as Any as s10.LocalDate,
                                             s10.e_2.Companion.a()
                                         )
                                     } else {
                                         null
                                     },
-                                    durationInSeconds = duration,
-                                    isActive = pair.isActive,
-                                    poiName = (eventTo?.eventProperties as? TimeEventProperty)?.timeName
+                                    duration,
+                                    pair.isActive,
+                                    (eventTo?.eventProperties as? TimeEventProperty)?.timeName
                                         ?: (eventTo?.eventProperties as? ProjectEventProperty)?.projectPoiName
                                         ?: (eventFrom?.eventProperties as? TimeEventProperty)?.timeName
                                         ?: (eventFrom?.eventProperties as? ProjectEventProperty)?.projectPoiName,
-                                    problemDetails = eventFrom?.problemDetails ?: (eventTo?.problemDetails),
-                                    synced = !(eventFrom?.isModified ?: false || eventTo?.isModified ?: false),
-                                    removeItem = if (eventFrom?.problemDetails == null && eventFrom?.isModified != true && eventTo?.problemDetails == null && eventTo?.isModified != true) null else {
+                                    eventFrom?.problemDetails ?: (eventTo?.problemDetails),
+                                    !(eventFrom?.isModified ?: false || eventTo?.isModified ?: false),
+                                    if (eventFrom?.problemDetails == null && eventFrom?.isModified != true && eventTo?.problemDetails == null && eventTo?.isModified != true) null else {
                                         {
                                             // removeItem exists only when an end has
                                             // problemDetails or is modified. The deletions run in
@@ -120,11 +120,13 @@ abstract class ResultMapper {
                     if (items.isNotEmpty()) {
                         val dateHeader = it.date.toString()
                         val header = DashboardItem.DateHeader(
-                            title = it.date,
-                            timeRange = it.duration,
-                            totalDuration = items.sumOf { it.durationInSeconds },
-                            isActive = items.any { it.isActive },
-                            labelDate = dateHeader,
+                            dateHeader,
+                            it.date as Any as datetime.DateValue,
+                            f10.Duration.toInt(it.duration, DurationUnit.SECONDS).toLong(),
+                            items.sumOf { it.durationInSeconds },
+                            items.any { it.isActive },
+                            it.problemDetail,
+                            items.all { it.isSynced },
                         )
                         // Each header precedes its day's items, and flatten() joins the days in
                         // input order.

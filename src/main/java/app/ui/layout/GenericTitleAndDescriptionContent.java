@@ -285,7 +285,7 @@ public abstract class GenericTitleAndDescriptionContent {
         }
     }
 
-    private static final Unit recomposeTitleAndDescriptionContent(
+    private static final kotlin.Unit recomposeTitleAndDescriptionContent(
             String title, 
             String text, 
             Function2 content,
@@ -299,6 +299,6 @@ public abstract class GenericTitleAndDescriptionContent {
         // changed | 1 forces the body to run and skips the defaults step, so the captured values
         // are kept.
         titleAndDescriptionContent(title, text, content, buttonName, onButtonClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ internal class AnimateInOutEffect(
 
 	suspend fun runSuspend(scope: CoroutineScope) {
 		// Calls m(0) on both lists in one coroutine, first then second.
-		first.m(0)
-		second.m(0)
+		first.animateScrollToItem(0)
+		second.animateScrollToItem(0)
 	}
 }

@@ -33,7 +33,7 @@ class AnimatedSectionContent(
 		// Clicks act on the two lists given at construction, not on the item shown.
 		ElevatedButton(
 			modifier = Modifier.padding(getPadding().medium),
-			colors = ButtonDefaults.e(MaterialTheme.colorScheme.M()),
+			colors = ButtonDefaults.elevatedButtonColors(MaterialTheme.colorScheme.primaryContainer),
 			onClick = { launchAnimations(scope, first, second) }
 		) { ElevatedButtonContent(item).renderButton(this) }
 	}

@@ -2,7 +2,7 @@ package ui.dashboard.time
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.x
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -13,7 +13,7 @@ import app.theme.getPadding
 import app.time.formatTimeSpan
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import p1.a
+import androidx.compose.material.icons.filled.Add
 
 class ElevatedButtonContent(
     private val item: TimeDashboardViewModel.UiModel
@@ -22,8 +22,8 @@ class ElevatedButtonContent(
 	@Composable
 	fun renderButton(scope: RowScope) {
 		// No content description; the time text beside the icon carries the meaning.
-		Icon(Icons.Default.a, contentDescription = null)
-		Spacer(Modifier.x(getPadding().small))
+		Icon(Icons.Default.Add, contentDescription = null)
+		Spacer(Modifier.width(getPadding().small))
 		// Seconds become a Duration before formatting, e.g. 3600 is formatted as one hour.
 		Text(
 			text = item.workTimeInSeconds.toDuration(DurationUnit.SECONDS).formatTimeSpan()

@@ -8,10 +8,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import dashboard.time.list.DashboardListItem
+import dashboard.time.list.DashboardListItemKt.DashboardListItem
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavHostController
 import dashboard.time.list.TimeDateHeaderListItem
 import dashboard.item.DashboardItem
-import state.StateHolder
 import app.theme.getPadding
 
 /**
@@ -20,7 +21,7 @@ import app.theme.getPadding
 class ItemContent(
     private val list: List<DashboardItem>,
     private val onClick: (DashboardItem.DateHeader) -> Unit,
-    private val navigator: StateHolder,
+    private val navigator: NavHostController,
 ) {
 
     /**
@@ -32,56 +33,63 @@ class ItemContent(
         // Each hotspot is remembered with navigator and item as keys, so it is rebuilt only when
         // either changes. A new item instance gets a fresh action.
         when (val item = list[index]) {
-            is DashboardItem.DateHeader -> TimeDateHeaderListItem(
-                node = item,
-                modifier = Modifier.fillMaxWidth().padding(top = getPadding().large),
-                onClicked = onClick)
+            is DashboardItem.DateHeader -> TimeDateHeaderListItem.drawTimeDateHeaderListItem(
+                item,
+                Modifier.fillMaxWidth().padding(top = getPadding().large),
+                onClick, currentComposer, 0, 0)
             is DashboardItem.Time -> DashboardListItem(
-                modifier = Modifier.fillMaxWidth(),
-                isAlarming = item.isActive,
-                isSynchronized = item.isSynced,
+                Modifier.fillMaxWidth(),
+                item.isActive,
+                item.isSynced,
                 // highlighted time entries get a different card background
-                colors = CardDefaults.cardColors(
-                    containerColor = if (item.isHighlighted) {
-                        MaterialTheme.colorScheme.M()
+                CardDefaults.cardColors(
+                    containerColor = if (item.isActive) {
+                        MaterialTheme.colorScheme.primaryContainer
                     } else {
-                        MaterialTheme.colorScheme.Q()
+                        MaterialTheme.colorScheme.surface
                     }
-                ),
-                deleteAction = item.deleteAction,
-                hotspot = remember(navigator, item) { NavigateToTimeDetailsAction(navigator, item) },
-                content = TimeContentWrapper(item)
+                ) as Any as u1.CardColors,
+                item.deleteAction as v00.Function0<Unit>?,
+                remember(navigator, item) { NavigateToEventDetailsAction(navigator, item) } as v00.Function0<Unit>,
+                content { TopBarTitleContent(item)() }, currentComposer as x1.Composer, 0, 0
             )
             is DashboardItem.Generic -> DashboardListItem(
-                modifier = Modifier.fillMaxWidth(),
-                isAlarming = item.isActive,
-                isSynchronized = item.isSynced,
-                deleteAction = item.deleteAction,
-                hotspot = remember(navigator, item) {
+                Modifier.fillMaxWidth(),
+                false,
+                item.isSynced,
+                null,
+                item.deleteAction as v00.Function0<Unit>?,
+                remember(navigator, item) {
                     // Remembered like the other branches, so the hotspot keeps its identity across
                     // recompositions.
-                    NavigateToGenericDetailsAction(navigator, item)
-                },
-                content = GenericContentWrapper(item)
+                    NavigateToBookingDetails(navigator, item)
+                } as v00.Function0<Unit>,
+                content { ItemTitleContent(item)() }, currentComposer as x1.Composer, 0, 8
             )
 
             is DashboardItem.DeliveryNote -> DashboardListItem(
-                modifier = Modifier.fillMaxWidth(),
-                isAlarming = item.isActive,
-                isSynchronized = item.isSynced,
-                deleteAction = item.deleteAction,
-                hotspot = remember(navigator, item) { NavigateToEventDetailsAction(navigator, item) },
-                content = DeliveryNoteContentWrapper(item)
+                Modifier.fillMaxWidth(),
+                false,
+                item.isSynced,
+                null,
+                item.deleteAction as v00.Function0<Unit>?,
+                remember(navigator, item) { NavigateToEntryDetails(navigator, item) } as v00.Function0<Unit>,
+                content { SectionLabelContent(item)() }, currentComposer as x1.Composer, 0, 8
             )
 
             is DashboardItem.Process -> DashboardListItem(
-                modifier = Modifier.fillMaxWidth(),
-                isAlarming = item.isActive,
-                isSynchronized = item.isSynced,
-                deleteAction = item.deleteAction,
-                hotspot = remember(navigator, item) { NavigateToProcessDetailsAction(navigator, item) },
-                content = ProcessContentWrapper(item)
+                Modifier.fillMaxWidth(),
+                false,
+                item.isSynced,
+                null,
+                item.deleteAction as v00.Function0<Unit>?,
+                remember(navigator, item) { NavigateToRecordDetails(navigator, item) } as v00.Function0<Unit>,
+                content { RecordLabelContent(item)() }, currentComposer as x1.Composer, 0, 8
             )
         }
     }
+
+    /** A row's content as the card takes it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun content(body: @Composable () -> Unit) = body as v00.Function2<x1.Composer, Int, Unit>
 }

@@ -11,6 +11,6 @@ internal class NavigateToBookingDetails(
     override fun invoke() {
         // The Booking id goes to the EventDetails route. An item that is not a Booking throws
         // ClassCastException.
-        navController.navigate(Destination.Time.EventDetails.buildRoute((item as DashboardItem.Booking).id))
+        navController.navigate(Destination.Time.EventDetails.buildRoute((item as DashboardItem.Generic).id))
     }
 }

@@ -11,6 +11,6 @@ internal class NavigateToEntryDetails(
     override fun invoke() {
         // The Entry id goes to the EventDetails route. An item that is not an Entry throws
         // ClassCastException.
-        navController.navigate(Destination.Time.EventDetails.buildRoute((item as DashboardItem.Entry).id))
+        navController.navigate(Destination.Time.EventDetails.buildRoute((item as DashboardItem.DeliveryNote).id))
     }
 }

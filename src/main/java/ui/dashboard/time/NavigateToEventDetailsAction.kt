@@ -10,14 +10,14 @@ internal class NavigateToEventDetailsAction(
 ) : () -> Unit {
     override fun invoke() {
         // A non-Event item throws ClassCastException here.
-        val event = item as DashboardItem.Event
-        val groupId = event.groupId
+        val event = item as DashboardItem.Time
+        val groupId = event.eventGuidFrom
         // A grouped event routes by groupId with eventId second. An ungrouped event routes by
         // eventId with null.
         navController.navigate(
             Destination.Time.EventDetails.buildRoute(
-                groupId ?: event.eventId,
-                if (event.groupId != null) event.eventId else null,
+                groupId ?: event.eventGuidTo!!,
+                if (event.eventGuidFrom != null) event.eventGuidTo else null,
             )
         )
     }

@@ -11,6 +11,6 @@ internal class NavigateToRecordDetails(
     override fun invoke() {
         // The Record id goes to the EventDetails route. An item that is not a Record throws
         // ClassCastException.
-        navController.navigate(Destination.Time.EventDetails.buildRoute((item as DashboardItem.Record).id))
+        navController.navigate(Destination.Time.EventDetails.buildRoute((item as DashboardItem.Process).id))
     }
 }

@@ -2,7 +2,8 @@ package ui.dashboard.time
 
 import androidx.compose.runtime.Composable
 import dashboard.item.DashboardItem
-import rows.EntryRow
+import androidx.compose.runtime.currentComposer
+import dashboard.time.list.GenericListItem
 
 internal class RecordLabelContent(private val item: DashboardItem) {
 
@@ -10,10 +11,10 @@ internal class RecordLabelContent(private val item: DashboardItem) {
     operator fun invoke() {
         // This cast smart-casts item for the lines below. An item that is not a Record throws
         // here.
-        item as DashboardItem.Record
-        EntryRow(
-            item.title,
-            item.subtitle
+        item as DashboardItem.Process
+        GenericListItem.drawGenericListItem(
+            item.name,
+            item.time as Any? as s10.p_2?, currentComposer, 0
         )
     }
 }

@@ -1,14 +1,16 @@
 package ui.dashboard.time
 
 import kotlinx.coroutines.CoroutineScope
-import u1.z2_2
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState as z2_2
 
 /**
  * Effect wrapper that runs a single call on the given state.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class RefreshEffect(private val state: z2_2) {
 
 	suspend fun runSuspend(scope: CoroutineScope) {
-		state.j()
+		state.partialExpand()
 	}
 }

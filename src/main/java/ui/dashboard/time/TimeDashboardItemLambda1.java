@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.components.ResourceIds;
-import app.ui.layout.TitleAndDescriptionContent;
+import app.components.ResourceIdsTwo;
+import app.ui.layout.GenericTitleAndDescriptionContent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +33,7 @@ final class TimeDashboardItemLambda1 implements Function3 {
             ComposerKt.traceEventStart(-1549658976, changed, -1,
                     "com.example.app.android.ui.screen.dashboard.time.ComposableSingletons$TimeDashboardKt.lambda-1.<anonymous> (TimeDashboard.kt:244)");
         }
-        TitleAndDescriptionContent.titleAndDescriptionContent(g_2.a(ResourceIds.timeDashboardItem, composer, 0), null, null, null, null, composer, 0, 30);
+        GenericTitleAndDescriptionContent.titleAndDescriptionContent(g_2.a(ResourceIdsTwo.errorTitle, composer, 0), null, null, null, null, (x1.Composer) composer, 0, 30);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

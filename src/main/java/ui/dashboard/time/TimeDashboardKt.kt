@@ -25,30 +25,36 @@ import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import app.search.mapping.TimeDashboardViewModel
-import app.viewmodel3.DatalayerViewModel
-import dimens.bottomSheetPeekHeight
+import androidx.hilt.navigation.compose.hiltViewModel
+import dashboard.bottomsheet.menu.QuickActions.getQuickActionSheetPeekHeight as bottomSheetPeekHeight
 import dashboard.item.DashboardItem
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.daysUntil
 import analytics.LocalNavHostController
-import notification.InAppNotificationContainer
-import notification.rememberInAppNotificationContainerState
+import ui.inappnotification.InAppNotificationContainer
+import ui.inappnotification.rememberInAppNotificationContainerState
 import app.paging.PagingResult
-import app.ui.layout.BaseBottomSheetScaffold
+import components.AppBottomSheetScaffold as BaseBottomSheetScaffold
 import app.viewmodel2.ScanProcessingViewModel
 import kotlin.math.abs
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.currentComposer
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.atStartOfDayIn
 
 @Composable
 fun TimeDashboard(
     selectedDate: Instant?,
     onManualStopPressed : () -> Unit,
     onCalendarButtonClicked : () -> Unit,
-    onHeaderClicked : (Float) -> Unit
+    onHeaderClicked : (DashboardItem.DateHeader) -> Unit
 ) {
     val nav = LocalNavHostController.current
-    val viewModel : DatalayerViewModel = viewModel()
+    val viewModel : TimeDashboardViewModel = hiltViewModel()
 
     val uiState by viewModel.uiState.collectAsState()
 
@@ -63,9 +69,9 @@ fun TimeDashboard(
         // and day 3 is chosen.
         if (selectedDate != null && pagingResult.data.isNotEmpty()) {
             pagingResult.data
-                .filterIsInstance<DashboardItem.Day>()
+                .filterIsInstance<DashboardItem.DateHeader>()
                 .map { item ->
-                    item to abs(item.date.daysUntil(selectedDate, TimeZone.currentSystemDefault()))
+                    item to abs((item.date as Any as LocalDate).atStartOfDayIn(TimeZone.currentSystemDefault()).daysUntil(selectedDate, TimeZone.currentSystemDefault()))
                 }
                 .minByOrNull { it.second }
                 ?.let { pair ->
@@ -77,19 +83,19 @@ fun TimeDashboard(
     Layout(initialIndex, uiState, onManualStopPressed, onCalendarButtonClicked) {
         val data = pagingResult.data
         // Ids must be unique, because duplicate keys in a lazy list throw at runtime.
-        itemsIndexed(data, key = { _, item -> item.id }) { _, item ->
-            TimeDashboardItem(item, onHeaderClicked, nav)
+        itemsIndexed(data, key = { _, item -> item.id }) { index, _ ->
+            with(ItemContent(data, onHeaderClicked, nav)) { renderItem(index) }
         }
         when (val state = pagingResult) {
-            is PagingResult.Failure -> item { PagingResultFailure() }
-            is PagingResult.Loading -> item { PagingResultLoading() }
-            is PagingResult.NoData, is PagingResult.NoMoreData -> {
+            is PagingResult.Failure<*> -> item(content = TimeDashboardComposables.timeDashboardItemLambda1 as @Composable LazyItemScope.() -> Unit)
+            is PagingResult.Loading<*> -> item(content = TimeDashboardComposables.timeDashboardItemLambda2 as @Composable LazyItemScope.() -> Unit)
+            is PagingResult.NoData<*>, is PagingResult.NoMoreData<*> -> {
                 // When data is present, NoData and NoMoreData add nothing after the items.
                 if (pagingResult.data.isEmpty()) {
-                    item { NoDataPlaceholder() }
+                    item(content = TimeDashboardComposables.timeDashboardItemLambda3 as @Composable LazyItemScope.() -> Unit)
                 }
             }
-            is PagingResult.Page -> item { PagingResultPage(state, pagingResult.data) }
+            is PagingResult.Page<*, *> -> item { LaunchedEffect(state) { (state.loadNext as (Any?) -> Unit)(state.currentPage) } }
         }
     }
 }
@@ -123,12 +129,12 @@ private fun Layout(
         } ?: LocalNavHostController.current.currentBackStackEntry?.let { entry ->
             viewModel(viewModelStoreOwner = entry)
         } ?: viewModel()
-    val scanState by remember { viewModel.scanState }.collectAsState()
+    val scanState by remember { viewModel.scanState as kotlinx.coroutines.flow.StateFlow<scan.ScanState> }.collectAsState()
     LaunchedEffect(scanState) {
         // Marking the state consumed before navigating keeps a re-delivered state from navigating
         // a second time.
-        if (!scanState.consumed) {
-            scanState.consumed = true
+        if (!scanState.isHandled()) {
+            scanState.setHandled(true)
             navController.navigate(Destination.Time.PoiUserInteraction.route) {
                 // popUpTo without inclusive keeps the graph's own entry and removes only what sits
                 // above it.
@@ -175,27 +181,25 @@ private fun Layout(
                 listState.scrollToItem(initialIndex)
             }
         }
-        val peekHeight = bottomSheetPeekHeight()
+        val peekHeight = bottomSheetPeekHeight(currentComposer as x1.m_2, 0).dp
         BaseBottomSheetScaffold(
-            sheetContent = {
-                QuickActions()
-            },
+            sheetContent = TimeDashboardComposables.timeDashboardScaffoldLambda6 as @Composable ColumnScope.() -> Unit,
             scaffoldState = scaffoldState,
             sheetPeekHeight = peekHeight,
+            topBar = {},
             content = { paddingValues ->
-                DashboardItemContent(
-                    uiModel = uiModel,
-                    sheetState = sheetState,
-                    coroutineScope = coroutineScope,
-                    scrollableState = scrollableState,
-                    listState = listState,
-                    onCalendarButtonClicked = onCalendarButtonClicked,
-                    onManualStopPressed = onManualStopPressed,
-                    secondaryListState = secondaryListState,
-                    content = content,
-                    contentScope = contentScope,
-                    paddingValues = paddingValues,
-                )
+                TimeScaffoldContent(
+                    uiModel,
+                    sheetState,
+                    coroutineScope,
+                    scrollableState,
+                    listState,
+                    onCalendarButtonClicked,
+                    onManualStopPressed,
+                    secondaryListState,
+                    content,
+                    contentScope,
+                )(paddingValues)
             }
         )
     }

@@ -38,8 +38,8 @@ final class TimeDashboardScaffoldLambda6 implements Function3 {
         TimeDashboardComposables composables = TimeDashboardComposables.INSTANCE;
         // Lambda 4 and lambda 5 go into the second and fourth slots, with null in the third. The
         // values 3120 and 2 are the flags this call expects.
-        BottomSheetWithQuickActionsKt.BottomSheetWithQuickActions(quickActionsScope, composables.getTimeDashboardSheetLambda4(),
-                null, composables.getTimeDashboardSheetLambda5(), composer, 3120, 2);
+        BottomSheetWithQuickActionsKt.BottomSheetWithQuickActions(quickActionsScope, (v00.Function3) composables.getTimeDashboardSheetLambda4(),
+                null, (v00.Function3) composables.getTimeDashboardSheetLambda5(), (x1.Composer) composer, 3120, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

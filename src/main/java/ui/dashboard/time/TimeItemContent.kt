@@ -4,9 +4,12 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import u1.z2_2
-import ui.dashboard.topappbar.TimeDashboardTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState as z2_2
+import androidx.compose.runtime.currentComposer
+import ui.dashboard.topappbar.TimeDashboardTopAppBarKt.TimeDashboardTopAppBar
 
+@OptIn(ExperimentalMaterial3Api::class)
 class TimeItemContent(
     private val scope: CoroutineScope,
     private val refreshState: z2_2,
@@ -16,8 +19,8 @@ class TimeItemContent(
 	@Composable
 	fun renderItem(item: LazyItemScope) {
 		TimeDashboardTopAppBar(
-			onRefresh = { launchRefresh(scope, refreshState) },
-			wrapped
+			{ launchRefresh(scope, refreshState) },
+			wrapped, currentComposer, 0
 		)
 	}
 

@@ -1,10 +1,10 @@
 package ui.dashboard.time
 
-import androidx.compose.animation.A
+import androidx.compose.animation.shrinkVertically
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.animation.m
+import androidx.compose.animation.expandVertically
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.scrollable
@@ -12,8 +12,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.calculateEndPadding
 import androidx.compose.foundation.layout.calculateStartPadding
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
@@ -28,7 +28,8 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInteropFilter
 import androidx.compose.ui.platform.LocalLayoutDirection
-import dashboard.DashboardModel
+import app.search.mapping.TimeDashboardViewModel
+import androidx.compose.foundation.lazy.LazyListScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -45,10 +46,10 @@ internal class TimeLayoutContent(
     private val scrollableState: ScrollableState,
     private val listState: LazyListState,
     private val topBarAction: () -> Unit,
-    private val dashboardData: DashboardModel.Data,
+    private val dashboardData: TimeDashboardViewModel.UiModel,
     private val headerAction: () -> Unit,
     private val contentListState: LazyListState,
-    private val contentAction: Function1<*, *>,
+    private val contentAction: LazyListScope.() -> Unit,
     private val overlayCoroutineScope: CoroutineScope,
 ) {
     @Composable
@@ -60,7 +61,7 @@ internal class TimeLayoutContent(
                     if (sheetState.currentValue == SheetValue.Expanded && sheetState.targetValue == SheetValue.Expanded) {
                         // This runs for every motion event that arrives while the sheet is settled
                         // expanded, so each one launches its own coroutine.
-                        coroutineScope.launch(block = SheetTouchEffect(sheetState))
+                        coroutineScope.launch { RefreshEffect(sheetState).runSuspend(this) }
                         // Returning true consumes the event, so it never reaches the scrollable
                         // box or the list.
                         true
@@ -75,41 +76,41 @@ internal class TimeLayoutContent(
                     top = paddingValues.calculateTopPadding(),
                     end = paddingValues.calculateEndPadding(LocalLayoutDirection.current),
                 )
-                .f()
+                .fillMaxSize()
                 .scrollable(scrollableState, Orientation.Vertical)
         ) {
             // Derived so that readers recompose only when listState.s() yields a new value, not on
             // every change to listState.
-            val listPositionState = remember { derivedStateOf { listState.s() } }
+            val listPositionState = remember { derivedStateOf { listState.firstVisibleItemIndex } }
             // Scrolling is driven by the outer scrollable modifier
             LazyColumn(
-                modifier = Modifier.h(),
+                modifier = Modifier.fillMaxWidth(),
                 state = listState,
                 userScrollEnabled = false,
             ) {
                 // Fixed keys and content types let each of the three items keep its state across
                 // recompositions.
                 item(key = "topAppBar", contentType = "topAppBar") {
-                    TopAppBarItemContent(coroutineScope, sheetState, topBarAction)(this)
+                    TimeItemContent(coroutineScope, sheetState, topBarAction).renderItem(this)
                 }
                 item(key = "header", contentType = "header") {
-                    HeaderItemContent(dashboardData, headerAction)(this)
+                    TimeItemLabelContent(dashboardData, headerAction).renderLabel(this)
                 }
                 item(key = "content", contentType = "content") {
-                    ContentItemContent(listPositionState, contentListState, contentAction)(this)
+                    SheetItemContent(listPositionState, contentListState, contentAction).renderSheetItem(this)
                 }
             }
             // The overlay fades in as soon as listPositionState leaves zero and fades out when it
             // returns to zero.
             AnimatedVisibility(
                 visible = listPositionState.value != 0,
-                modifier = Modifier.align(Alignment.m()),
-                enter = fadeIn() + m(),
-                exit = fadeOut() + A(),
+                modifier = Modifier.align(Alignment.TopCenter),
+                enter = fadeIn() + expandVertically(),
+                exit = fadeOut() + shrinkVertically(),
             ) {
                 // The overlay gets both list states and its own coroutine scope, separate from the
                 // sheet's.
-                ScrolledOverlayContent(overlayCoroutineScope, contentListState, listState, dashboardData)(this)
+                AnimatedSectionContent(overlayCoroutineScope, contentListState, listState, dashboardData).renderVisibility(this)
             }
         }
     }

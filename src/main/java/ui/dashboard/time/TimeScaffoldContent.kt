@@ -7,7 +7,8 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import dashboard.DashboardModel
+import app.search.mapping.TimeDashboardViewModel
+import androidx.compose.foundation.lazy.LazyListScope
 import kotlinx.coroutines.CoroutineScope
 import refresh.RefreshableContent as RefreshableContainer
 
@@ -16,7 +17,7 @@ import refresh.RefreshableContent as RefreshableContainer
  */
 @OptIn(ExperimentalMaterial3Api::class)
 internal class TimeScaffoldContent(
-    private val dashboardData: DashboardModel.Data,
+    private val dashboardData: TimeDashboardViewModel.UiModel,
     private val sheetState: SheetState,
     private val coroutineScope: CoroutineScope,
     private val scrollableState: ScrollableState,
@@ -24,7 +25,7 @@ internal class TimeScaffoldContent(
     private val topBarAction: () -> Unit,
     private val headerAction: () -> Unit,
     private val contentListState: LazyListState,
-    private val contentAction: Function1<*, *>,
+    private val contentAction: LazyListScope.() -> Unit,
     private val overlayCoroutineScope: CoroutineScope,
 ) {
     @Composable
@@ -33,7 +34,7 @@ internal class TimeScaffoldContent(
         // Keyed on source, so one RefreshReference survives recomposition and is replaced only
         // when the source changes.
         val onRefresh = remember(source) {
-            RefreshReference(source)
+            source
         }
         RefreshableContainer(onRefresh = onRefresh) {
             // Rebuilt on every recomposition. It holds only references, so no state is lost.

@@ -2,12 +2,13 @@ package ui.dashboard.time
 
 import androidx.compose.runtime.Composable
 import dashboard.item.DashboardItem
-import rows.EventRow
+import androidx.compose.runtime.currentComposer
+import dashboard.time.list.TimeEventPairListItemKt.TimeEventPairListItem
 
 internal class TopBarTitleContent(private val item: DashboardItem) {
     @Composable
     operator fun invoke() {
         // This cast is unchecked, so any item that is not an Event throws ClassCastException.
-        EventRow(item as DashboardItem.Event)
+        TimeEventPairListItem(item as DashboardItem.Time, currentComposer, 0)
     }
 }
