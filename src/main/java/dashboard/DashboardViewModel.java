@@ -29,7 +29,7 @@ public final class DashboardViewModel extends ViewModel {
      */
     public final DataFlow observeEvents(Set eventTypes) {
         Intrinsics.checkNotNullParameter(eventTypes, "eventTypes");
-        return baseViewModel.observeEvents(eventTypes);
+        return (DataFlow) baseViewModel.observeEvents(eventTypes);
     }
 
     public static final int DASHBOARD_FLAGS = EventFeedSource.MAX_RETRIES;

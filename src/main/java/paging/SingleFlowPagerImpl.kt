@@ -1,6 +1,6 @@
 package paging
 
-import dispatch.defaultDispatcher
+import app.util.defaultDispatcher
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -19,15 +19,15 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import logging.Log2
-import app.paging.PagingResult
-import pagesource.PagingSource
+import refresh.RefreshResult as PagingResult
+import refresh.ResultMapper as PagingSource
 import app.paging.FlowSource
-import pager.PageState
+import app.paging.PagingResult as PageState
 
 internal class SingleFlowPagerImpl(
   private val initialKey: Any?,
   private val pagingSource: PagingSource
-) : FlowSource, CoroutineScope {
+) : FlowSource<PageState<Any?>>, CoroutineScope {
 
   /**
    * SupervisorJob keeps one failed load from cancelling the scope. The handler turns an uncaught
@@ -50,7 +50,7 @@ internal class SingleFlowPagerImpl(
   private val nextKeyState = MutableStateFlow<Job?>(null)
   private val loadState = MutableStateFlow<PagingResult?>(null)
 
-  private val pagingData: StateFlow<PageState> = combine(
+  private val pagingData: StateFlow<PageState<Any?>> = combine(
     nextKeyState,
     loadState.onStart { loadNextPage(initialKey) },
     ::Pair
@@ -61,26 +61,26 @@ internal class SingleFlowPagerImpl(
         previousData?.flow?.map { PageState.Loading(it) } ?: flowOf(PageState.Loading(emptyList()))
       }
       previousData is PagingResult.Failure -> {
-        previousData.flow.map { PageState.Failure(it) { loadNextPage(previousData.key) } }
+        previousData.flow.map { PageState.Failure(it, v00.a_2 { loadNextPage(previousData.key) }) }
       }
-      previousData is PagingResult.LastPage -> {
+      previousData is PagingResult.Complete -> {
         previousData.flow.map { PageState.NoMoreData(it) }
       }
       previousData != null -> {
         previousData.flow?.map {
           if (it.isEmpty()) PageState.NoData(it)
-          else PageState.Page(it, previousData.key, ::loadNextPage)
-        } ?: flowOf<PageState>()
+          else PageState.Page(it, previousData.key, v00.l_2<Any?, Unit> { loadNextPage(it) })
+        } ?: flowOf<PageState<Any?>>()
       }
-      else -> flowOf<PageState>()
+      else -> flowOf<PageState<Any?>>()
     }
   }
     .distinctUntilChanged()
     .flowOn(defaultDispatcher)
     .stateIn(this, SharingStarted.Eagerly, PageState.Loading(emptyList()))
 
-  override val flow: StateFlow<PageState>
-    get() = pagingData
+  override fun getFlow(): flow.operators.o0_2<PageState<Any?>> =
+    pagingData as flow.operators.o0_2<PageState<Any?>>
 
   // Cancels any running load and starts loading the page for the given key.
   private fun loadNextPage(nextKey: Any?) {
@@ -90,7 +90,7 @@ internal class SingleFlowPagerImpl(
       previousJob = nextKeyState.value
       previousJob?.cancel()
     } while (!nextKeyState.compareAndSet(previousJob, launch {
-      val result = pagingSource.load(nextKey)
+      val result = pagingSource.map(nextKey)
       do {
         val previousData = loadState.value
         // A failed load keeps the previous flow, so items already shown stay visible under the

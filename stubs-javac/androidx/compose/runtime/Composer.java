@@ -67,6 +67,7 @@ public interface Composer {
     @MapsTo("useNode") void G();
     @MapsTo("endNode") void R();
     @MapsTo("rememberedValue") Object g();
+    @MapsTo("rememberedValue") Object getRememberedValue();
     @MapsTo("updateRememberedValue") void K(Object value);
     @MapsTo("apply") void Q(Object value, kotlin.jvm.functions.Function2 block);
     @MapsTo("changed") boolean T(Object value);

@@ -5,8 +5,9 @@ import clock.Clock
 import dashboard.item.BaseDashboardUiModel
 import dashboard.item.DashboardItem
 import app.deliverynote4.DeliveryDocument
-import deliverynote.DeliveryNote
-import dispatchers.defaultDispatcher
+import app.deliverynote4.DeliveryNote
+import app.deliverynote4.DeliveryNotePosition
+import app.util.defaultDispatcher
 import events2.DateEventsDto
 import app.event.model.DeliveryNoteEventProperty
 import app.event.model.DocumentEventProperty
@@ -17,9 +18,10 @@ import app.event.model.ProcessEventProperty
 import app.event.model.ProjectEventProperty
 import app.event.model.TimeEventProperty
 import app.event.model.UnknownEventProperty
-import app.flow2.Flows
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import app.flow2.ScopedCompletion
-import flows.buildCollector
+import app.flow2.buildCollector
 import keys.DateRangeKey
 import keys.DateValueKey
 import kotlinx.coroutines.CoroutineScope
@@ -46,8 +48,12 @@ import app.main.DatalayerInstanceProvider
 import refresh.RefreshResult
 import refresh.ResultMapper
 import app.repository.ErrorSource
-import selection.TargetSelection.OperationTarget
-import timing.delayFor
+import selection.OperationTarget
+import app.delay.delayFor
+import app.util.awaitJava
+import datetime.DateValue
+import datetime.TimeValue
+import functions.DatabaseProvider
 import app.viewmodel3.DatalayerViewModel
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -57,22 +63,27 @@ class EventFeedSource(
     errorRepository: ErrorSource
 ) : DatalayerViewModel(errorRepository.getErrors()) {
 
+    companion object {
+        /** What the dashboard view model keeps as its flags. */
+        const val MAX_RETRIES = 0
+    }
+
     fun observeEvents(eventTypes: Set<EntityType>): StateFlow<BaseDashboardUiModel> {
         // transformLatest cancels the pipeline built for the previous data layer whenever a new
         // one arrives, so pagers and refresh callbacks never mix repositories. stateIn with Lazily
         // starts on the first subscriber and keeps running for the life of this scope; until then
         // it holds a Loading state with no items and a no-op refresh.
-        return datalayerInstanceProvider.observeDataLayer().transformLatest { dataLayer ->
+        return datalayerInstanceProvider.dataLayers().transformLatest { dataLayer ->
             emitAll(
                 combine(
                     if (eventTypes.contains(EntityType.DELIVERY_NOTE)) {
-                        dataLayer.processRepository().observeDeliveryNotes()
+                        dataLayer.processRepository().observeAll() as Flow<List<DeliveryNote>>
                     } else {
                         // A one-element empty flow stands in for the notes, so combine still emits
                         // once targets arrive. combine waits for a value from both sources.
-                        Flows.flowOf(emptyList())
+                        flowOf(emptyList())
                     },
-                    dataLayer.targetRepository().observeTargets()
+                    dataLayer.deviceRepository.observeDevices() as Flow<List<OperationTarget>>
                 ) { deliveryNotes, targets ->
                     val pagingFlow = buildPager(
                         dataLayer,
@@ -94,7 +105,7 @@ class EventFeedSource(
                                 .minus(14.toDuration(DurationUnit.DAYS))
                                 .toLocalDateTime(Clock.timeZone())
                                 .date
-                            dataLayer.syncRepository().syncRange(start, Clock.localNow().date)
+                            awaitJava<Any?> { dataLayer.syncRepository.syncRange(start as s10.k_2, Clock.localNow().date as s10.k_2, it as m00.d_2<Any?>) }
                             delayFor(now, 1.toDuration(DurationUnit.SECONDS))
                         }
                     }
@@ -105,7 +116,7 @@ class EventFeedSource(
             this,
             SharingStarted.Lazily,
             BaseDashboardUiModel(
-                MutableStateFlow(PagingResult.Loading(emptyList())),
+                MutableStateFlow(PagingResult.Loading(emptyList<DashboardItem>())),
                 ScopedCompletion { }
             )
         )
@@ -122,7 +133,7 @@ class EventFeedSource(
         deliveryNotes: List<DeliveryNote>,
         eventApi: EventApi,
         processRepository: ProcessRepository
-    ): FlowSource {
+    ): FlowSource<*> {
         val now = Clock.now()
         // The first key spans from 90 days back to today, the same bound mapEvents checks against.
         // The first range therefore normally skips the explicit fetch and is reported Complete.
@@ -169,13 +180,13 @@ class EventFeedSource(
             if (start < startAllowed) {
                 // The fetch is awaited before observation starts, so the observed range already
                 // holds the fetched events.
-                eventApi.fetchEvents(range.start.date, range.end.date)
+                awaitJava<Any?> { eventApi.fetchEvents(range.start.date as s10.DateValue, range.end.date as s10.DateValue, EntityType.values(), it as m00.Continuation<Any?>) }
             }
-            val mappedFlow = eventApi.observeEvents(
-                range.start.date,
-                range.end.date,
+            val mappedFlow = (eventApi.observeEvents(
+                range.start.date as s10.DateValue,
+                range.end.date as s10.DateValue,
                 types
-            ).mapLatest { dtos -> buildItems(dtos) }.conflate().flowOn(defaultDispatcher)
+            ) as Flow<List<DateEventsDto>>).mapLatest { dtos -> buildItems(dtos) }.conflate().flowOn(defaultDispatcher)
             // A range reaching back 90 days or more has nothing further to load
             if (start.until(Clock.localNow().date, DateTimeUnit.DAY) >= 90) {
                 return RefreshResult.Complete(range, mappedFlow)
@@ -194,8 +205,8 @@ class EventFeedSource(
                 val baseItems = mutableListOf<DashboardItem>()
                 baseItems.add(
                     DashboardItem.DateHeader(
-                        label = dto.date.toString(),
-                        date = dto.date
+                        dto.date.toString(),
+                        dto.date, null, null, null, null, true
                     )
                 )
                 // Unprocessed delivery notes are listed under the first date only
@@ -208,7 +219,7 @@ class EventFeedSource(
                     return@flatMapIndexed emptyList<DashboardItem>()
                 }
 
-                eventItems.addAll(dto.events.map { eventItem(it) })
+                eventItems.addAll(dto.events.map { eventItem(it as Event) })
                 baseItems + deliveryNoteItems + eventItems
             }
             return grouped
@@ -226,10 +237,10 @@ class EventFeedSource(
             return (head as? DeliveryDocument.Shift)?.projectIdFrom
         }
 
-        private fun optionalAction(event: Event, action: () -> Unit): (() -> Unit)? {
+        private fun optionalAction(event: Event, action: () -> Unit): DatabaseProvider<Unit>? {
             // An item is clickable only when it has a problem or local changes; otherwise onClick
             // is null.
-            return action.takeIf { event.problemDetails != null || event.isModified }
+            return DatabaseProvider<Unit> { action() }.takeIf { event.problemDetails != null || event.isModified }
         }
 
         private fun deliveryNoteItem(deliveryNote: DeliveryNote): DashboardItem.DeliveryNote {
@@ -237,23 +248,23 @@ class EventFeedSource(
             // A problem on the head takes precedence. Otherwise the first position that has a
             // problem supplies it.
             val problemDetail = head.problemDetail
-                ?: deliveryNote.positions.mapNotNull { it.problemDetail }.firstOrNull()
+                ?: (deliveryNote.positions as List<DeliveryNotePosition>).mapNotNull { it.problemDetail }.firstOrNull()
             // Unprocessed notes have no event time, so they are stamped with the current local
             // time on every rebuild.
             return DashboardItem.DeliveryNote(
-                guid = head.guid,
-                name = "VeltaLor",
-                date = Clock.localNow().time,
-                deliveryNoteId = head.guid,
-                deliveryNoteType = head.type,
-                deliveryDate = head.deliveryDate,
-                comment = head.comment,
-                fromLabel = labelFor(projectIdFrom(head)),
-                toLabel = labelFor(head.projectIdTo),
-                isUnprocessed = true,
-                problem = problemDetail,
-                isSyncedWithServer = true,
-                onClick = {
+                head.guid,
+                "VeltaLor",
+                Clock.localNow().time as TimeValue,
+                head.guid,
+                head.type,
+                head.deliveryDate,
+                head.comment,
+                labelFor(projectIdFrom(head)),
+                labelFor(head.projectIdTo),
+                true,
+                problemDetail,
+                true,
+                DatabaseProvider<Unit> {
                     launchDeliveryNotePrefetch(scope, processRepository, deliveryNote)
                 }
             )
@@ -264,19 +275,19 @@ class EventFeedSource(
                 is DeliveryNoteEventProperty -> {
                     val head = properties.deliveryNoteHead
                     DashboardItem.DeliveryNote(
-                        guid = event.guid,
-                        name = event.eventProperties.poiName,
-                        date = event.datetime.time,
-                        deliveryNoteId = head.guid,
-                        deliveryNoteType = head.type,
-                        deliveryDate = head.deliveryDate,
-                        comment = head.comment,
-                        fromLabel = labelFor(projectIdFrom(head)),
-                        toLabel = labelFor(head.projectIdTo),
-                        isUnprocessed = false,
-                        problem = event.problemDetails,
-                        isSyncedWithServer = !event.isModified,
-                        onClick = optionalAction(event) {
+                        event.guid,
+                        event.eventProperties.poiName,
+                        event.datetime.time as TimeValue,
+                        head.guid,
+                        head.type,
+                        head.deliveryDate,
+                        head.comment,
+                        labelFor(projectIdFrom(head)),
+                        labelFor(head.projectIdTo),
+                        false,
+                        event.problemDetails,
+                        !event.isModified,
+                        optionalAction(event) {
                             launchTripPrefetch(scope, eventApi, event)
                         }
                     )
@@ -284,30 +295,28 @@ class EventFeedSource(
 
                 is ProcessEventProperty -> {
                     DashboardItem.Process(
-                        guid = event.guid,
-                        name = properties.processName,
-                        date = event.datetime.time,
-                        orderNo = properties.processName,
-                        problem = event.problemDetails,
-                        isSyncedWithServer = !event.isModified,
-                        onClick = optionalAction(event) {
+                        event.guid,
+                        properties.processName,
+                        event.datetime.time as TimeValue,
+                        properties.processName,
+                        event.problemDetails,
+                        !event.isModified,
+                        optionalAction(event) {
                             launchOrderPrefetch(scope, eventApi, event)
                         }
                     )
                 }
 
-                is ProjectEventProperty,
-                is TimeEventProperty,
-                is DocumentEventProperty,
-                is LogEventProperty,
-                is UnknownEventProperty -> {
+                // ProjectEventProperty, TimeEventProperty, DocumentEventProperty, LogEventProperty,
+                // UnknownEventProperty: EventProperty is a Java class, so the branch takes the rest.
+                else -> {
                     DashboardItem.Generic(
-                        guid = event.guid,
-                        name = event.eventProperties.poiName,
-                        date = event.datetime.time,
-                        problem = event.problemDetails,
-                        isSyncedWithServer = !event.isModified,
-                        onClick = optionalAction(event) {
+                        event.guid,
+                        event.eventProperties.poiName,
+                        event.datetime.time as TimeValue,
+                        event.problemDetails,
+                        !event.isModified,
+                        optionalAction(event) {
                             launchSchedulePrefetch(scope, eventApi, event)
                         }
                     )
@@ -318,19 +327,19 @@ class EventFeedSource(
         private fun launchTripPrefetch(scope: CoroutineScope, eventApi: EventApi, event: Event) {
             // The click handler returns at once and does not wait for this job.
             scope.launch {
-                eventApi.deleteEvent(event.guid)
+                awaitJava<Any?> { eventApi.deleteEvent(event.guid, it as m00.Continuation<Any?>) }
             }
         }
 
         private fun launchOrderPrefetch(scope: CoroutineScope, eventApi: EventApi, event: Event) {
             scope.launch {
-                eventApi.deleteEvent(event.guid)
+                awaitJava<Any?> { eventApi.deleteEvent(event.guid, it as m00.Continuation<Any?>) }
             }
         }
 
         private fun launchSchedulePrefetch(scope: CoroutineScope, eventApi: EventApi, event: Event) {
             scope.launch {
-                eventApi.deleteEvent(event.guid)
+                awaitJava<Any?> { eventApi.deleteEvent(event.guid, it as m00.Continuation<Any?>) }
             }
         }
 
@@ -340,7 +349,7 @@ class EventFeedSource(
             deliveryNote: DeliveryNote
         ) {
             scope.launch {
-                processRepository.delete(deliveryNote.head.guid)
+                awaitJava<Any?> { processRepository.delete(deliveryNote.head.guid, it as m00.d_2<Any?>) }
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import app.dashboard.base.BaseEventDashboardScreen
 import app.event.model.EntityType
+import dashboard.item.DashboardItem
 import ch.abacus.veltalor.android.ui.navigation.Destination
 
 /**
@@ -22,12 +23,12 @@ class DeliveryNoteContent(
 
         // Only delivery note entries are listed. Both callbacks are remembered per navController,
         // so recomposition does not hand the dashboard new lambda instances.
-        BaseEventDashboardScreen.Content(
-            entityTypes = setOf(EntityType.DELIVERY_NOTE),
-            onClick = remember(navController) {
-                NavigateToBalanceAction(navController)
-            },
-            onCalendar = remember(navController) {
+        BaseEventDashboardScreen(
+            eventTypes = setOf(EntityType.DELIVERY_NOTE),
+            onHeaderClicked = remember(navController) {
+                NavigateToBalanceAction2(navController)
+            }.let { navigator -> { header: DashboardItem.DateHeader -> navigator(header.date as s10.k_2) } },
+            onCalendarButtonClicked = remember(navController) {
                 NavigateToCalendarAction2(navController)
             }
         )

@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import app.dashboard.base.BaseEventDashboardScreen
 import app.event.model.EntityType
+import dashboard.item.DashboardItem
 import ch.abacus.veltalor.android.ui.navigation.Destination
 
 /**
@@ -21,14 +22,14 @@ class LogContent(
         // Arguments are parsed before the dashboard is shown; the returned value is not kept here.
         destination.parseArgs(navBackStackEntry)
 
-        BaseEventDashboardScreen.Content(
-            entityTypes = setOf(EntityType.LOG),
-            onClick = remember(navController) {
+        BaseEventDashboardScreen(
+            eventTypes = setOf(EntityType.LOG),
+            onHeaderClicked = remember(navController) {
                 BalanceDateNavigator(navController)
-            },
-            onCalendar = remember(navController) {
+            }.let { navigator -> { header: DashboardItem.DateHeader -> navigator.navigateToBalanceDate(header.date as s10.k_2) } },
+            onCalendarButtonClicked = remember(navController) {
                 CalendarNavigator(navController)
-            }
+            }::navigateToCalendar
         )
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import app.dashboard.base.BaseEventDashboardScreen
 import app.event.model.EntityType
+import dashboard.item.DashboardItem
 import ch.abacus.veltalor.android.ui.navigation.Destination
 
 /**
@@ -22,14 +23,14 @@ class ProcessContent(
         // fixed PROCESS entity type.
         destination.parseArgs(navBackStackEntry)
 
-        BaseEventDashboardScreen.Content(
-            entityTypes = setOf(EntityType.PROCESS),
-            onClick = remember(navController) {
+        BaseEventDashboardScreen(
+            eventTypes = setOf(EntityType.PROCESS),
+            onHeaderClicked = remember(navController) {
                 // Keyed on navController, so the click and calendar callbacks stay the same
                 // instances across recomposition.
                 BalanceDateNavigatorAlt(navController)
-            },
-            onCalendar = remember(navController) {
+            }.let { navigator -> { header: DashboardItem.DateHeader -> navigator.navigateToBalanceDateAlt(header.date as s10.k_2) } },
+            onCalendarButtonClicked = remember(navController) {
                 NavigateToCalendarAction2(navController)
             }
         )

@@ -15,5 +15,6 @@ public final class Color extends q2.u1_2 {
 
     @MapsTo("androidx.compose.ui.graphics.Color$Companion")
     public static final class Companion extends q2.u1_2.a_2 {
+        @MapsTo("getTransparent-0d7_KjU") public native long getTransparent();
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.CircularProgressIndicator
@@ -42,19 +43,27 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import analytics.NavHostLocal
-import common.getTitleLocalized
+import analytics.LocalizationExtKt
+import analytics.LocalNavHostController
+import androidx.compose.runtime.currentComposer
+import app.ui.bottomsheet.BottomSheetWithQuickActionsKt
+import sheet.QuickActionsSheetScope
+import kotlinx.coroutines.flow.StateFlow
+import scan.ScanState
 import components.AppBottomSheetScaffold
+import dashboard.item.BaseDashboardUiModel
 import dashboard.item.DashboardItem
 import dashboard.DashboardViewModel
-import filter.DateFilter
+import keys.DateRangeKey
+import keys.DateValueKey
 import kotlinx.coroutines.launch
-import dashboard.time.list.DashboardListItem
+import dashboard.time.list.DashboardListItemKt
 import dashboard.time.list.DeliveryNoteListItem
 import dashboard.time.list.GenericListItem
 import dashboard.time.list.TimeDateHeaderListItem
-import dashboard.time.list.TimeEventPairListItem
-import notification.InAppNotificationContainer
-import notification.rememberInAppNotificationContainerState
+import dashboard.time.list.TimeEventPairListItemKt
+import ui.inappnotification.InAppNotificationContainer
+import ui.inappnotification.rememberInAppNotificationContainerState
 import app.paging.PagingResult
 import refresh.RefreshableContent as PullToRefreshWrapper
 import dashboard.bottomsheet.menu.QuickActions
@@ -80,9 +89,9 @@ fun BaseEventDashboardScreen(
     val viewModel = hiltViewModel<DashboardViewModel>()
     // remember has no key, so observeEvents is called once for this composition. Later eventTypes
     // values passed to the same call site do not re-subscribe.
-    val uiModel by remember { viewModel.observeEvents(eventTypes) }.collectAsState()
+    val uiModel by remember { viewModel.observeEvents(eventTypes) as StateFlow<BaseDashboardUiModel> }.collectAsState()
     // Keyed on uiModel, so a new uiModel drops the old events flow and collects the new one.
-    val pagingResult by remember(uiModel) { uiModel.events }.collectAsState()
+    val pagingResult by remember(uiModel) { uiModel.events as StateFlow<PagingResult<DashboardItem>> }.collectAsState()
     val notificationState = rememberInAppNotificationContainerState()
     // The sheet may never be hidden, only expanded or partially expanded.
     val sheetState = rememberStandardBottomSheetState(
@@ -93,15 +102,15 @@ fun BaseEventDashboardScreen(
             }
         },
     )
-    val navController = NavHostLocal.current
+    val navController = LocalNavHostController.current
     val scaffoldState = rememberBottomSheetScaffoldState(bottomSheetState = sheetState)
     val scope = rememberCoroutineScope()
     // Prefer the view tree owner, then the navigation back stack entry, then the local owner.
     val scanViewModel = LocalView.current.findViewTreeViewModelStoreOwner()
         ?.let { hiltViewModel<ScanProcessingViewModel>(it) }
-        ?: (navController.K()?.let { hiltViewModel<ScanProcessingViewModel>(it) }
+        ?: (navController.currentBackStackEntry?.let { hiltViewModel<ScanProcessingViewModel>(it) }
             ?: hiltViewModel<ScanProcessingViewModel>())
-    val scanState by remember { scanViewModel.scanState }.collectAsState()
+    val scanState by remember { scanViewModel.scanState as StateFlow<ScanState> }.collectAsState()
     // Runs again each time a new scanState arrives.
     LaunchedEffect(scanState) {
         if (!scanState.isHandled()) {
@@ -111,7 +120,7 @@ fun BaseEventDashboardScreen(
             navController.navigate(Destination.Time.PoiUserInteraction.route) {
                 // Popping back to the time graph's start route keeps repeated scans from stacking
                 // copies of the interaction screen on the back stack.
-                popUpTo(Destination.Time.graph().startRoute)
+                popUpTo(Destination.Time.graph.route)
             }
         }
     }
@@ -124,13 +133,15 @@ fun BaseEventDashboardScreen(
         // so the last rows can scroll clear of the peeking sheet. The scaffold's bottom padding is
         // left out of the modifier for the same reason.
         AppBottomSheetScaffold(
-            sheetContent = { QuickActions() },
+            sheetContent = {
+                BottomSheetWithQuickActionsKt.BottomSheetWithQuickActions(QuickActionsSheetScope, QuickActionsSheetContent.instance as v00.Function3<dashboard.bottomsheet.menu.QuickActionsScope, x1.Composer, Int, Unit>, Modifier, QuickActionsSheetHeaderContent.instance as v00.Function3<QuickActionsSheetScope, x1.Composer, Int, Unit>, currentComposer as x1.Composer, 0, 0)
+            },
             scaffoldState = scaffoldState,
             sheetPeekHeight = quickActionsPeekHeight(),
             topBar = {
                 CenterAlignedTopAppBar(
                     title = {
-                        Text(text = eventTypes.first().getTitleLocalized())
+                        Text(text = LocalizationExtKt.getModuleLocalized(eventTypes.first(), currentComposer, 0))
                     },
                     navigationIcon = {
                         IconButton(
@@ -146,12 +157,12 @@ fun BaseEventDashboardScreen(
                             Icon(imageVector = Icons.Default.DateRange, contentDescription = null)
                         }
                     },
-                    colors = TopAppBarDefaults.b(MaterialTheme.colorScheme.a()),
+                    colors = TopAppBarDefaults.centerAlignedTopAppBarColors(MaterialTheme.colorScheme.background),
                 )
             },
         ) { paddingValues ->
             PullToRefreshWrapper(
-                onRefresh = uiModel.refresh::invoke,
+                onRefresh = { uiModel.refresh {} },
                 modifier = Modifier.padding(
                     start = paddingValues.calculateStartPadding(LocalLayoutDirection.current),
                     top = paddingValues.calculateTopPadding(),
@@ -185,13 +196,13 @@ fun BaseEventDashboardScreen(
                         bottom = quickActionsPeekHeight() + spacing().medium,
                     ),
                     verticalArrangement = Arrangement.spacedBy(spacing().medium),
-                    horizontalAlignment = Alignment.g(),
+                    horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     // Keys come from item.id and must be unique across every kind of item in the
                     // list, since LazyColumn rejects duplicate keys. contentType lets composed
                     // rows be reused only between items of the same kind.
                     itemsIndexed(
-                        items = pagingResult.items,
+                        items = pagingResult.data,
                         key = { _, item -> item.id },
                         contentType = { _, item ->
                             when (item) {
@@ -200,6 +211,7 @@ fun BaseEventDashboardScreen(
                                 is DashboardItem.Generic -> "generic"
                                 is DashboardItem.DeliveryNote -> "deliveryNote"
                                 is DashboardItem.Process -> "process"
+                                else -> null
                             }
                         },
                     ) { _, item ->
@@ -207,10 +219,10 @@ fun BaseEventDashboardScreen(
                             is DashboardItem.DateHeader -> {
                                 // This top padding adds to the medium spacing between items, which
                                 // sets each date header a little further from the row above.
-                                TimeDateHeaderListItem(
+                                TimeDateHeaderListItem.drawTimeDateHeaderListItem(
                                     item,
                                     Modifier.fillMaxWidth().padding(top = spacing().small),
-                                    onHeaderClicked,
+                                    onHeaderClicked, currentComposer, 0, 0,
                                 )
                             }
 
@@ -219,45 +231,45 @@ fun BaseEventDashboardScreen(
                                 // passed to the details route. Other kinds pass only item.id.
                                 DashboardListItem(
                                     modifier = Modifier.fillMaxWidth(),
-                                    onLongClick = item.onLongClick,
-                                    selected = item.isSelected,
-                                    enabled = item.isEnabled,
-                                    colors = CardDefaults.e(
-                                        if (item.isOpen) {
+                                    onLongClick = item.deleteAction,
+                                    selected = !item.isSynced,
+                                    enabled = !item.isActive,
+                                    colors = CardDefaults.elevatedCardColors(
+                                        if (item.isActive) {
                                             // Open pairs get a different container color from
                                             // closed ones.
-                                            MaterialTheme.colorScheme.M()
+                                            MaterialTheme.colorScheme.primaryContainer
                                         } else {
-                                            MaterialTheme.colorScheme.Q()
+                                            MaterialTheme.colorScheme.surface
                                         },
                                     ),
                                     onClick = {
                                         navController.navigate(
                                             Destination.Time.EventDetails.createRoute(
-                                                item.startEventId,
-                                                item.endEventId,
+                                                item.eventGuidFrom,
+                                                item.eventGuidTo,
                                             ),
                                         )
                                     },
                                 ) {
-                                    TimeEventPairListItem(item)
+                                    TimeEventPairListItemKt.TimeEventPairListItem(item, currentComposer, 0)
                                 }
                             }
 
                             is DashboardItem.DeliveryNote -> {
                                 DashboardListItem(
                                     modifier = Modifier.fillMaxWidth(),
-                                    selected = item.isSelected,
-                                    enabled = item.isEnabled,
-                                    onLongClick = item.onLongClick,
-                                    colors = CardDefaults.e(
+                                    selected = !item.isSynced,
+                                    enabled = true,
+                                    onLongClick = item.deleteAction,
+                                    colors = CardDefaults.elevatedCardColors(
                                         if (item.isDraft) {
                                             // Draft delivery notes get their own container color.
                                             // Finished ones share the same color as closed time
                                             // rows.
-                                            MaterialTheme.colorScheme.x()
+                                            MaterialTheme.colorScheme.inverseSurface
                                         } else {
-                                            MaterialTheme.colorScheme.Q()
+                                            MaterialTheme.colorScheme.surface
                                         },
                                     ),
                                     onClick = {
@@ -267,8 +279,8 @@ fun BaseEventDashboardScreen(
                                             // screen.
                                             navController.navigate(
                                                 Destination.DeliveryNoteEditDestination.createRoute(
-                                                    item.deliveryNoteId,
-                                                    item.orderId,
+                                                    item.deliveryGuid,
+                                                    item.deliveryType,
                                                 ),
                                             )
                                         } else {
@@ -278,15 +290,16 @@ fun BaseEventDashboardScreen(
                                         }
                                     },
                                 ) {
-                                    DeliveryNoteListItem(
-                                        item.deliveryNoteId,
-                                        item.title,
-                                        item.orderId,
-                                        item.customerName,
-                                        item.address,
-                                        item.date,
-                                        item.positionCount,
+                                    DeliveryNoteListItem.drawItem(
+                                        item.deliveryGuid,
+                                        item.time as s10.p_2,
+                                        item.deliveryType,
+                                        item.projectNameFrom,
+                                        item.projectNameTo,
+                                        item.deliveryDate as s10.k_2,
+                                        item.comment,
                                         item.isDraft,
+                                        currentComposer as x1.Composer, 0,
                                     )
                                 }
                             }
@@ -294,32 +307,32 @@ fun BaseEventDashboardScreen(
                             is DashboardItem.Process -> {
                                 DashboardListItem(
                                     modifier = Modifier.fillMaxWidth(),
-                                    onLongClick = item.onLongClick,
-                                    selected = item.isSelected,
-                                    enabled = item.isEnabled,
+                                    onLongClick = item.deleteAction,
+                                    selected = !item.isSynced,
+                                    enabled = true,
                                     onClick = {
                                         navController.navigate(
                                             Destination.Time.EventDetails.createRoute(item.id),
                                         )
                                     },
                                 ) {
-                                    GenericListItem(item.title, item.subtitle)
+                                    GenericListItem.drawGenericListItem(item.name, item.time as s10.p_2, currentComposer, 0)
                                 }
                             }
 
                             is DashboardItem.Generic -> {
                                 DashboardListItem(
                                     modifier = Modifier.fillMaxWidth(),
-                                    onLongClick = item.onLongClick,
-                                    selected = item.isSelected,
-                                    enabled = item.isEnabled,
+                                    onLongClick = item.deleteAction,
+                                    selected = !item.isSynced,
+                                    enabled = true,
                                     onClick = {
                                         navController.navigate(
                                             Destination.Time.EventDetails.createRoute(item.id),
                                         )
                                     },
                                 ) {
-                                    GenericListItem(item.title, item.subtitle)
+                                    GenericListItem.drawGenericListItem(item.name, item.time as s10.p_2, currentComposer, 0)
                                 }
                             }
                         }
@@ -327,19 +340,19 @@ fun BaseEventDashboardScreen(
                     // This trailing row reflects the paging state and always follows the loaded
                     // items.
                     when (val result = pagingResult) {
-                        is PagingResult.Loading -> item {
+                        is PagingResult.Loading<*> -> item {
                             // Existing items stay visible while the spinner is shown below them.
                             CircularProgressIndicator()
                         }
 
-                        is PagingResult.Failure -> item {
+                        is PagingResult.Failure<*> -> item {
                             Icon(imageVector = Icons.Default.Warning, contentDescription = null)
                         }
 
-                        is PagingResult.NoData, is PagingResult.NoMoreData -> {
+                        is PagingResult.NoData<*>, is PagingResult.NoMoreData<*> -> {
                             // The info icon appears only for an empty list. When items exist and
                             // no more data follows, no footer is added.
-                            if (pagingResult.items.isEmpty()) {
+                            if (pagingResult.data.isEmpty()) {
                                 item {
                                     Icon(imageVector = Icons.Default.Info, contentDescription = null)
                                 }
@@ -347,7 +360,7 @@ fun BaseEventDashboardScreen(
                         }
 
                         // Reaching the end of the page loads the next 90 days.
-                        is PagingResult.Page -> item {
+                        is PagingResult.Page<*, *> -> item {
                             // The effect sits inside the last lazy item, so it starts only once
                             // that row is composed, which happens when the user scrolls to the
                             // end. Keying it on pagingResult means each page result requests the
@@ -356,10 +369,11 @@ fun BaseEventDashboardScreen(
                                 // The next request copies the current filter and changes only its
                                 // date filter, so every other criterion carries over to the next
                                 // page.
-                                result.loadMore(
-                                    result.filter.copy(
-                                        dateFilter = DateFilter(
-                                            l_2.a(result.filter.dateFilter.from, 90, e_2.Companion.a()),
+                                val key = result.currentPage as DateRangeKey
+                                (result.loadNext as v00.l_2<Any?, Unit>).y(
+                                    key.copy(
+                                        start = DateValueKey(
+                                            l_2.a(key.start.date as s10.k_2, 90, e_2.Companion.a()) as kotlinx.datetime.LocalDate,
                                         ),
                                     ),
                                 )
@@ -371,3 +385,23 @@ fun BaseEventDashboardScreen(
         }
     }
 }
+
+/**
+ * A dashboard row card (DashboardListItemKt.DashboardListItem): [selected] shows the sync icon of
+ * a row not yet synced, [enabled] false shows the ongoing dot, [onLongClick] is the swipe-away
+ * delete (none: the row can't be swiped). Without [colors] the card takes its default colours.
+ */
+@Composable
+private fun DashboardListItem(
+    modifier: Modifier,
+    onLongClick: Function0<*>?,
+    selected: Boolean,
+    enabled: Boolean,
+    colors: CardColors? = null,
+    onClick: () -> Unit,
+    content: @Composable () -> Unit,
+) = DashboardListItemKt.DashboardListItem(
+    modifier, selected, enabled, colors as u1.CardColors?, onLongClick as v00.Function0<Unit>?,
+    v00.Function0<Unit> { onClick() }, content as v00.Function2<x1.Composer, Int, Unit>,
+    currentComposer as x1.Composer, 0, if (colors == null) 8 else 0,
+)

@@ -35,7 +35,7 @@ final class BaseScaffoldContent implements Function3 {
             BaseEventDashboardComposables baseEventDashboardComposables = BaseEventDashboardComposables.instance;
             // Both sheet lambdas come from the singleton holder, so the same instances are passed
             // on every pass.
-            BottomSheetWithQuickActionsKt.BottomSheetWithQuickActions(quickActionsSheetScope, (v00.Function3) baseEventDashboardComposables.getQuickActionsSheetLambda(), null, baseEventDashboardComposables.getQuickActionsSheetHeaderLambda(), composer, 3120, 2);
+            BottomSheetWithQuickActionsKt.BottomSheetWithQuickActions(quickActionsSheetScope, (v00.Function3) baseEventDashboardComposables.getQuickActionsSheetLambda(), null, (v00.Function3) baseEventDashboardComposables.getQuickActionsSheetHeaderLambda(), (x1.Composer) composer, 3120, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import app.ui.button.AssistChipKt;
 
-import clock.TimeProvider;
+import time.TimeProvider;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -68,7 +68,7 @@ import app.theme.DimensKt;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
-import app.event.model.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.unit.DpKt;
 
@@ -76,8 +76,8 @@ public abstract class TimeEventPairListItemKt {
     public static final void TimeEventPairListItem(final DashboardItem.Time item, Composer composer, final int i) {
         int dirty;
         Composer composer2;
-        final Instant instantOfFirstEventStartTime;
-        final Instant instantOfCurrentTimeEventEndTime;
+        final s10.p_2 instantOfFirstEventStartTime;
+        final s10.p_2 instantOfCurrentTimeEventEndTime;
         Composer composer3;
         // Item must not be null; the check throws before any group is started.
         Intrinsics.checkNotNullParameter(item, "item");
@@ -100,8 +100,8 @@ public abstract class TimeEventPairListItemKt {
             }
             // Both times may be null. Every later branch checks them separately and draws a
             // placeholder or skips the duration.
-            instantOfFirstEventStartTime = item.getFromTime();
-            instantOfCurrentTimeEventEndTime = item.getToTime();
+            instantOfFirstEventStartTime = (s10.p_2) (Object) item.getFromTime();
+            instantOfCurrentTimeEventEndTime = (s10.p_2) (Object) item.getToTime();
             Alignment.Companion companion = Alignment.Companion;
             Alignment.Vertical verticalCenterVertically = companion.getCenterVertically();
             Arrangement.HorizontalOrVertical horizontalSpacedBy = Arrangement.INSTANCE.spacedBy(DimensKt.getPadding(composerStartRestartGroup, 0).getSpacing());
@@ -149,7 +149,7 @@ public abstract class TimeEventPairListItemKt {
                 composer3 = composerStartRestartGroup;
                 // The mask 65532 passes the text and weight modifier explicitly. The bodyMedium
                 // style lies outside this mask and is always passed.
-                TextKt.Text(StringResourceKt.stringResource(Strings.noChips, composerStartRestartGroup, 0), weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.$stable).getBodyMedium(), composerStartRestartGroup, 0, 0, 65532);
+                TextKt.Text(StringResourceKt.stringResource(Strings.noChips, composerStartRestartGroup, 0), weightModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (p3.t0_2) (Object) MaterialTheme.INSTANCE.getTypography(composerStartRestartGroup, MaterialTheme.$stable).getBodyMedium(), composerStartRestartGroup, 0, 0, 65532);
                 composer3.endReplaceableGroup();
             } else {
                 composer3 = composerStartRestartGroup;
@@ -185,7 +185,7 @@ public abstract class TimeEventPairListItemKt {
                 // Chips are emitted in list order without keys, so chip content is matched by
                 // position across recompositions.
                 composer3.startReplaceableGroup(1576044817);
-                for (final String str : item.getChips()) {
+                for (final String str : (java.util.List<String>) item.getChips()) {
                     // Each chip label captures its own string; the lambda key is shared because
                     // chips are told apart by position in the loop group.
                     ComposableLambda functionComposableLambda = ComposableLambdaKt.rememberComposableLambda(482820754, true, new Function2() {
@@ -237,7 +237,7 @@ public abstract class TimeEventPairListItemKt {
                     // border.
                     long selected = item.isActive() ? Color.Companion.getTransparent() : materialTheme.getColorScheme(composer3, stable).getOnSurfaceVariant();
                     composer3.endReplaceableGroup();
-                    AssistChipKt.AssistChip(functionComposableLambda, null, null, false, null, null, null, chipColors, null, assistChipDefaults.assistChipBorder(false, 0L, selected, 0.0f, composer3, AssistChipDefaults.$stable << 12 | 6, 10), null, composer3, 6, 0, 1406);
+                    AssistChipKt.AssistChip((v00.Function2) functionComposableLambda, null, null, false, null, null, null, (u1.b0_2) (Object) chipColors, null, (s0.g_2) (Object) assistChipDefaults.assistChipBorder(false, 0L, selected, 0.0f, composer3, AssistChipDefaults.$stable << 12 | 6, 10), null, (x1.Composer) composer3, 6, 0, 1406);
                 }
                 composer3.endReplaceableGroup();
                 composer3.endNode();
@@ -249,7 +249,7 @@ public abstract class TimeEventPairListItemKt {
             // changes when this item recomposes.
             if (instantOfFirstEventStartTime != null) {
                 // A missing end time counts up to the current time
-                TextKt.Text(TimeSpanUtils.formatDuration$default(TimeSpanUtils.roundedDifference(instantOfFirstEventStartTime, instantOfCurrentTimeEventEndTime == null ? TimeProvider.getClock().now() : instantOfCurrentTimeEventEndTime), false, 1, null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                TextKt.Text(TimeSpanUtils.formatTimeSpan$default(TimeSpanUtils.roundedDifference(instantOfFirstEventStartTime, instantOfCurrentTimeEventEndTime == null ? (s10.p_2) (Object) clock.Clock.Companion.localNow().getTime() : instantOfCurrentTimeEventEndTime), false, 1, null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
             }
             composer3.endReplaceableGroup();
             // Closes the outer row. The chip label text and the second row below are emitted after
@@ -259,7 +259,7 @@ public abstract class TimeEventPairListItemKt {
             // Mirrors the empty-chips check above, so the label only appears when there are chips
             // to label.
             if (!item.getChips().isEmpty()) {
-                TextKt.Text(StringResourceKt.stringResource(Strings.chipsLabel, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable).getBodyMedium(), composer3, 0, 0, 65534);
+                TextKt.Text(StringResourceKt.stringResource(Strings.chipsLabel, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (p3.t0_2) (Object) MaterialTheme.INSTANCE.getTypography(composer3, MaterialTheme.$stable).getBodyMedium(), composer3, 0, 0, 65534);
             }
             composer3.endReplaceableGroup();
             Alignment.Vertical verticalCenterVertically3 = Alignment.Companion.getCenterVertically();
@@ -329,7 +329,7 @@ public abstract class TimeEventPairListItemKt {
                                     ComposerKt.traceEventStart(575636460, i5, -1, "ch.abacus.veltalor.android.ui.screen.dashboard.time.list.TimeEventPairListItem.<anonymous>.<anonymous> (TimeEventPairListItem.kt:122)");
                                 }
                                 String str2 = "+" + item.getToTimeDayOffset();
-                                TextKt.Text(str2, PaddingKt.padding(Modifier.Companion, DimensKt.getPadding(composer4, 0).getAll()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer4, MaterialTheme.$stable).getLabelSmall(), composer4, 0, 0, 65532);
+                                TextKt.Text(str2, PaddingKt.padding(Modifier.Companion, DimensKt.getPadding(composer4, 0).getAll()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (p3.t0_2) (Object) MaterialTheme.INSTANCE.getTypography(composer4, MaterialTheme.$stable).getLabelSmall(), composer4, 0, 0, 65532);
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
                                 }
@@ -350,7 +350,7 @@ public abstract class TimeEventPairListItemKt {
                 // so neither needs a null check here. It uses the exact millisecond difference,
                 // not roundedDifference. For example, 09:00 to 10:30 gives 5,400,000 ms, which is
                 // a 90 minute Duration.
-                TextKt.Text(StringResourceKt.stringResource(Strings.activeDurationFormat, new Object[]{TimeSpanUtils.formatDuration$default(DurationKt.toDuration(instantOfCurrentTimeEventEndTime.toEpochMilliseconds() - instantOfFirstEventStartTime.toEpochMilliseconds(), DurationUnit.MILLISECONDS), false, 1, null)}, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                TextKt.Text(StringResourceKt.stringResource(Strings.activeDurationFormat, new Object[]{TimeSpanUtils.formatTimeSpan$default(DurationKt.toDuration(instantOfCurrentTimeEventEndTime.r() - instantOfFirstEventStartTime.r(), DurationUnit.MILLISECONDS), false, 1, null)}, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 composer2.endReplaceableGroup();
             }
             composer2.endNode();
