@@ -50,7 +50,7 @@ import app.ui.bottomsheet.BottomSheetWithQuickActionsKt
 import sheet.QuickActionsSheetScope
 import kotlinx.coroutines.flow.StateFlow
 import scan.ScanState
-import components.AppBottomSheetScaffold
+import app.ui.layout.BaseBottomSheetScaffold as AppBottomSheetScaffold
 import dashboard.item.BaseDashboardUiModel
 import dashboard.item.DashboardItem
 import dashboard.DashboardViewModel
@@ -67,7 +67,7 @@ import ui.inappnotification.rememberInAppNotificationContainerState
 import app.paging.PagingResult
 import refresh.RefreshableContent as PullToRefreshWrapper
 import dashboard.bottomsheet.menu.QuickActions
-import quickactions.quickActionsPeekHeight
+import dashboard.bottomsheet.menu.quickActionSheetPeekHeight
 import s10.e_2
 import s10.l_2
 import app.viewmodel2.ScanProcessingViewModel
@@ -137,7 +137,7 @@ fun BaseEventDashboardScreen(
                 BottomSheetWithQuickActionsKt.BottomSheetWithQuickActions(QuickActionsSheetScope, QuickActionsSheetContent.instance as v00.Function3<dashboard.bottomsheet.menu.QuickActionsScope, x1.Composer, Int, Unit>, Modifier, QuickActionsSheetHeaderContent.instance as v00.Function3<QuickActionsSheetScope, x1.Composer, Int, Unit>, currentComposer as x1.Composer, 0, 0)
             },
             scaffoldState = scaffoldState,
-            sheetPeekHeight = quickActionsPeekHeight(),
+            sheetPeekHeight = quickActionSheetPeekHeight,
             topBar = {
                 CenterAlignedTopAppBar(
                     title = {
@@ -193,7 +193,7 @@ fun BaseEventDashboardScreen(
                         start = spacing().medium,
                         top = spacing().small,
                         end = spacing().medium,
-                        bottom = quickActionsPeekHeight() + spacing().medium,
+                        bottom = quickActionSheetPeekHeight + spacing().medium,
                     ),
                     verticalArrangement = Arrangement.spacedBy(spacing().medium),
                     horizontalAlignment = Alignment.CenterHorizontally,
