@@ -15,12 +15,12 @@ interface PreferenceStore {
 
     fun contains(key: String): Boolean
 
-    fun getString(key: String, default: String?): String?
-    fun getInt(key: String, default: Int): Int
-    fun getLong(key: String, default: Long): Long
-    fun getFloat(key: String, default: Float): Float
-    fun getBoolean(key: String, default: Boolean): Boolean
-    fun getStringSet(key: String, default: Set<String>?): Set<String>?
+    fun getString(key: String, defaultValue: String?): String?
+    fun getInt(key: String, defaultValue: Int): Int
+    fun getLong(key: String, defaultValue: Long): Long
+    fun getFloat(key: String, defaultValue: Float): Float
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean
+    fun getStringSet(key: String, defaultValue: Set<String>?): Set<String>?
 
     fun putString(key: String, value: String)
     fun putInt(key: String, value: Int)

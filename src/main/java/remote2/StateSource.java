@@ -1,14 +1,14 @@
 package remote2;
 
-import flow.operators.f_2;
+import kotlin.coroutines.Continuation;
 
-import m00.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface StateSource {
    /**
     * load is a single call through its continuation, whereas observeState returns a stream.
     */
-   Object load(d_2 continuation);
+   Object load(Continuation continuation);
 
-   f_2 observeState();
+   Flow observeState();
 }

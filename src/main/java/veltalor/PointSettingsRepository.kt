@@ -6,6 +6,7 @@ import logging.Log2
 import preferences.PreferenceStore
 import app.provision.ProvisionState
 import app.result2.ApiResult
+import app.result4.ProblemDetail
 import app.result4.Result
 import app.util.FeatureFlags
 import flow.operators.y
@@ -49,17 +50,18 @@ class PointSettingsRepository(
      * This returns null on success and a Result only for errors. The provisioned state itself
      * reaches callers only through the stored preference and observeState.
      */
-    override suspend fun load(): Result<*>? =
-        when (val response = veltaLorApi.provisioningService().checkProvisioned(mandant = mandant)) {
-            is ApiResult.Problem -> Result.problem(response.problem)
-            is ApiResult.Failure -> Result.failure(response.failure)
-            is ApiResult.Exception -> Result.exception(response.exception)
+    override suspend fun load(): Result? =
+        when (val response = veltaLorApi.logger.checkProvisioned(mandant) as ApiResult) {
+            is ApiResult.Failure -> Result.failure(response.problemDetails)
+            is ApiResult.FailureList -> Result.failureList(response.problemDetails as List<ProblemDetail>)
+            is ApiResult.FatalFailure -> Result.fatalFailure(response.throwable)
             is ApiResult.Success -> {
                 afterCheckProvisioned(
-                    provisioned = response.value,
+                    provisioned = response.value as ProvisionState,
                 )
                 null
             }
+            else -> throw NoWhenBranchMatchedException()
         }
 
 
@@ -69,12 +71,12 @@ class PointSettingsRepository(
         provisioned: ProvisionState
     ) {
         when (provisioned) {
-            ProvisionState.IsNotProvisioner -> storePreference(
+            ProvisionState.IsNotProvisioner.INSTANCE -> storePreference(
                 SyncKey.MANAGER_IS_PROVISIONER.key,
                 false
             )
 
-            ProvisionState.IsProvisioner -> storePreference(
+            ProvisionState.IsProvisioner.INSTANCE -> storePreference(
                 SyncKey.MANAGER_IS_PROVISIONER.key,
                 true
             )
@@ -97,12 +99,12 @@ class PointSettingsRepository(
 
             String::class -> preferenceStore.putString(key, value as String)
 
-            Set::class -> preferenceStore.putStringSet(key, value as Set<*>)
+            Set::class -> preferenceStore.putStringSet(key, value as Set<String>)
 
             else -> {
                 // require throws IllegalArgumentException in debug builds. Release builds fall
                 // through to the log and store nothing.
-                require(!FeatureFlags.isDebugBuild()) {
+                require(!FeatureFlags.isEnabled()) {
                     "$value cannot be stored in shared preferences! Unsupported class. No op..."
                 }
                 // The error is logged only when at least one log tree is planted.
@@ -197,13 +199,13 @@ class PointSettingsRepository(
 
                     Set::class -> preferenceStore.getStringSet(
                         key = value as String,
-                        defaultValue = defaultValue as Set<*>?
+                        defaultValue = defaultValue as Set<String>?
                     )!!
 
                     else -> {
                         // check throws IllegalStateException in debug builds. Release builds emit
                         // defaultValue instead.
-                        check(!FeatureFlags.isDebugBuild()) { "Unsupported type requested" }
+                        check(!FeatureFlags.isEnabled()) { "Unsupported type requested" }
                         if (Log2.treeCount() > 0) {
                             Log2.e(null, "Unsupported type requested! Returning default value...")
                         }
@@ -275,11 +277,11 @@ class PointSettingsRepository(
 
                 Set::class -> preferenceStore.getStringSet(
                     key = key,
-                    defaultValue = defaultValue as Set<*>?
+                    defaultValue = defaultValue as Set<String>?
                 )!!
 
                 else -> {
-                    check(!FeatureFlags.isDebugBuild()) { "Unsupported type requested" }
+                    check(!FeatureFlags.isEnabled()) { "Unsupported type requested" }
                     if (Log2.treeCount() > 0) {
                         Log2.e(null, "Unsupported type requested! Returning default value...")
                     }

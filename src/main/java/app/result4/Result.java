@@ -12,6 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
 public interface Result {
     public static final ResultFactory Companion = ResultFactory.INSTANCE;
 
+    /** The factories under the names the Kotlin callers use (Result.failure(...)). */
+    static Success success(Object value) { return Companion.success(value); }
+
+    static Failure failure(ProblemDetail problemDetail) { return Companion.failure(problemDetail); }
+
+    static FailureList failureList(List<ProblemDetail> list) { return Companion.failureList(list); }
+
+    static FatalFailure fatalFailure(Throwable t) { return Companion.fatalFailure(t); }
+
     /**
      * Lets callers test for any failure with a single instanceof check.
      */
