@@ -191,10 +191,10 @@ class AccountRepository(
     }
 
 
-    override fun observeAccounts(): f_2<AccountInfo?> = changesFlow as f_2<AccountInfo?>
+    override fun observeAccounts(): f_2<List<AccountInfo>?> = accountsFlow as f_2<List<AccountInfo>?>
 
-    override fun observeActiveAccount(): f_2<List<AccountInfo>?> {
-        return accountsFlow as f_2<List<AccountInfo>?>
+    override fun observeActiveAccount(): f_2<AccountInfo?> {
+        return changesFlow as f_2<AccountInfo?>
     }
 
     override suspend fun handleAuthResult(result: Intent) {

@@ -31,7 +31,7 @@ public abstract class PermissionStatesKt {
     // A group counts as granted only when every one of its permissions is granted.
     private static final List buildPermissionStates(Context context) {
         // Produces one state per PermissionGroup, in the order of the enum entries.
-        Iterable entries = (Iterable) PermissionGroup.Companion.getEntries();
+        Iterable entries = (Iterable) PermissionGroup.getEntries();
         ArrayList states = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator groupIterator = entries.iterator();
         while (groupIterator.hasNext()) {
@@ -106,7 +106,7 @@ public abstract class PermissionStatesKt {
         }
         Function2 lifecycleEventObserver = (Function2) rememberedObserver;
         composer.endReplaceableGroup();
-        LifecycleEventsKt.OnLifecycleEvent(lifecycleEventObserver, composer, 0);
+        LifecycleEventsKt.OnLifecycleEvent((functions.ComposableFunction) lifecycleEventObserver, composer, 0);
         // Reading the state here subscribes the caller, so a refresh on resume triggers
         // recomposition.
         List states = getStates(mutableState);

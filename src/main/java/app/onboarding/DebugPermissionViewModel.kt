@@ -33,25 +33,25 @@ class DebugPermissionViewModel(
      * Starts with one unhandled event so combine has a value from every source and builds the
      * first model at once; setConnection emits a fresh event to force a rebuild.
      */
-    private val mutableState = MutableStateFlow(OneShotEvent(Unit))
+    private val mutableState = MutableStateFlow(OneShotEvent(Unit, false, null, 6, null))
 
     /**
      * combine emits only after all three sources have emitted; onStart gives the debug-logging
      * source its first value immediately.
      */
     val uiState: StateFlow<AppSettingsUiModel> = combine(
-        accountManager.observeActiveAccount(),
+        accountManager.observeAccounts() as kotlinx.coroutines.flow.Flow<List<account3.AccountInfo>>,
         // Only unhandled refresh events trigger a rebuild.
-        mutableState.filterNot(OneShotEvent<Unit>::isAlreadyHandled),
+        mutableState.filterNot(OneShotEvent::getHandled),
         // Current debug logging flag, re-read whenever its preference changes.
-        preferenceStore.observePreference("IS_DEBUG_LOGGING_ENABLED")
+        preferenceStore.observe("IS_DEBUG_LOGGING_ENABLED")
             .distinctUntilChanged()
             .filter { it == "IS_DEBUG_LOGGING_ENABLED" }
-            .map { preferenceStore.readPreference(it, false) }
-            .onStart { emit(preferenceStore.readPreference("IS_DEBUG_LOGGING_ENABLED", false)) },
+            .map { preferenceStore.getBoolean(it!!, false) }
+            .onStart { emit(preferenceStore.getBoolean("IS_DEBUG_LOGGING_ENABLED", false)) },
     ) { accounts, permissionState, isDebugLoggingEnabled ->
         // Marks the event as handled and rebuilds the model from the current permission states.
-        permissionState.isAlreadyHandled = true
+        permissionState.handled = true
 
         // Permissions are read on each rebuild, not observed, so a change shows only after another
         // source emits.
@@ -63,17 +63,17 @@ class DebugPermissionViewModel(
             permissionStatusCallback(PermissionGroup.NOTIFICATION) == PermissionStatus.GRANTED
 
         AppSettingsUiModel(
-            locationPermissionGranted = hasLocationPermission,
-            bluetoothPermissionGranted = hasBluetoothPermission,
-            notificationPermissionGranted = notificationGranted,
-            connection = consentRepository.getConnection(),
-            isDebugLoggingEnabled = isDebugLoggingEnabled,
-            setDebugLogging = { preferenceStore.setBoolean("IS_DEBUG_LOGGING_ENABLED", it) },
-            setConnection = {
+            /* locationPermissionGranted = */ hasLocationPermission,
+            /* bluetoothPermissionGranted = */ hasBluetoothPermission,
+            /* notificationPermissionGranted = */ notificationGranted,
+            /* connection = */ consentRepository.getConnection(),
+            /* isDebugLoggingEnabled = */ isDebugLoggingEnabled,
+            /* setDebugLogging = */ v00.l_2<Boolean, Unit> { preferenceStore.putBoolean("IS_DEBUG_LOGGING_ENABLED", it) },
+            /* setConnection = */ v00.l_2<DetailLevel, Unit> {
                 consentRepository.setConnection(it)
-                mutableState.tryEmit(OneShotEvent(Unit))
+                mutableState.tryEmit(OneShotEvent(Unit, false, null, 6, null))
             },
-            databases = accounts.map {
+            /* databases = */ accounts.map {
                 // Null parts print as "null" in the templates: userId "u1" with amid null gives
                 // "u1@null". The last field always uses this form, even when serverName is set.
                 DatabaseSharingInformation(
@@ -82,20 +82,20 @@ class DebugPermissionViewModel(
                     it.username ?: it.userId ?: "<unknown>",
                     it.email ?: "<unknown>",
                     it.amid ?: "<unknown>",
-                    it.region ?: "<unknown>",
+                    it.mandant ?: "<unknown>",
                     it.apiRoot ?: "<not set>",
                     "${it.userId}@${it.amid}",
                 )
             },
         )
     }.stateIn(this, SharingStarted.Eagerly, AppSettingsUiModel(
-        locationPermissionGranted = true,
-        bluetoothPermissionGranted = true,
-        notificationPermissionGranted = true,
-        connection = DetailLevel.NOTHING,
-        isDebugLoggingEnabled = false,
-        setDebugLogging = {},
-        setConnection = {},
-        databases = emptyList(),
+        /* locationPermissionGranted = */ true,
+        /* bluetoothPermissionGranted = */ true,
+        /* notificationPermissionGranted = */ true,
+        /* connection = */ DetailLevel.NOTHING,
+        /* isDebugLoggingEnabled = */ false,
+        /* setDebugLogging = */ v00.l_2<Boolean, Unit> {},
+        /* setConnection = */ v00.l_2<DetailLevel, Unit> {},
+        /* databases = */ emptyList<DatabaseSharingInformation>(),
     ))
 }

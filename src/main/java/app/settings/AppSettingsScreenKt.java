@@ -20,7 +20,7 @@ import app.theme.DimensKt;
 import app.theme.ThemeMode;
 import app.ui.layout.BaseSimpleScreenLayoutKt;
 
-import cards.AbaPointBaseCardKt;
+import app.warehouse3.BaseCardKt;
 
 import ch.abacus.veltalor.android.ui.navigation.Destination;
 
@@ -40,7 +40,7 @@ import i3.ComposeUiNode;
 
 import j2.Alignment;
 
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.List;
 
@@ -63,7 +63,7 @@ import app.settings3.AppSettingsUiModel;
 import v00.Function0;
 import v00.Function1;
 import v00.Function2;
-import v00.Function3;
+import functions.Function3;
 
 import app.settings2.DebugLoggingViewModel;
 
@@ -129,7 +129,7 @@ public abstract class AppSettingsScreenKt {
             ViewModelProvider.Factory factory$iv = e5.a_2.a(vmStoreOwner, $composer, 0);
             $composer.e(1729797275);
             // Owners without a default factory get empty creation extras.
-            CreationExtras defaultViewModelCreationExtras$iv = vmStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) vmStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.b;
+            CreationExtras defaultViewModelCreationExtras$iv = vmStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) vmStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel$iv = ViewModelKt.c(DebugLoggingViewModel.class, vmStoreOwner, null, factory$iv, defaultViewModelCreationExtras$iv, $composer, 36936, 0);
             $composer.P();
             $composer.P();
@@ -148,12 +148,12 @@ public abstract class AppSettingsScreenKt {
             }
             StateFlow settingsFlow = (StateFlow) value$iv;
             $composer.J();
-            State settingsState$delegate = SnapshotStateKt.b(settingsFlow, null, $composer, 0, 1);
+            State settingsState$delegate = (State) SnapshotStateKt.b(settingsFlow, null, $composer, 0, 1);
             // Captured by the navigate-up icon and by the share-debug-data navigation below.
             NavHostController navHostController = (NavHostController) $composer.p(NavHostLocal.getLocalNavHostController());
             // Created outside the layout's content so the scrollable column below keeps one scroll
             // state.
-            final ScrollState scrollState = ScrollKt.c(0, $composer, 0, 1);
+            final ScrollState scrollState = ScrollKt.rememberScrollState(0, $composer, 0, 1);
             $composer.U(1353004217);
             boolean invalid$iv = $composer.T(settingsViewModel);
             Object value$iv2 = $composer.g();
@@ -167,7 +167,7 @@ public abstract class AppSettingsScreenKt {
             $composer.J();
             // The layout gets a fixed title, a navigate-up action and the scrollable settings
             // column.
-            BaseSimpleScreenLayoutKt.BaseSimpleScreenLayout(AppSettingsScreenSingletons.INSTANCE.getTitleContent(), ComposableLambdaKt.e(1476920086, true, new Function2() {
+            BaseSimpleScreenLayoutKt.BaseSimpleScreenLayout(AppSettingsScreenSingletons.INSTANCE.getTitleContent(), ComposableLambdaKt.e(1476920086, true, new functions.Function2() {
                 @Override
                 public Object G(Object p1, Object p2) {
                     content((Composer) p1, ((Number) p2).intValue());
@@ -320,7 +320,7 @@ public abstract class AppSettingsScreenKt {
                         // granted.
                         for (PermissionState permission : (List<PermissionState>) PermissionStatesKt.permissionStates(composer2, 0)) {
                             PermissionGroup type = permission.getPermission();
-                            boolean granted = permission.getGranted();
+                            boolean granted = permission.isGranted();
                             composer2.U(-1527127228);
                             // The click lambda is rebuilt only when invalid$iv3, derived from
                             // context, is set.
@@ -334,7 +334,7 @@ public abstract class AppSettingsScreenKt {
                             composer2.J();
                             // Each card's body is an AppSettingsItemContent built from this
                             // permission's group and granted flag.
-                            AbaPointBaseCardKt.VeltaLorBaseCard(null, onClick, false, null, null, null, null, null, ComposableLambdaKt.e(95095318, true, new AppSettingsItemContent(type, granted), composer2, 54), composer2, 100663296, 253);
+                            BaseCardKt.BaseCard(null, onClick, false, null, null, null, null, null, ComposableLambdaKt.e(95095318, true, new AppSettingsItemContent(type, granted), composer2, 54), composer2, 100663296, 253);
                         }
                         composer2.J();
                         Modifier.Companion companion2 = Modifier.a_6;
@@ -351,7 +351,7 @@ public abstract class AppSettingsScreenKt {
                         }
                         Function1 onConsentStatusChange = (Function1) value$iv5;
                         composer2.J();
-                        ConsentSectionKt.ConsentSection(modifierTwo, consentStatus, onConsentStatusChange, composer2, 0, 0);
+                        ConsentSectionKt.ConsentSection((androidx.compose.ui.d_2) modifierTwo, consentStatus, onConsentStatusChange, composer2, 0, 0);
                         Modifier modifierThree = PaddingKt.k(SizeKt.h(companion2, 0.0F, 1, null), 0.0F, DimensKt.getPadding(composer2, 0).getVertical(), 1, null);
                         composer2.U(-435997774);
                         // Rebuilt only when invalid$iv5 for setAppTheme is set, so a new caller

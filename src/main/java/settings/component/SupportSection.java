@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import x0.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.material3.MaterialTheme;
+import u1.MaterialTheme;
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
@@ -32,7 +32,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import b4.h_2;
 
-import components.SettingsCardKt;
+import app.warehouse3.BaseCardKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.DebugLogging;
+import app.monitoring.SentryBootstrap;
 
 import ch.abacus.veltalor.android.R;
 
@@ -226,8 +226,8 @@ public abstract class SupportSection {
             // second slot; e.g. 256 >> 3 = 32. 0x6000000 marks the card's ninth argument, the
             // content, as static. Mask 253 leaves only the second and ninth arguments supplied by
             // this call.
-            SettingsCardKt.SettingsCard(null, onShareDatabaseButtonClick, false, null, null, null, null, null,
-                    SupportSectionSingletons.INSTANCE.getCardContent(), restartComposer,
+            BaseCardKt.BaseCard(null, (v00.a_2) onShareDatabaseButtonClick, false, null, null, null, null, null,
+                    SettingsComposables.INSTANCE.getLambda1(), restartComposer,
                     dirtyAll >> 3 & 0x70 | 0x6000000, 253);
             // Closes the outer column and must pair with its startReusableNode.
             restartComposer.endNode();
@@ -286,8 +286,8 @@ public abstract class SupportSection {
         // Both calls read the state before it is written, so the callback and DebugLogging receive
         // the same negated value.
         onSetDebugLogging.invoke(!isDebugChecked(debugState));
-        DebugLogging.setEnabled(!isDebugChecked(debugState));
+        SentryBootstrap.setEnabled(!isDebugChecked(debugState));
         // The switch then shows whatever DebugLogging reports, not the value just requested.
-        setDebugChecked(debugState, DebugLogging.isEnabled());
+        setDebugChecked(debugState, SentryBootstrap.isEnabled());
     }
 }

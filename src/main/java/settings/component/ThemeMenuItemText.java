@@ -7,15 +7,15 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import theme.AppTheme;
+import app.theme.ThemeMode;
 
 /**
  * Text content for one dropdown item: the localized name of the theme given at construction.
  */
 final class ThemeMenuItemText implements Function2 {
-    final AppTheme theme;
+    final ThemeMode theme;
 
-    ThemeMenuItemText(AppTheme theme) {
+    ThemeMenuItemText(ThemeMode theme) {
         this.theme = theme;
     }
 

@@ -1,7 +1,7 @@
 package settings.component;
 
 import app.analytics.Analytics;
-import analytics.AnalyticsTracker;
+import app.analytics.AppAnalytics;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.AndroidMenu_androidKt;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import theme.AppTheme;
+import app.theme.ThemeMode;
 
 /**
  * Dropdown content with one item per AppTheme in ENTRIES order. Each item selects that theme and
@@ -40,10 +40,10 @@ final class ThemeMenuItems implements Function3 {
      * menu closed either way. The event is "UI/Click/ChangeAppTheme" with newValue set to the
      * constant name, e.g. "DARK".
      */
-    private static final Unit selectTheme(Function1 setAppTheme, AppTheme theme, MutableState expandedState) {
+    private static final Unit selectTheme(Function1 setAppTheme, ThemeMode theme, MutableState expandedState) {
         Map map = new LinkedHashMap<>();
         map.put("newValue", theme.name());
-        AnalyticsTracker tracker = Analytics.getTracker();
+        AppAnalytics tracker = Analytics.getAppAnalytics();
         if (tracker != null) {
             tracker.trackEvent(new StringBuilder().append("UI/Click/").append("ChangeAppTheme").toString(), map);
         }
@@ -62,10 +62,10 @@ final class ThemeMenuItems implements Function3 {
                 ComposerKt.traceEventStart(-596767872, changed, -1,
                         "com.example.app.ui.screen.settings.component.ThemeSection.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ThemeSection.kt:55)");
             }
-            Iterable themes = (Iterable) AppTheme.ENTRIES.asList();
+            Iterable themes = (Iterable) ThemeMode.getEntries();
             Function1 setAppTheme = onThemeSelected;
             MutableState expandedState = menuExpanded;
-            for (AppTheme theme : (Iterable<AppTheme>) themes) {
+            for (ThemeMode theme : (Iterable<ThemeMode>) themes) {
                 ComposableLambda itemText = ComposableLambdaKt.rememberComposableLambda(1747594263, true,
                         new ThemeMenuItemText(theme), composer, 54);
                 // The same group key repeats every iteration, so groups are matched by position
@@ -83,7 +83,7 @@ final class ThemeMenuItems implements Function3 {
                 composer.endReplaceGroup();
                 // 6 marks itemText as static, and mask 508 leaves only the text and onClick
                 // supplied.
-                AndroidMenu_androidKt.DropdownMenuItem(itemText, onClick, null, null, null, false, null, null, null,
+                AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) itemText, onClick, null, null, null, false, null, null, null,
                         composer, 6, 508);
             }
             if (ComposerKt.isTraceInProgress()) {

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import x0.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.IconKt;
@@ -31,7 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import components.SettingsCardKt;
+import app.warehouse3.BaseCardKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -43,8 +43,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ch.abacus.veltalor.android.R;
 
-import theme.AppTheme;
-import theme.ThemeValues;
+import app.theme.ThemeMode;
+import app.theme.DimensKt;
 
 import x0.h0_2;
 
@@ -56,12 +56,12 @@ public abstract class ThemeSection {
     /**
      * Entry point for the restart lambda; forwards unchanged to the private restart helper.
      */
-    public static Unit recomposeThemeSection(Modifier modifier, AppTheme currentAppTheme, Function1 setAppTheme,
+    public static Unit recomposeThemeSection(Modifier modifier, ThemeMode currentAppTheme, Function1 setAppTheme,
             int changed, int defaults, Composer composer, int force) {
         return restartThemeSection(modifier, currentAppTheme, setAppTheme, changed, defaults, composer, force);
     }
 
-    public static final void ThemeSection(Modifier modifier, AppTheme currentAppTheme, Function1 setAppTheme,
+    public static final void ThemeSection(Modifier modifier, ThemeMode currentAppTheme, Function1 setAppTheme,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(currentAppTheme, "currentAppTheme");
@@ -129,8 +129,8 @@ public abstract class ThemeSection {
             // 0x6000030 passes the modifier slot through and marks onCardClick (0x30) and the
             // content lambda (0x6000000) as static. Mask 252 leaves the first two arguments and
             // the content supplied.
-            SettingsCardKt.SettingsCard(cardModifier, onCardClick, false, null, null, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1846542945, true, new Function3() {
+            BaseCardKt.BaseCard((androidx.compose.ui.d_2) cardModifier, (v00.a_2) onCardClick, false, null, null, null, null, null,
+                    (v00.q_2) ComposableLambdaKt.rememberComposableLambda(-1846542945, true, new Function3() {
                 private static final Unit closeMenu(MutableState expandedState) {
                     ThemeSection.writeMenuExpanded(expandedState, false);
                     return Unit.INSTANCE;
@@ -148,13 +148,13 @@ public abstract class ThemeSection {
                         }
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier rowModifier = PaddingKt.i(modifierCompanion,
-                                ThemeValues.getSpacing(cardComposer, 0).getContentPadding());
+                                DimensKt.getSpacing(cardComposer, 0).getContentPadding());
                         Alignment.Companion alignment = Alignment.Companion;
                         Alignment.Vertical rowAlignment = alignment.i();
                         Arrangement arrangement = Arrangement.INSTANCE;
                         Arrangement.HorizontalOrVertical rowArrangement = arrangement
-                                .n(ThemeValues.getSpacing(cardComposer, 0).getItemSpacing());
-                        AppTheme theme = currentAppTheme;
+                                .n(DimensKt.getSpacing(cardComposer, 0).getItemSpacing());
+                        ThemeMode theme = currentAppTheme;
                         MutableState expandedState = menuExpanded;
                         Function1 onThemeSelected = setAppTheme;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, cardComposer,
@@ -235,7 +235,7 @@ public abstract class ThemeSection {
                         }
                         Function0 onDismiss = (Function0) rememberedDismiss;
                         cardComposer.endReplaceGroup();
-                        AndroidMenu_androidKt.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
+                        u1.d_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaKt.rememberComposableLambda(-596767872, true,
                                         new ThemeMenuItems(onThemeSelected, expandedState), cardComposer, 54),
                                 cardComposer, 48, 48, 2044);
@@ -282,7 +282,7 @@ public abstract class ThemeSection {
         return Unit.INSTANCE;
     }
 
-    private static final Unit restartThemeSection(Modifier modifier, AppTheme currentAppTheme, Function1 setAppTheme,
+    private static final Unit restartThemeSection(Modifier modifier, ThemeMode currentAppTheme, Function1 setAppTheme,
             int changed, int defaults, Composer composer, int force) {
         ThemeSection(modifier, currentAppTheme, setAppTheme, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
@@ -301,7 +301,7 @@ public abstract class ThemeSection {
         setMenuExpanded(expandedState, expanded);
     }
 
-    public static final String getLocalizedName(AppTheme theme, Composer composer, int changed) {
+    public static final String getLocalizedName(ThemeMode theme, Composer composer, int changed) {
         return localizedName(theme, composer, changed);
     }
 
@@ -309,7 +309,7 @@ public abstract class ThemeSection {
      * Maps each AppTheme to its string resource. Each case has its own group key, so a theme
      * change swaps groups instead of reusing one slot.
      */
-    private static final String localizedName(AppTheme theme, Composer composer, int changed) {
+    private static final String localizedName(ThemeMode theme, Composer composer, int changed) {
         composer.startReplaceGroup(-273276911);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-273276911, changed, -1,
