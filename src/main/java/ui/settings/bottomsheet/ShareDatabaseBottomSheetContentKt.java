@@ -109,7 +109,7 @@ public abstract class ShareDatabaseBottomSheetContentKt {
             $composer.e(1729797275);
             // Owners that are not h_2 get the fixed default extras j5.a_2.a_3.b.
             j5.a_2 extras = owner instanceof h_2 ? ((h_2) owner).getDefaultViewModelCreationExtras() : j5.a_2.a_3.b;
-            n0_2 viewModel = k5.c_2.c(LogExportViewModel.class, owner, null, factory, extras, $composer, 36936, 0);
+            androidx.lifecycle.ViewModel viewModel = k5.c_2.c(LogExportViewModel.class, owner, null, factory, extras, $composer, 36936, 0);
             $composer.P();
             $composer.P();
             LogExportViewModel exportViewModel = (LogExportViewModel) viewModel;
@@ -121,7 +121,7 @@ public abstract class ShareDatabaseBottomSheetContentKt {
             // entry when K() returns one, not from the sheet's own owner.
             k_2 backStackEntry = ((x_2) $composer.p(NavHostLocal.getLocalNavHostController())).K();
             $composer.U(1450432002);
-            n0_2 loggingViewModel = null;
+            androidx.lifecycle.ViewModel loggingViewModel = null;
             if (backStackEntry != null) {
                 $composer.e(1890788296);
                 q0_2.c_2 entryFactory = e5.a_2.a(backStackEntry, $composer, 0);
@@ -179,7 +179,7 @@ public abstract class ShareDatabaseBottomSheetContentKt {
             q1_2 visibleState = (q1_2) b_2.d(inputs, null, null, init, $composer, 3072, 6);
             Context context = (Context) $composer.p(AndroidCompositionLocals_androidKt.g());
             x_2 navController = (x_2) $composer.p(NavHostLocal.getLocalNavHostController());
-            AnalyticsKt.showTrackedDialog("ShareDebugData", DialogType.BOTTOM_SHEET, false, f2.c_2.e(701433876, true, new v00.p_2() {
+            AnalyticsKt.showTrackedDialog("ShareDebugData", DialogType.BOTTOM_SHEET, false, (kotlin.jvm.functions.Function2) f2.c_2.e(701433876, true, new v00.p_2() {
                 @Override
                 public Object G(Object composer2, Object changed2) {
                     renderContent((m_2) composer2, ((Number) changed2).intValue());
@@ -302,7 +302,7 @@ public abstract class ShareDatabaseBottomSheetContentKt {
      * navigation call.
      */
     private static final l0_2 onDialogDismiss(LogExportViewModel viewModel, q1_2 visibleState) {
-        viewModel.cancelShare();
+        viewModel.cancelExport();
         setVisible(visibleState, false);
         return l0_2.a;
     }
@@ -601,7 +601,7 @@ public abstract class ShareDatabaseBottomSheetContentKt {
             // returning, setting it afterwards would leave the dialog up after the share had
             // ended.
             ShareDatabaseBottomSheetContentKt.setVisibleValue(visibleState, true);
-            viewModel.shareDatabase(context, info, new ShareFinished(navController, visibleState));
+            viewModel.startExport(context, info, new ShareFinished(navController, visibleState));
         }
 
         @Override

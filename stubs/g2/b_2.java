@@ -1,0 +1,9 @@
+package g2;
+
+import remap.MapsTo;
+
+/** Stand-in name for androidx.compose.runtime.saveable.RememberSaveableKt, as the decompiled code calls it. */
+@MapsTo("androidx.compose.runtime.saveable.RememberSaveableKt")
+public final class b_2 {
+    @MapsTo("rememberSaveable") public static native Object d(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, String key, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed, int defaults);
+}
