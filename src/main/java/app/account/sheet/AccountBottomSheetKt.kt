@@ -1,6 +1,6 @@
 package app.account.sheet
 
-import analytics.NavHostLocal
+import analytics.LocalNavHostController
 import analytics.showTrackedDialog
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -46,7 +46,7 @@ import app.analytics.DialogType
 import app.warehouse3.BaseCard
 import app.components.ResourceIdsTwo
 import sheet.QuickActionsSheetScope
-import app.theme.LocalAppColors
+import app.theme.AppColors
 import app.theme.getPadding
 import ui.account.AccountStateViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -61,16 +61,16 @@ fun QuickActionsSheetScope.AccountBottomSheetContent(
 
     // Scoped to the current back stack entry if there is one, else to the local owner
     val viewModel: AccountStateViewModel =
-        NavHostLocal.current.currentBackStackEntry?.let { hiltViewModel<AccountStateViewModel>(it) }
+        LocalNavHostController.current.currentBackStackEntry?.let { hiltViewModel<AccountStateViewModel>(it) }
             ?: hiltViewModel<AccountStateViewModel>()
     // Read once and kept across recompositions, so collectAsState keeps collecting the same flow
     // instance instead of restarting.
-    val accountState = remember { viewModel.accountState }
+    val accountState = remember { viewModel.accountState as kotlinx.coroutines.flow.StateFlow<AccountUiModel?> }
     val uiState by accountState.collectAsState()
     
     showTrackedDialog(
         dialogName = "ChangeActiveAccount",
-        type = DialogType.BOTTOM_SHEET
+        dialogType = DialogType.BOTTOM_SHEET
     ) {
        
         // A null state means the accounts are not ready yet, and the spinner below is shown
@@ -148,7 +148,7 @@ private fun launchAccountSelection(
     // The coroutine runs in the sheet's composition scope, so it is cancelled if the sheet leaves
     // composition before onSelect() returns.
     scope.launch {
-        account.onSelect()
+        account.changeAccountAction()
         // isSelected is read only after onSelect() finishes, on the AccountInfo captured when this
         // row was composed. The callback runs only when that read is false.
         if (!account.isSelected) {
@@ -170,7 +170,7 @@ private fun LazyListScope.buildAccountList(
     onAccountSelected: () -> Unit,
     onLoginClicked: () -> Unit
 ){
-    val accounts = accountUi.accounts
+    val accounts = accountUi.accounts as List<AccountInfo>
 
     // An empty account list still leaves the login button below, so the sheet is never without an
     // action.
@@ -202,14 +202,14 @@ private fun LazyListScope.buildAccountList(
                     )
                     Text(
                         text = account.displayName,
-                        color = LocalAppColors.current.textSecondary,
+                        color = (AppColors.getLocalLightBodyColor() as androidx.compose.runtime.CompositionLocal<androidx.compose.ui.graphics.Color>).current,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = MaterialTheme.typography.bodyMedium
                     )
                     Text(
                         text = account.username,
-                        color = LocalAppColors.current.textSecondary,
+                        color = (AppColors.getLocalLightBodyColor() as androidx.compose.runtime.CompositionLocal<androidx.compose.ui.graphics.Color>).current,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = MaterialTheme.typography.bodyMedium
