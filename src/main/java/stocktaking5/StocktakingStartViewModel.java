@@ -13,7 +13,7 @@ public final class StocktakingStartViewModel extends ViewModel {
 		super();
 		// The state stream is fetched once, at construction, and getState always returns that same
 		// object.
-		this.state = stocktakingStartViewModel.observeState();
+		this.state = (o0_2) stocktakingStartViewModel.observeState();
 	}
 
 	public final o0_2 getState() {

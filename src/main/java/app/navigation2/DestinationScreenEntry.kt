@@ -3,7 +3,8 @@ package app.navigation2
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import analytics.trackScreen
-import app.stocktaking.start.startScreen
+import app.stocktaking.start.StocktakingStartScreenKt.startScreen
+import androidx.compose.runtime.currentComposer
 import ch.abacus.veltalor.android.ui.navigation.Destination
 
 /**
@@ -19,7 +20,7 @@ class DestinationScreenEntry(private val destination: Destination) {
             screenName = destination::class.simpleName ?: destination.title,
         ) {
             val destinationArgument = destination.parseArgs(entry)
-            startScreen()
+            startScreen(currentComposer as x1.Composer, 0)
         }
     }
 }

@@ -356,7 +356,7 @@ public abstract class StocktakingStartScreenKt {
             composerS.J();
             // This State is shared by the list content and every row. Rows call getValue() while
             // drawing, so a new StocktakingStartState reaches the START and EDIT cards.
-            State state = SnapshotStateKt.b(stateFlow, null, composerS, 0, 1);
+            State state = (State) SnapshotStateKt.b(stateFlow, null, composerS, 0, 1);
             ScaffoldKt.a(null, ComposableLambdaKt.e(-1434532622, true, new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
@@ -374,7 +374,7 @@ public abstract class StocktakingStartScreenKt {
                         }
                         // The top bar's color argument is the same MaterialTheme value that is
                         // handed to the scaffold below.
-                        AppBarKt.g(StocktakingStartSingletons.INSTANCE.getTitleContent(), null,
+                        AppBarKt.g(StocktakingStartSingletons.instance.getTitleContent(), null,
                                 ComposableLambdaKt.e(-1226811848, true, new BackButtonContent(navController), composer2,
                                         54),
                                 null, 0.0f, null,
@@ -422,7 +422,7 @@ public abstract class StocktakingStartScreenKt {
                         // listArrangement add the theme list spacing inside the list and between
                         // rows.
                         Modifier listModifier = PaddingKt.h(SizeKt.f(Modifier.Companion, 0.0f, 1, null), contentPadding);
-                        PaddingValues listPadding = PaddingKt.a(DimensKt.getPadding(composer2, 0).getListSpacing());
+                        PaddingValues listPadding = (PaddingValues) PaddingKt.a(DimensKt.getPadding(composer2, 0).getListSpacing());
                         Arrangement.HorizontalOrVertical listArrangement = Arrangement.INSTANCE
                                 .n(DimensKt.getPadding(composer2, 0).getListSpacing());
                         composer2.U(-265915320);
