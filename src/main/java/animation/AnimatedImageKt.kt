@@ -1,3 +1,5 @@
+@file:JvmName("AnimatedImageKt")
+
 package animation
 
 import androidx.compose.animation.graphics.ExperimentalAnimationGraphicsApi

@@ -28,11 +28,11 @@ public final class CopyUrlToNfcTagViewModel extends ViewModel {
      */
     public final o0_2 copyUrl(String urlToCopy, boolean enabled) {
         Intrinsics.checkNotNullParameter(urlToCopy, "urlToCopy");
-        return TagWriteViewModel.copyUrlToTag(this.tagWriteViewModel, urlToCopy, false, enabled, 2, null);
+        return (o0_2) this.tagWriteViewModel.writeUrl(urlToCopy, false, enabled);
     }
 
 
     static {
-        $stable = TagWriteViewModel.MAX_ATTEMPTS;
+        $stable = 8;
     }
 }

@@ -2,7 +2,7 @@ package app.barcode
 
 import app.util.getDefaultDispatcher
 import app.viewmodel3.DatalayerViewModel
-import flow.operators.y
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.SupervisorJob
@@ -18,8 +18,8 @@ class BarcodeViewModel : DatalayerViewModel() {
      * uncaught failures instead of letting them crash the app.
      */
     private val scopeContext = getDefaultDispatcher() + SupervisorJob() + LoggingExceptionHandler()
-    override val coroutineContext: CoroutineContext
-        get() = scopeContext
+    override val coroutineContext: m00.g_2
+        get() = scopeContext as m00.g_2
 
     /**
      * Starts at null so transformLatest runs once at startup.
@@ -32,7 +32,7 @@ class BarcodeViewModel : DatalayerViewModel() {
         // A fresh collector is built for each scanData value, so its callbacks belong only to that
         // run.
         this@BarcodeViewModel.ScanCollector().collectScans(this)
-    }.y().stateIn(
+    }.distinctUntilChanged().stateIn(
         this,
         SharingStarted.Eagerly,
         BarcodeState.WaitingForBarcodeData(::ignoreScannedData)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import nfc.result.NfcEvent
+import nfc.result.NfcWriteState as NfcEvent
 import nfc.result.NfcMessage
 import nfc.result.NfcRecord
 import nfc.result.NfcResult
@@ -34,14 +34,14 @@ class TagWriteViewModel(
      * SupervisorJob keeps one failed child from cancelling the others. The handler records the
      * error so the UI sees FatalFailure instead of the scope dying.
      */
-    override val coroutineContext = getDefaultDispatcher() + SupervisorJob() + object : CoroutineExceptionHandler {
+    override val coroutineContext = (getDefaultDispatcher() + SupervisorJob() + object : CoroutineExceptionHandler {
         // Without this key, the element would not be found as the context's exception handler.
         override val key = CoroutineExceptionHandler
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             state.value = exception
         }
-    }
+    }) as m00.g_2
 
     fun writeUrl(
         urlToCopy: String,
@@ -50,11 +50,11 @@ class TagWriteViewModel(
     ): StateFlow<WriteState> = combine(
         nfc.changes.map<NfcEvent, WriteState> { event ->
             when (event) {
-                is NfcEvent.ReadyToWrite -> {
+                is NfcEvent.Idle -> {
                     // Set before writing, so the next WriteResult is reported, not acknowledged.
                     // It is never reset, and all writeUrl flows share it.
                     written = true
-                    event.write(
+                    event.startWrite(
                         NfcMessage(
                             NfcRecord.UriRecord(urlToCopy.replaceBarcodeWithNfc()),
                             NfcRecord.ApplicationRecord(androidPackageName)
@@ -66,28 +66,28 @@ class TagWriteViewModel(
                     WriteState.WaitingForNfcTag
                 }
 
-                is NfcEvent.Idle -> {
+                is NfcEvent.Running -> {
                     // Before any write is issued, pending event actions are run and the state
                     // stays waiting.
-                    if (!written) event.action()
+                    if (!written) event.cancelOperation()
                     WriteState.WaitingForNfcTag
                 }
 
-                is NfcEvent.WriteResult -> if (!written) {
+                is NfcEvent.ResultState -> if (!written) {
                     // A result that arrives before this view model issued a write is not reported.
-                    event.action()
+                    event.ok()
                     WriteState.WaitingForNfcTag
-                } else when (val nfcEvent = event.result) {
-                    is NfcResult.Success -> WriteState.Success(event.action)
-                    NfcResult.WritingToNfcTag -> WriteState.WritingNfcTag
+                } else when (val nfcEvent = event.nfcResult) {
+                    is NfcResult.Success -> WriteState.Success(event.ok)
+                    is NfcResult.WritingToNfcTag -> WriteState.WritingNfcTag
                     is NfcResult.NfcFailure -> WriteState.FailureWritingTag(
                         nfcEvent,
-                        event.action
+                        event.ok
                     )
                 }
 
                 is NfcEvent.Writing -> {
-                    if (!written) event.action()
+                    if (!written) event.cancelWriteOperation()
                     WriteState.WritingNfcTag
                 }
             }

@@ -23,7 +23,7 @@ class BottomSheetDestinationComposable(
             val args =
                 destination.parseArgs(navBackStackEntry) as Destination.Manager.ManagerCopyInventoryScanData.CopyUrlToNfcTag.Args
             DefaultBottomDialogContentWrapper(QuickActionsSheetScope) {
-                CopyUrlToNfcTagContent(args)
+                CopyUrlToNfcTagContent(args).renderCopyUrlToNfcContent(this)
             }
         }
     }

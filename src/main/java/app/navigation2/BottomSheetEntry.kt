@@ -22,7 +22,7 @@ class BottomSheetEntry(private val destination: Destination.Dialog.BottomSheetDi
             val sheetArgs = destination.parseArgs(entry) as Destination.Manager.ManagerDetail.WriteNfcBottomSheetDialog.Args
             // Content sits in the default bottom dialog container under the quick actions scope.
             DefaultBottomDialogContentWrapper(scope = QuickActionsSheetScope) {
-                NfcWriteBottomSheetContent(sheetArgs)
+                NfcWriteBottomSheetContent(sheetArgs).renderWriteNfcContent(this)
             }
         }
     }

@@ -1,7 +1,8 @@
 package app.navigation2
 
 import androidx.compose.runtime.Composable
-import app.nfcdialog.CopyUrlToNfcTag
+import androidx.compose.runtime.currentComposer
+import app.nfcdialog.CopyUrlToNfcTagBottomSheet
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import sheet.QuickActionsSheetScope
 
@@ -13,9 +14,11 @@ class CopyUrlToNfcTagContent(
 ) {
   @Composable
   fun renderCopyUrlToNfcContent(scope: QuickActionsSheetScope) {
-    CopyUrlToNfcTag(
-      bottomSheetScope = scope,
-      args = args,
+    CopyUrlToNfcTagBottomSheet.CopyUrlToNfcTag(
+      scope,
+      args,
+      currentComposer,
+      0,
     )
   }
 }

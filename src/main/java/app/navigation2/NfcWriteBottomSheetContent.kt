@@ -1,7 +1,8 @@
 package app.navigation2
 
 import androidx.compose.runtime.Composable
-import app.nfc2.WriteNfcTag
+import androidx.compose.runtime.currentComposer
+import app.nfc2.WriteNfcTagKt
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import sheet.QuickActionsSheetScope
 
@@ -14,9 +15,11 @@ class NfcWriteBottomSheetContent(
 ) {
   @Composable
   fun renderWriteNfcContent(scope: QuickActionsSheetScope) {
-    WriteNfcTag(
-      bottomSheetScope = scope,
-      args = args,
+    WriteNfcTagKt.WriteNfcTag(
+      scope,
+      args,
+      currentComposer as x1.Composer,
+      0,
     )
   }
 }

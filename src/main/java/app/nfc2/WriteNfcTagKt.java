@@ -26,7 +26,7 @@ import nfc.result.NfcResult;
 
 import nfc.write.WriteNfcTagViewModelHolder;
 
-import resources.Animations;
+import app.components.ResourceIdsOne;
 import resources.Strings;
 
 import k7.NfcScanningAnimationKt;
@@ -212,7 +212,7 @@ public abstract class WriteNfcTagKt {
          // Shifting right by 3 moves message's 16/32 bits down to 2/4. For dirty 276, (276 >> 3) &
          // 14 = 34 & 14 = 2.
          s3_2.b(message, o_2.m(modifierCompanion, 0.0f, 0.0f, 0.0f, DimensKt.getPadding(startedComposer, 0).getItemSpacing(), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startedComposer, (dirty >> 3) & 14, 0, 131068);
-         AnimatedImageKt.AnimatedImage(Animations.failure, columnScope.c(modifierCompanion, alignment.g()), null, false, null, startedComposer, 0, 28);
+         AnimatedImageKt.AnimatedImage(ResourceIdsOne.failureLottie, columnScope.c(modifierCompanion, alignment.g()), null, false, null, startedComposer, 0, 28);
          startedComposer.U(-840151350);
          if (action != null) {
             // Shifting right by 6 moves retryAction's 128/256 bits down to 2/4. For dirty 276,
@@ -290,7 +290,7 @@ public abstract class WriteNfcTagKt {
          i_2 columnScope = x0.j_2.a;
          s3_2.b(l3.g_2.a(Strings.successTitle, startedComposer, 0), o_2.m(modifierCompanion, 0.0f, 0.0f, 0.0f, DimensKt.getPadding(startedComposer, 0).getItemSpacing(), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, u1_2.a.c(startedComposer, u1_2.b).h(), startedComposer, 0, 0, 65532);
          s3_2.b(l3.g_2.a(Strings.successMessage, startedComposer, 0), o_2.m(modifierCompanion, 0.0f, 0.0f, 0.0f, DimensKt.getPadding(startedComposer, 0).getItemSpacing(), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startedComposer, 0, 0, 131068);
-         int successAnimation = Animations.success;
+         int successAnimation = ResourceIdsOne.successLottie;
          d_2 animationModifier = columnScope.c(modifierCompanion, alignment.g());
          startedComposer.U(-1876256309);
          boolean actionChanged = (dirty & 14) == 4;

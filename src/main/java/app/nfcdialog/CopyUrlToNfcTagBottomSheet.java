@@ -41,7 +41,7 @@ import analytics.NavHostLocal;
 
 import animation.AnimatedImageKt;
 
-import app.components.AnimationIds;
+import app.components.ResourceIdsOne;
 import app.components.StringIds;
 
 import app.theme.DimensKt;
@@ -68,7 +68,7 @@ import nfc.result.NfcResult;
 
 import k7.NfcScanningAnimationKt;
 
-import nfcwrite.NfcWriteModel.WriteState;
+import app.barcode.TagWriteViewModel.WriteState;
 
 import sheet.QuickActionsSheetScope;
 
@@ -415,7 +415,7 @@ public abstract class CopyUrlToNfcTagBottomSheet {
 			TextKt.b(description, PaddingKt.m(modifier$iv, 0.0f, 0.0f, 0.0f, DimensKt.getDimens(composerSkipNfcTagUrlLocation, 0).getItemSpacing(), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerSkipNfcTagUrlLocation, (dirty >> 3) & 14, 0, 131068);
 			// The failure animation gets no finish callback, unlike Success, where the end of the
 			// animation completes the step.
-			AnimatedImageKt.AnimatedImage(AnimationIds.failureAnimation, columnScope.c(modifier$iv, horizontalAlignment$iv.g()), null, false, null, composerSkipNfcTagUrlLocation, 0, 28);
+			AnimatedImageKt.AnimatedImage(ResourceIdsOne.failureLottie, columnScope.c(modifier$iv, horizontalAlignment$iv.g()), null, false, null, composerSkipNfcTagUrlLocation, 0, 28);
 			// This group is opened whether or not a retry action exists, so the slot layout stays
 			// the same when the button appears or disappears.
 			composerSkipNfcTagUrlLocation.U(655852998);
@@ -494,7 +494,7 @@ public abstract class CopyUrlToNfcTagBottomSheet {
 			ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
 			TextKt.b(StringResources_androidKt.stringResource(StringIds.successTitle, composerSkipNfcTagUrlLocation, 0), PaddingKt.m(modifier$iv, 0.0f, 0.0f, 0.0f, DimensKt.getDimens(composerSkipNfcTagUrlLocation, 0).getItemSpacing(), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c(composerSkipNfcTagUrlLocation, MaterialTheme.$stable).h(), composerSkipNfcTagUrlLocation, 0, 0, 65532);
 			TextKt.b(StringResources_androidKt.stringResource(StringIds.successMessage, composerSkipNfcTagUrlLocation, 0), PaddingKt.m(modifier$iv, 0.0f, 0.0f, 0.0f, DimensKt.getDimens(composerSkipNfcTagUrlLocation, 0).getItemSpacing(), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerSkipNfcTagUrlLocation, 0, 0, 131068);
-			int animationRes = AnimationIds.successAnimation;
+			int animationRes = ResourceIdsOne.successLottie;
 			Modifier imageModifier = columnScope.c(modifier$iv, horizontalAlignment$iv.g());
 			composerSkipNfcTagUrlLocation.U(-380251961);
 			int onDoneChanged = dirty & 14;

@@ -1,13 +1,14 @@
 package app.nfcwrite
 
 import app.main.DatalayerInstanceProvider
-import app.result.ConfigurationResult
+import app.result.ConfigurationCreationResult as ConfigurationResult
 import app.result.CouldNotCreateNewConfiguration
 import app.result.IncompatibleSensorType
 import app.result.NoSensorWithGuid
 import app.sensor2.SensorType
 import app.sync.callback.ChangesProvider
 import app.util.defaultDispatcher
+import app.util.awaitJava
 import app.viewmodel3.DatalayerViewModel
 import beacon.ScanData
 import app.session.DataLayer
@@ -29,7 +30,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import nfc.result.NfcRecord as NdefRecord
-import nfc.result.NfcEvent
+import nfc.result.NfcWriteState as NfcEvent
 import nfc.result.NfcResult
 import nfc.result.NfcMessage as NfcWriteConfig
 import scan.ScanService
@@ -47,13 +48,13 @@ class SensorWriteViewModel(
      * Uncaught failures in coroutines launched here are stored in stateChannel instead of
      * propagating. SupervisorJob keeps the scope running after one child fails.
      */
-    override val coroutineContext = defaultDispatcher + SupervisorJob() + object : CoroutineExceptionHandler {
+    override val coroutineContext = (defaultDispatcher + SupervisorJob() + object : CoroutineExceptionHandler {
         override val key: CoroutineContext.Key<*> = CoroutineExceptionHandler
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             stateChannel.value = exception
         }
-    }
+    }) as m00.g_2
 
     /**
      * States shown while creating a configuration and writing it to an NFC tag. Retryable failures
@@ -75,7 +76,7 @@ class SensorWriteViewModel(
         sensorGuid: String,
         openTagTechList: Boolean,
     ): StateFlow<WriteState> = datalayerInstanceProvider
-        .dataLayer
+        .getDataLayer()
         .flatMapLatest {
             // flatMapLatest cancels the running flow when the data layer changes and restarts it
             // from scratch.
@@ -120,9 +121,9 @@ class SensorWriteViewModel(
                 when (it) {
                     is ConfigurationResult.Ready -> {
                         val reset: () -> Unit = {
-                            scanService.onRemoteScan(ScanData.RemoteScanData.UrlRemoteScanData(it.guid))
+                            scanService.onRemoteScan(ScanData.RemoteScanData.UrlRemoteScanData(it.guid, null))
                             GlobalScope.launch(defaultDispatcher) {
-                                dataLayer.remoteDataSource.fetchDetails(sensorGuid)
+                                awaitJava<Any?> { dataLayer.remoteDataSource.fetchDetails(sensorGuid, it as m00.d_2<Any?>) }
                             }
                         }
                         createWriteFlow(
@@ -135,11 +136,11 @@ class SensorWriteViewModel(
                     // A null configuration triggers the remote call, and its result becomes the
                     // next value, so a retry that resets it to null runs the request again.
                     null -> {
-                        configuration.value = dataLayer.remoteDataSource.deleteItem(sensorGuid)
+                        configuration.value = awaitJava<ConfigurationResult> { dataLayer.remoteDataSource.deleteItem(sensorGuid, it as m00.d_2<Any?>) }
                         flowOf(WriteState.CreatingConfiguration)
                     }
 
-                    CouldNotCreateNewConfiguration -> {
+                    is CouldNotCreateNewConfiguration -> {
                         flowOf(
                             WriteState.FailureCreatingConfiguration(
                                 retryAction = {
@@ -176,44 +177,44 @@ class SensorWriteViewModel(
         var isActive = false
         return nfc.changes.map {
             when (it) {
-                is NfcEvent.Reset -> {
+                is NfcEvent.Running -> {
                     // Before Start, the event's callback is still invoked and the state stays
                     // CreatingConfiguration.
                     if (!isActive) {
-                        it.callback()
+                        it.cancelOperation()
                         WriteState.CreatingConfiguration
                     } else {
                         WriteState.WaitingForNfcTag
                     }
                 }
 
-                is NfcEvent.Stop -> {
+                is NfcEvent.Writing -> {
                     if (!isActive) {
-                        it.callback()
+                        it.cancelWriteOperation()
                         WriteState.CreatingConfiguration
                     } else {
                         WriteState.WritingNfcTag
                     }
                 }
 
-                is NfcEvent.Result -> {
+                is NfcEvent.ResultState -> {
                     if (!isActive) {
-                        it.callback()
+                        it.ok()
                         WriteState.CreatingConfiguration
                     } else {
                         // On any tag failure, the event's own callback is the retry action.
-                        when (it.result) {
-                            NfcResult.NfcFailure.CorruptData,
+                        when (it.nfcResult) {
+                            is NfcResult.NfcFailure.CorruptData,
                             is NfcResult.NfcFailure.FatalFailure,
-                            NfcResult.NfcFailure.NoNfcAdapter,
-                            NfcResult.NfcFailure.NotAnNdefCompatibleTag,
-                            NfcResult.NfcFailure.TagIsWriteProtected,
-                            NfcResult.NfcFailure.TagLost,
-                            NfcResult.NfcFailure.TagTooSmall,
-                            NfcResult.NfcFailure.Timeout,
+                            is NfcResult.NfcFailure.NoNfcAdapter,
+                            is NfcResult.NfcFailure.NotAnNdefCompatibleTag,
+                            is NfcResult.NfcFailure.TagIsWriteProtected,
+                            is NfcResult.NfcFailure.TagLost,
+                            is NfcResult.NfcFailure.TagTooSmall,
+                            is NfcResult.NfcFailure.Timeout,
                             -> WriteState.FailureWritingTag(
-                                reason = it.result,
-                                retryAction = it.callback,
+                                reason = it.nfcResult,
+                                retryAction = it.ok,
                             )
 
                             is NfcResult.Success -> {
@@ -223,16 +224,16 @@ class SensorWriteViewModel(
                                 WriteState.Success
                             }
 
-                            NfcResult.WritingToNfcTag -> WriteState.WritingNfcTag
+                            is NfcResult.WritingToNfcTag -> WriteState.WritingNfcTag
                         }
                     }
                 }
 
-                is NfcEvent.Start -> {
+                is NfcEvent.Idle -> {
                     // Set before the write is requested, so every later event is mapped to a write
                     // state rather than acknowledged.
                     isActive = true
-                    it.sensor(
+                    it.startWrite(
                         buildSensorConfig(
                             sensorGuid = sensorGuid,
                         ),

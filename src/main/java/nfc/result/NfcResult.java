@@ -6,7 +6,7 @@ import java.util.Objects;
  * Outcome of an NFC operation. Success and WritingToNfcTag implement this directly, and every
  * error case goes under NfcFailure.
  */
-public interface NfcResult {
+public sealed interface NfcResult {
 
   final class Success implements NfcResult {
     /**
@@ -40,7 +40,7 @@ public interface NfcResult {
    * Groups the error cases, so callers can test for any failure with a single instanceof check
    * instead of listing each variant.
    */
-  interface NfcFailure extends NfcResult {
+  sealed interface NfcFailure extends NfcResult {
 
     final class CorruptData implements NfcFailure {
       public static final CorruptData INSTANCE = new CorruptData();

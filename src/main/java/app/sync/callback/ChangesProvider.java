@@ -6,5 +6,5 @@ public interface ChangesProvider {
     /**
      * Exposes changes as the o0_2 type from flow.operators.
      */
-    o0_2 getChanges();
+    o0_2<nfc.result.NfcWriteState> getChanges();
 }
