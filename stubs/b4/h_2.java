@@ -11,4 +11,5 @@ public class h_2 {
     @MapsTo("hashCode-impl") public static native int A(float value);
     @MapsTo("toString-impl") public static native String B(float value);
     @MapsTo("unbox-impl") public native float C();
+    @MapsTo("Companion") public static androidx.compose.ui.unit.Dp.Companion u;
 }

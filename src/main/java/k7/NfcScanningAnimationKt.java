@@ -24,7 +24,7 @@ import app.components.Drawables;
 import s0.f0_2;
 
 import v00.Function2;
-import v00.Function3;
+import functions.Function3;
 
 import w00.Intrinsics;
 
@@ -204,7 +204,7 @@ public abstract class NfcScanningAnimationKt {
                   // Beacon positions are fractions of the animation size or of the scope's b();
                   // for example, TOP with size 350 gives -350 / 3, about -116.7.
                   float beaconSize = animationSize;
-                  Offset.Companion offsetCompanion = Offset.b;
+                  androidx.compose.ui.geometry.Offset.Companion offsetCompanion = Offset.b;
                   TwoWayConverter offsetConverter = u1_2.f(offsetCompanion);
                   NfcScanningState initialBeaconState = (NfcScanningState) transition.i();
                   composer.U(-2122667700);

@@ -217,7 +217,7 @@ public abstract class WriteNfcTagKt {
          if (action != null) {
             // Shifting right by 6 moves retryAction's 128/256 bits down to 2/4. For dirty 276,
             // (276 >> 6) & 14 = 4.
-            u1.q_2.a(action, r_2.h(modifierCompanion, 0.0f, 1, null), false, null, null, null, null, null, null, WriteNfcTagComposables.INSTANCE.getLambda$1330613336$app_release(), startedComposer, ((dirty >> 6) & 14) | 805306416, 508);
+            u1.q_2.a(action, r_2.h(modifierCompanion, 0.0f, 1, null), false, null, null, null, null, null, null, WriteNfcTagComposables.INSTANCE.getLambda1(), startedComposer, ((dirty >> 6) & 14) | 805306416, 508);
          }
          startedComposer.J();
          startedComposer.R();
@@ -302,7 +302,7 @@ public abstract class WriteNfcTagKt {
             // Adapts the action to the suspending callback run when the animation ends.
             final class SuspendConversion extends w00.q_2 implements l_2 {
                SuspendConversion(Object receiver) {
-                  super(1, receiver, Intrinsics.a_2.class, "suspendConversion0", "Success$lambda$9$suspendConversion0(Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+                  super(1, receiver, Intrinsics.Kotlin.class, "suspendConversion0", "Success$lambda$9$suspendConversion0(Lkotlin/jvm/functions/Function0;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
                }
 
                public final Object invoke(m00.d_2 continuation) {
@@ -518,7 +518,7 @@ public abstract class WriteNfcTagKt {
                   contentComposer.J();
                } else if (writeState instanceof SensorWriteViewModel.WriteState.FailureCreatingConfiguration) {
                   contentComposer.U(-1663145063);
-                  WriteNfcTagKt.Failure(l3.g_2.a(Strings.configurationFailureTitle, contentComposer, 0), l3.g_2.a(Strings.creatingConfigurationFailureMessage, contentComposer, 0), ((SensorWriteViewModel.WriteState.FailureCreatingConfiguration) writeState).getRetryAction(), contentComposer, 0, 0);
+                  WriteNfcTagKt.Failure(l3.g_2.a(Strings.configurationFailureTitle, contentComposer, 0), l3.g_2.a(Strings.creatingConfigurationFailureMessage, contentComposer, 0), (v00.a_2) ((SensorWriteViewModel.WriteState.FailureCreatingConfiguration) writeState).getRetryAction(), contentComposer, 0, 0);
                   contentComposer.J();
                } else if (writeState instanceof SensorWriteViewModel.WriteState.FailureIncompatibleSensorTypes) {
                   contentComposer.U(-1663132279);
@@ -590,11 +590,11 @@ public abstract class WriteNfcTagKt {
                      message = l3.g_2.a(Strings.writingNfcTagMessage, contentComposer, 0);
                      contentComposer.J();
                   }
-                  WriteNfcTagKt.Failure(title, message, failureWritingTag.getRetryAction(), contentComposer, 0, 0);
+                  WriteNfcTagKt.Failure(title, message, (v00.a_2) failureWritingTag.getRetryAction(), contentComposer, 0, 0);
                   contentComposer.J();
                } else if (writeState instanceof SensorWriteViewModel.WriteState.FatalFailure) {
                   contentComposer.U(-1663046995);
-                  WriteNfcTagKt.Failure(l3.g_2.a(Strings.writingFailureTitle, contentComposer, 0), l3.g_2.a(Strings.fatalFailureMessage, contentComposer, 0), ((SensorWriteViewModel.WriteState.FatalFailure) writeState).getRetryAction(), contentComposer, 0, 0);
+                  WriteNfcTagKt.Failure(l3.g_2.a(Strings.writingFailureTitle, contentComposer, 0), l3.g_2.a(Strings.fatalFailureMessage, contentComposer, 0), (v00.a_2) ((SensorWriteViewModel.WriteState.FatalFailure) writeState).getRetryAction(), contentComposer, 0, 0);
                   contentComposer.J();
                } else if (Intrinsics.b(writeState, SensorWriteViewModel.WriteState.Success.INSTANCE)) {
                   contentComposer.U(-1663035701);

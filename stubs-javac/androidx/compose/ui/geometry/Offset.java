@@ -15,5 +15,6 @@ public final class Offset {
 
     @MapsTo("androidx.compose.ui.geometry.Offset$Companion")
     public static final class Companion {
+        @MapsTo("getZero-F1C5BW0") public native long c();
     }
 }
