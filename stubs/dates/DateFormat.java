@@ -4,7 +4,8 @@ import remap.MapsTo;
 
 /** Stand-in name for kotlinx.datetime.TimeZone, as analytics.SerializationConfig calls it. */
 @MapsTo("kotlinx.datetime.TimeZone")
-public class DateFormat {
+public class DateFormat extends kotlinx.datetime.TimeZone {
+    public DateFormat() { super(null); }
     @MapsTo("Companion") public static DateFormat.a_2 Companion;
 
     @MapsTo("getId") public final native String createJson();

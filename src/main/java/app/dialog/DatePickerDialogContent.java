@@ -130,7 +130,7 @@ final class DatePickerDialogContent implements Function2 {
             Composer updater = Updater.a(composer);
             Updater.b(updater, columnPolicy, node.c());
             Updater.b(updater, localMap, node.e());
-            Function2 setCompositeKeyHash = node.b();
+            v00.Function2 setCompositeKeyHash = node.b();
             if (updater.o() || !Intrinsics.b(updater.g(), compositeKeyHash)) {
                 updater.K(compositeKeyHash);
                 updater.Q(compositeKeyHash, setCompositeKeyHash);
@@ -159,7 +159,7 @@ final class DatePickerDialogContent implements Function2 {
             Composer scrollUpdater = Updater.a(composer);
             Updater.b(scrollUpdater, scrollColumnPolicy, node.c());
             Updater.b(scrollUpdater, scrollLocalMap, node.e());
-            Function2 setScrollKeyHash = node.b();
+            v00.Function2 setScrollKeyHash = node.b();
             if (scrollUpdater.o() || !Intrinsics.b(scrollUpdater.g(), scrollKeyHash)) {
                 scrollUpdater.K(scrollKeyHash);
                 scrollUpdater.Q(scrollKeyHash, setScrollKeyHash);
@@ -204,7 +204,7 @@ final class DatePickerDialogContent implements Function2 {
             Composer rowUpdater = Updater.a(composer);
             Updater.b(rowUpdater, rowPolicy, node.c());
             Updater.b(rowUpdater, rowLocalMap, node.e());
-            Function2 setRowKeyHash = node.b();
+            v00.Function2 setRowKeyHash = node.b();
             if (rowUpdater.o() || !Intrinsics.b(rowUpdater.g(), rowKeyHash)) {
                 rowUpdater.K(rowKeyHash);
                 rowUpdater.Q(rowKeyHash, setRowKeyHash);

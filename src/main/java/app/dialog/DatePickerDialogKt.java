@@ -278,20 +278,20 @@ public abstract class DatePickerDialogKt {
                 // Created only when the slot is empty, so later changes to lastSeen or the bounds
                 // do not reset it. It starts from the current date, not lastSeen. The header and a
                 // confirm without any pick therefore use the current date.
-                remembered = SnapshotStateKt.j(SerializationConfig.getCurrentDateTime().k(), null, 2, null);
+                remembered = SnapshotStateKt.j(SerializationConfig.createJson().k(), null, 2, null);
                 restartComposer.K(remembered);
             }
             MutableState selectedDate = (MutableState) remembered;
             restartComposer.J();
             // The scroll position is kept across recompositions of this call.
-            ScrollState scrollState = ScrollKt.c(0, restartComposer, 0, 1);
+            ScrollState scrollState = (ScrollState) (Object) ScrollKt.c(0, restartComposer, 0, 1);
             // Effectively final copies for the anonymous class below.
             LocalDate dialogMinDate = resolvedMinDate;
             LocalDate dialogMaxDate = resolvedMaxDate;
             // dirty >> 12 & 0xe moves onDismissRequest's slot into the first slot of this call.
             // For example, 16384 >> 12 = 4 (differed) and 8192 >> 12 = 2. 0x180 is a fixed value
             // for the content slot.
-            AndroidDialog_androidKt.a(onDismissRequest, null, ComposableLambdaKt.e(-390895391, true, new Function2() {
+            AndroidDialog_androidKt.a(onDismissRequest, null, ComposableLambdaKt.e(-390895391, true, new v00.p_2() {
                 @Override
                 public Object G(Object o1, Object o2) {
                     renderSurface((Composer) o1, ((Number) o2).intValue());

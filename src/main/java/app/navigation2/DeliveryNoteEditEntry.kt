@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import app.deliverynote.DeliveryNoteViewModel
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import deliverynote.edit.DeliveryNoteEditScreen
@@ -18,7 +18,7 @@ import analytics.trackScreen
  */
 class DeliveryNoteEditEntry(
     private val destination: Destination,
-    private val navController: NavController
+    private val navController: NavHostController
 ) {
     @Composable
     fun renderEntry(entry: NavBackStackEntry) {
@@ -48,16 +48,21 @@ class DeliveryNoteEditEntry(
 
             // Handlers are remembered by navController, plus args where they need it, so the
             // screen receives stable callback instances across recompositions.
+            val setProject = remember(navController, args) { DeliveryNoteSetProjectHandler(navController, args) }
+            val addPosition = remember(navController, args) { DeliveryNoteAddPositionHandler(navController, args) }
+            val setAmount = remember(navController, args) { DeliveryNoteSetAmountHandler(navController, args) }
+            val openScanner = remember(navController) { BarcodeScannerAction(navController = navController) }
+            val openOperationCenter = remember(navController) { OperationCenterOpener(navController = navController) }
             DeliveryNoteEditScreen(
-                type = args.type,
-                formState = scanState,
-                inventoryAddResult = delivery4State,
-                onNavigateToSetProject = remember(navController, args) { DeliveryNoteSetProjectHandler(navController, args) },
-                onNavigateToAddNewInventory = remember(navController, args) { DeliveryNoteAddPositionHandler(navController, args) },
-                onNavigateToSetAmount = remember(navController, args) { DeliveryNoteSetAmountHandler(navController, args) },
-                onNavigateToScanner = remember(navController) { BarcodeScannerAction(navController = navController) },
-                onNavigateBack = remember(navController) { NavigateUpReference(navController = navController) },
-                onNavigateToOperationCenter = remember(navController) { OperationCenterOpener(navController = navController) },
+                deliveryType = args.type!!,
+                uiModel = delivery4State,
+                scanState = scanState,
+                onSetProjectPressed = { setProject(it); true },
+                onAddPositionPressed = addPosition::addPositionFor,
+                onSetPositionAmountPressed = { setAmount.setPositionAmount(it.guid); true },
+                onScannerPressed = openScanner::openBarcodeScanner,
+                onNavigateUp = remember(navController) { NavigateUpReference(navController = navController) },
+                onDeliveryNoteSubmitted = { openOperationCenter(); true },
             )
         }
     }

@@ -44,6 +44,21 @@ public abstract class DateFormatUtils {
         return dayOf + ", " + timeOf;
     }
 
+    /** The date picker's header date in portrait: weekday, day and month. */
+    public static String formatForPortrait(final s10.LocalDate self) {
+        return formatPickerDate(self, DateUtils.FORMAT_NO_YEAR);
+    }
+
+    /** The date picker's header date in landscape, where it shares a row with the title: with the year. */
+    public static String formatForLandscape(final s10.LocalDate self) {
+        return formatPickerDate(self, DateUtils.FORMAT_SHOW_YEAR);
+    }
+
+    private static String formatPickerDate(final s10.LocalDate self, int flag) {
+        flag |= DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_ABBREV_WEEKDAY | DateUtils.FORMAT_ABBREV_MONTH | DateUtils.FORMAT_SHOW_DATE;
+        return DateUtils.formatDateTime(AppContextHolder.instance.getContext(), s_2.a((k_2) (Object) self, Clock.timeZone()).z(), flag);
+    }
+
     public static String formatDateOnly(final k_2 self) {
         var includeYear = self.y() != Clock.now().A();
         var flag = includeYear ? DateUtils.FORMAT_SHOW_YEAR : DateUtils.FORMAT_NO_YEAR;

@@ -10,3 +10,6 @@ object TimeZones {
     @JvmStatic
     fun current(): TimeZone = TimeZone.currentSystemDefault()
 }
+
+/** The app's time zone ([TimeZones.current]), as the Kotlin callers name it. */
+fun appTimeZone(): TimeZone = TimeZones.current()

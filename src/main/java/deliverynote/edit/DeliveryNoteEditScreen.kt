@@ -25,12 +25,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import analytics.appTimeZone
+import app.time.appTimeZone
 import analytics.localizedName
 import animation.AnimatedImage
 import app.deliverynote4.DeliveryNotePosition
 import app.deliverynote4.DeliveryNoteType
-import app.dialog.DatePickerDialogKt.showDatePickerDialog
+import app.dialog.showDatePickerDialog
 import ch.abacus.veltalor.android.R
 import app.theme.dimens
 import app.ui.layout.BaseSimpleScreenLayout
@@ -38,6 +38,7 @@ import app.ui.layout.NavigateUpIcon
 import deliverynote.action.DeliveryNoteAction
 import deliverynote.viewmodel.DeliveryFormState
 import deliverynote.viewmodel.InventoryAddResult
+import deliverynote.viewmodel.ProjectType
 import s10.a
 import s10.d
 import ui.inappnotification.InAppNotificationContainer
@@ -49,8 +50,8 @@ fun DeliveryNoteEditScreen(
     deliveryType: DeliveryNoteType,
     uiModel: DeliveryFormState,
     scanState: InventoryAddResult,
-    onSetProjectPressed: (DeliveryFormState.Loaded.ProjectType) -> Boolean,
-    onAddPositionPressed: (DeliveryFormState.Loaded.ProjectType) -> Boolean,
+    onSetProjectPressed: (ProjectType) -> Boolean,
+    onAddPositionPressed: (String) -> Unit,
     onSetPositionAmountPressed: (DeliveryNotePosition) -> Boolean,
     onScannerPressed: () -> Unit,
     onNavigateUp: () -> Unit,
@@ -122,8 +123,7 @@ fun DeliveryNoteEditScreen(
             // because no end time is known.
             InventoryAddResult.Processing -> {
                 stateHandler.postNotification(
-                    id = "processing",
-                    indefinite = true,
+                    tag = "processing",
                     onDismiss = {},
                 ) {
                     LinearProgressIndicator()
@@ -191,8 +191,8 @@ fun DeliveryNoteEditScreen(
 @Composable
 private fun Loaded(
     uiModel: DeliveryFormState.Loaded,
-    onSetProjectPressed: (DeliveryFormState.Loaded.ProjectType) -> Boolean,
-    onAddPositionPressed: (DeliveryFormState.Loaded.ProjectType) -> Boolean,
+    onSetProjectPressed: (ProjectType) -> Boolean,
+    onAddPositionPressed: (String) -> Unit,
     onSetPositionAmountPressed: (DeliveryNotePosition) -> Boolean,
     onSubmitPressed: () -> Unit,
 ) {
@@ -252,11 +252,11 @@ private fun Loaded(
             )
         }
         item {
-            DeliveryNoteItemContent(uiModel)
+            with(DeliveryNoteItemContent(uiModel)) { DrawItem() }
         }
 
         item {
-            DeliveryNoteTitleItem(uiModel, onAddPositionPressed)
+            with(DeliveryNoteTitleItem(uiModel, onAddPositionPressed)) { DrawTitle() }
         }
 
         // An empty item still gets spacedBy gaps on both sides, so the title is followed by a

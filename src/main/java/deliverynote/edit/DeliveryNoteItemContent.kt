@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import deliverynote.viewmodel.DeliveryFormState.Loaded
 
-private class DeliveryNoteItemContent(private val state: Loaded) {
+internal class DeliveryNoteItemContent(private val state: Loaded) {
 
     @Composable
     fun LazyItemScope.DrawItem() {

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Add
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -40,7 +42,7 @@ internal class DeliveryNoteTitleItem(
                 // A weight-1 spacer takes the leftover width, so the icon sits at the row's far
                 // end.
                 Spacer(Modifier.weight(1f))
-                Icon(rememberVectorPainter(r1.a_2.a(m1.c_2.c_3.a)), contentDescription = null)
+                Icon(rememberVectorPainter(Icons.Rounded.Add), contentDescription = null)
             }
         }
     }

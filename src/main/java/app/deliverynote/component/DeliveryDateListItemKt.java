@@ -126,7 +126,7 @@ public abstract class DeliveryDateListItemKt {
                     restartComposer.K(rememberedValue3);
                 }
                 restartComposer.J();
-                DatePickerDialogKt.showDatePickerDialog(userLocalDate, null, null, (l_2) rememberedValue2, (a_2) rememberedValue3, restartComposer, 24576, 6);
+                DatePickerDialogKt.showDatePickerDialog((s10.LocalDateTime) (Object) userLocalDate, null, null, (v00.Function1) rememberedValue2, (v00.Function0) rememberedValue3, (x1.Composer) restartComposer, 24576, 6);
             }
             if (p_2.H()) {
                 p_2.P();

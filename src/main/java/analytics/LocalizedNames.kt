@@ -1,0 +1,11 @@
+@file:JvmName("LocalizedNames")
+
+package analytics
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.deliverynote4.DeliveryNoteType
+
+/** The delivery-note type's label (LocalizationExtKt.getRecordTypeLocalized), as the Kotlin screens name it. */
+@Composable
+fun DeliveryNoteType.localizedName(): String = LocalizationExtKt.getRecordTypeLocalized(this, currentComposer, 0)
