@@ -93,7 +93,7 @@ public abstract class ManualStopScreenKt {
             ComposerKt.traceEventStart(323114190, $dirty, -1, "com.example.worktime.android.ui.screen.manualstop.ManualStopScreen (ManualStopScreen.kt:42)");
          }
 
-         BaseSimpleScreenLayoutKt.BaseSimpleScreenLayout(ComposableSingletons$ManualStopScreenKt.INSTANCE.getLambda$1138288751$app_release(), ComposableLambdaKt.rememberComposableLambda(-1751954905, true, new Function2() {
+         BaseSimpleScreenLayoutKt.BaseSimpleScreenLayout((v00.p_2) ManualStopComposableSingletons.INSTANCE.getManualStopLambda1(), (v00.p_2) ComposableLambdaKt.rememberComposableLambda(-1751954905, true, new Function2() {
             @Override
             public Object invoke(Object p1, Object p2) {
                this.invoke((Composer)p1, ((Number)p2).intValue());
@@ -108,13 +108,13 @@ public abstract class ManualStopScreenKt {
                      ComposerKt.traceEventStart(-1751954905, $changed, -1, "com.example.worktime.android.ui.screen.manualstop.ManualStopScreen.<anonymous> (ManualStopScreen.kt:46)");
                   }
 
-                  BaseSimpleScreenLayoutKt.NavigateUpIcon(onNavigateUp, $composer, 0);
+                  BaseSimpleScreenLayoutKt.NavigateUpIcon((v00.a_2) onNavigateUp, (x1.m_2) $composer, 0);
                   if (ComposerKt.isTraceInProgress()) {
                      ComposerKt.traceEventEnd();
                   }
                }
             }
-         }, $composer2, 54), null, null, ComposableLambdaKt.rememberComposableLambda(2003429428, true, new Function3() {
+         }, $composer2, 54), null, null, (v00.q_2) ComposableLambdaKt.rememberComposableLambda(2003429428, true, new Function3() {
             private static final void invoke$lambda$4(MutableState $lastSeen$delegate, LocalDateTime value) {
                $lastSeen$delegate.setValue(value);
             }
@@ -407,8 +407,8 @@ public abstract class ManualStopScreenKt {
 
                      Function1 onTextChange = (Function1)startDateChange;
                      $composer.endReplaceableGroup();
-                     ComposableSingletons$ManualStopScreenKt singletons = ComposableSingletons$ManualStopScreenKt.INSTANCE;
-                     TextFieldKt.TextField(startDate, onTextChange, startDateModifier, false, false, null, singletons.getLambda$403970846$app_release(), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 1575984, 0, 0, 8388528);
+                     ManualStopComposableSingletons singletons = ManualStopComposableSingletons.INSTANCE;
+                     TextFieldKt.TextField(startDate, onTextChange, startDateModifier, false, false, null, singletons.getManualStopLambda2(), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 1575984, 0, 0, 8388528);
                      Modifier startTimeModifier = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
                      String startTime = TimeSpanUtils.formatHourMinute(loaded.getStartDateTime().getTime());
                      $composer.startReplaceableGroup(-1330279945);
@@ -420,7 +420,7 @@ public abstract class ManualStopScreenKt {
 
                      Function1 onStartTimeChange = (Function1)startTimeChange;
                      $composer.endReplaceableGroup();
-                     TextFieldKt.TextField(startTime, onStartTimeChange, startTimeModifier, false, false, null, singletons.getLambda$896145081$app_release(), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 1575984, 0, 0, 8388528);
+                     TextFieldKt.TextField(startTime, onStartTimeChange, startTimeModifier, false, false, null, singletons.getManualStopLambda3(), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 1575984, 0, 0, 8388528);
                      // Closes the start row, then the start column. Every endNode must mirror a
                      // startReusableNode in reverse nesting order, or the node tree goes out of
                      // step.
@@ -563,7 +563,7 @@ public abstract class ManualStopScreenKt {
 
                      Function1 onDateChange = (Function1)stopDateChange;
                      $composer.endReplaceableGroup();
-                     TextFieldKt.TextField(stopDate, onDateChange, stopDateModifier, false, true, null, singletons.getLambda$1511917593$app_release(), null, null, null, null, null, null, false, null, null, null, false, 0, 0, dateInteractionSource, null, null, $composer, 1597488, 0, 6, 7339944);
+                     TextFieldKt.TextField(stopDate, onDateChange, stopDateModifier, false, true, null, singletons.getManualStopLambda4(), null, null, null, null, null, null, false, null, null, null, false, 0, 0, dateInteractionSource, null, null, $composer, 1597488, 0, 6, 7339944);
                      Modifier stopTimeModifier = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
                      String stopTime = TimeSpanUtils.formatHourMinute(invoke$lambda$1(lastSeen$delegate).getTime());
                      $composer.startReplaceableGroup(-1330199113);
@@ -575,7 +575,7 @@ public abstract class ManualStopScreenKt {
 
                      Function1 onTimeChange = (Function1)stopTimeChange;
                      $composer.endReplaceableGroup();
-                     TextFieldKt.TextField(stopTime, onTimeChange, stopTimeModifier, false, true, null, singletons.getLambda$379954392$app_release(), null, null, null, null, null, null, false, null, null, null, false, 0, 0, timeInteractionSource, null, null, $composer, 1597488, 0, 6, 7339944);
+                     TextFieldKt.TextField(stopTime, onTimeChange, stopTimeModifier, false, true, null, singletons.getManualStopLambda5(), null, null, null, null, null, null, false, null, null, null, false, 0, 0, timeInteractionSource, null, null, $composer, 1597488, 0, 6, 7339944);
                      // Closes the stop row. The date dialog and the effect below still belong to
                      // the stop column, which is closed after them.
                      $composer.endNode();
@@ -653,7 +653,7 @@ public abstract class ManualStopScreenKt {
 
                      Function1 onDurationChange = (Function1)durationChange;
                      $composer.endReplaceableGroup();
-                     TextFieldKt.TextField(duration, onDurationChange, durationModifier, false, false, null, singletons.getLambda$1379316496$app_release(), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 1576368, 0, 0, 8388528);
+                     TextFieldKt.TextField(duration, onDurationChange, durationModifier, false, false, null, singletons.getManualStopLambda6(), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 1576368, 0, 0, 8388528);
                      $composer.startReplaceableGroup(-366241866);
                      Object textValue = $composer.rememberedValue();
                      if (textValue == composerCompanion.getEmpty()) {
@@ -687,9 +687,9 @@ public abstract class ManualStopScreenKt {
 
                      Function1 onValueChange = (Function1)textChange;
                      $composer.endReplaceableGroup();
-                     Function2 label = singletons.getLambda$1018345986$app_release();
-                     Function2 placeholder = singletons.getLambda$321120573$app_release();
-                     Function2 errorText = singletons.getLambda$1393181570$app_release();
+                     Function2 label = singletons.getManualStopLambda7();
+                     Function2 placeholder = singletons.getManualStopLambda8();
+                     Function2 errorText = singletons.getManualStopLambda9();
                      OutlinedTextFieldWithErrorTextKt.outlinedTextFieldWithErrorTextContent(text, onValueChange, textModifier, false, false, null, label, placeholder, null, null, isError, errorText, null, null, null, false, 0, 0, null, null, null, $composer, 14156208, 48, 0, 2093880);
                      $composer.startReplaceableGroup(-366213847);
                      // Rebuilt when uiModel or onNavigateUp changes, so the click never invokes an
@@ -763,7 +763,7 @@ public abstract class ManualStopScreenKt {
                   }
                }
             }
-         }, $composer2, 54), $composer2, 24630, 12);
+         }, $composer2, 54), (x1.m_2) $composer2, 24630, 12);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -26,7 +26,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import app.search.mapping.TimeDashboardViewModel
 import androidx.hilt.navigation.compose.hiltViewModel
-import dashboard.bottomsheet.menu.QuickActions.getQuickActionSheetPeekHeight as bottomSheetPeekHeight
+import dashboard.bottomsheet.menu.quickActionSheetPeekHeight
 import dashboard.item.DashboardItem
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Instant
@@ -36,13 +36,11 @@ import analytics.LocalNavHostController
 import ui.inappnotification.InAppNotificationContainer
 import ui.inappnotification.rememberInAppNotificationContainerState
 import app.paging.PagingResult
-import components.AppBottomSheetScaffold as BaseBottomSheetScaffold
+import app.ui.layout.BaseBottomSheetScaffold
 import app.viewmodel2.ScanProcessingViewModel
 import kotlin.math.abs
-import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.currentComposer
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.atStartOfDayIn
 
@@ -181,12 +179,11 @@ private fun Layout(
                 listState.scrollToItem(initialIndex)
             }
         }
-        val peekHeight = bottomSheetPeekHeight(currentComposer as x1.m_2, 0).dp
+        val peekHeight = quickActionSheetPeekHeight
         BaseBottomSheetScaffold(
             sheetContent = TimeDashboardComposables.timeDashboardScaffoldLambda6 as @Composable ColumnScope.() -> Unit,
             scaffoldState = scaffoldState,
             sheetPeekHeight = peekHeight,
-            topBar = {},
             content = { paddingValues ->
                 TimeScaffoldContent(
                     uiModel,
