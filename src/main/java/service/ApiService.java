@@ -2,7 +2,7 @@ package service;
 
 import app.units.api.UnitDataSource;
 
-import flow.operators.SessionFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,14 +12,14 @@ import kotlin.coroutines.Continuation;
  */
 public interface ApiService extends UnitDataSource {
 
-  Object postRequest(String endpoint, Continuation continuation);
+  Object findCharacteristicHistory(String sensorGuid, Continuation continuation);
 
   /**
-   * Unlike the other calls, this one returns a SessionFlow directly and takes no Continuation.
+   * Unlike the other calls, this one returns a Flow directly and takes no Continuation.
    */
-  SessionFlow getSession(String sessionId);
+  Flow observeByGuid(String sensorGuid);
 
-  Object putRequest(String endpoint, Continuation continuation);
+  Object getCharacteristicById(String guid, Continuation continuation);
 
-  Object deleteRequest(String endpoint, Continuation continuation);
+  Object findCharacteristicValue(String sensorGuid, Continuation continuation);
 }

@@ -30,7 +30,7 @@ internal class SensorRepositoryImpl(
     /**
      * Gets sensor with given [sensorGuid].
      */
-    override fun getSession(sensorGuid: String): Flow<SensorCharacteristic?> =
+    override fun observeByGuid(sensorGuid: String): Flow<SensorCharacteristic?> =
         SensorFlow(
             (databaseInstanceProvider() as AppDatabase)
                 .characteristicDao()
@@ -42,7 +42,7 @@ internal class SensorRepositoryImpl(
     /**
      * Gets all sensors with given [sensorGuid].
      */
-    override suspend fun postRequest(sensorGuid: String): List<SensorCharacteristic> {
+    override suspend fun findCharacteristicHistory(sensorGuid: String): List<SensorCharacteristic> {
         return withContext(defaultDispatcher) {
             (databaseInstanceProvider() as AppDatabase)
                 .characteristicDao()
@@ -55,7 +55,7 @@ internal class SensorRepositoryImpl(
     /**
      * Gets sensor with given [guid].
      */
-    override suspend fun putRequest(guid: String): SensorCharacteristic? {
+    override suspend fun getCharacteristicById(guid: String): SensorCharacteristic? {
         return withContext(ioDispatcher) {
             (databaseInstanceProvider() as AppDatabase)
                 .characteristicDao()
@@ -68,7 +68,7 @@ internal class SensorRepositoryImpl(
     /**
      * Gets sensor with given [sensorGuid], or null if there is none.
      */
-    override suspend fun deleteRequest(sensorGuid: String): SensorCharacteristic? {
+    override suspend fun findCharacteristicValue(sensorGuid: String): SensorCharacteristic? {
         return withContext(defaultDispatcher) {
             (databaseInstanceProvider() as AppDatabase)
                 .characteristicDao()

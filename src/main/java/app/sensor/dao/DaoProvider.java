@@ -34,38 +34,38 @@ import app.queries.ReadQueries;
 
 /**
  * What each getter returns is set by its return type, not its name; for example getPoiDao returns
- * HeadQueries and getSensorDao returns ApiService.
+ * EventDao and getSensorDao returns ParamQueries.
  */
 public interface DaoProvider {
-    PoiConfigurationDao getPoiConfigurationDao();
+    ListenerBase getPoiConfigurationDao();
 
-    HeadQueries getPoiDao();
+    EventDao getPoiDao();
 
-    RemoteSource getSensorEventDao();
+    ProjectUnitGateway getSensorEventDao();
 
-    EventDao getSensorGuidDao();
+    HeadQueries getSensorGuidDao();
 
     DocumentApi getSensorConfigurationDao();
 
-    ApiService getSensorDao();
+    ParamQueries getSensorDao();
 
     DiscoveryCacheStore getSensorNamespaceDao();
 
     EventSource getSensorMajorDao();
 
-    ItemLoader getSensorMinorDao();
+    ReadQueries getSensorMinorDao();
 
-    ProjectUnitGateway getSensorFormatDao();
+    ItemLoader getSensorFormatDao();
 
     RemoteDataSource getSensorTypeDao();
 
-    ListenerBase getScanDao();
+    PoiConfigurationDao getScanDao();
 
     Store getSensorUuidDao();
 
-    ParamQueries getSensorStatusDao();
+    ApiService getSensorStatusDao();
 
     GuidLookup getSensorPoiDao();
 
-    ReadQueries getSensorRssiDao();
+    RemoteSource getSensorRssiDao();
 }
