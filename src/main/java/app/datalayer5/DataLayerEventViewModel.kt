@@ -3,10 +3,11 @@ package app.datalayer5
 import app.session.DataLayer
 import app.main.DatalayerInstanceProvider
 import app.repository.ErrorSource
-import app.search.SearchState
-import app.search.SearchStateIdle
-import app.search.SearchStateLocal
-import app.search.SearchStateRemote
+import app.result4.Result
+import search.SearchState
+import search.SearchStateIdle
+import search.SearchStateLocal
+import search.SearchStateRemote
 import app.viewmodel3.DatalayerViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,7 +50,7 @@ class DataLayerEventViewModel(
         collectJob?.cancel()
         eventState.value = SearchStateIdle
         collectJob = launch {
-            val response = dataLayer.getRequestExecutor().execute(query = event)
+            val response = dataLayer.getRequestExecutor().execute(event) as Result
             eventState.value = SearchStateRemote(
                 response = response,
                 iterateAction = {

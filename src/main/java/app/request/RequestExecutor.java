@@ -1,11 +1,11 @@
 package app.request;
 
-import m00.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
- * Both methods take a trailing d_2 argument and return Object.
+ * Both methods take a trailing Continuation argument (Kotlin suspend functions) and return Object.
  */
 public interface RequestExecutor {
-    Object execute(String argument, d_2 continuation);
-    Object executeScoped(String first, String second, String third, d_2 continuation);
+    Object execute(String argument, Continuation continuation);
+    Object executeScoped(String first, String second, String third, Continuation continuation);
 }
