@@ -39,10 +39,10 @@ class DeliveryNotePositionAmountSheet(
             val uiState = viewModel.state.collectAsState()
             
             QuickActionsSheetScope.BottomDialogContentWrapper {
-                MainBottomDialogContent2(
+                with(MainBottomDialogContent2(
                     navController = navController,
                     state = uiState,
-                )
+                )) { showMainBottomDialog2() }
             }
             
         }

@@ -39,10 +39,10 @@ class DeliveryNoteSetProjectSheet(
             // recomposition.
             val uiState = viewModel.uiModel.collectAsState()
             QuickActionsSheetScope.BottomDialogContentWrapper {
-                MainBottomDialogContentAlt(
+                with(MainBottomDialogContentAlt(
                     navController = navController,
                     state = uiState,
-                )
+                )) { showMainBottomDialogAlt() }
             }
             
         }

@@ -1,30 +1,25 @@
 package deliverynote.edit
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material3.Button
-import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
+import app.deliverynote.component.PositionItem
 import app.deliverynote4.DeliveryNotePosition
+import format.formatQuantity
 import app.projection.ProjectionInfo
-import app.theme.getPadding
 import app.time.DateFormatUtils
 import ch.abacus.veltalor.android.R
 import deliverynote.viewmodel.DeliveryFormState
@@ -105,27 +100,13 @@ internal fun LazyItemScope.DrawLazyItem(
     onSetPositionAmountPressed: (DeliveryNotePosition) -> Boolean,
     unitWidth: Int,
 ) {
-    Card(
+    PositionItem(
+        label = position.text ?: position.inventoryId,
+        amount = formatQuantity(position.amount),
+        unit = position.unit?.padEnd(unitWidth),
+        input = position.problemDetail?.title,
         onClick = { onSetPositionAmountPressed(position) },
-        modifier = Modifier.fillMaxWidth(),
-        enabled = uiModel.submitAction != null,
-    ) {
-        Column(modifier = Modifier.padding(getPadding().medium)) {
-            Row(
-                horizontalArrangement = Arrangement.spacedBy(getPadding().medium),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(
-                    text = position.text ?: position.inventoryId,
-                    modifier = Modifier.weight(1f),
-                    overflow = TextOverflow.Ellipsis,
-                    maxLines = 2,
-                )
-                Text(text = "${position.amount} ${(position.unit ?: "").padEnd(unitWidth)}")
-            }
-            position.problemDetail?.let { ProblemErrorCard(it) }
-        }
-    }
+    )
 }
 
 /** Submits the note; there is nothing to submit once it has been sent. */

@@ -64,7 +64,7 @@ fun PositionItem(
 			modifier = Modifier
 				.fillMaxWidth()
 				.padding(getPadding().medium),
-			verticalAlignment = Alignment.i()
+			verticalAlignment = Alignment.CenterVertically
 		) {
 			Column(
 				modifier = Modifier
@@ -73,15 +73,15 @@ fun PositionItem(
 			) {
 				Row(
 					modifier = Modifier.fillMaxWidth(),
-					horizontalArrangement = Arrangement.d(),
-					verticalAlignment = Alignment.i()
+					horizontalArrangement = Arrangement.SpaceAround,
+					verticalAlignment = Alignment.CenterVertically
 				) {
 					// The weights 2 and 1 give the label two thirds of the row and the amount one
 					// third.
 					Text(
 						text = label,
 						modifier = Modifier.weight(2f),
-						overflow = TextOverflow.b(),
+						overflow = TextOverflow.Ellipsis,
 						maxLines = 2
 					)
 					Text(
@@ -89,17 +89,17 @@ fun PositionItem(
 						modifier = Modifier
 							.padding(getPadding().medium)
 							.weight(1f),
-						textAlign = TextAlign.b(),
-						overflow = TextOverflow.b(),
+						textAlign = TextAlign.End,
+						overflow = TextOverflow.Ellipsis,
 						maxLines = 2
 					)
 				}
 				AnimatedVisibility(visible = input != null) {
 					Text(
 						text = text,
-						color = MaterialTheme.colorScheme.t(),
-						fontWeight = FontWeight.a(),
-						overflow = TextOverflow.b(),
+						color = MaterialTheme.colorScheme.error,
+						fontWeight = FontWeight.Bold,
+						overflow = TextOverflow.Ellipsis,
 						maxLines = 4
 					)
 				}

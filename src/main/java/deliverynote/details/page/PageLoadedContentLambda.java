@@ -26,7 +26,7 @@ final class PageLoadedContentLambda implements Function3 {
             ComposerKt.traceEventStart(379148532, $changed, -1, "com.example.app.android.ui.screen.deliverynote.details.page.ComposableSingletons$DeliveryNoteDetailsPageLoadedKt.lambda-2.<anonymous> (DeliveryNoteDetailsPageLoaded.kt:78)");
          }
 
-         PositionsTitleItemKt.PositionsTitleItem(null, $composer, 0, 1);
+         PositionsTitleItemKt.PositionsTitleItem(null, (x1.m_2) $composer, 0, 1);
          // traceEventStart and traceEventEnd are paired only while tracing is on, so the check is
          // repeated here.
          if (ComposerKt.isTraceInProgress()) {
