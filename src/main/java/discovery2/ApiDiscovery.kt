@@ -15,9 +15,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 
 class ApiDiscovery() {
-    suspend fun fetchApis(baseUrl: String): Result<List<DiscoveryResponse>> = withContext(getDefaultDispatcher()) {
+    suspend fun fetchApis(baseUrl: String): Result = withContext(getDefaultDispatcher()) {
         try {
-            val client = HttpClientFactory.client
+            val client = HttpClientFactory.getClient()
             val builder = HttpRequestBuilder()
             // baseUrl is used as given, so it should not end with a slash.
             builder.url("$baseUrl/api/discovery/v1/apis")
@@ -25,12 +25,12 @@ class ApiDiscovery() {
             builder.expectSuccess = true
             builder.method = HttpMethod.Get
             HttpStatement(builder, client).execute().bodyAsText().let { bodyText ->
-                Result.success(JsonConfig.jsonConfig.decodeFromString<List<DiscoveryResponse>>(bodyText))
+                Result.success((JsonConfig.getJsonConfig() as kotlinx.serialization.json.Json).decodeFromString<List<DiscoveryResponse>>(bodyText))
             }
         } catch (e: Throwable) {
             // Network, status and decode errors all end up here, so no exception leaves this
             // function.
-            Result.failure(e)
+            Result.fatalFailure(e)
         }
 
     }

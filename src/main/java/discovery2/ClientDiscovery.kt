@@ -6,7 +6,6 @@ import app.http.JsonConfig
 import app.result4.Result
 import app.util.getDefaultDispatcher
 import discovery.Environment
-import i00.t0
 import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
@@ -22,10 +21,10 @@ class ClientDiscovery {
         // The labelled return leaves withContext on the first decoded response, so later URLs are
         // never requested.
         environment.urls.map { url ->
-            val urlString = url.removeSuffix("/")
+            val urlString = (url as String).removeSuffix("/")
 
             try {
-                val client = HttpClientFactory.client
+                val client = HttpClientFactory.getClient()
                 val builder = HttpRequestBuilder()
                 // The trailing slash is trimmed first, so "base/" and "base" both give
                 // "base/clients/<clientId>".
@@ -36,12 +35,12 @@ class ClientDiscovery {
                 val response = HttpStatement(builder, client).execute()
 
                 response.bodyAsText().let { bodyText: String ->
-                    return@withContext Result.success(JsonConfig.jsonConfig.decodeFromString<DirectoryResponse>(bodyText))
+                    return@withContext Result.success((JsonConfig.getJsonConfig() as kotlinx.serialization.json.Json).decodeFromString<DirectoryResponse>(bodyText))
                 }
             } catch (e: Throwable) {
                 // Any throwable, including a decode error, becomes a failure element.
-                Result.failure<DirectoryResponse>(e)
+                Result.fatalFailure(e)
             }
-        }.t0()
+        }.last()
     }
 }

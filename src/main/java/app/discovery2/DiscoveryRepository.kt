@@ -2,6 +2,9 @@ package app.discovery2
 
 import app.discovery.DiscoveryCacheHolder
 import app.discovery.model.ResponseGrouper
+import app.discovery.model.DirectoryResponse
+import app.discovery.model.DiscoveryResponse
+import app.discovery.cache.DiscoveryCacheView
 import app.result4.Result
 import app.sync.repository.EnvironmentMapper
 import c40.a_2
@@ -25,7 +28,7 @@ class DiscoveryRepository(
      * Last background refresh started on a cache hit; a new one starts only while this is null or
      * cancelled.
      */
-    private var fetchTask: Deferred<Result<DiscoveryData>>? = null
+    private var fetchTask: Deferred<Result>? = null
     
     /**
      * Returns a factory, so nothing runs until it is invoked. Each invocation launches a new fetch
@@ -34,36 +37,36 @@ class DiscoveryRepository(
     private fun createFetchTask(
         amid: String,
         environment: DiscoveryEnvironment
-    ): () -> Deferred<Result<DiscoveryData>> {
+    ): () -> Deferred<Result> {
         return {
             applicationScope.async {
                 // Fetch directory
                 when (val directoryResult = directoryApi.fetchClients(amid, environment)) {
-                    is Result.Error, is Result.Failure, is Result.Fatal -> when (val failure = directoryResult as Result.FailureMarker) {
-                        is Result.Error -> Result.error(failure.error)
-                        is Result.Failure -> Result.failure(failure.reason)
-                        is Result.Fatal -> Result.fatal(failure.throwable)
+                    is Result.Failure, is Result.FailureList, is Result.FatalFailure -> when (val failure = directoryResult as Result.FailureMarker) {
+                        is Result.Failure -> Result.failure(failure.problemDetails)
+                        is Result.FailureList -> Result.failureList(failure.problemDetails)
+                        else -> Result.fatalFailure((failure as Result.FatalFailure).error)
                     }
                     is Result.Success -> {
-                        val directoryResponse = directoryResult.value
+                        val directoryResponse = directoryResult.value as DirectoryResponse
                         // The normalized URL is used both for the API lookup and for the stored
                         // data.
                         val baseUrl = normalizeBaseUrl(directoryResponse.url)
                         // Next, fetch api discovery
                         when (val apiResult = discoveryApi.fetchApis(baseUrl)) {
-                            is Result.Error, is Result.Failure, is Result.Fatal -> when (val failure = apiResult as Result.FailureMarker) {
-                                is Result.Error -> Result.error(failure.error)
-                                is Result.Failure -> Result.failure(failure.reason)
-                                is Result.Fatal -> Result.fatal(failure.throwable)
+                            is Result.Failure, is Result.FailureList, is Result.FatalFailure -> when (val failure = apiResult as Result.FailureMarker) {
+                                is Result.Failure -> Result.failure(failure.problemDetails)
+                                is Result.FailureList -> Result.failureList(failure.problemDetails)
+                                else -> Result.fatalFailure((failure as Result.FatalFailure).error)
                             }
                             is Result.Success -> {
                                 // Store discovery data
                                 val discoveryData = DiscoveryData(
-                                    amid = amid,
-                                    mandant = directoryResponse.client,
-                                    description = directoryResponse.description,
-                                    baseUrl = baseUrl,
-                                    apis = apiResult.value.map { api -> 
+                                    /* amid = */ amid,
+                                    /* mandant = */ directoryResponse.client,
+                                    /* description = */ directoryResponse.description,
+                                    /* baseUrl = */ baseUrl,
+                                    /* apis = */ (apiResult.value as List<DiscoveryResponse>).map { api -> 
                                         DiscoveryApi(
                                             name = api.name,
                                             urlPath = api.urlPath,
@@ -72,22 +75,22 @@ class DiscoveryRepository(
                                     }
                                 )
                                 
-                                val discoveryQueries = databaseProvider.cache.discoveryCacheQueries()
+                                val discoveryQueries = databaseProvider.cache.discoveryAdapter
                                 // Delete and inserts share one transaction, so readers see either
                                 // the old rows or the full new set. One row is written per API; an
                                 // empty API list leaves no rows for this amid and environment.
                                 discoveryQueries.transaction {
                                     discoveryQueries.deleteDiscoveryCache(amid, environment)
-                                    discoveryData.apis.forEach { api ->
+                                    (discoveryData.apis as List<DiscoveryApi>).forEach { api ->
                                         discoveryQueries.insertDiscoveryCache(
-                                            amid = discoveryData.amid,
-                                            environment = environment,
-                                            mandant = discoveryData.mandant,
-                                            description = discoveryData.description,
-                                            baseUrl = discoveryData.baseUrl,
-                                            apiName = api.name,
-                                            apiPath = api.urlPath,
-                                            apiVersion = api.version
+                                            /* amid = */ discoveryData.amid,
+                                            /* environment = */ environment,
+                                            /* mandant = */ discoveryData.mandant,
+                                            /* description = */ discoveryData.description,
+                                            /* baseUrl = */ discoveryData.baseUrl,
+                                            /* apiName = */ api.name,
+                                            /* apiPath = */ api.urlPath,
+                                            /* apiVersion = */ api.version
                                         )
                                     }
                                 }
@@ -95,8 +98,10 @@ class DiscoveryRepository(
                                 // Returned only after the cache write has completed.
                                 Result.success(discoveryData)
                             }
+                            else -> throw NoWhenBranchMatchedException()
                         }
                     }
+                    else -> throw NoWhenBranchMatchedException()
                 }
             }
         }
@@ -131,9 +136,9 @@ class DiscoveryRepository(
     suspend fun discover(
         amid: String,
         environment: Environment
-    ): Result<DiscoveryData> {
+    ): Result {
         val discoveryEnvironment = EnvironmentMapper.toDiscoveryEnvironment(environment)
-        val discoveryApiCache = databaseProvider.cache.discoveryCacheQueries().selectDiscoveryCache(amid, discoveryEnvironment).b().let { data ->
+        val discoveryApiCache = databaseProvider.cache.discoveryAdapter.selectDiscoveryCache(amid, discoveryEnvironment).executeAsList().let { it as List<DiscoveryCacheView> }.let { data ->
             ResponseGrouper.findByAmid(data, amid)
         }
         // On a hit the cached data is returned at once, without waiting for any refresh.
