@@ -36,9 +36,9 @@ public abstract class DatabaseComponents {
         public final SyncRepository provideSyncRepository(DiscoveryCacheHolder databaseProvider, p0_2 applicationScope) {
             Intrinsics.g(databaseProvider, "databaseProvider");
             Intrinsics.g(applicationScope, "applicationScope");
-            // Every call creates a new SyncRepository; 28 is 4 + 8 + 16, matching the three nulls
-            // after the scope.
-            return new SyncRepository(databaseProvider, applicationScope, null, null, null, 28, null);
+            // Every call creates a new SyncRepository, with the three discovery clients its
+            // constructor defaults to (mask 28 of its synthetic form, which javac cannot call).
+            return new SyncRepository(databaseProvider, applicationScope, new discovery2.ClientDiscovery(), new discovery2.ApiDiscovery(), new discovery2.OpenIdDiscovery());
         }
     }
 }
