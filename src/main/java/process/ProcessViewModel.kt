@@ -10,6 +10,7 @@ import app.result4.OneShotEvent
 import app.result4.ProblemDetail
 import app.result4.Result
 import app.util.defaultDispatcher
+import androidx.lifecycle.ViewModel
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 class ProcessViewModel(
     private val datalayerInstanceProvider: DatalayerInstanceProvider,
     private val errorRepository: ErrorSource
-): CoroutineScope {
+): ViewModel(), CoroutineScope {
     /**
      * SupervisorJob keeps one failed launch from cancelling the submit, collapse and edit
      * coroutines started beside it. Every launch below inherits the errors element.

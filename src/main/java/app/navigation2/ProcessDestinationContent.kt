@@ -5,7 +5,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import ui.process.ProcessScreen
+import androidx.compose.runtime.currentComposer
+import ui.process.ProcessScreenKt
 
 class ProcessDestinationContent(
     private val destination: Destination,
@@ -21,7 +22,7 @@ class ProcessDestinationContent(
             val args = destination.parseArgs(navBackStackEntry) as Destination.Process.Args
             // Shown inside the tracking block, so the screen event carries this destination's
             // route and label.
-            ProcessScreen(args)
+            ProcessScreenKt.ProcessScreen(args, currentComposer as x1.m_2, 0)
         }
     }
 }

@@ -32,7 +32,7 @@ import app.ui.screens.FailedScreen;
 import app.ui.screens.LoadingScreen;
 import app.ui.screens.SuccessScreen;
 
-import sensorprocess.ProcessFlowViewModel;
+import process.ProcessViewModel;
 
 import u1.s3_2;
 
@@ -84,10 +84,10 @@ public abstract class ProcessScreenKt {
             // The owner's default creation extras are used when it offers them, and j5.a_2.a_3.b
             // otherwise.
             j5.a_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (j5.a_2) ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : j5.a_2.a_3.b;
-            ViewModel viewModel = c_2.c(ProcessFlowViewModel.class, viewModelStoreOwner, null, defaultFactory, creationExtras, screenComposer, 36936, 0);
+            ViewModel viewModel = c_2.c(ProcessViewModel.class, viewModelStoreOwner, null, defaultFactory, creationExtras, screenComposer, 36936, 0);
             screenComposer.P();
             screenComposer.P();
-            ProcessFlowViewModel processViewModel = (ProcessFlowViewModel) viewModel;
+            ProcessViewModel processViewModel = (ProcessViewModel) viewModel;
             String processGuid = args.getProcessGuid();
             // The process flow is remembered until the process guid changes
             screenComposer.U(1472401112);
@@ -98,12 +98,12 @@ public abstract class ProcessScreenKt {
             // The flow is also built on the first pass, while the slot still holds the marker
             // m_2.a.a().
             if (guidChanged || rememberedFlow == m_2.a.a()) {
-                rememberedFlow = processViewModel.observeProcess(args.getProcessGuid(), args.getSensorGuid(), args.getCharacteristicGuid());
+                rememberedFlow = processViewModel.startProcessFlow(args.getProcessGuid(), args.getSensorGuid(), args.getCharacteristicGuid());
                 screenComposer.K(rememberedFlow);
             }
             f_2 processFlow = (f_2) rememberedFlow;
             screenComposer.J();
-            int stable = ProcessViewModel.ViewState.LoadingProcess.stateId;
+            int stable = ProcessViewModel.ViewState.LoadingProcess.$stable;
             y3_2 processState = n3_2.a(processFlow, ProcessViewModel.ViewState.LoadingProcess.INSTANCE, null, screenComposer, stable << 3, 2);
             // This is read once and captured by every navigate-up callback below, so they all act
             // on the same controller.
@@ -179,15 +179,15 @@ public abstract class ProcessScreenKt {
                         ProcessViewModel.ViewState viewState = ProcessScreenKt.access$ProcessScreen$lambda$0(processState);
                         // Each branch opens a U group under its own key and closes it with J. Keep
                         // that pairing when adding a branch.
-                        if (viewState instanceof ProcessViewModel.ViewState.Error) {
+                        if (viewState instanceof ProcessViewModel.ViewState.FatalFailure) {
                             contentComposer.U(769911439);
                             String title = l3.g_2.a(StringResources.error_title, contentComposer, 0);
-                            ProcessViewModel.ViewState.Error error = (ProcessViewModel.ViewState.Error) viewState;
-                            String message = error.getThrowable().getMessage();
+                            ProcessViewModel.ViewState.FatalFailure error = (ProcessViewModel.ViewState.FatalFailure) viewState;
+                            String message = error.getException().getMessage();
                             // A throwable without a message shows the literal text Unknown, and
                             // the other failure branches use the same fallback.
                             String description = message == null ? "Unknown" : message;
-                            v00.a_2 onRetry = error.getOnRetry();
+                            v00.a_2 onRetry = (v00.a_2) error.getRetryAction();
                             x_2 navHostController2 = navHostController;
                             // Each failure branch keeps its own navigate-up class and slot, so the
                             // callbacks are never shared between branches.
@@ -202,13 +202,13 @@ public abstract class ProcessScreenKt {
                             contentComposer.J();
                             FailedScreen.Content(title, description, onRetry, onNavigateUp, contentComposer, 0);
                             contentComposer.J();
-                        } else if (viewState instanceof ProcessViewModel.ViewState.Failure) {
+                        } else if (viewState instanceof ProcessViewModel.ViewState.FetchFailure) {
                             contentComposer.U(769922162);
                             String title = l3.g_2.a(StringResources.failure_title, contentComposer, 0);
-                            ProcessViewModel.ViewState.Failure failure = (ProcessViewModel.ViewState.Failure) viewState;
-                            String message = failure.getFailure().getMessage();
+                            ProcessViewModel.ViewState.FetchFailure failure = (ProcessViewModel.ViewState.FetchFailure) viewState;
+                            String message = failure.getProblemDetail().getDetail();
                             String description = message == null ? "Unknown" : message;
-                            v00.a_2 onRetry = failure.getOnRetry();
+                            v00.a_2 onRetry = (v00.a_2) failure.getRetryAction();
                             x_2 navHostController2 = navHostController;
                             contentComposer.U(769929743);
                             boolean invalid = contentComposer.l(navHostController2);
@@ -225,23 +225,23 @@ public abstract class ProcessScreenKt {
                             contentComposer.U(769932756);
                             LoadingScreen.Content(l3.g_2.a(StringResources.loading, contentComposer, 0), contentComposer, 0);
                             contentComposer.J();
-                        } else if (viewState instanceof ProcessViewModel.ViewState.Malformed) {
+                        } else if (viewState instanceof ProcessViewModel.ViewState.ProcessingFailure) {
                             contentComposer.U(769938017);
                             String title = l3.g_2.a(StringResources.malformed_title, contentComposer, 0);
-                            ProcessViewModel.ViewState.Malformed malformed = (ProcessViewModel.ViewState.Malformed) viewState;
-                            Result.Invalid.Reason reason = malformed.getReason();
+                            ProcessViewModel.ViewState.ProcessingFailure malformed = (ProcessViewModel.ViewState.ProcessingFailure) viewState;
+                            Result.ProcessingFailure.ProcessingFailureType reason = malformed.getFailureType();
                             // This inner group is closed by J only when the reason passes the
                             // check below.
                             contentComposer.U(769941458);
                             // MALFORMED_PROCESS is the only reason with a message
-                            if (reason != Result.Invalid.Reason.MALFORMED_PROCESS) {
+                            if (reason != Result.ProcessingFailure.ProcessingFailureType.MALFORMED_PROCESS) {
                                 // Any other reason throws h00.q_2, so a new reason needs its own
                                 // message string here.
                                 throw new h00.q_2();
                             }
                             String description = l3.g_2.a(StringResources.malformed_process_message, contentComposer, 0);
                             contentComposer.J();
-                            v00.a_2 onRetry = malformed.getOnRetry();
+                            v00.a_2 onRetry = (v00.a_2) malformed.getRetryAction();
                             x_2 navHostController2 = navHostController;
                             contentComposer.U(769951023);
                             boolean invalid = contentComposer.l(navHostController2);
@@ -254,13 +254,13 @@ public abstract class ProcessScreenKt {
                             contentComposer.J();
                             FailedScreen.Content(title, description, onRetry, onNavigateUp, contentComposer, 0);
                             contentComposer.J();
-                        } else if (viewState instanceof ProcessViewModel.ViewState.ResultFailure) {
+                        } else if (viewState instanceof ProcessViewModel.ViewState.SubmitFailed) {
                             contentComposer.U(769954266);
                             String title = l3.g_2.a(StringResources.result_failure_title, contentComposer, 0);
-                            ProcessViewModel.ViewState.ResultFailure resultFailure = (ProcessViewModel.ViewState.ResultFailure) viewState;
-                            String message = resultFailure.getResult().getMessage();
+                            ProcessViewModel.ViewState.SubmitFailed resultFailure = (ProcessViewModel.ViewState.SubmitFailed) viewState;
+                            String message = resultFailure.getProblemDetail().getDetail();
                             String description = message == null ? "Unknown" : message;
-                            v00.a_2 onRetry = resultFailure.getOnRetry();
+                            v00.a_2 onRetry = (v00.a_2) resultFailure.getRetryAction();
                             x_2 navHostController2 = navHostController;
                             contentComposer.U(769962095);
                             boolean invalid = contentComposer.l(navHostController2);
@@ -273,13 +273,13 @@ public abstract class ProcessScreenKt {
                             contentComposer.J();
                             FailedScreen.Content(title, description, onRetry, onNavigateUp, contentComposer, 0);
                             contentComposer.J();
-                        } else if (viewState instanceof ProcessViewModel.ViewState.ExceptionFailure) {
+                        } else if (viewState instanceof ProcessViewModel.ViewState.SubmitFailedFatally) {
                             contentComposer.U(769965565);
                             String title = l3.g_2.a(StringResources.exception_title, contentComposer, 0);
-                            ProcessViewModel.ViewState.ExceptionFailure exceptionFailure = (ProcessViewModel.ViewState.ExceptionFailure) viewState;
+                            ProcessViewModel.ViewState.SubmitFailedFatally exceptionFailure = (ProcessViewModel.ViewState.SubmitFailedFatally) viewState;
                             String message = exceptionFailure.getException().getMessage();
                             String description = message == null ? "Unknown" : message;
-                            v00.a_2 onRetry = exceptionFailure.getOnRetry();
+                            v00.a_2 onRetry = (v00.a_2) exceptionFailure.getRetryAction();
                             x_2 navHostController2 = navHostController;
                             contentComposer.U(769973487);
                             boolean invalid = contentComposer.l(navHostController2);
@@ -292,27 +292,27 @@ public abstract class ProcessScreenKt {
                             contentComposer.J();
                             FailedScreen.Content(title, description, onRetry, onNavigateUp, contentComposer, 0);
                             contentComposer.J();
-                        } else if (t_2.b(viewState, ProcessViewModel.ViewState.Success.INSTANCE)) {
+                        } else if (t_2.b(viewState, ProcessViewModel.ViewState.SubmitSuccessful.INSTANCE)) {
                             contentComposer.U(769976483);
                             SuccessScreen.Content(contentComposer, 0);
                             contentComposer.J();
-                        } else if (t_2.b(viewState, ProcessViewModel.ViewState.Processing.INSTANCE)) {
+                        } else if (t_2.b(viewState, ProcessViewModel.ViewState.SubmittingProcess.INSTANCE)) {
                             contentComposer.U(769978751);
                             LoadingScreen.Content(l3.g_2.a(StringResources.processing, contentComposer, 0), contentComposer, 0);
                             contentComposer.J();
                         } else {
                             // Loaded is the last expected subtype. Any other ViewState closes an
                             // empty group and throws h00.q_2.
-                            if (!(viewState instanceof ProcessViewModel.ViewState.Loaded)) {
+                            if (!(viewState instanceof ProcessViewModel.ViewState.UserInput)) {
                                 contentComposer.U(769910839);
                                 contentComposer.J();
                                 throw new h00.q_2();
                             }
                             contentComposer.U(769983896);
-                            ProcessViewModel.ViewState.Loaded loaded = (ProcessViewModel.ViewState.Loaded) viewState;
+                            ProcessViewModel.ViewState.UserInput loaded = (ProcessViewModel.ViewState.UserInput) viewState;
                             // The process and its input are passed straight through, and input
                             // changes and submit go back through the Loaded state's own callbacks.
-                            InputProcessDataKt.InputProcessData(loaded.getProcess(), loaded.getInputData(), loaded.getOnInputChanged(), loaded.getOnSubmit(), contentComposer, 0);
+                            InputProcessDataKt.InputProcessData(loaded.getComponents(), (v00.l_2) loaded.getCollapse(), (v00.p_2) loaded.getUpdateField(), (v00.a_2) loaded.getSubmit(), contentComposer, 0);
                             contentComposer.J();
                         }
                         if (p_2.H()) {

@@ -1,3 +1,5 @@
+@file:JvmName("FailedScreen")
+
 package app.ui.screens
 
 import androidx.compose.animation.AnimatedVisibility
@@ -25,6 +27,7 @@ import app.resources.Animations
 import app.theme.dimens
 
 @Composable
+@JvmName("Content")
 fun FailedContent(title: String, reason: String, retryAction: () -> Unit, cancelAction: () -> Unit) {
 
     // The scroll lets a long reason, which has no line limit, stay reachable on short screens.
@@ -44,7 +47,7 @@ fun FailedContent(title: String, reason: String, retryAction: () -> Unit, cancel
             // margins.
             Spacer(modifier = Modifier.weight(0.2f))
             AnimatedImage(
-                Animations.failed, Modifier.weight(0.6f).padding(), onEnd = { graphicsEnd = true },
+                Animations.failed, Modifier.weight(0.6f).padding(), onFinished = { graphicsEnd = true },
             )
             Spacer(modifier = Modifier.weight(0.2f))
         }

@@ -1,3 +1,5 @@
+@file:JvmName("SuccessScreen")
+
 package app.ui.screens
 
 import androidx.compose.foundation.layout.Row
@@ -21,6 +23,7 @@ import ch.abacus.veltalor.android.ui.navigation.Destination
 import ch.abacus.veltalor.android.ui.navigation.navigateTo
 
 @Composable
+@JvmName("Content")
 fun SuccessContent() {
     val navController = LocalNavHostController.current
     // Flips to true only when the success animation reports its end.
@@ -31,7 +34,7 @@ fun SuccessContent() {
         AnimatedImage(
             Animations.success,
             modifier = Modifier.weight(0.6f).padding(),
-            onEnd = {
+            onFinished = {
                 showScreen = true
             }
         )
