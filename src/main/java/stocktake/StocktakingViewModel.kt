@@ -23,13 +23,13 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 import stocktake.model.StocktakingContent
-import stocktake.model.StocktakingState
+import app.stocktaking.model.SelectStocktakingEvent as StocktakingState
 import app.stocktaking.model.StocktakingType
 
 class StocktakingViewModel(
     private val datalayerInstanceProvider: DatalayerInstanceProvider,
     private val errorRepository: ErrorSource
-) : DatalayerViewModel(errorRepository.errorHandler()) {
+) : DatalayerViewModel(errorRepository.errors) {
 
     private var job: Job? = null
 
@@ -46,10 +46,10 @@ class StocktakingViewModel(
             // The date key is read before the sensors are cleared, so the one-second delay is
             // keyed to the date when the refresh started.
             val currentDate = Clock.dateKey()
-            datalayer.sensorData.clearSensors()
+            datalayer.sensorDataSource.clearSensors()
             delayFor(
-                key = currentDate,
-                duration = 1.seconds
+                start = currentDate,
+                delay = 1.seconds
             )
         }.await()
     }
@@ -64,9 +64,9 @@ class StocktakingViewModel(
         // always act on the latest datalayer.
         return datalayerInstanceProvider.dataLayers().transformLatest { datalayer ->
             val sensors = when(type) {
-                StocktakingType.OPEN -> datalayer.sensorData.observeAvailableConfigurations()
-                StocktakingType.IN_PROGRESS -> datalayer.sensorData.observeDeletedSensors()
-                StocktakingType.DONE -> datalayer.sensorData.observeActiveSensors()
+                StocktakingType.OPEN -> datalayer.sensorDataSource.observeAvailableConfigurations()
+                StocktakingType.IN_PROGRESS -> datalayer.sensorDataSource.observeDeletedSensors()
+                StocktakingType.DONE -> datalayer.sensorDataSource.observeActiveSensors()
             }
             // Emits only after each of the three flows has produced a value, then again whenever
             // any of them changes.
@@ -74,27 +74,27 @@ class StocktakingViewModel(
                 combine(
                     sensors,
                     state,
-                    datalayer.processData.observe("stocktakingList"),
+                    datalayer.processDataSource.observe("stocktakingList"),
                 ) { poiSensors, stocktakingState, stocktakingInfo ->
                     StocktakingContent(
-                        startSensors = stocktakingInfo,
-                        onSearchTermChanged = { query ->
-                            launch { datalayer.processData.fetch("stocktakingList", query) }
+                        headerItems = stocktakingInfo,
+                        onSearch = { query ->
+                            launch { datalayer.processDataSource.store("stocktakingList", query) }
                         },
-                        state = stocktakingState,
-                        sensorsInRoom = poiSensors,
-                        onClickStartDays = { head ->
-                            state.value = StocktakingState.Editing(
-                                current = head,
-                                onCancel = { state.value = StocktakingState.Idle }
+                        event = stocktakingState,
+                        stocktakings = poiSensors as List<app.inventory.StocktakingHead>,
+                        onSelect = { head ->
+                            state.value = StocktakingState.OpenStocktaking(
+                                stocktaking = head,
+                                onConsumed = { state.value = StocktakingState.Idle }
                             )
-                            datalayer.launch { datalayer.sensorData.deleteSensorsByPoi(head.guid) }
+                            datalayer.launch { datalayer.sensorDataSource.deleteSensorsByPoi(head.guid) }
                         },
                         onCancel = {
                             job?.cancel()
                             state.value = StocktakingState.Idle
                         },
-                        onRefresh = buildCollector { fetchStocktaking(datalayer) }
+                        refresher = buildCollector { fetchStocktaking(datalayer) }
                     )
                 }
             )
@@ -105,11 +105,11 @@ class StocktakingViewModel(
                 this,
                 started = SharingStarted.WhileSubscribed(),
                 initialValue = StocktakingContent(
-                    startSensors = emptyList(),
-                    onSearchTermChanged = {},
-                    state = StocktakingState.Idle,
-                    sensorsInRoom = emptyList(),
-                    onClickStartDays = {
+                    headerItems = emptyList(),
+                    onSearch = {},
+                    event = StocktakingState.Idle,
+                    stocktakings = emptyList(),
+                    onSelect = {
                         state.value = StocktakingState.Dialog(
                             onDismiss = { state.value = StocktakingState.Idle }
                         )
@@ -118,7 +118,7 @@ class StocktakingViewModel(
                         job?.cancel()
                         state.value = StocktakingState.Idle
                     },
-                    onRefresh = ScopedCompletion(action = {})
+                    refresher = ScopedCompletion(wrapped = {})
                 )
             )
     }

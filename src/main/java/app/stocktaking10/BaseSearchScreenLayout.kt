@@ -146,7 +146,7 @@ fun SearchBarRow(
         // search.
         if (!scanEvent.handled) {
             scanEvent.handled = true
-            query = scanEvent.value
+            query = scanEvent.value as String
             // A laser scan also closes an open camera dialog, because both feed the same query.
             showScanDialog = false
             soundHaptic.vibrate()
@@ -180,8 +180,8 @@ fun SearchBarRow(
                     // Without scanning there is no trailing icon, so the dialog cannot be opened.
                     null
                 },
-            debounce = debounce,
-            previousSearchQueries = previousSearchQueries,
+            debounceDuration = debounce,
+            historyItems = previousSearchQueries,
             enabled = enabled,
             onSearch = { searchQuery ->
                 query = searchQuery

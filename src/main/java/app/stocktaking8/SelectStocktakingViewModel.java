@@ -19,7 +19,7 @@ public final class SelectStocktakingViewModel extends ViewModel {
     /**
      * Reuses StocktakingViewModel.MAX_ITEMS, so changing that constant also changes this id.
      */
-    public static final int VIEW_ID = StocktakingViewModel.MAX_ITEMS;
+    public static final int VIEW_ID = StocktakingViewModel.$stable;
 
     private final StocktakingViewModel viewModel;
 
@@ -33,6 +33,6 @@ public final class SelectStocktakingViewModel extends ViewModel {
      */
     public final o0_2 observeStocktakingType(StocktakingType stocktakingType) {
         t_2.g(stocktakingType, "selectStocktakingType");
-        return viewModel.observeStocktaking(stocktakingType);
+        return (o0_2) viewModel.observeStocktaking(stocktakingType);
     }
 }

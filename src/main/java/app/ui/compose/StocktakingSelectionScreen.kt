@@ -32,6 +32,8 @@ import app.ui.composables.StocktakingItem
 import refresh.RefreshableContent as PullRefreshLayout
 import app.stocktaking10.BaseSearchScreenLayout
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.StateFlow
+import stocktake.model.StocktakingContent
 
 /**
  * Screen that lists all the Stocktakings (of a given type) to the user
@@ -41,7 +43,7 @@ fun StocktakingSelectionScreen(args: Destination.Warehouse.Stocktaking.SelectSto
     val navigationController = LocalNavHostController.current
     val viewModel = hiltViewModel<SelectStocktakingViewModel>()
     // Remembered so the state flow is requested once, not on every recomposition.
-    val state by remember { viewModel.observeStocktakingType(args.type) }.collectAsState()
+    val state by remember { viewModel.observeStocktakingType(args.type) as StateFlow<StocktakingContent> }.collectAsState()
     var loading by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val title = when (args.type) {
@@ -50,15 +52,14 @@ fun StocktakingSelectionScreen(args: Destination.Warehouse.Stocktaking.SelectSto
         StocktakingType.DONE -> stringResource(R.string.stocktaking_selection_completed)
     }
     BaseSearchScreenLayout(
-        headerText = title,
-        headerItems = state.headerItems,
-        actionItems = {
+        title = title,
+        previousSearchQueries = state.headerItems,
+        navigationIcon = {
             IconButton(onClick = { navigationController.popBackStack() }) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         },
-        onAction = state.onSearch,
-        doesWidthNeedToFillMax = true,
+        onSearch = state.onSearch,
     ) { searchQuery ->
         // Filters the stocktakings by number or description, ignoring case
         val list = remember(searchQuery, state.stocktakings) {
@@ -77,7 +78,7 @@ fun StocktakingSelectionScreen(args: Destination.Warehouse.Stocktaking.SelectSto
                     // The flag brackets the suspending refresh so the indicator shows until
                     // refresh returns.
                     loading = true
-                    state.refresher.refresh()
+                    state.refresher.awaitWrapped()
                     loading = false
                 }
             }
@@ -108,12 +109,12 @@ fun StocktakingSelectionScreen(args: Destination.Warehouse.Stocktaking.SelectSto
                     StocktakingItem(
                         number = i.stocktakingNumber.toString(),
                         description = i.description,
-                        counts = "${i.positionCount}/${i.authoritativePositionCount}",
+                        counts = "${i.countedPositionCount}/${i.positionCount}",
                         hasIssues = i.hasIssues,
                         onClick = when {
                             // Completed stocktakings with no counted items get a null click
                             // handler, which leaves their row inert.
-                            args.type == StocktakingType.DONE && i.countedItemCount <= 0 -> null
+                            args.type == StocktakingType.DONE && i.countedPositionCount <= 0 -> null
                             else -> onSelect
                         }
                     )
