@@ -36,6 +36,8 @@ class DatalayerInstanceProvider(
 
     fun dataLayers(): Flow<DataLayer> = instances
 
+    val dataLayers: Flow<DataLayer> get() = instances
+
     fun getDataLayer(): Flow<DataLayer> = instances
 
     fun dataLayerFlow(): Flow<DataLayer> = instances

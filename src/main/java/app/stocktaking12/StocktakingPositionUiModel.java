@@ -45,6 +45,11 @@ public final class StocktakingPositionUiModel {
 	public static final int $stable = 8;
 	public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
+	/** The factory as the Kotlin callers call it (StocktakingPositionUiModel.create(...)). */
+	public static StocktakingPositionUiModel create(StocktakingPosition stocktakingPosition, a_2 imageUrlProvider, l_2 imageAuthHeaderProvider) {
+		return Companion.create(stocktakingPosition, imageUrlProvider, imageAuthHeaderProvider);
+	}
+
 	public final String getGuid() {
 		return this.guid;
 	}

@@ -41,7 +41,7 @@ class PositionRepository(
                             // combined value uses it rather than the previous value. combine waits
                             // for this load to finish.
                             stateHolder.emit(
-                                dataLayer.sensorDataSource.loadSensorPosition(positionGuid),
+                                dataLayer.sensorDataSource.loadSensorPosition(positionGuid) as Boolean?,
                             )
                         },
                         dataLayer.sensorDataSource.observeSensorConfiguration(positionGuid),
@@ -56,40 +56,39 @@ class PositionRepository(
 
                                 else -> {
                                     StocktakingPositionAmountPosition(
-                                        stocktakingPosition =
                                             StocktakingPositionUiModel.create(
-                                                stocktakingPosition = stocktakingPosition,
-                                                mapNameForId = {
+                                                stocktakingPosition,
+                                                {
                                                     dataLayer.sensorDataSource.formatSensorKey(
                                                         stocktakingPosition.productId,
                                                         stocktakingPosition.variantId,
                                                     )
-                                                },
-                                                clearPoiDatabase = { dataLayer.sensorDataSource.clearPois() },
+                                                } as v00.a_2<*>,
+                                                (suspend { dataLayer.sensorDataSource.clearPois() }) as v00.l_2<*, *>,
                                             ),
-                                        saveDistance = { distance ->
+                                        { distance: Float ->
                                             dataLayer.launch {
                                                 // Launched in the data layer's scope, so the write
                                                 // is not cancelled when transformLatest switches to
                                                 // a newer data layer or the state's collector stops.
                                                 dataLayer.sensorDataSource.updateSensorDistance(
-                                                    positionGuid = positionGuid,
-                                                    distance = distance,
+                                                    positionGuid,
+                                                    distance,
                                                 )
                                             }
-                                        },
-                                        saveAmount = { batchId, amount, distance ->
+                                        } as v00.l_2<*, *>,
+                                        { batchId: String, amount: Int?, distance: Float ->
                                             dataLayer.launch {
                                                 // A missing amount is stored as 0.
                                                 dataLayer.sensorDataSource.insertSensorConfiguration(
-                                                    sensorKeyId = positionGuid,
-                                                    purchaseUnitGuid = batchId,
-                                                    amount = amount ?: 0,
-                                                    distance = distance,
+                                                    positionGuid,
+                                                    batchId,
+                                                    amount ?: 0,
+                                                    distance,
                                                 )
                                             }
-                                        },
-                                        isBatchable = when (isBatchable) {
+                                        } as v00.q_2<*, *, *, *>,
+                                        when (isBatchable) {
                                             true -> BatchableState.BATCHABLE
                                             false -> BatchableState.NOT_BATCHABLE
                                             // A null flag means the load into stateHolder has not
@@ -104,7 +103,7 @@ class PositionRepository(
                 )
             }.distinctUntilChanged()
             .flowOn(defaultDispatcher)
-            .stateIn(this, SharingStarted.Lazily, StocktakingPositionAmountLoading)
+            .stateIn(this, SharingStarted.Lazily, StocktakingPositionAmountLoading.instance)
 
     /**
      * Starts as null, which the state maps to LOADING.

@@ -4,6 +4,8 @@ import app.inventory.ProductSearchResult;
 
 import app.inventory.ScanProgress;
 
+import app.inventory.StocktakingPosition;
+
 import java.util.List;
 
 import flow.operators.f_2;
@@ -43,6 +45,9 @@ public interface SensorDataSource {
 
     Object insertSensors(List list, Continuation continuation);
 
+    /** Whether the position of this guid is counted in batches (null while unknown). */
+    Object loadSensorPosition(String guid, Continuation continuation);
+
     Object markSensorDeleted(String str, Continuation continuation);
 
     f_2 observeActiveSensors();
@@ -61,7 +66,7 @@ public interface SensorDataSource {
 
     f_2 observeSensor(String str);
 
-    f_2 observeSensorConfiguration(String str);
+    f_2<StocktakingPosition> observeSensorConfiguration(String str);
 
     f_2 observeSensorConfigurations();
 

@@ -16,7 +16,7 @@ public final class PositionAmountViewModel extends ViewModel {
     /**
      * Reuses the repository's request code so both sides always agree on one value.
      */
-    public static final int REQUEST_CODE = PositionRepository.REQUEST_CODE;
+    public static final int REQUEST_CODE = PositionRepository.$stable;
 
     private final PositionRepository positionViewModel;
 
@@ -35,7 +35,7 @@ public final class PositionAmountViewModel extends ViewModel {
     public final Flow observePositionAmount(String positionGuid) {
         // Only null is rejected; an empty or unknown guid is passed straight to the repository.
         Intrinsics.checkNotNullParameter(positionGuid, "positionGuid");
-        return this.positionViewModel.observePositionAmount(positionGuid);
+        return this.positionViewModel.observePosition(positionGuid);
     }
 
 }
