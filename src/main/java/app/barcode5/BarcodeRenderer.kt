@@ -32,7 +32,7 @@ object BarcodeRenderer {
         }
 
         return BarcodeBuilder
-            .getInstance(content)
+            .create(content)
             .setFormat(barcodeFormat)
             .setSize(width, height)
     }

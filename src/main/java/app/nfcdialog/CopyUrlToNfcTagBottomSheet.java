@@ -147,15 +147,15 @@ public abstract class CopyUrlToNfcTagBottomSheet {
 			composerSkipNfcTagUrlLocation.J();
 			// Every emission of the flow recomposes this function and becomes the new
 			// AnimatedContent target.
-			State modelState = SnapshotStateKt.b(flow, null, composerSkipNfcTagUrlLocation, 0, 1);
+			State modelState = SnapshotStateKt.collectAsState(flow, null, composerSkipNfcTagUrlLocation, 0, 1);
 			x_2 navController = (x_2) composerSkipNfcTagUrlLocation.p(NavHostLocal.getLocalNavHostController());
 			Modifier width$iv$iv$iv = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
-			MeasurePolicy start$iv$iv = ColumnKt.a(Arrangement.INSTANCE.g(), Alignment.Companion.k(), composerSkipNfcTagUrlLocation, 0);
+			MeasurePolicy start$iv$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.g(), Alignment.Companion.k(), composerSkipNfcTagUrlLocation, 0);
 			int currentCompositeKeyHash$iv$iv = ComposablesKt.a(composerSkipNfcTagUrlLocation, 0);
 			CompositionLocalMap currentCompositionLocalMap$iv$iv = composerSkipNfcTagUrlLocation.E();
 			Modifier modifier$iv$iv$iv = ComposedModifierKt.e(composerSkipNfcTagUrlLocation, width$iv$iv$iv);
 			ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-			Function0 constructor$iv$iv$iv = uiNode.a();
+			Function0 constructor$iv$iv$iv = uiNode.getConstructor();
 			if (!(composerSkipNfcTagUrlLocation.w() instanceof Applier)) {
 				ComposablesKt.c();
 			}
@@ -166,19 +166,19 @@ public abstract class CopyUrlToNfcTagBottomSheet {
 				composerSkipNfcTagUrlLocation.G();
 			}
 			Composer updater = Updater.a(composerSkipNfcTagUrlLocation);
-			Updater.b(updater, start$iv$iv, uiNode.c());
-			Updater.b(updater, currentCompositionLocalMap$iv$iv, uiNode.e());
-			Function2 setCompositeKeyHash$iv$iv = uiNode.b();
+			Updater.b(updater, start$iv$iv, uiNode.getSetMeasurePolicy());
+			Updater.b(updater, currentCompositionLocalMap$iv$iv, uiNode.getSetResolvedCompositionLocals());
+			Function2 setCompositeKeyHash$iv$iv = uiNode.getSetCompositeKeyHash();
 			if (updater.o() || !Intrinsics.b(updater.g(), currentCompositeKeyHash$iv$iv)) {
 				updater.K(currentCompositeKeyHash$iv$iv);
 				updater.Q(currentCompositeKeyHash$iv$iv, setCompositeKeyHash$iv$iv);
 			}
-			Updater.b(updater, modifier$iv$iv$iv, uiNode.d());
+			Updater.b(updater, modifier$iv$iv$iv, uiNode.getSetModifier());
 			ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 			// The content is keyed on the WriteState value, and each new state animates from the
 			// old screen to the new one. The lambda draws the state it receives, not
 			// getModel(modelState), because the outgoing state is still drawn during a transition.
-			AnimatedContentKt.AnimatedContent(getModel(modelState), null, null, null, null, null, ComposableLambdaKt.e(-1603717436, true, new Function4() {
+			AnimatedContentKt.AnimatedContent(getModel(modelState), null, null, null, null, null, (Function4) ComposableLambdaKt.e(-1603717436, true, new Function4() {
 				// Runs when the success animation finishes. When several tags are copied, it
 				// invokes the handled callback of that Success state; otherwise it calls X on
 				// navHost instead. The cast holds because this is only reached from the Success
@@ -379,12 +379,12 @@ public abstract class CopyUrlToNfcTagBottomSheet {
 			// sectionPadding, is applied.
 			Modifier modifier$iv2 = PaddingKt.m(SizeKt.h(modifier$iv, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, DimensKt.getDimens(composerSkipNfcTagUrlLocation, 0).getSectionPadding(), 7, null);
 			Alignment.Companion horizontalAlignment$iv = Alignment.Companion;
-			MeasurePolicy measurePolicy$iv = ColumnKt.a(verticalArrangement$iv, horizontalAlignment$iv.k(), composerSkipNfcTagUrlLocation, 0);
+			MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(verticalArrangement$iv, horizontalAlignment$iv.k(), composerSkipNfcTagUrlLocation, 0);
 			int compositeKeyHash$iv = ComposablesKt.a(composerSkipNfcTagUrlLocation, 0);
 			CompositionLocalMap compositionLocalMap$iv = composerSkipNfcTagUrlLocation.E();
 			Modifier materialized$iv = ComposedModifierKt.e(composerSkipNfcTagUrlLocation, modifier$iv2);
 			ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-			Function0 constructor$iv = uiNode.a();
+			Function0 constructor$iv = uiNode.getConstructor();
 			if (!(composerSkipNfcTagUrlLocation.w() instanceof Applier)) {
 				ComposablesKt.c();
 			}
@@ -395,14 +395,14 @@ public abstract class CopyUrlToNfcTagBottomSheet {
 				composerSkipNfcTagUrlLocation.G();
 			}
 			Composer updater = Updater.a(composerSkipNfcTagUrlLocation);
-			Updater.b(updater, measurePolicy$iv, uiNode.c());
-			Updater.b(updater, compositionLocalMap$iv, uiNode.e());
-			Function2 setCompositeKeyHash$iv = uiNode.b();
+			Updater.b(updater, measurePolicy$iv, uiNode.getSetMeasurePolicy());
+			Updater.b(updater, compositionLocalMap$iv, uiNode.getSetResolvedCompositionLocals());
+			Function2 setCompositeKeyHash$iv = uiNode.getSetCompositeKeyHash();
 			if (updater.o() || !Intrinsics.b(updater.g(), compositeKeyHash$iv)) {
 				updater.K(compositeKeyHash$iv);
 				updater.Q(compositeKeyHash$iv, setCompositeKeyHash$iv);
 			}
-			Updater.b(updater, materialized$iv, uiNode.d());
+			Updater.b(updater, materialized$iv, uiNode.getSetModifier());
 			ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
 			Modifier titleModifier = PaddingKt.m(modifier$iv, 0.0f, 0.0f, 0.0f, DimensKt.getDimens(composerSkipNfcTagUrlLocation, 0).getItemSpacing(), 7, null);
 			MaterialTheme materialTheme = MaterialTheme.INSTANCE;
@@ -421,7 +421,7 @@ public abstract class CopyUrlToNfcTagBottomSheet {
 			composerSkipNfcTagUrlLocation.U(655852998);
 			if (onRetry != null) {
 				// onRetry's field is moved the same way: 256 >> 6 = 4.
-				ButtonKt.a(onRetry, SizeKt.h(modifier$iv, 0.0f, 1, null), false, null, null, null, null, null, null, NfcTagDialogSingletons.INSTANCE.getRetryButtonContent(), composerSkipNfcTagUrlLocation, ((dirty >> 6) & 14) | 805306416, 508);
+				ButtonKt.Button(onRetry, SizeKt.h(modifier$iv, 0.0f, 1, null), false, null, null, null, null, null, null, NfcTagDialogSingletons.INSTANCE.getContent(), composerSkipNfcTagUrlLocation, ((dirty >> 6) & 14) | 805306416, 508);
 			}
 			composerSkipNfcTagUrlLocation.J();
 			composerSkipNfcTagUrlLocation.R();
@@ -467,12 +467,12 @@ public abstract class CopyUrlToNfcTagBottomSheet {
 			Modifier modifier$iv2 = PaddingKt.m(modifier$iv, 0.0f, 0.0f, 0.0f, DimensKt.getDimens(composerSkipNfcTagUrlLocation, 0).getSectionPadding(), 7, null);
 			Arrangement.HorizontalOrVertical verticalArrangement$iv = Arrangement.INSTANCE.n(DimensKt.getDimens(composerSkipNfcTagUrlLocation, 0).getItemSpacing());
 			Alignment.Companion horizontalAlignment$iv = Alignment.Companion;
-			MeasurePolicy measurePolicy$iv = ColumnKt.a(verticalArrangement$iv, horizontalAlignment$iv.k(), composerSkipNfcTagUrlLocation, 0);
+			MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(verticalArrangement$iv, horizontalAlignment$iv.k(), composerSkipNfcTagUrlLocation, 0);
 			int compositeKeyHash$iv = ComposablesKt.a(composerSkipNfcTagUrlLocation, 0);
 			CompositionLocalMap compositionLocalMap$iv = composerSkipNfcTagUrlLocation.E();
 			Modifier materialized$iv = ComposedModifierKt.e(composerSkipNfcTagUrlLocation, modifier$iv2);
 			ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-			Function0 constructor$iv = uiNode.a();
+			Function0 constructor$iv = uiNode.getConstructor();
 			if (!(composerSkipNfcTagUrlLocation.w() instanceof Applier)) {
 				ComposablesKt.c();
 			}
@@ -483,14 +483,14 @@ public abstract class CopyUrlToNfcTagBottomSheet {
 				composerSkipNfcTagUrlLocation.G();
 			}
 			Composer updater = Updater.a(composerSkipNfcTagUrlLocation);
-			Updater.b(updater, measurePolicy$iv, uiNode.c());
-			Updater.b(updater, compositionLocalMap$iv, uiNode.e());
-			Function2 setCompositeKeyHash$iv = uiNode.b();
+			Updater.b(updater, measurePolicy$iv, uiNode.getSetMeasurePolicy());
+			Updater.b(updater, compositionLocalMap$iv, uiNode.getSetResolvedCompositionLocals());
+			Function2 setCompositeKeyHash$iv = uiNode.getSetCompositeKeyHash();
 			if (updater.o() || !Intrinsics.b(updater.g(), compositeKeyHash$iv)) {
 				updater.K(compositeKeyHash$iv);
 				updater.Q(compositeKeyHash$iv, setCompositeKeyHash$iv);
 			}
-			Updater.b(updater, materialized$iv, uiNode.d());
+			Updater.b(updater, materialized$iv, uiNode.getSetModifier());
 			ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
 			TextKt.b(StringResources_androidKt.stringResource(StringIds.successTitle, composerSkipNfcTagUrlLocation, 0), PaddingKt.m(modifier$iv, 0.0f, 0.0f, 0.0f, DimensKt.getDimens(composerSkipNfcTagUrlLocation, 0).getItemSpacing(), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c(composerSkipNfcTagUrlLocation, MaterialTheme.$stable).h(), composerSkipNfcTagUrlLocation, 0, 0, 65532);
 			TextKt.b(StringResources_androidKt.stringResource(StringIds.successMessage, composerSkipNfcTagUrlLocation, 0), PaddingKt.m(modifier$iv, 0.0f, 0.0f, 0.0f, DimensKt.getDimens(composerSkipNfcTagUrlLocation, 0).getItemSpacing(), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerSkipNfcTagUrlLocation, 0, 0, 131068);
@@ -568,12 +568,12 @@ public abstract class CopyUrlToNfcTagBottomSheet {
 			Modifier modifier$iv2 = SizeKt.h(modifier$iv, 0.0f, 1, null);
 			Arrangement.HorizontalOrVertical verticalArrangement$iv = Arrangement.INSTANCE.n(DimensKt.getDimens(composerSkipNfcTagUrlLocation, 0).getItemSpacing());
 			Alignment.Companion horizontalAlignment$iv = Alignment.Companion;
-			MeasurePolicy measurePolicy$iv = ColumnKt.a(verticalArrangement$iv, horizontalAlignment$iv.k(), composerSkipNfcTagUrlLocation, 0);
+			MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(verticalArrangement$iv, horizontalAlignment$iv.k(), composerSkipNfcTagUrlLocation, 0);
 			int compositeKeyHash$iv = ComposablesKt.a(composerSkipNfcTagUrlLocation, 0);
 			CompositionLocalMap compositionLocalMap$iv = composerSkipNfcTagUrlLocation.E();
 			Modifier materialized$iv = ComposedModifierKt.e(composerSkipNfcTagUrlLocation, modifier$iv2);
 			ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-			Function0 constructor$iv = uiNode.a();
+			Function0 constructor$iv = uiNode.getConstructor();
 			if (!(composerSkipNfcTagUrlLocation.w() instanceof Applier)) {
 				ComposablesKt.c();
 			}
@@ -584,18 +584,18 @@ public abstract class CopyUrlToNfcTagBottomSheet {
 				composerSkipNfcTagUrlLocation.G();
 			}
 			Composer updater = Updater.a(composerSkipNfcTagUrlLocation);
-			Updater.b(updater, measurePolicy$iv, uiNode.c());
-			Updater.b(updater, compositionLocalMap$iv, uiNode.e());
-			Function2 setCompositeKeyHash$iv = uiNode.b();
+			Updater.b(updater, measurePolicy$iv, uiNode.getSetMeasurePolicy());
+			Updater.b(updater, compositionLocalMap$iv, uiNode.getSetResolvedCompositionLocals());
+			Function2 setCompositeKeyHash$iv = uiNode.getSetCompositeKeyHash();
 			if (updater.o() || !Intrinsics.b(updater.g(), compositeKeyHash$iv)) {
 				updater.K(compositeKeyHash$iv);
 				updater.Q(compositeKeyHash$iv, setCompositeKeyHash$iv);
 			}
-			Updater.b(updater, materialized$iv, uiNode.d());
+			Updater.b(updater, materialized$iv, uiNode.getSetModifier());
 			ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
 			TextKt.b(StringResources_androidKt.stringResource(StringIds.waitingTitle, composerSkipNfcTagUrlLocation, 0), PaddingKt.m(modifier$iv, 0.0f, 0.0f, 0.0f, DimensKt.getDimens(composerSkipNfcTagUrlLocation, 0).getItemSpacing(), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c(composerSkipNfcTagUrlLocation, MaterialTheme.$stable).h(), composerSkipNfcTagUrlLocation, 0, 0, 65532);
 			TextKt.b(StringResources_androidKt.stringResource(StringIds.waitingMessage, composerSkipNfcTagUrlLocation, 0), PaddingKt.m(modifier$iv, 0.0f, 0.0f, 0.0f, DimensKt.getDimens(composerSkipNfcTagUrlLocation, 0).getItemSpacing(), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerSkipNfcTagUrlLocation, 0, 0, 131068);
-			NfcScanningAnimationKt.NfcScanningAnimation(columnScope.c(modifier$iv, horizontalAlignment$iv.g()), 0.0f, composerSkipNfcTagUrlLocation, 0, 2);
+			NfcScanningAnimationKt.NfcScanningAnimation(columnScope.c(modifier$iv, horizontalAlignment$iv.g()), 0.0f, (x1.Composer) composerSkipNfcTagUrlLocation, 0, 2);
 			composerSkipNfcTagUrlLocation.R();
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
@@ -628,12 +628,12 @@ public abstract class CopyUrlToNfcTagBottomSheet {
 			Modifier modifier$iv2 = PaddingKt.m(modifier$iv, 0.0f, 0.0f, 0.0f, DimensKt.getDimens(composerSkipNfcTagUrlLocation, 0).getSectionPadding(), 7, null);
 			Arrangement.HorizontalOrVertical verticalArrangement$iv = Arrangement.INSTANCE.n(DimensKt.getDimens(composerSkipNfcTagUrlLocation, 0).getItemSpacing());
 			Alignment.Companion horizontalAlignment$iv = Alignment.Companion;
-			MeasurePolicy measurePolicy$iv = ColumnKt.a(verticalArrangement$iv, horizontalAlignment$iv.k(), composerSkipNfcTagUrlLocation, 0);
+			MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(verticalArrangement$iv, horizontalAlignment$iv.k(), composerSkipNfcTagUrlLocation, 0);
 			int compositeKeyHash$iv = ComposablesKt.a(composerSkipNfcTagUrlLocation, 0);
 			CompositionLocalMap compositionLocalMap$iv = composerSkipNfcTagUrlLocation.E();
 			Modifier materialized$iv = ComposedModifierKt.e(composerSkipNfcTagUrlLocation, modifier$iv2);
 			ComposeUiNode.Companion uiNode = ComposeUiNode.Companion;
-			Function0 constructor$iv = uiNode.a();
+			Function0 constructor$iv = uiNode.getConstructor();
 			if (!(composerSkipNfcTagUrlLocation.w() instanceof Applier)) {
 				ComposablesKt.c();
 			}
@@ -644,14 +644,14 @@ public abstract class CopyUrlToNfcTagBottomSheet {
 				composerSkipNfcTagUrlLocation.G();
 			}
 			Composer updater = Updater.a(composerSkipNfcTagUrlLocation);
-			Updater.b(updater, measurePolicy$iv, uiNode.c());
-			Updater.b(updater, compositionLocalMap$iv, uiNode.e());
-			Function2 setCompositeKeyHash$iv = uiNode.b();
+			Updater.b(updater, measurePolicy$iv, uiNode.getSetMeasurePolicy());
+			Updater.b(updater, compositionLocalMap$iv, uiNode.getSetResolvedCompositionLocals());
+			Function2 setCompositeKeyHash$iv = uiNode.getSetCompositeKeyHash();
 			if (updater.o() || !Intrinsics.b(updater.g(), compositeKeyHash$iv)) {
 				updater.K(compositeKeyHash$iv);
 				updater.Q(compositeKeyHash$iv, setCompositeKeyHash$iv);
 			}
-			Updater.b(updater, materialized$iv, uiNode.d());
+			Updater.b(updater, materialized$iv, uiNode.getSetModifier());
 			ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 			TextKt.b(StringResources_androidKt.stringResource(StringIds.writingTitle, composerSkipNfcTagUrlLocation, 0), PaddingKt.m(modifier$iv, 0.0f, 0.0f, 0.0f, DimensKt.getDimens(composerSkipNfcTagUrlLocation, 0).getItemSpacing(), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c(composerSkipNfcTagUrlLocation, MaterialTheme.$stable).h(), composerSkipNfcTagUrlLocation, 0, 0, 65532);
 			TextKt.b(StringResources_androidKt.stringResource(StringIds.writingMessage, composerSkipNfcTagUrlLocation, 0), PaddingKt.m(modifier$iv, 0.0f, 0.0f, 0.0f, DimensKt.getDimens(composerSkipNfcTagUrlLocation, 0).getItemSpacing(), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerSkipNfcTagUrlLocation, 0, 0, 131068);

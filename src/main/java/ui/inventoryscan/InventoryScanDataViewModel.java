@@ -22,7 +22,7 @@ public final class InventoryScanDataViewModel extends n0_2 {
      */
     public InventoryScanDataViewModel(BarcodeViewModel managerCopyInventoryScanDataViewModel) {
         Intrinsics.g(managerCopyInventoryScanDataViewModel, "managerCopyInventoryScanDataViewModel");
-        this.data = managerCopyInventoryScanDataViewModel.getScanJob();
+        this.data = (o0_2) managerCopyInventoryScanDataViewModel.getScanJob();
     }
 
     // Uses the width as height when the height argument was left out.
