@@ -27,11 +27,11 @@ class BarcodeViewModel : DatalayerViewModel() {
     private val scanData =
         MutableStateFlow<BarcodeState?>(null)
 
-    // Every change of the scanned data makes the exposed state wait for a scan again.
+    // Waits for a scan until data has been scanned; scanned data is then exposed as ready to write.
     val scanJob = scanData.transformLatest {
         // A fresh collector is built for each scanData value, so its callbacks belong only to that
         // run.
-        this@BarcodeViewModel.ScanCollector().collectScans(this)
+        if (it != null) emit(it) else this@BarcodeViewModel.ScanCollector().collectScans(this)
     }.distinctUntilChanged().stateIn(
         this,
         SharingStarted.Eagerly,
