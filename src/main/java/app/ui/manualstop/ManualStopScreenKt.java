@@ -392,9 +392,9 @@ public abstract class ManualStopScreenKt {
                      RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                      // Weight 1 on both fields splits the row evenly between date and time. The
                      // stop row uses the same split.
-                     Modifier startDateModifier = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
+                     Modifier startDateModifier = layout.RowScopeKt.weight$default(rowScope, companion, 1.0F, false, 2, null);
                      LoadState.Loaded loaded = (LoadState.Loaded)uiModel;
-                     String startDate = DateFormatUtils.formatRelativeDay(loaded.getStartDateTime().getDate());
+                     String startDate = DateFormatUtils.formatRelativeDay((s10.k_2) loaded.getStartDateTime().date());
                      $composer.startReplaceableGroup(-1330292425);
                      Object startDateChange = $composer.rememberedValue();
                      if (startDateChange == composerCompanion.getEmpty()) {
@@ -409,8 +409,8 @@ public abstract class ManualStopScreenKt {
                      $composer.endReplaceableGroup();
                      ManualStopComposableSingletons singletons = ManualStopComposableSingletons.INSTANCE;
                      TextFieldKt.TextField(startDate, onTextChange, startDateModifier, false, false, null, singletons.getManualStopLambda2(), null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, $composer, 1575984, 0, 0, 8388528);
-                     Modifier startTimeModifier = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
-                     String startTime = TimeSpanUtils.formatHourMinute(loaded.getStartDateTime().getTime());
+                     Modifier startTimeModifier = layout.RowScopeKt.weight$default(rowScope, companion, 1.0F, false, 2, null);
+                     String startTime = TimeSpanUtils.formatHourMinute((s10.p_2) (Object) loaded.getStartDateTime().getTime());
                      $composer.startReplaceableGroup(-1330279945);
                      Object startTimeChange = $composer.rememberedValue();
                      if (startTimeChange == composerCompanion.getEmpty()) {
@@ -550,10 +550,10 @@ public abstract class ManualStopScreenKt {
                      Function2 showTimePickerEffect = (Function2)timeEffect;
                      $composer.endReplaceableGroup();
                      EffectsKt.LaunchedEffect(timePressed, showTimePickerEffect, $composer, 0);
-                     Modifier stopDateModifier = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
+                     Modifier stopDateModifier = layout.RowScopeKt.weight$default(rowScope, companion, 1.0F, false, 2, null);
                      // The stop fields are driven by lastSeen, so a date picked in the dialog
                      // appears here on the next recomposition.
-                     String stopDate = DateFormatUtils.formatRelativeDay(invoke$lambda$1(lastSeen$delegate).getDate());
+                     String stopDate = DateFormatUtils.formatRelativeDay((s10.k_2) (Object) invoke$lambda$1(lastSeen$delegate).getDate());
                      $composer.startReplaceableGroup(-1330214633);
                      Object stopDateChange = $composer.rememberedValue();
                      if (stopDateChange == composerCompanion.getEmpty()) {
@@ -564,8 +564,8 @@ public abstract class ManualStopScreenKt {
                      Function1 onDateChange = (Function1)stopDateChange;
                      $composer.endReplaceableGroup();
                      TextFieldKt.TextField(stopDate, onDateChange, stopDateModifier, false, true, null, singletons.getManualStopLambda4(), null, null, null, null, null, null, false, null, null, null, false, 0, 0, dateInteractionSource, null, null, $composer, 1597488, 0, 6, 7339944);
-                     Modifier stopTimeModifier = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
-                     String stopTime = TimeSpanUtils.formatHourMinute(invoke$lambda$1(lastSeen$delegate).getTime());
+                     Modifier stopTimeModifier = layout.RowScopeKt.weight$default(rowScope, companion, 1.0F, false, 2, null);
+                     String stopTime = TimeSpanUtils.formatHourMinute((s10.p_2) (Object) invoke$lambda$1(lastSeen$delegate).getTime());
                      $composer.startReplaceableGroup(-1330199113);
                      Object stopTimeChange = $composer.rememberedValue();
                      if (stopTimeChange == composerCompanion.getEmpty()) {
@@ -587,7 +587,7 @@ public abstract class ManualStopScreenKt {
                         // per DateTimeProvider, read again on each recomposition while the dialog
                         // is open.
                         LocalDateTime initialDateTime = invoke$lambda$1(lastSeen$delegate);
-                        LocalDate minDate = loaded.getStartDateTime().getDate();
+                        LocalDate minDate = (LocalDate) (Object) loaded.getStartDateTime().date();
                         LocalDate maxDate = Clock.Companion.localNow().getDate();
                         $composer.startReplaceableGroup(-715002205);
                         Object dateSelected = $composer.rememberedValue();
@@ -612,7 +612,7 @@ public abstract class ManualStopScreenKt {
 
                         Function0 onDismiss = (Function0)dismiss;
                         $composer.endReplaceableGroup();
-                        DatePickerDialogKt.showDatePickerDialog(initialDateTime, minDate, maxDate, onDateSelected, onDismiss, $composer, 27648, 0);
+                        DatePickerDialogKt.showDatePickerDialog((s10.LocalDateTime) (Object) initialDateTime, (s10.LocalDate) (Object) minDate, (s10.LocalDate) (Object) maxDate, (v00.Function1) onDateSelected, (v00.Function0) onDismiss, (x1.Composer) $composer, 27648, 0);
                      }
 
                      $composer.endReplaceableGroup();
@@ -643,7 +643,7 @@ public abstract class ManualStopScreenKt {
                      // daylight-saving change between start and stop is reflected in the duration.
                      // Stop is passed first and start second into roundedUntil. The value is
                      // recomputed on every recomposition, so it follows each change to lastSeen.
-                     String duration = TimeSpanUtils.formatTimeSpan$default(TimeSpanUtils.roundedUntil(TimeZoneKt.toInstant(invoke$lambda$1(lastSeen$delegate), Clock.Companion.timeZone()), TimeZoneKt.toInstant(loaded.getStartDateTime(), Clock.Companion.timeZone())), false, 1, null);
+                     String duration = TimeSpanUtils.formatTimeSpan$default(TimeSpanUtils.roundedUntil((s10.i_2) (Object) TimeZoneKt.toInstant(invoke$lambda$1(lastSeen$delegate), Clock.Companion.timeZone()), (s10.i_2) (Object) TimeZoneKt.toInstant((LocalDateTime) (Object) loaded.getStartDateTime(), Clock.Companion.timeZone())), false, 1, null);
                      $composer.startReplaceableGroup(-366247527);
                      Object durationChange = $composer.rememberedValue();
                      if (durationChange == composerCompanion.getEmpty()) {
@@ -690,7 +690,7 @@ public abstract class ManualStopScreenKt {
                      Function2 label = singletons.getManualStopLambda7();
                      Function2 placeholder = singletons.getManualStopLambda8();
                      Function2 errorText = singletons.getManualStopLambda9();
-                     OutlinedTextFieldWithErrorTextKt.outlinedTextFieldWithErrorTextContent(text, onValueChange, textModifier, false, false, null, label, placeholder, null, null, isError, errorText, null, null, null, false, 0, 0, null, null, null, $composer, 14156208, 48, 0, 2093880);
+                     OutlinedTextFieldWithErrorTextKt.outlinedTextFieldWithErrorTextContent(text, (v00.l_2) onValueChange, (androidx.compose.ui.d_2) textModifier, false, false, null, (v00.p_2) label, (v00.p_2) placeholder, null, null, isError, (v00.p_2) errorText, null, null, null, false, 0, 0, null, null, null, (x1.m_2) $composer, 14156208, 48, 0, 2093880);
                      $composer.startReplaceableGroup(-366213847);
                      // Rebuilt when uiModel or onNavigateUp changes, so the click never invokes an
                      // outdated stop action or navigation callback.
@@ -711,7 +711,7 @@ public abstract class ManualStopScreenKt {
                   } else if (Intrinsics.areEqual(state, LoadState.Loading.INSTANCE)) {
                      $composer.startReplaceableGroup(-1363357714);
                      Modifier boxModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
-                     MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                      int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                      CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier($composer, boxModifier);
@@ -754,7 +754,7 @@ public abstract class ManualStopScreenKt {
                      $composer.startReplaceableGroup(-1363350618);
                      // NoData shows only a title from R.string.no_data, and no stop controls are
                      // offered.
-                     GenericTitleAndDescriptionContent.titleAndDescriptionContent(StringResources_androidKt.stringResource(R.string.no_data, $composer, 0), null, null, null, null, $composer, 0, 30);
+                     GenericTitleAndDescriptionContent.titleAndDescriptionContent(StringResources_androidKt.stringResource(R.string.no_data, $composer, 0), null, null, null, null, (x1.Composer) $composer, 0, 30);
                      $composer.endReplaceableGroup();
                   }
 
