@@ -13,6 +13,7 @@ class ItemTypeKey(private val list: List<DashboardItem>) : (Int) -> String {
             is DashboardItem.DeliveryNote -> "deliveryNote"
             is DashboardItem.Generic -> "generic"
             is DashboardItem.Process -> "process"
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -15,7 +15,7 @@ internal class OverscrollResetEffect(
     private val primaryListState: LazyListState,
     private val scrollDelta: Float,
     private val secondaryListState: LazyListState,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // With primary scrolling neither enabled nor requested, the delta counts as unconsumed.
