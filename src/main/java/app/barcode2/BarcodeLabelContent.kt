@@ -19,8 +19,8 @@ private class BarcodeLabelContent(
                 text = getStatusText(statusText),
                 modifier = Modifier.padding(vertical = getPadding().vertical,
                         horizontal = getPadding().horizontal),
-                textAlign = TextAlign.Companion.a(),
-                overflow = TextOverflow.Companion.b(),
+                textAlign = TextAlign.Center,
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
         )
     }

@@ -1,6 +1,6 @@
 package app.barcode2;
 
-import app.components.DrawableResIds;
+import app.components.DrawableIds;
 
 import h00.Unit;
 
@@ -37,7 +37,7 @@ final class BarcodeScannerLambda4 implements Function2 {
             }
             // Only the drawable id differs from BarcodeScannerLambda3. The painter is resolved
             // again on each run.
-            IconKt.a(PainterResources_androidKt.painterResource(DrawableResIds.scannerAltIcon, $composer, 0), null, null, 0L, $composer, 48, 12);
+            IconKt.a(PainterResources_androidKt.painterResource(DrawableIds.scannerAltIcon, $composer, 0), null, null, 0L, $composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

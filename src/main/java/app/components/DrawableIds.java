@@ -13,4 +13,7 @@ public abstract class DrawableIds {
     public static int eventDetailImage = ch.abacus.veltalor.android.R.drawable.event_detail_image;
     public static int menuIcon = ch.abacus.veltalor.android.R.drawable.ic_menu;
     public static int scannedImage = ch.abacus.veltalor.android.R.drawable.scanned_image;
+    /** The barcode scanner's mode icons: the scanner, and the camera. */
+    public static int scannerIcon = ch.abacus.veltalor.android.R.drawable.ic_baseline_qr_code_scanner_24;
+    public static int scannerAltIcon = ch.abacus.veltalor.android.R.drawable.ic_baseline_camera_alt_24;
 }
