@@ -286,7 +286,7 @@ public abstract class IxvaDexProductScreenKt {
                     }
                 }
             }, restartGroup, 54);
-            BaseSearchScreenLayout.BaseSearchScreenLayout(placeHolder, emptyProductResults, navigationIcon, null, onSearchQueryChanged, true, null, null, showLoading, remoteResultsContentLambda, restartGroup, 805503408, 200);
+            BaseSearchScreenLayout.BaseSearchScreenLayout(placeHolder, emptyProductResults, (kotlin.jvm.functions.Function2) navigationIcon, null, onSearchQueryChanged, true, null, null, showLoading, (kotlin.jvm.functions.Function4) remoteResultsContentLambda, restartGroup, 805503408, 200);
             if (p_2.H()) {
                 p_2.P();
             }
@@ -316,12 +316,12 @@ public abstract class IxvaDexProductScreenKt {
         SearchState state = resolveState(searchState);
         if (!t_2.b(state, SearchStateIdle.INSTANCE)) {
             if (state instanceof SearchStateLocal) {
-                ((SearchStateLocal) state).getOnQueryChange().y(searchQuery);
+                ((SearchStateLocal) state).getOnQueryChange().invoke(searchQuery);
             } else {
                 if (!(state instanceof SearchStateRemote)) {
                     throw new q_2();
                 }
-                ((SearchStateRemote) state).getOnQueryChange().y(searchQuery);
+                ((SearchStateRemote) state).getOnQueryChange().invoke(searchQuery);
             }
         }
         return l0_2.a;

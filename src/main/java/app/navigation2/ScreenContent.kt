@@ -3,7 +3,8 @@ package app.navigation2
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import productsearch.MasterDataSearchProductScreen
+import androidx.compose.runtime.currentComposer
+import ixvadex.IxvaDexProductScreenKt
 
 /**
  * Content of the master data product search destination.
@@ -18,6 +19,6 @@ class ScreenContent(
         // The parsed value is discarded; the search screen takes no arguments from the entry.
         destination.parseArgs(navBackStackEntry)
 
-        MasterDataSearchProductScreen()
+        IxvaDexProductScreenKt.IxvaDexProductScreen(currentComposer as x1.m_2, 0)
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("BaseSearchScreenLayout")
+
 package app.stocktaking10
 
 import androidx.compose.foundation.layout.Arrangement
