@@ -12,5 +12,7 @@ public final class p_2 {
     public static final class a_2 {
         /** The quick-action description's weight (a guess: the original's obfuscated getter is not known). */
         @MapsTo("getMedium") public native p_2 d();
+        /** A delivery-note list row's id text (a guess, as above). */
+        @MapsTo("getBold") public native p_2 a();
     }
 }

@@ -22,6 +22,18 @@ public abstract class OperationTarget {
     return customId == null ? getId() : customId;
   }
 
+  // The names the selection lists read it by: the display id as number (title), the label as name
+  // (subtitle); a target has no description of its own.
+  public final String getNumber() { return getDisplayId(); }
+
+  public final String getTitle() { return getDisplayId(); }
+
+  public final String getName() { return getLabel(); }
+
+  public final String getSubtitle() { return getLabel(); }
+
+  public final String getDescription() { return ""; }
+
   public static final class Project extends OperationTarget {
     private final String id;
     private final String customId;

@@ -20,6 +20,11 @@ public interface ColumnScope {
         throw new UnsupportedOperationException();
     }
 
+    /** The same, by the name the delivery-note add-position sheet calls it. */
+    @MapsTo("weight$default")
+    static androidx.compose.ui.d_2 weight(ColumnScope scope, androidx.compose.ui.Modifier modifier, float weight, boolean fill, int mask, Object unused) {
+        throw new UnsupportedOperationException();
+    }
     @MapsTo("weight$default")
     static androidx.compose.ui.d_2 b(ColumnScope scope, androidx.compose.ui.Modifier modifier, float weight, boolean fill, int mask, Object unused) {
         throw new UnsupportedOperationException();

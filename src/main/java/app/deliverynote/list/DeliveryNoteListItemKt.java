@@ -178,7 +178,7 @@ public abstract class DeliveryNoteListItemKt {
   
             d4_2.b(columnUpdater, columnMaterialized, node.d());
             x0.j_2 columnScope = x0.j_2.a;
-            s3_2.b(idValue, null, 0L, 0L, null, u3.p_2.u.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+            s3_2.b(idValue, null, 0L, 0L, null, (androidx.compose.ui.text.font.FontWeight) (Object) u3.p_2.u.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
             s3_2.b(labelValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             composer.R();
             // This group brackets the optional icon; U and J must stay paired whether or not it is

@@ -277,9 +277,9 @@ public abstract class DeliveryNoteAddPositionKt {
     private static final Unit buildLazyList(List list, InventoryState uiModel, DatabaseProvider onNavigateUp, MutableState query$delegate, LazyListScope $this$LazyColumn) {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         NullKeyProvider keyProvider = NullKeyProvider.instance;
-        $this$LazyColumn.items(list.size(), null, new ItemKeyFunction(keyProvider, list), ComposableLambdas.composableLambda(-632812321, true, new LazyItemContent(list, uiModel, onNavigateUp)));
+        $this$LazyColumn.items(list.size(), null, new ItemKeyFunction(keyProvider, list), (kotlin.jvm.functions.Function4) ComposableLambdas.composableLambda(-632812321, true, new LazyItemContent(list, uiModel, onNavigateUp)));
         if (list.isEmpty()) {
-            LazyListScope.item($this$LazyColumn, null, null, ComposableLambdas.composableLambda(-1939353597, true, new EmptyResultContent(query$delegate)), 3, null);
+            $this$LazyColumn.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdas.composableLambda(-1939353597, true, new EmptyResultContent(query$delegate)));
         }
         return Unit.INSTANCE;
     }

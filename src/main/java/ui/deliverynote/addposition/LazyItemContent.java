@@ -92,7 +92,7 @@ public final class LazyItemContent extends LambdaBase implements FourArgFunction
 
             $composer.endReplaceGroup();
             // The item number is shown as the id and its name as the text.
-            DeliveryNoteListItemKt.DeliveryNoteListItem(itemId, itemText, false, deliveryNoteClick, $composer, 0, 4);
+            DeliveryNoteListItemKt.DeliveryNoteListItem(itemId, itemText, false, (v00.a_2) deliveryNoteClick, $composer, 0, 4);
 
             $composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
