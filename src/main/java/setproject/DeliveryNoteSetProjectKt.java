@@ -196,7 +196,7 @@ public abstract class DeliveryNoteSetProjectKt {
             }
             Function1 onSearchInput = (Function1) onSearch;
             s.J();
-            BaseSearchScreenLayout.SearchField(searchModifier, onSearchInput, debounce, null, false, null, true, s, 1572864, 56);
+            BaseSearchScreenLayout.SearchBarRow(searchModifier, onSearchInput, debounce, null, false, null, true, s, 1572864, 56);
             // Only Loading and Loaded are handled. Any other state closes its group and then
             // throws NoWhenBranchMatchedException.
             if (projectState instanceof ProjectState.Loading) {

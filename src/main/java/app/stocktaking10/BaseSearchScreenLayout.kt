@@ -119,6 +119,7 @@ fun BaseSearchScreenLayout(
  * text.
  */
 @Composable
+@JvmName("SearchBarRow")
 fun SearchBarRow(
     modifier: Modifier = Modifier,
     onSearch: (String) -> Unit = {},
