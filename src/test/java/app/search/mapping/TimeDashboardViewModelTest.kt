@@ -20,6 +20,7 @@ import kotlinx.coroutines.withTimeout
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.LocalTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,19 +29,20 @@ import testing.fake
 import testing.ignoredErrors
 import testing.signedInProvider
 
-/** The time dashboard over a day with one finished booking: a date header, the booking's row and today's times. */
+/** The time dashboard over today's bookings: a date header, the bookings' rows and today's times. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TimeDashboardViewModelTest {
-    @Test
-    fun aFinishedBookingIsListedUnderItsDayAndCountsAsTodaysWork() = runBlocking {
-        val today = Clock.localNow().date
-        fun event(guid: String, type: TimeType, hour: Int) = Event(
-            guid, false, null, null, null, "user", null, null, EntityType.TIME,
-            TimeEventProperty(guid, false, null, null, "Office", type), false,
-            LocalDateTime(today, LocalTime(hour, 0)), null, null, null, null,
-        )
-        val day = DateEventsDto(today, 8f, listOf(event("start", TimeType.START, 8), event("stop", TimeType.STOP, 12)))
+    private val today = Clock.localNow().date
+
+    private fun event(guid: String, type: TimeType, hour: Int) = Event(
+        guid, false, null, null, null, "user", null, null, EntityType.TIME,
+        TimeEventProperty(guid, false, null, null, "Office", type), false,
+        LocalDateTime(today, LocalTime(hour, 0)), null, null, null, null,
+    )
+
+    private fun modelOf(vararg events: Event): TimeDashboardViewModel.UiModel = runBlocking {
+        val day = DateEventsDto(today, 8f, events.toList())
         val eventApi = fake<EventApi> { name, _ -> if (name == "observeEvents") MutableStateFlow(listOf(day)) else null }
         val scope = CoroutineScope(Dispatchers.Default)
         val dataLayer = fake<DataLayer> { name, _ ->
@@ -51,13 +53,25 @@ class TimeDashboardViewModelTest {
             }
         }
         val viewModel = TimeDashboardViewModel(signedInProvider(dataLayer, scope), ignoredErrors())
+        withTimeout(10_000) { viewModel.uiState.first { it.items.value is PagingResult.NoMoreData<*> } }
+            .also { viewModel.release() }
+    }
 
-        val model = withTimeout(10_000) { viewModel.uiState.first { it.items.value is PagingResult.NoMoreData<*> } }
+    @Test
+    fun aFinishedBookingIsListedUnderItsDayAndCountsAsTodaysWork() {
+        val model = modelOf(event("start", TimeType.START, 8), event("stop", TimeType.STOP, 12))
         val items = model.items.value.data
         assertEquals(listOf(today.toString(), "start"), items.map { it.id })
         assertEquals(4 * 3600L, (items[1] as DashboardItem.Time).durationInSeconds)
         assertEquals(listOf(4 * 3600L, 0L, 8 * 3600L, 0L),
             listOf(model.workTimeInSeconds, model.pauseTimeInSeconds, model.requiredTimeInSeconds, if (model.isManualStopVisible) 1L else 0L))
-        viewModel.release()
+    }
+
+    /** A start without its stop runs until now (the time line's generated stop) and can be stopped by hand. */
+    @Test
+    fun aRunningBookingOffersTheManualStop() {
+        val model = modelOf(event("start", TimeType.START, 0))
+        val row = model.items.value.data[1] as DashboardItem.Time
+        assertTrue(row.isActive && row.eventGuidTo == "dummy_guid" && model.isManualStopVisible)
     }
 }
