@@ -19,6 +19,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.form.FormElement.FieldElement
 import app.form.FormElement.FieldElement.CheckField
 
+import androidx.compose.runtime.currentComposer
 import app.theme.getCornerRadius
 import app.theme.getPadding
 
@@ -60,8 +61,8 @@ fun ProcessItemCheckField(
         )
 
         Text(
-            text = provideTranslation(
-                    component.label
+            text = TranslationMapProvider.provideTranslation(
+                    component.label, currentComposer as x1.m_2, 0
                 ),
             modifier = Modifier
                 .padding(start = getPadding().standard),
@@ -75,7 +76,7 @@ fun ProcessItemCheckField(
     LaunchedEffect(isChecked.value) {
         //update
         if (component.isChecked != isChecked.value) {
-            val updateFieldModel = component.copy(isChecked = isChecked.value)
+            val updateFieldModel = CheckField.`copy$default`(component, null, isChecked.value, null, false, false, null, null, false, 0xFF and 2.inv(), null)
 
             updateFieldAction(
                 component,

@@ -28,6 +28,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import ch.abacus.veltalor.android.R
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.runtime.currentComposer
 import app.form.FormElement
 import app.theme.getPadding
 import app.ui.swipedismiss.DefaultSwipeToDismiss
@@ -55,9 +58,9 @@ fun ProcessItemListField(component: FormElement.FieldElement.ListField, updateFi
             value = text.value,
             onValueChange = { text.value = it },
             modifier = Modifier.fillMaxWidth().padding(horizontal = getPadding().horizontal),
-            enabled = !component.readOnly,
-            readOnly = component.readOnly,
-            label = { Text(provideTranslation(component.label)) },
+            enabled = !component.isReadOnly,
+            readOnly = component.isReadOnly,
+            label = { Text(TranslationMapProvider.provideTranslation(component.label, currentComposer as x1.m_2, 0)) },
             placeholder = { Text(stringResource(R.string.list_field_placeholder)) },
             keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = {
@@ -74,7 +77,7 @@ fun ProcessItemListField(component: FormElement.FieldElement.ListField, updateFi
                     // Only clears the typed text; nothing is added to the list.
                     IconButton(onClick = { text.value = "" }) {
                         Icon(
-                            imageVector = ClearIcon(),
+                            imageVector = Icons.Default.Clear,
                             contentDescription = null
                         )
                     }
@@ -100,7 +103,7 @@ fun ProcessItemListField(component: FormElement.FieldElement.ListField, updateFi
             items.value.forEach { item: String ->
                 ListElement(
                     label = item,
-                    readOnly = component.readOnly,
+                    readOnly = component.isReadOnly,
                     onRemove = { removeItem(item) }
                 )
             }
@@ -112,7 +115,7 @@ fun ProcessItemListField(component: FormElement.FieldElement.ListField, updateFi
         // removes an entry.
         if (items.value != component.values) {
             // Passes the original component together with the copy holding the new values.
-            updateFieldAction(component, component.copy(values = items.value))
+            updateFieldAction(component, FormElement.FieldElement.ListField.`copy$default`(component, null, items.value, null, false, false, null, null, false, 0xFF and 2.inv(), null))
         }
     }
 }
@@ -153,7 +156,7 @@ private fun ListElement(
                 enabled = !readOnly
             ) {
                 Icon(
-                    ClearIcon(),
+                    Icons.Default.Clear,
                     null
                 )
             }
@@ -176,8 +179,8 @@ private fun ListElementLayout(
         // A swipe removes the entry through onRemove directly, without the delay used by the
         // button.
         DefaultSwipeToDismiss(
-            onDismiss = onRemove,
-            visible = visible.value,
+            afterItemDismissed = onRemove,
+            enableDismissFromEndToStart = visible.value,
             content = { content(visible) }
         )
     }

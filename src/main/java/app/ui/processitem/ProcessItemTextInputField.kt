@@ -28,7 +28,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import ch.abacus.veltalor.android.R
-import app.form.Component.FieldComponent.TextInputField
+import androidx.compose.runtime.currentComposer
+import app.form.FormElement.FieldElement.TextInputField
 import app.theme.getPadding
 
 @Composable
@@ -73,16 +74,16 @@ fun ProcessItemTextInputField(
             value = text.getText(),
             onValueChange = { text.updateValue(component, errorState, it) },
             modifier = Modifier.fillMaxWidth(),
-            enabled = !component.readOnly,
-            readOnly = component.readOnly,
-            label = { Text(text = provideTranslation(component.label)) },
+            enabled = !component.isReadOnly,
+            readOnly = component.isReadOnly,
+            label = { Text(text = TranslationMapProvider.provideTranslation(component.label, currentComposer as x1.m_2, 0)) },
             trailingIcon = {
                 AnimatedVisibility(visible = text.getText().isNotEmpty()) {
                     IconButton(
                         onClick = {
                             text.updateValue(component, errorState, "")
                         },
-                        enabled = !component.readOnly
+                        enabled = !component.isReadOnly
                     ) {
                         Icon(imageVector = Icons.Default.Clear, contentDescription = null)
                     }
@@ -97,7 +98,7 @@ fun ProcessItemTextInputField(
                 hideKeyboard(keyboardController)
             }),
             singleLine = false,
-            maxLines = if (component.multiline) Int.MAX_VALUE else 1
+            maxLines = if (component.isMultiline) Int.MAX_VALUE else 1
         )
 
         AnimatedVisibility(
@@ -122,8 +123,8 @@ fun ProcessItemTextInputField(
             // error is not sent.
             updateFieldAction.invoke(
                 component,
-                component.copy(
-                    value = text.getText()
+                TextInputField.`copy$default`(
+                    component, null, null, text.getText(), false, null, false, false, null, null, null, false, 0x7FF and 4.inv(), null
                 )
             )
         }
@@ -134,17 +135,19 @@ fun ProcessItemTextInputField(
 @Composable
 private fun getErrorText(error: TextInputField.ValidationError): String {
     return when (error) {
-        TextInputField.ValidationError.NotANumber -> stringResource(id = R.string.not_a_number)
-        is TextInputField.ValidationError.FloatError -> stringResource(
+        is TextInputField.ValidationError.NotANumber -> stringResource(id = R.string.not_a_number)
+        is TextInputField.ValidationError.TooManyDecimalPlaces -> stringResource(
             id = R.string.float_error,
-            error.value
+            error.maxDecimalPlaces
         )
-        is TextInputField.ValidationError.IntError -> {
-            stringResource(id = R.string.int_error, error.value)
+        is TextInputField.ValidationError.TooManyPreDecimalPlaces -> {
+            stringResource(id = R.string.int_error, error.maxPreDecimalPlaces)
         }
-        is TextInputField.ValidationError.LongError -> {
-            stringResource(id = R.string.long_error, error.value)
+        is TextInputField.ValidationError.TooLong -> {
+            stringResource(id = R.string.long_error, error.maxLength)
         }
+        // ValidationError is a Java interface, so the branches above can't be known to be all.
+        else -> ""
     }
 
 }
@@ -181,5 +184,5 @@ private fun MutableState<String>.updateValue(
     this.setText(newValue)
     // Validates on every change, including the empty string; a null result means valid and clears
     // the error.
-    errorState.setErrorState(component.validationFunction.invoke(newValue))
+    errorState.setErrorState(component.validationFunction.invoke(newValue) as TextInputField.ValidationError?)
 }
