@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.input.ActionViewModel;
 
-import flow.DataFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public abstract class UpdateBaseViewModel extends ViewModel {
     /**
      * The guid is passed unchanged to observeValue; a null guid is rejected before the lookup.
      */
-    public final DataFlow observeUpdate(String guid) {
+    public final StateFlow observeUpdate(String guid) {
         Intrinsics.checkNotNullParameter(guid, "guid");
         return baseViewModel.observeValue(guid);
     }
@@ -30,6 +30,6 @@ public abstract class UpdateBaseViewModel extends ViewModel {
     /**
      * Takes its value from ActionViewModel.MAX_ITEMS rather than holding its own.
      */
-    public static final int UPDATE_FLAGS = ActionViewModel.MAX_ITEMS;
+    public static final int UPDATE_FLAGS = ActionViewModel.$stable;
 
 }

@@ -24,7 +24,7 @@ abstract class ActionViewModel : DatalayerViewModel() {
     /**
      * The state of an update started through [updateFlow].
      */
-    interface UpdateState {
+    sealed interface UpdateState {
 
         /** Waits for user input; invoking [action] with a value starts the update. */
         data class UserInputState(val action: (Any?) -> Unit) : UpdateState {

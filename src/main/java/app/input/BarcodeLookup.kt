@@ -2,7 +2,9 @@ package app.input
 
 import app.beacon2.Barcode
 import app.main.DatalayerInstanceProvider
-import app.sensor2.SensorBarcodeFormat
+import app.sensor2.BarcodeFormat as SensorBarcodeFormat
+import app.result.LookupResult
+import app.util.awaitJava
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -18,14 +20,14 @@ class BarcodeLookup(private val provider: DatalayerInstanceProvider) :
 				updateFlow {
 					// This when is an expression, so it must cover every Barcode.Format; a newly
 					// added format fails to compile until it is mapped here.
-					val sensorFormat = when (it) {
-						Barcode.Format.UNKNOWN -> SensorBarcodeFormat.UNKNOWN
-						Barcode.Format.CODE_128 -> SensorBarcodeFormat.CODE_128
-						Barcode.Format.QR_CODE -> SensorBarcodeFormat.QR_CODE
-						Barcode.Format.PDF417 -> SensorBarcodeFormat.PDF417
-						Barcode.Format.AZTEC_CODE -> SensorBarcodeFormat.AZTEC_CODE
+					val sensorFormat = when (it as Barcode.BarcodeFormat) {
+						Barcode.BarcodeFormat.UNKNOWN -> SensorBarcodeFormat.UNKNOWN
+						Barcode.BarcodeFormat.CODE_128 -> SensorBarcodeFormat.CODE_128
+						Barcode.BarcodeFormat.QR_CODE -> SensorBarcodeFormat.QR_CODE
+						Barcode.BarcodeFormat.PDF417 -> SensorBarcodeFormat.PDF417
+						Barcode.BarcodeFormat.AZTEC_CODE -> SensorBarcodeFormat.AZTEC_CODE
 					}
-					createDataLayerOperation.remote.uploadAttachment(guid, sensorFormat)
+					awaitJava<LookupResult> { createDataLayerOperation.remoteDataSource.uploadAttachment(guid, sensorFormat, it as m00.d_2<Any?>) }
 				}
 			}
 			.stateIn(

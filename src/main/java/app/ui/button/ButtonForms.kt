@@ -28,3 +28,10 @@ fun SecondaryButton(onClick: () -> Unit, text: String, modifier: Modifier = Modi
     SecondaryButtonKt.SecondaryButtonBody(
         onClick, text, modifier, true, null, null, null, null, null, null, null, currentComposer, 0, 0, 0b111_1111_1000,
     )
+
+/** The secondary button with its label and enabled flag given (the update dialog's cancel/retry). */
+@Composable
+fun SecondaryButtonBody(onClick: () -> Unit, text: String, enabled: Boolean) =
+    SecondaryButtonKt.SecondaryButtonBody(
+        onClick, text, Modifier, enabled, null, null, null, null, null, null, null, currentComposer, 0, 0, 0b111_1111_0000,
+    )

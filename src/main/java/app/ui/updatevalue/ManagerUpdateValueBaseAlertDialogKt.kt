@@ -1,6 +1,6 @@
 package app.ui.updatevalue
 
-import analytics.getStatusLocalized
+import analytics.LocalizationExtKt
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
@@ -16,6 +16,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -165,7 +166,7 @@ fun ManagerUpdateValueBaseAlertDialog(
                                     // This animation has no onFinished, so a failure stays on
                                     // screen until the user retries or dismisses.
                                     AnimatedImage(R.raw.error_animation)
-                                    Text(text = getStatusLocalized(modelState.status))
+                                    Text(text = LocalizationExtKt.getStatusLocalized(modelState.status, currentComposer, 0))
                                 }
                             }
                         }
