@@ -7,7 +7,7 @@ import flow.operators.o0_2;
 import app.variant.VariantViewModel;
 
 public final class MasterDataDetailViewModel extends ViewModel {
-	public static final int VIEW_TYPE = VariantViewModel.STABILITY;
+	public static final int VIEW_TYPE = VariantViewModel.$stable;
 
 	private final VariantViewModel viewModel;
 
@@ -21,6 +21,6 @@ public final class MasterDataDetailViewModel extends ViewModel {
 	 * view model.
 	 */
 	public final o0_2 getVariantDetail(String productId, String variantId, String externalId) {
-		return viewModel.observeVariant(productId, variantId, externalId);
+		return (o0_2) viewModel.observeVariant(productId, variantId, externalId);
 	}
 }

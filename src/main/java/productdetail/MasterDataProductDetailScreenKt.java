@@ -150,7 +150,7 @@ public abstract class MasterDataProductDetailScreenKt {
 						content = null;
 					}
 					if(content != null) {
-						v00.a_2 onRefresh = content.getOnRefresh();
+						v00.a_2 onRefresh = (v00.a_2) content.getOnRefresh();
 						if(onRefresh != null) {
 							onRefresh.p();
 						}
@@ -183,7 +183,7 @@ public abstract class MasterDataProductDetailScreenKt {
 						}
 						v00.a_2 onRefresh = (v00.a_2)object1;
 						composer2.J();
-						RefreshableContentKt.RefreshableContent(isLoading, onRefresh, null, MasterDataProductDetailScreenKt.currentState(state) instanceof ScreenState.Content, f2.c_2.e(-4943824, true, new ProductDetailLazyContent(contentPadding, state), composer2, 54), composer2, 24576, 4);
+						RefreshableContentKt.RefreshableContent(isLoading, onRefresh, null, MasterDataProductDetailScreenKt.currentState(state) instanceof ScreenState.Content, (kotlin.jvm.functions.Function2) f2.c_2.e(-4943824, true, new ProductDetailLazyContent(contentPadding, state), composer2, 54), composer2, 24576, 4);
 						if(p_2.H()) {
 							p_2.P();
 						}

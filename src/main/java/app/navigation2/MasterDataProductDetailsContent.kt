@@ -3,7 +3,8 @@ package app.navigation2
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import productdetails.MasterDataProductDetailsScreen
+import androidx.compose.runtime.currentComposer
+import productdetail.MasterDataProductDetailScreenKt
 
 /**
  * Content of the master data product details destination.
@@ -19,8 +20,6 @@ class MasterDataProductDetailsContent(
         // MasterDataProductDetails.Args; show this content only from that destination.
         val args = destination.parseArgs(navBackStackEntry) as Destination.Warehouse.MasterData.MasterDataProductDetails.Args
 
-        MasterDataProductDetailsScreen(
-            args = args
-        )
+        MasterDataProductDetailScreenKt.MasterDataProductDetailScreen(args, currentComposer as x1.m_2, 0)
     }
 }

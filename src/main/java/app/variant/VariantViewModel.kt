@@ -3,10 +3,11 @@ package app.variant
 import app.session.DataLayer
 import app.main.DatalayerInstanceProvider
 import app.repository.ErrorSource
-import app.result4.getOrThrow
-import app.result4.isSuccess
+import app.result4.Result
+import app.result4.ResultKt
 import app.viewmodel3.DatalayerViewModel
-import com.aitu.kmm.variant.ui_compose.screen.LoadingState
+import state.ScreenState
+import stock.model.ProductStock
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.flatMapLatest
@@ -18,25 +19,25 @@ class VariantViewModel(
     datalayerInstanceProvider: DatalayerInstanceProvider,
     errorRepository: ErrorSource,
 ) : DatalayerViewModel(
-    errorFlow = errorRepository.getErrors()
+    errorRepository.getErrors()
 
 ) {
     private val dataLayerProvider =  datalayerInstanceProvider
     /**
-     * Shared by every observeVariant call. It starts as REFRESH, so collectors see loading before
+     * Shared by every observeVariant call. It starts as Loading, so collectors see loading before
      * the first result arrives.
      */
-    private val stateFlow = MutableStateFlow<LoadingState<List<DatalayerVariantDTO>?>>(LoadingState.REFRESH)
+    private val stateFlow = MutableStateFlow<ScreenState>(ScreenState.Loading)
 
     // Loads the variants and publishes the result; Content and Error both carry a retry callback.
     private fun loadVariants(dataLayer: DataLayer, productId: String, appId:String, productSellerId:String) {
         launch {
             // Reset before each load, so a retry from Content or Error shows loading again.
-            stateFlow.value = LoadingState.REFRESH
+            stateFlow.value = ScreenState.Loading
 
-            val result = dataLayer.variantActions().executeScoped(productId,appId,productSellerId)
-            when (result.isSuccess) {
-                true -> stateFlow.value = LoadingState.Content(result.getOrThrow()) {
+            val result = dataLayer.getRequestExecutor().executeScoped(productId,appId,productSellerId) as Result
+            when (ResultKt.isSuccess(result)) {
+                true -> stateFlow.value = ScreenState.Content.of(ResultKt.getOrThrow(result) as List<ProductStock>) {
                     loadVariants(
                         dataLayer,
                         productId,
@@ -45,7 +46,7 @@ class VariantViewModel(
                     )
                 }
 
-                false -> stateFlow.value = LoadingState.Error {
+                false -> stateFlow.value = ScreenState.Content.Empty {
                     loadVariants(
                         dataLayer,
                         productId,
@@ -72,6 +73,6 @@ class VariantViewModel(
         .stateIn(
             scope = this,
             started = SharingStarted.Lazily,
-            initialValue = LoadingState.REFRESH
+            initialValue = ScreenState.Loading
         )
 }
