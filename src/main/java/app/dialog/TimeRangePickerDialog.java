@@ -32,7 +32,7 @@ final class TimeRangePickerDialog extends TimePickerDialog {
 								 n minTime,
 								 n maxTime) {
 		super(
-				new ContextThemeWrapper(context, ResourceIdsThree.timePickerTheme),
+				new ContextThemeWrapper(context, ResourceIdsThree.resIdLowerA),
 				listener,
 				preSelectedDateTime.q(),
 				preSelectedDateTime.r(),
