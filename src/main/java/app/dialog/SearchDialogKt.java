@@ -168,10 +168,10 @@ public abstract class SearchDialogKt {
 			}
 			if (iconDefault) {
 				// The default icon and item content are fetched on every pass, not stored.
-				resolvedIcon = SensorType.defaults.defaultIcon();
+				resolvedIcon = SearchDialogDefaults.INSTANCE.defaultIcon();
 			}
 			if (itemContentDefault) {
-				resolvedItemContent = SensorType.defaults.defaultItemContent();
+				resolvedItemContent = SearchDialogDefaults.INSTANCE.defaultItemContent();
 			}
 
 			// Each ComposerKt.Q is matched by ComposerKt.P at the end of the same branch, and both
