@@ -109,7 +109,7 @@ public abstract class ProjectSearchDialogKt {
             startedComposer.J();
             // Shifting by 15 moves dirty bits 7-9 to bits 22-24, e.g. 256 << 15 = 8388608. The
             // mask 29360128 keeps only those bits, and 221232 is ORed in as a constant.
-            SearchDialogKt.SearchDialog(projectList, searchFilter, label, hint, titleLambda, itemLambda, onItemSelected, onDismissRequest, startedComposer, ((dirty << 15) & 29360128) | 221232, 0);
+            SearchDialogKt.SearchDialog(projectList, (v00.Function2) searchFilter, label, hint, (v00.Function2) titleLambda, (v00.Function3) itemLambda, (v00.Function1) onItemSelected, (v00.Function0) onDismissRequest, (x1.Composer) startedComposer, ((dirty << 15) & 29360128) | 221232, 0);
             if (p_2.H()) {
                 p_2.P();
             }
