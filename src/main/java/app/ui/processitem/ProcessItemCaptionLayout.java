@@ -41,7 +41,7 @@ public abstract class ProcessItemCaptionLayout {
      * Draws a caption row. When the caption is collapsible, the row is clickable and shows an
      * arrow that rotates with the collapsed state.
      */
-    public static final void layoutCaption(FormElement.Layout.CaptionLayout component, v00.l_2 collapseAction, m_2 composer, int changed) {
+    public static final void layoutCaption(FormElement.LayoutElement.CaptionLayout component, v00.l_2 collapseAction, m_2 composer, int changed) {
         int dirty = changed;
         t_2.g(component, "component");
         t_2.g(collapseAction, "collapseAction");
@@ -144,7 +144,7 @@ public abstract class ProcessItemCaptionLayout {
         }
     }
 
-    private static final l0_2 onCaptionClick(v00.l_2 collapseAction, FormElement.Layout.CaptionLayout component) {
+    private static final l0_2 onCaptionClick(v00.l_2 collapseAction, FormElement.LayoutElement.CaptionLayout component) {
         collapseAction.y(component);
         return l0_2.a;
     }
@@ -153,7 +153,7 @@ public abstract class ProcessItemCaptionLayout {
         return ((Number) rotation.getValue()).floatValue();
     }
 
-    private static final l0_2 recompose(FormElement.Layout.CaptionLayout component, v00.l_2 collapseAction, int changed, m_2 composer, int force) {
+    private static final l0_2 recompose(FormElement.LayoutElement.CaptionLayout component, v00.l_2 collapseAction, int changed, m_2 composer, int force) {
         // Bit 1 is forced on with l2_2.a(changed | 1) before the rerun.
         layoutCaption(component, collapseAction, composer, l2_2.a(changed | 1));
         return l0_2.a;

@@ -1,7 +1,7 @@
 package ui.process.inputprocessdata;
 
 import app.form.FormElement;
-import app.ui.processitem.ProcessItemBaseKt;
+import app.ui.processitem.ProcessItemBase;
 
 import h00.l0_2;
 
@@ -61,7 +61,7 @@ public final class InputProcessDataItems extends u_2 implements r_2 {
             // it stays within 0..size-1 for that list.
             FormElement element = (FormElement) $components.get(index);
             composer.U(-625943445);
-            ProcessItemBaseKt.ProcessItemBaseContent(element, $collapseAction, $updateFieldAction, composer, (dirty & 0xe) >> 3 & 0xe);
+            ProcessItemBase.ProcessItemBaseContent(element, $collapseAction, $updateFieldAction, composer, (dirty & 0xe) >> 3 & 0xe);
             composer.J();
             if (x1.p_2.H()) {
                 x1.p_2.P();
