@@ -47,12 +47,12 @@ public abstract class ManagerDetailLoadingKt {
             }
             Modifier modifier = SizeKt.f(Modifier.a_6, 0.0f, 1, null);
             Alignment.Horizontal horizontalAlignment = Alignment.a.g();
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.b(), horizontalAlignment, restarted, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.a.b(), horizontalAlignment, restarted, 54);
             int compositeKeyHash = ComposablesKt.a(restarted, 0);
             CompositionLocalMap localMap = restarted.E();
             Modifier materialized = ComposedModifierKt.e(restarted, modifier);
-            ComposeUiNode.Companion node = ComposeUiNode.i;
-            Function0 factory = node.a();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             if (!(restarted.w() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -67,17 +67,17 @@ public abstract class ManagerDetailLoadingKt {
             Composer updater = Updater.a(restarted);
             // The measure policy, the locals and the key hash are written before the modifier, in
             // the same order as in the other inline columns of this package.
-            Updater.b(updater, measurePolicy, node.c());
-            Updater.b(updater, localMap, node.e());
-            Function2 setCompositeKeyHash = node.b();
+            Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The key hash is written only when o() holds or the stored value differs from
             // compositeKeyHash, so an unchanged hash costs no write.
-            if (updater.o() || !Intrinsics.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.o() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
                 updater.K(Integer.valueOf(compositeKeyHash));
                 updater.Q(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.b(updater, materialized, node.d());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            Updater.b(updater, materialized, node.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ProgressIndicatorKt.a(null, 0L, 0.0f, 0L, 0, restarted, 0, 31);
             restarted.R();
             if (ComposerKt.H()) {
@@ -87,13 +87,13 @@ public abstract class ManagerDetailLoadingKt {
         ScopeUpdateScope scopeUpdate = restarted.z();
         if (scopeUpdate != null) {
             // recompose ignores force; only the original changed flags are replayed.
-            scopeUpdate.a((nextComposer, force) -> recompose(changed, (Composer) nextComposer, (Integer) force));
+            scopeUpdate.updateScope((nextComposer, force) -> recompose(changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
     // Re-invokes the composable when its scope is recomposed
     private static final Unit recompose(int changed, Composer composer, int force) {
         ManagerDetailLoading(composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

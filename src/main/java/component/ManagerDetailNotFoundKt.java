@@ -46,7 +46,7 @@ public abstract class ManagerDetailNotFoundKt {
      */
     public static final void ManagerDetailNotFound(String sensorGuid, Composer composer, int changed) {
         int dirty;
-        Intrinsics.g(sensorGuid, "sensorGuid");
+        Intrinsics.checkNotNullParameter(sensorGuid, "sensorGuid");
         Composer restarted = composer.s(849426225);
         // Bits 1-3 of changed belong to sensorGuid. When that group is zero, the value is compared
         // here: 4 means it differs and 2 means it matches.
@@ -67,12 +67,12 @@ public abstract class ManagerDetailNotFoundKt {
             // sits inside the sized area.
             Modifier modifier = PaddingKt.i(SizeKt.f(Modifier.a_6, 0.0f, 1, null), DimensKt.dimens(restarted, 0).getSpacing());
             Alignment.Horizontal horizontalAlignment = Alignment.a.g();
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.b(), horizontalAlignment, restarted, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.a.b(), horizontalAlignment, restarted, 54);
             int compositeKeyHash = ComposablesKt.a(restarted, 0);
             CompositionLocalMap localMap = restarted.E();
             Modifier materialized = ComposedModifierKt.e(restarted, modifier);
-            ComposeUiNode.Companion node = ComposeUiNode.i;
-            Function0 factory = node.a();
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.getConstructor();
             if (!(restarted.w() instanceof Applier)) {
                 ComposablesKt.c();
             }
@@ -83,17 +83,17 @@ public abstract class ManagerDetailNotFoundKt {
                 restarted.G();
             }
             Composer updater = Updater.a(restarted);
-            Updater.b(updater, measurePolicy, node.c());
-            Updater.b(updater, localMap, node.e());
-            Function2 setCompositeKeyHash = node.b();
+            Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // As in the loading column, the key hash is rewritten only when o() holds or the
             // stored value no longer matches.
-            if (updater.o() || !Intrinsics.b(updater.g(), Integer.valueOf(compositeKeyHash))) {
+            if (updater.o() || !Intrinsics.areEqual(updater.g(), Integer.valueOf(compositeKeyHash))) {
                 updater.K(Integer.valueOf(compositeKeyHash));
                 updater.Q(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.b(updater, materialized, node.d());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            Updater.b(updater, materialized, node.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The wording and the placement of the guid come from Strings.sensorNotFound; this
             // code supplies only the one argument.
             TextKt.b(StringResources_androidKt.b(Strings.sensorNotFound, new Object[]{sensorGuid}, restarted, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 0, 0, 131070);
@@ -105,13 +105,13 @@ public abstract class ManagerDetailNotFoundKt {
         ScopeUpdateScope scopeUpdate = restarted.z();
         if (scopeUpdate != null) {
             // recompose ignores force and passes the same sensorGuid and flags again.
-            scopeUpdate.a((nextComposer, force) -> recompose(sensorGuid, changed, (Composer) nextComposer, (Integer) force));
+            scopeUpdate.updateScope((nextComposer, force) -> recompose(sensorGuid, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
     // Re-invokes the composable when its scope is recomposed
     private static final Unit recompose(String sensorGuid, int changed, Composer composer, int force) {
         ManagerDetailNotFound(sensorGuid, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
