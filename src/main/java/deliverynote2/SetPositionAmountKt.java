@@ -122,7 +122,7 @@ public abstract class SetPositionAmountKt {
          d4_2.b(updater, materializedModifier, nodeFactory.d());
          x0.j_2 columnScope = x0.j_2.a;
          // Loading is matched by equality with the single instance PositionState.Loading.a.
-         if (Intrinsics.b(uiModel, PositionState.Loading.a)) {
+         if (Intrinsics.b(uiModel, PositionState.Loading.INSTANCE)) {
             $composer.U(1395139204);
             f2_2.a(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
             $composer.J();
@@ -174,7 +174,7 @@ public abstract class SetPositionAmountKt {
             String label;
             // A null amountLabel falls back to the text of resource Y3.
             if (amountLabel == null) {
-               label = l3.g_2.a(ResourceIdsTwo.Y3, $composer, 0);
+               label = l3.g_2.a(ResourceIdsTwo.resIdUpperY3, $composer, 0);
             } else {
                label = amountLabel;
             }
@@ -193,7 +193,7 @@ public abstract class SetPositionAmountKt {
             $composer.J();
             // ($dirty << 12) & 458752 moves onNavigateUp's bits up to the sixth argument's slot.
             // For example, 32 << 12 = 131072, which lies inside 458752 (112 << 12).
-            StocktakingSetAmountScreenKt.setAmountComponent(amount, null, false, false, label, onNavigateUp, onAmountChangedEmitter, $composer, ($dirty << 12) & 458752, 14);
+            StocktakingSetAmountScreenKt.SetAmountComponent(amount, null, false, false, label, onNavigateUp, onAmountChangedEmitter, $composer, ($dirty << 12) & 458752, 14);
             $composer.R();
             $composer.J();
          }
