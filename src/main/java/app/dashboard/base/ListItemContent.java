@@ -31,7 +31,7 @@ final class ListItemContent implements Function3 {
                 ComposerKt.traceEventStart(1599176547, changed, -1, "ch.abacus.veltalor.android.ui.screen.dashboard.base.ComposableSingletons$BaseEventDashboardScreenKt.lambda-6.<anonymous> (BaseEventDashboardScreen.kt:321)");
             }
             // The string is looked up through the composer each time this runs, not stored.
-            GenericTitleAndDescriptionContent.titleAndDescriptionContent(StringResources_androidKt.stringResource(R.string.dashboard_list_header, composer, 0), null, null, null, null, composer, 0, 30);
+            GenericTitleAndDescriptionContent.titleAndDescriptionContent(StringResources_androidKt.stringResource(R.string.dashboard_list_header, composer, 0), null, null, null, null, (x1.Composer) composer, 0, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
