@@ -2,7 +2,7 @@ package app.stocktaking3
 
 import app.flow2.scopedSharedFlow
 import app.inventory.ProductSearchResult
-import app.logging.Log
+import logging.Log
 import app.main.DatalayerInstanceProvider
 import app.repository.ErrorSource
 import app.result4.ProblemDetail
@@ -41,7 +41,7 @@ class StocktakingPositionViewModel(
     /**
      * Shared by every flow from observePositions, so one reload updates all of their collectors.
      */
-    private val positionState = MutableStateFlow<StocktakingProductSearchStatus>(StocktakingProductSearchNone)
+    private val positionState = MutableStateFlow<StocktakingProductSearchStatus>(StocktakingProductSearchNone.INSTANCE)
 
     private fun reloadPosition(sensorDataSource: SensorDataSource, headGuid: String) {
         // Cancelling the previous job means only the last reload within 0.2 s reaches the data
@@ -49,28 +49,29 @@ class StocktakingPositionViewModel(
         loadJob?.cancel()
         // Set before the delay, so the UI shows searching even for reloads that are later
         // cancelled.
-        positionState.value = StocktakingProductSearchSearching
+        positionState.value = StocktakingProductSearchSearching.INSTANCE
         loadJob = launch {
             delay(0.2.seconds) // debounce rapid reloads
             val trimmedHeadGuid = headGuid.trim()
 
             // Only the first problem of Result.Failures is kept; a thrown error becomes a
             // ProblemDetail with status -1 and its stack trace as detail.
-            positionState.value = when (val result = sensorDataSource.deleteSensorEntity(trimmedHeadGuid)) {
-                is Result.Failure -> StocktakingProductSearchFailure(result.problem)
-                is Result.Failures -> StocktakingProductSearchFailure(result.problems.first())
+            positionState.value = when (val result = sensorDataSource.deleteSensorEntity(trimmedHeadGuid) as Result) {
+                is Result.Failure -> StocktakingProductSearchFailure(result.problemDetails)
+                is Result.FailureList -> StocktakingProductSearchFailure(result.problemDetails.first())
                 is Result.FatalFailure -> StocktakingProductSearchFailure(
                     ProblemDetail(
-                        guid = randomUuid(),
-                        detail = result.throwable.stackTraceToString(),
-                        instance = "",
-                        status = -1,
-                        title = "Error",
-                        type = "error",
-                        location = headGuid
+                        randomUuid(),
+                        result.error.stackTraceToString(),
+                        "",
+                        -1,
+                        "Error",
+                        "error",
+                        headGuid
                     )
                 )
-                is Result.Success -> ProductSearchFound(result.value)
+                is Result.Success -> ProductSearchFound(result.value as List<ProductSearchResult>)
+                else -> error("unknown result \$result")
             }
         }
     }
@@ -85,31 +86,31 @@ class StocktakingPositionViewModel(
         datalayerInstanceProvider.dataLayers
             .combine(positionState) { dataLayer, positionState ->
                 StocktakingNewPositionLoaded(
-                    positionState = positionState,
-                    onReload = { guid -> reloadPosition(dataLayer.sensorDataSource, guid) },
-                    insertHeaderPosition = scopedSharedFlow { articleGuid: String, serialNumber: String, qr: Int?, articleName: String, type: ProductSearchResult ->
-                        Log.d("EvriVikPosition: delegate to repository")
+                    positionState,
+                    { guid: Any? -> reloadPosition(dataLayer.sensorDataSource, guid as String) },
+                    scopedSharedFlow { articleGuid, serialNumber, qr, articleName, type ->
+                        Log.debug("EvriVikPosition: delegate to repository")
 
                         // Uses the untrimmed headGuid given to observePositions. A null qr is
                         // stored as 0.
                         dataLayer.sensorDataSource
                             .insertSensorEntity(
                                 headGuid,
-                                articleGuid,
-                                qr ?: 0,
-                                serialNumber,
-                                articleName,
+                                articleGuid as String,
+                                qr as Int? ?: 0,
+                                serialNumber as String,
+                                articleName as String,
                                 0.0f,
-                                type
+                                type as ProductSearchResult?
                             )
                     }
                 )
             }
             .distinctUntilChanged()
             .flowOn(getDefaultDispatcher())
-            .stateIn(
+            .stateIn<StocktakingNewPositionUiModel>(
                 scope = this,
                 started = SharingStarted.WhileSubscribed(),
-                initialValue = StocktakingNewPositionLoading
+                initialValue = StocktakingNewPositionLoading.INSTANCE
             )
 }
