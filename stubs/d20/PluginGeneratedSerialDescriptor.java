@@ -19,4 +19,5 @@ public class PluginGeneratedSerialDescriptor implements b20.SerialDescriptor {
     public PluginGeneratedSerialDescriptor(String serialName, GeneratedSerializer<?> generatedSerializer, int elementsCount) {}
     @MapsTo("addElement") public final native void addElement(String name, boolean isOptional);
     @MapsTo("addElement") public final native void r(String name, boolean isOptional);
+    @MapsTo("pushAnnotation") public final native void pushAnnotation(java.lang.annotation.Annotation annotation);
 }

@@ -18,4 +18,5 @@ public class h2_2 implements b20.f_2 {
     public native boolean isElementOptional(int index);
     public h2_2(String serialName, n0_2<?> generatedSerializer, int elementsCount) {}
     @MapsTo("addElement") public final native void r(String name, boolean isOptional);
+    @MapsTo("pushAnnotation") public final native void y(java.lang.annotation.Annotation annotation);
 }

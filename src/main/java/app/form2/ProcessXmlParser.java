@@ -52,7 +52,7 @@ public final class ProcessXmlParser {
                 ValueFields.ValueListField.Companion.serializer());
         polymorphic.buildTo(moduleBuilder);
         xmlModule = moduleBuilder.build();
-        xmlFormat = new XML(xmlModule, builder -> configureXml((XmlConfig.Builder) builder));
+        xmlFormat = new XML(xmlModule, builder -> configureXml((XmlConfig.Builder) (Object) builder));
     }
 
     private ProcessXmlParser() {}
@@ -89,16 +89,16 @@ public final class ProcessXmlParser {
         try {
             XML format = xmlFormat;
             String dataRecordText = dataRecordXml.readText();
-            ProcessDataRecord dataRecord = format.decodeFromString(ProcessDataRecord.Companion.serializer(),
+            ProcessDataRecord dataRecord = (ProcessDataRecord) format.decodeFromString(ProcessDataRecord.Companion.serializer(),
                     dataRecordText);
             String formComponentsText = formComponentsXml.readText();
-            ProcessFormComponents formComponents = format.decodeFromString(
+            ProcessFormComponents formComponents = (ProcessFormComponents) format.decodeFromString(
                     ProcessFormComponents.Companion.serializer(), formComponentsText);
             // A disabled root component gives a process with no elements; otherwise it has exactly
             // one, built from the component and the decoded data record.
             process = new ProcessDefinition(processGuid,
-                    formComponents.getComponent().getProperties().isEnabled()
-                            ? CollectionsKt.q(ComponentMappings.toComponent(formComponents.getComponent(), dataRecord, true))
+                    formComponents.getComponent().getProperties().getVisibleOnMobile()
+                            ? CollectionsKt.q(FormComponentMapperKt.toComponent(formComponents.getComponent(), dataRecord, true))
                             : CollectionsKt.emptyList(),
                     sensorGuid, characteristicGuid);
         } catch (Throwable e) {

@@ -29,19 +29,19 @@ public final class AttributeAwareListSerializer extends DynamicTagListSerializer
     public static final AttributeAwareListSerializer instance = new AttributeAwareListSerializer();
 
     private AttributeAwareListSerializer() {
-        super(ValueFields.Companion.serializer());
+        super((z10.KSerializer) (Object) ValueFields.Companion.serializer());
     }
 
     @Override
     public XmlSerialFormat decoderFormat(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        return ProcessXmlParser.INSTANCE.getXmlFormat();
+        return (XmlSerialFormat) (Object) ProcessXmlParser.INSTANCE.getXmlFormat();
     }
 
     @Override
     public XmlSerialFormat encoderFormat(Encoder encoder) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
-        return ProcessXmlParser.INSTANCE.getXmlFormat();
+        return (XmlSerialFormat) (Object) ProcessXmlParser.INSTANCE.getXmlFormat();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class AttributeAwareListSerializer extends DynamicTagListSerializer
         }
         // Only attribute values are compared, not names. Any attribute whose value is "contains"
         // selects ValueListField; otherwise ValueField is used.
-        return all.contains("contains") ? ValueFields.ValueListField.Companion.serializer() : ValueFields.ValueField.Companion.serializer();
+        return all.contains("contains") ? (KSerializer) (Object) ValueFields.ValueListField.Companion.serializer() : (KSerializer) (Object) ValueFields.ValueField.Companion.serializer();
     }
 
 }

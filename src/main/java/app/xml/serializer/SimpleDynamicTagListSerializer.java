@@ -17,22 +17,23 @@ import w00.Intrinsics;
  */
 public final class SimpleDynamicTagListSerializer extends DynamicTagListSerializer {
     public static final SimpleDynamicTagListSerializer instance = new SimpleDynamicTagListSerializer();
+    public static final SimpleDynamicTagListSerializer INSTANCE = instance;
 
 
     private SimpleDynamicTagListSerializer() {
-        super(Translation.Companion.serializer());
+        super((z10.KSerializer) (Object) Translation.Companion.serializer());
     }
 
     @Override
     public XmlSerialFormat decoderFormat(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        return ProcessXmlParser.INSTANCE.getXmlFormat();
+        return (XmlSerialFormat) (Object) ProcessXmlParser.INSTANCE.getXmlFormat();
     }
 
     @Override
     public XmlSerialFormat encoderFormat(Encoder encoder) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
-        return ProcessXmlParser.INSTANCE.getXmlFormat();
+        return (XmlSerialFormat) (Object) ProcessXmlParser.INSTANCE.getXmlFormat();
     }
 
 }

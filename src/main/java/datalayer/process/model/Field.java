@@ -1,6 +1,6 @@
 package datalayer.process.model;
 
-import app.xml.serializer.DynamicTagListSerializer;
+import app.xml.serializer.SimpleDynamicTagListSerializer;
 
 import java.util.List;
 
@@ -94,41 +94,41 @@ public final class Field {
             // to the element added just before it, so an annotation must stay after its own
             // addElement.
             descriptorBuilder.addElement("ID", false);
-            descriptorBuilder.pushAnnotation(new XmlElementImpl(true));
+            descriptorBuilder.pushAnnotation(new XmlElementAnnotation(true));
             descriptorBuilder.addElement("displayNames", true);
-            descriptorBuilder.pushAnnotation(new XmlElementImpl(true));
+            descriptorBuilder.pushAnnotation(new XmlElementAnnotation(true));
             // The XML tag becomes DisplayNames with an empty namespace and prefix. The element
             // keeps index 1 and the name displayNames.
             descriptorBuilder.pushAnnotation(new XmlSerialNameImpl("", "", "DisplayNames"));
             descriptorBuilder.addElement("descriptions", true);
-            descriptorBuilder.pushAnnotation(new XmlElementImpl(true));
+            descriptorBuilder.pushAnnotation(new XmlElementAnnotation(true));
             descriptorBuilder.pushAnnotation(new XmlSerialNameImpl("", "", "Descriptions"));
             descriptorBuilder.addElement("Type", false);
-            descriptorBuilder.pushAnnotation(new XmlElementImpl(true));
+            descriptorBuilder.pushAnnotation(new XmlElementAnnotation(true));
             descriptorBuilder.addElement("Length", true);
-            descriptorBuilder.pushAnnotation(new XmlElementImpl(true));
+            descriptorBuilder.pushAnnotation(new XmlElementAnnotation(true));
             descriptorBuilder.addElement("PreDec", true);
-            descriptorBuilder.pushAnnotation(new XmlElementImpl(true));
+            descriptorBuilder.pushAnnotation(new XmlElementAnnotation(true));
             descriptorBuilder.addElement("PostDec", true);
-            descriptorBuilder.pushAnnotation(new XmlElementImpl(true));
+            descriptorBuilder.pushAnnotation(new XmlElementAnnotation(true));
             descriptorBuilder.addElement("Visible", true);
-            descriptorBuilder.pushAnnotation(new XmlElementImpl(true));
+            descriptorBuilder.pushAnnotation(new XmlElementAnnotation(true));
             descriptorBuilder.addElement("IsRadio", true);
-            descriptorBuilder.pushAnnotation(new XmlElementImpl(true));
+            descriptorBuilder.pushAnnotation(new XmlElementAnnotation(true));
             descriptorBuilder.addElement("IsList", true);
-            descriptorBuilder.pushAnnotation(new XmlElementImpl(true));
+            descriptorBuilder.pushAnnotation(new XmlElementAnnotation(true));
             descriptorBuilder.addElement("Multiline", true);
-            descriptorBuilder.pushAnnotation(new XmlElementImpl(true));
+            descriptorBuilder.pushAnnotation(new XmlElementAnnotation(true));
             descriptorBuilder.addElement("Mandatory", true);
-            descriptorBuilder.pushAnnotation(new XmlElementImpl(true));
+            descriptorBuilder.pushAnnotation(new XmlElementAnnotation(true));
             descriptorBuilder.addElement("ReadOnly", true);
-            descriptorBuilder.pushAnnotation(new XmlElementImpl(true));
+            descriptorBuilder.pushAnnotation(new XmlElementAnnotation(true));
             descriptorBuilder.addElement("DefaultValue", true);
-            descriptorBuilder.pushAnnotation(new XmlElementImpl(true));
+            descriptorBuilder.pushAnnotation(new XmlElementAnnotation(true));
             descriptorBuilder.addElement("RadioValues", true);
-            descriptorBuilder.pushAnnotation(new XmlElementImpl(true));
+            descriptorBuilder.pushAnnotation(new XmlElementAnnotation(true));
             descriptorBuilder.addElement("ListValues", true);
-            descriptorBuilder.pushAnnotation(new XmlElementImpl(true));
+            descriptorBuilder.pushAnnotation(new XmlElementAnnotation(true));
             descriptor = descriptorBuilder;
         }
 
@@ -149,7 +149,7 @@ public final class Field {
             // One serializer per element, in index order. The three Integer elements, the default
             // value and both value groups are wrapped as nullable. The six flags are plain
             // booleans and cannot be null.
-            return new KSerializer[]{StringSerializer.INSTANCE, DynamicTagListSerializer.INSTANCE, DynamicTagListSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RadioValues.RadioValuesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ListValues.ListValuesSerializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, SimpleDynamicTagListSerializer.INSTANCE, SimpleDynamicTagListSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(RadioValues.RadioValuesSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ListValues.ListValuesSerializer.INSTANCE)};
         }
 
         @Override
@@ -178,8 +178,8 @@ public final class Field {
             // no index loop.
             if (input.decodeSequentially()) {
                 fieldId = input.decodeStringElement(descriptor, 0);
-                displayNames = (List) input.decodeSerializableElement(descriptor, 1, DynamicTagListSerializer.INSTANCE, null);
-                descriptions = (List) input.decodeSerializableElement(descriptor, 2, DynamicTagListSerializer.INSTANCE, null);
+                displayNames = (List) input.decodeSerializableElement(descriptor, 1, SimpleDynamicTagListSerializer.INSTANCE, null);
+                descriptions = (List) input.decodeSerializableElement(descriptor, 2, SimpleDynamicTagListSerializer.INSTANCE, null);
                 rawType = input.decodeStringElement(descriptor, 3);
                 length = (Integer) input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, null);
                 preDecimal = (Integer) input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, null);
@@ -234,11 +234,11 @@ public final class Field {
                         case 1:
                             // The value read so far is passed along, so a repeated element hands
                             // the decoder its earlier result instead of starting from nothing.
-                            displayNames = (List) input.decodeSerializableElement(descriptor, 1, DynamicTagListSerializer.INSTANCE, displayNames);
+                            displayNames = (List) input.decodeSerializableElement(descriptor, 1, SimpleDynamicTagListSerializer.INSTANCE, displayNames);
                             seen |= 2;
                             break;
                         case 2:
-                            descriptions = (List) input.decodeSerializableElement(descriptor, 2, DynamicTagListSerializer.INSTANCE, descriptions);
+                            descriptions = (List) input.decodeSerializableElement(descriptor, 2, SimpleDynamicTagListSerializer.INSTANCE, descriptions);
                             seen |= 4;
                             break;
                         case 3:
@@ -352,10 +352,10 @@ public final class Field {
         output.encodeStringElement(serialDesc, 0, value.fieldId);
         // List equality is by contents, so any empty list counts as the default and is omitted.
         if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.displayNames, CollectionsKt.emptyList())) {
-            output.encodeSerializableElement(serialDesc, 1, DynamicTagListSerializer.INSTANCE, value.displayNames);
+            output.encodeSerializableElement(serialDesc, 1, SimpleDynamicTagListSerializer.INSTANCE, value.displayNames);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.descriptions, CollectionsKt.emptyList())) {
-            output.encodeSerializableElement(serialDesc, 2, DynamicTagListSerializer.INSTANCE, value.descriptions);
+            output.encodeSerializableElement(serialDesc, 2, SimpleDynamicTagListSerializer.INSTANCE, value.descriptions);
         }
         output.encodeStringElement(serialDesc, 3, value.rawType);
         if (output.shouldEncodeElementDefault(serialDesc, 4) || value.length != null) {

@@ -208,7 +208,7 @@ public final class ProcessDataRecord {
 
       @Override
       public final b_2[] c() {
-         return new b_2[]{Schema.SchemaSerializer.INSTANCE, w2_2.a, Values.ValuesSerializer.INSTANCE};
+         return new b_2[]{Schema.SchemaSerializer.INSTANCE, w2_2.a, (b_2) (Object) Values.ValuesSerializer.INSTANCE};
       }
 
       private ProcessDataRecordSerializer() {

@@ -134,14 +134,14 @@ public final class RadioValue {
             PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ch.abacus.veltalor.datalayer.core.impl.data.repository.process.model.RadioValue", radioValueSerializer, 3);
             // false marks the element required, matching the check in the seenMask constructor.
             pluginDescriptor.addElement("ID", false);
-            pluginDescriptor.pushAnnotation(new XmlElementImpl(true));
+            pluginDescriptor.pushAnnotation(new XmlElementAnnotation(true));
             // The XmlSerialNameImpl pushed after this call applies to displayNames, because
             // annotations attach to the element added last.
             pluginDescriptor.addElement("displayNames", false);
-            pluginDescriptor.pushAnnotation(new XmlElementImpl(true));
+            pluginDescriptor.pushAnnotation(new XmlElementAnnotation(true));
             pluginDescriptor.pushAnnotation(new XmlSerialNameImpl("", "", "DisplayNames"));
             pluginDescriptor.addElement("Value", false);
-            pluginDescriptor.pushAnnotation(new XmlElementImpl(true));
+            pluginDescriptor.pushAnnotation(new XmlElementAnnotation(true));
             descriptor = pluginDescriptor;
         }
 

@@ -128,7 +128,7 @@ public final class Schema {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{Fields.FieldsSerializer.INSTANCE};
+            return new KSerializer[]{(KSerializer) (Object) Fields.FieldsSerializer.INSTANCE};
         }
 
         @Override

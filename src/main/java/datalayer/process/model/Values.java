@@ -94,7 +94,7 @@ public final class Values {
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("Values", INSTANCE, 1);
             // Marked optional so that input without "fields" still decodes instead of failing.
             serialDescriptor.addElement("fields", true);
-            serialDescriptor.y(new SerialNameAnnotation("", "", "Fields"));
+            serialDescriptor.pushAnnotation(new XmlSerialNameImpl("", "", "Fields"));
             descriptor = serialDescriptor;
         }
 
