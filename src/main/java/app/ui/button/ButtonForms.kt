@@ -24,9 +24,9 @@ fun ElevatedFilledIconButton(
 )
 
 @Composable
-fun SecondaryButton(onClick: () -> Unit, text: String, modifier: Modifier = Modifier) =
+fun SecondaryButton(onClick: () -> Unit, text: String, modifier: Modifier = Modifier, enabled: Boolean = true) =
     SecondaryButtonKt.SecondaryButtonBody(
-        onClick, text, modifier, true, null, null, null, null, null, null, null, currentComposer, 0, 0, 0b111_1111_1000,
+        onClick, text, modifier, enabled, null, null, null, null, null, null, null, currentComposer, 0, 0, 0b111_1111_0000,
     )
 
 /** The secondary button with its label and enabled flag given (the update dialog's cancel/retry). */

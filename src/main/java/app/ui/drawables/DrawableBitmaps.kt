@@ -2,16 +2,16 @@ package app.ui.drawables
 
 import android.content.res.Resources
 import android.graphics.drawable.BitmapDrawable
-import q2.i2_2
-import q2.o0_2
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 
 /**
- * Creates an [i2_2] from the bitmap drawable with resource [id] in the given [resources].
+ * Creates an [ImageBitmap] from the bitmap drawable with resource [id] in the given [resources].
  */
-fun i2_2.a_2.fromDrawableResource(resources: Resources, id: Int): i2_2 {
+fun ImageBitmap.Companion.fromDrawableResource(resources: Resources, id: Int): ImageBitmap {
     val drawable = resources.getDrawable(id, null)
     // Only bitmap-backed resources work; any other drawable type makes this cast throw
     // ClassCastException.
     val bitmap = (drawable as BitmapDrawable).bitmap
-    return o0_2.c(bitmap)
+    return bitmap.asImageBitmap()
 }

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import model.UiModel;
+import app.input.ActionViewModel;
 import app.theme.AppTheme;
 import u1.s3_2;
 import x0.b_2;
@@ -221,7 +221,7 @@ public abstract class ManagerUpdateValueDropDownAlertDialogKt {
                             return Unit.INSTANCE;
                         }
 
-                        public final void drawDialogContent(UiModel.State.Content it, Composer $composer3, int $changed) {
+                        public final void drawDialogContent(ActionViewModel.UpdateState.UserInputState it, Composer $composer3, int $changed) {
                             Intrinsics.checkNotNullParameter(it, "it");
                             // The body is skipped only when the incoming flags match the unchanged
                             // pattern and skipping is allowed. Any forced or changed call redraws
@@ -392,7 +392,7 @@ public abstract class ManagerUpdateValueDropDownAlertDialogKt {
 
                         @Override
                         public Object invoke(Object o, Object o1, Object o2) {
-                            drawDialogContent((UiModel.State.Content) o, (Composer) o1, ((Number) o2).intValue());
+                            drawDialogContent((ActionViewModel.UpdateState.UserInputState) o, (Composer) o1, ((Number) o2).intValue());
                             return Unit.INSTANCE;
                         }
                     }, $composer2, 54),
