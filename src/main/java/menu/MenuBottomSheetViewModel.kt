@@ -30,7 +30,7 @@ class MenuBottomSheetViewModel(
         datalayerInstanceProvider,
         MenuUiModel.Loading,
     ) {
-        val account by accountManager.observeAccounts().collectAsState(initial = null)
+        val account by accountManager.observeActiveAccount().collectAsState(initial = null)
         val detailLevel by consentRepository.observeConnection().collectAsState(DetailLevel.NONE)
         // Keyed on the receiver so each flow is obtained once per receiver instead of on every
         // recomposition.
