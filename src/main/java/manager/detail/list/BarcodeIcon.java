@@ -37,7 +37,7 @@ final class BarcodeIcon implements Function2 {
             ComposerKt.traceEventStart(585979472, changed, -1, "ch.abacus.veltalor.android.ui.screen.manager.detail.list.ComposableSingletons$ManagerSensorDetailItemBarcodeKt.lambda-2.<anonymous> (ManagerSensorDetailItemBarcode.kt:100)");
         }
         // The null content description leaves the icon without spoken text for accessibility.
-        IconKt.b(BarcodeIconKt.getBarcodeIcon(Icons.Filled.INSTANCE), null, null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).B(), composer, 48, 4);
+        IconKt.b((w2.d_2) (Object) BarcodeIconKt.getBarcodeIcon(Icons.Filled.INSTANCE), null, null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).B(), composer, 48, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

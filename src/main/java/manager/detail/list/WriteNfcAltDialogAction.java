@@ -47,7 +47,7 @@ final class WriteNfcAltDialogAction implements Function2 {
             q2.u1_2.a_2 colorCompanion = q2.u1_2.b;
             // Default mask 13 (binary 1101) marks the first, third and fourth color arguments as
             // defaulted, so only the second one supplied here is used.
-            ButtonColors colors = buttonDefaults.w(0L, colorCompanion.e(), 0L, 0L, composer, u1.o_2.o << 12 | 48, 13);
+            ButtonColors colors = (ButtonColors) (Object) buttonDefaults.w(0L, colorCompanion.e(), 0L, 0L, composer, u1.o_2.o << 12 | 48, 13);
             BorderStroke border = s0.h_2.a(b4.h_2.x(1), colorCompanion.e());
             Modifier modifier = androidx.compose.foundation.layout.o_2.i(Modifier.Companion, DimensKt.getPadding(composer, 0).getValue());
             String stringResource = StringResources_androidKt.stringResource(ResourceIdsTwo.writeNfcAlternativeLabel, composer, 0);
