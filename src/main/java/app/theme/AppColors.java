@@ -46,6 +46,11 @@ public abstract class AppColors {
     public static final long getColorSuccess() {
         return colorSuccess;
     }
+
+    /** The danger colour, as the process form marks an unfulfilled required field. */
+    public static final long getError() {
+        return colorDanger;
+    }
     public static final long getColorInfo() {
         return colorInfo;
     }

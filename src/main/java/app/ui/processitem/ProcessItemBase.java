@@ -71,16 +71,16 @@ public abstract class ProcessItemBase {
                     t_2.g($this$drawBehind, "$this$drawBehind");
                     // Elements that are NOT_REQUIRED get no line at all, so the NOT_REQUIRED case
                     // below never picks a colour here.
-                    if (element.getRequirement() != FormElement.Requirement.NOT_REQUIRED) {
+                    if (element.getRequiredState() != FormElement.RequiredState.NOT_REQUIRED) {
                         float lineWidth = b4.h_2.x(2);
-                        FormElement.Requirement requirement = element.getRequirement();
+                        FormElement.RequiredState requirement = element.getRequiredState();
                         long color;
                         switch (requirement) {
                             case NOT_REQUIRED:
                                 color = u1_2.b.f();
                                 break;
                             case FULFILLED:
-                                color = AppColors.getSuccess();
+                                color = AppColors.getColorSuccess();
                                 break;
                             case NOT_FULFILLED:
                                 color = AppColors.getError();
@@ -161,43 +161,43 @@ public abstract class ProcessItemBase {
                     // Each element type opens its own group key with U and closes it with J, so
                     // remembered state from one type is never reused for another. VerticalLayout
                     // adds nothing inside the row.
-                    if (formElement instanceof FormElement.Layout.VerticalLayout) {
+                    if (formElement instanceof FormElement.LayoutElement.VerticalLayout) {
                         composer2.U(747730475);
                         composer2.J();
-                    } else if (formElement instanceof FormElement.Layout.CaptionLayout) {
+                    } else if (formElement instanceof FormElement.LayoutElement.CaptionLayout) {
                         composer2.U(1271052451);
-                        ProcessItemCaptionLayout.layoutCaption((FormElement.Layout.CaptionLayout) formElement, collapse, composer2, 0);
+                        ProcessItemCaptionLayout.layoutCaption((FormElement.LayoutElement.CaptionLayout) formElement, collapse, composer2, 0);
                         composer2.J();
                     } else if (formElement instanceof FormElement.InfoLayout) {
                         composer2.U(1271057270);
                         ProcessItemInfoLayoutKt.ProcessItemInfoLayout((FormElement.InfoLayout) formElement, composer2, 0);
                         composer2.J();
-                    } else if (formElement instanceof FormElement.Field.CheckField) {
+                    } else if (formElement instanceof FormElement.FieldElement.CheckField) {
                         composer2.U(1271060201);
-                        ProcessItemCheckField.Content((FormElement.Field.CheckField) formElement, updateField, composer2, 0);
+                        ProcessItemCheckField.Content((FormElement.FieldElement.CheckField) formElement, updateField, composer2, 0);
                         composer2.J();
-                    } else if (formElement instanceof FormElement.Field.DateTimeField) {
+                    } else if (formElement instanceof FormElement.FieldElement.DateTimeField) {
                         composer2.U(1271063820);
-                        ProcessItemDateTimeField.Content((FormElement.Field.DateTimeField) formElement, updateField, composer2, 0);
+                        ProcessItemDateTimeField.Content((FormElement.FieldElement.DateTimeField) formElement, updateField, composer2, 0);
                         composer2.J();
-                    } else if (formElement instanceof FormElement.Field.ListField) {
+                    } else if (formElement instanceof FormElement.FieldElement.ListField) {
                         composer2.U(1271067400);
-                        ProcessItemListFieldKt.ProcessItemListField((FormElement.Field.ListField) formElement, updateField, composer2, 0);
+                        ProcessItemListFieldKt.ProcessItemListField((FormElement.FieldElement.ListField) formElement, updateField, composer2, 0);
                         composer2.J();
-                    } else if (formElement instanceof FormElement.Field.RadioField) {
+                    } else if (formElement instanceof FormElement.FieldElement.RadioField) {
                         composer2.U(1271070889);
-                        ProcessItemRadioFieldKt.ProcessItemRadioField((FormElement.Field.RadioField) formElement, updateField, composer2, 0);
+                        ProcessItemRadioFieldKt.ProcessItemRadioField((FormElement.FieldElement.RadioField) formElement, updateField, composer2, 0);
                         composer2.J();
                     } else {
                         // Any other element type throws. The group is opened and closed first so
                         // that every U stays paired with a J.
-                        if (!(formElement instanceof FormElement.Field.TextInputField)) {
+                        if (!(formElement instanceof FormElement.FieldElement.TextInputField)) {
                             composer2.U(1271044609);
                             composer2.J();
                             throw new h00.q_2();
                         }
                         composer2.U(1271074541);
-                        ProcessItemTextInputFieldKt.ProcessItemTextInputField((FormElement.Field.TextInputField) formElement, updateField, composer2, 0);
+                        ProcessItemTextInputFieldKt.ProcessItemTextInputField((FormElement.FieldElement.TextInputField) formElement, updateField, composer2, 0);
                         composer2.J();
                     }
                     composer2.R();

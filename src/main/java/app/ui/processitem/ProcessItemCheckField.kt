@@ -1,3 +1,5 @@
+@file:JvmName("ProcessItemCheckField")
+
 package app.ui.processitem
 
 import androidx.compose.foundation.clickable
@@ -25,6 +27,7 @@ import app.theme.getPadding
 
 @Suppress("FunctionName")
 @Composable
+@JvmName("Content")
 fun ProcessItemCheckField(
     component: CheckField,
     updateFieldAction: (FieldElement, FieldElement) -> Unit

@@ -133,7 +133,7 @@ public abstract class ProcessItemInfoLayoutKt {
             // Mask 238 (0b11101110) keeps arguments 1 and 5 (the modifier and the colours) and
             // defaults the rest. The computed colours go in as the third and fourth arguments of
             // e.
-            BaseCardKt.VeltaLorBaseCard(cardModifier, null, false, null, cardDefaults.e(0L, 0L, backgroundColor, foregroundColor, startedComposer, u1.u_2.b << 12, 3), null, null, null, f2.c_2.e(-288353231, true, new v00.q_2() {
+            BaseCardKt.BaseCard(cardModifier, null, false, null, cardDefaults.e(0L, 0L, backgroundColor, foregroundColor, startedComposer, u1.u_2.b << 12, 3), null, null, null, f2.c_2.e(-288353231, true, new v00.q_2() {
                 @Override
                 public Object r(Object obj, Object obj2, Object obj3) {
                     invoke((i_2) obj, (m_2) obj2, ((Number) obj3).intValue());
