@@ -58,23 +58,23 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import common.LocalNavController
-import common.spacedByWithFooter
+import analytics.LocalNavHostController as LocalNavController
+import analytics.SpacedByWithFooterKt.spacedByWithFooter
 import app.ui.button.ElevatedFilledIconButton
 import app.ui.button.SecondaryButton
 import app.ui.button.SizeableIconButton
 import components.ToggleRow
-import dialog.AddBatchDialog
-import format.formatNumber
+import app.warehouse.stocktaking.StocktakingAddBatchDialog as AddBatchDialog
+import app.result4.AmountFormatter.format as formatNumber
 import kotlinx.coroutines.launch
 import app.inventory.StocktakingPositionBatch
 import ch.abacus.veltalor.android.R
 import app.barcode2.ScanningDialogWithScanButton
 import app.search.compose.DockedSearchBarWithVariableHistorySize
-import state.StocktakingPositionAmountError
+import app.stocktaking4.StocktakingPositionAmountNotFound as StocktakingPositionAmountError
 import stocktaking4.StocktakingPositionAmountLoading
 import stocktaking4.StocktakingPositionAmountPosition
-import stocktaking4.StocktakingPositionAmountPosition.BatchableType
+import stocktaking4.StocktakingPositionAmountPosition.BatchableState as BatchableType
 import app.theme.dimens
 import app.stocktaking.amount.PositionAmountViewModel
 
@@ -86,7 +86,7 @@ fun StocktakingSetAmountScreen(args: Destination.Warehouse.Stocktaking.Stocktaki
     // Remembered so recomposition does not create and resubscribe a new flow. It is not keyed on
     // positionGuid.
     val uiStateFlow = remember { positionViewModel.observePositionAmount(args.positionGuid) }
-    val uiState by uiStateFlow.collectAsState()
+    val uiState by uiStateFlow.collectAsState(StocktakingPositionAmountLoading.instance)
     // Kept at screen level so both the top-bar action and the list's add button open the same
     // dialog.
     var showAddBatchDialog by remember { mutableStateOf(false) }
@@ -101,7 +101,7 @@ fun StocktakingSetAmountScreen(args: Destination.Warehouse.Stocktaking.Stocktaki
                 },
                 actions = {
                     val state = uiState
-                    if (state is StocktakingPositionAmountPosition && state.batchableType == BatchableType.BATCHABLE) {
+                    if (state is StocktakingPositionAmountPosition && state.batchableState == BatchableType.BATCHABLE) {
                         IconButton(onClick = { showAddBatchDialog = true }) {
                             Icon(Icons.Filled.Add, contentDescription = null)
                         }
@@ -112,14 +112,14 @@ fun StocktakingSetAmountScreen(args: Destination.Warehouse.Stocktaking.Stocktaki
         },
     ) { contentPadding ->
         when (val state = uiState) {
-            StocktakingPositionAmountLoading -> CircularProgressIndicator()
-            is StocktakingPositionAmountError -> Text(stringResource(R.string.stocktaking_set_amount_error, state.message))
+            StocktakingPositionAmountLoading.instance -> CircularProgressIndicator()
+            is StocktakingPositionAmountError -> Text(stringResource(R.string.stocktaking_set_amount_error, state.positionGuid))
             is StocktakingPositionAmountPosition -> {
                 if (showAddBatchDialog) {
                     AddBatchDialog(
                         { showAddBatchDialog = false },
                         { batchId, amount ->
-                            state.onSetBatchAmount(batchId, null, amount)
+                            state.setBatchAmount(batchId, null, amount)
                             showAddBatchDialog = false
                         },
                     )
@@ -135,14 +135,14 @@ fun StocktakingSetAmountScreen(args: Destination.Warehouse.Stocktaking.Stocktaki
                     // confirmed. An empty query matches every batch. Equal batches collapse into a
                     // single entry.
                     mutableStateMapOf(
-                        *state.position.batches
+                        *(state.position.batches as List<StocktakingPositionBatch>)
                             .filter { batch ->
                                 batch.id.contains(searchQuery, ignoreCase = true) ||
                                     batch.sequenceNumber.toString().contains(searchQuery, ignoreCase = true)
                             }
                             .map { batch ->
                                 batch to mutableStateOf(
-                                    TextFieldValue(batch.amount.toString(), TextRange(batch.amount.toString().length))
+                                    TextFieldValue(batch.countedQuantity.toString(), TextRange(batch.countedQuantity.toString().length))
                                 )
                             }
                             .toTypedArray()
@@ -151,22 +151,22 @@ fun StocktakingSetAmountScreen(args: Destination.Warehouse.Stocktaking.Stocktaki
                 LazyColumn(
                     modifier = Modifier.fillMaxSize().padding(contentPadding),
                     contentPadding = PaddingValues(dimens().small),
-                    verticalArrangement = Arrangement.spacedByWithFooter(dimens().medium),
+                    verticalArrangement = spacedByWithFooter(x0.Arrangement.INSTANCE, dimens().medium.value) as Arrangement.Vertical,
                 ) {
                     item {
-                        Text(formatNumber(state.position.amount, 2), style = MaterialTheme.typography.titleLarge)
+                        Text(formatNumber(state.position.countedQuantity, 2), style = MaterialTheme.typography.titleLarge)
                     }
                     // A BATCHABLE position with no batches still takes the batch branch and shows
                     // the empty-list message. The single-amount input appears only when there are
                     // no batches and the type is not BATCHABLE.
-                    if (state.position.batches.isEmpty() && state.batchableType != BatchableType.BATCHABLE) {
+                    if (state.position.batches.isEmpty() && state.batchableState != BatchableType.BATCHABLE) {
                         amountInputRowWithoutBatch(
                             args.allowBatches,
-                            state.batchableType,
-                            state.position.amount,
+                            state.batchableState,
+                            state.position.countedQuantity,
                             { navController.popBackStack() },
                             { navController.popBackStack() },
-                            state.onSetAmount,
+                            state.setAmount as (Float) -> Unit,
                             { showAddBatchDialog = true },
                         )
                     } else {
@@ -176,7 +176,7 @@ fun StocktakingSetAmountScreen(args: Destination.Warehouse.Stocktaking.Stocktaki
                             batchAmounts,
                             { navController.popBackStack() },
                             { navController.popBackStack() },
-                            state.onSetBatchAmount,
+                            state.setBatchAmount as (String, Int?, Float) -> Unit,
                             { newSearchQuery -> searchQuery = newSearchQuery },
                             { showAddBatchDialog = true },
                         )
@@ -393,7 +393,7 @@ private fun LazyListScope.amountInputRowWithBatch(
     batchAmounts: SnapshotStateMap<StocktakingPositionBatch, MutableState<TextFieldValue>>,
     onCancel: () -> Unit,
     onDone: () -> Unit,
-    onSetBatchAmount: (String, String?, Float) -> Unit,
+    onSetBatchAmount: (String, Int?, Float) -> Unit,
     onSearchQueryChange: (String) -> Unit,
     onAddBatch: () -> Unit,
 ) {
@@ -415,7 +415,7 @@ private fun LazyListScope.amountInputRowWithBatch(
                         Icon(Icons.Filled.QrCodeScanner, contentDescription = null)
                     }
                 },
-                onQueryChange = { newSearchQuery -> onSearchQueryChange(newSearchQuery) },
+                onSearch = { newSearchQuery -> onSearchQueryChange(newSearchQuery) },
             )
             if (showAddBatchButton) {
                 SizeableIconButton(onAddBatch) {

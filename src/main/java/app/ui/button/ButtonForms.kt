@@ -35,3 +35,23 @@ fun SecondaryButtonBody(onClick: () -> Unit, text: String, enabled: Boolean) =
     SecondaryButtonKt.SecondaryButtonBody(
         onClick, text, Modifier, enabled, null, null, null, null, null, null, null, currentComposer, 0, 0, 0b111_1111_0000,
     )
+
+/** The secondary button with its own content (the set-amount screen's and add-batch dialog's cancel). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun SecondaryButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+) = SecondaryButtonKt.SecondaryButton(
+    onClick, modifier, enabled, null, null, null, null, null, null,
+    content as Function3<Any?, Any?, Any?, Any?>, currentComposer, 0, 0b1_1111_1000,
+)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun SizeableIconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, icon: @Composable () -> Unit) =
+    SizeableIconButtonKt.SizeableIconButton(
+        modifier, enabled, onClick, icon as Function2<Any?, Any?, Any?>, currentComposer, 0, 0,
+    )

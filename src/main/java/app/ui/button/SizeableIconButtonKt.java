@@ -166,7 +166,7 @@ public abstract class SizeableIconButtonKt {
             }
             // The icon reads the adjusted color through LocalContentColor, so a disabled button
             // dims any icon that uses the current content color.
-            CompositionLocalKt.CompositionLocalProvider(localContentColor.provides(q2.u1_2.j(contentColor)), ComposableLambdaKt.rememberComposableLambda(838536961, true, new Function2() {
+            CompositionLocalKt.CompositionLocalProvider(localContentColor.provides(q2.u1_2.j(contentColor)), (Function2) ComposableLambdaKt.rememberComposableLambda(838536961, true, new Function2() {
                 @Override
                 public Object invoke(Object o, Object o1) {
                     invoke((Composer) o, ((Number) o1).intValue());

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import app.theme.getPadding
 import app.ui.button.SecondaryButton
-import app.ui.numberinput.NumberInputField
+import stocktaking.setamount.StocktakingPositionSetAmountRow as NumberInputField
 import app.barcode2.ScanningDialogWithScanButton
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -60,8 +60,8 @@ fun StocktakingAddBatchDialog(
         // Both outcomes clear the flag. A scan replaces the batch name and moves focus to the
         // amount, while dismissing keeps the old name.
         ScanningDialogWithScanButton(
-            acceptedBarcodeTypes = { true },
-            onSubmitted = {
+            filter = { true },
+            onScan = {
                 nameFieldValue.value = TextFieldValue(it)
                 isScanningBatchName.value = false
                 amountFocusRequester.requestFocus()
@@ -166,7 +166,7 @@ fun StocktakingAddBatchDialog(
                     true,
                     amountFocusRequester,
                     false,
-                    onSubmit = { amount ->
+                    onConfirm = { amount ->
                         amountFieldValue.value = TextFieldValue(
                             text = amount.toString(),
                             selection = TextRange(amount.toString().length)
