@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * FailureMarker. Branching code here throws NoWhenBranchMatchedException for any other
  * implementation.
  */
-public interface Result {
+public sealed interface Result permits Result.Success, Result.Failure, Result.FailureList, Result.FatalFailure {
     public static final ResultFactory Companion = ResultFactory.INSTANCE;
 
     /** The factories under the names the Kotlin callers use (Result.failure(...)). */

@@ -34,7 +34,7 @@ fun StocktakingSubmitDialog(
         confirmButton = {
             when (sendState) {
                 is StocktakingSendStateSubmitting,
-                StocktakingSendStateCannotSubmit,
+                is StocktakingSendStateCannotSubmit,
                 is StocktakingSendStateResult -> {
                     // Button invisible
                 }
@@ -53,7 +53,7 @@ fun StocktakingSubmitDialog(
             Text(
                 text = when (sendState) {
                     is StocktakingSendStateSubmitting,
-                    StocktakingSendStateCannotSubmit -> ""
+                    is StocktakingSendStateCannotSubmit -> ""
 
                     is StocktakingSendStateReady -> stringResource(ResourceIdsTwo.submit)
 
@@ -79,7 +79,7 @@ fun StocktakingSubmitDialog(
             ) {
                 when (sendState) {
                     is StocktakingSendStateSubmitting,
-                    StocktakingSendStateCannotSubmit -> {
+                    is StocktakingSendStateCannotSubmit -> {
                         // Content is invisible
                     }
 
@@ -100,8 +100,8 @@ fun StocktakingSubmitDialog(
                         // The result state is handed back only after the animation ends, so the
                         // caller decides when to close or reset the dialog.
                         AnimatedImage(
-                            id = resId,
-                            onAnimationFinished = {
+                            resId = resId,
+                            onFinished = {
                                 onResultAnimationFinished(sendState)
                             }
                         )
