@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import analytics.trackScreen
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import stocktaking.list.stocktakingListScreen
+import stocktaking.list.StocktakingListScreen as stocktakingListScreen
 
 /**
  * Renders the stocktaking list of a [Destination], tracked under its route and screen name.
