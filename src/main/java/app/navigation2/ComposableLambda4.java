@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import dialog.DialogContentKt;
+import app.nfc.dialog.WaitingForScanBottomSheetDialogKt;
 
 import h00.l0_2;
 
@@ -37,7 +37,7 @@ final class ComposableLambda4 implements q_2 {
         if (p_2.H()) {
             p_2.Q(-1033200951, $changed, -1, "ch.abacus.veltalor.android.ui.main.ComposableSingletons$MainUiKt.lambda-4.<anonymous> (MainUi.kt:258)");
         }
-        DialogContentKt.DialogContent(BottomDialogContentWrapper, composer, $changed & 14);
+        WaitingForScanBottomSheetDialogKt.WaitingForScanBottomSheetDialog(BottomDialogContentWrapper, composer, $changed & 14);
         if (p_2.H()) {
             p_2.P();
         }
