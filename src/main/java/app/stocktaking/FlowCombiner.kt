@@ -4,7 +4,8 @@ package app.stocktaking
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.combineInternal
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * Emits only after all seven flows have produced a value, then again on each later emission.
@@ -39,13 +40,10 @@ private fun combineInternal(
             // This order fixes which value reaches each transform parameter.
             val flows = arrayOf(flow, flow2, flow3, flow4, flow5, flow6, flow7)
             // Library combine machinery: emits once every flow has produced a value.
-            collector.combineInternal(
-                flows,
-                { arrayOfNulls(flows.size) },
-                { values ->
-                    transform(values[0], values[1], values[2], values[3], values[4], values[5], values[6]).let { value ->
-                        emit(value)
-                    }
+            // (combine over the array: the library's internal combineInternal is not callable here)
+            collector.emitAll(
+                combine(*flows) { values ->
+                    transform(values[0], values[1], values[2], values[3], values[4], values[5], values[6])
                 }
             )
         }

@@ -6,11 +6,12 @@ import app.flow2.ScopedCompletion
 import app.flow2.buildCollector
 import app.inventory.StocktakingHead
 import app.inventory.StocktakingPosition
-import app.inventory.StocktakingPositionFilter
+import app.inventory.ScanProgress as StocktakingPositionFilter
 import app.inventory.StocktakingHeadStatus as StocktakingStatus
 import app.main.DatalayerInstanceProvider
 import app.repository.ErrorSource
 import app.result4.OneShotEvent
+import app.result4.ProblemDetail
 import app.sensor.data.SensorDataSource
 import app.stocktaking.model.StocktakingListUiModel
 import app.stocktaking.model.StocktakingSendState
@@ -24,6 +25,7 @@ import app.util.getDefaultDispatcher
 import app.viewmodel3.DatalayerViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -48,37 +50,39 @@ class StocktakingViewModel(
      * flatMapLatest drops the previous combine whenever a new DataLayer instance is emitted, so
      * every callback in the model targets the current instance.
      */
-    fun buildState(headGuid: String): StateFlow<StocktakingListUiModel> = datalayerInstanceProvider.observeInstance()
+    fun buildState(headGuid: String): StateFlow<StocktakingListUiModel> = datalayerInstanceProvider.dataLayerFlow()
         .flatMapLatest { dataLayer ->
-            combine(
-                dataLayer.sensorDataSource().observeFilter(headGuid),
-                dataLayer.sensorDataSource().observeHead(headGuid),
-                dataLayer.sensorDataSource().observePositions(headGuid),
+            combineFlows(
+                dataLayer.sensorDataSource.observeConfigurationsOfPoi(headGuid),
+                dataLayer.sensorDataSource.observeSensorsInPoi(headGuid),
+                dataLayer.sensorDataSource.observeSensorsByPoi(headGuid),
                 state,
-                dataLayer.processDataSource().observe("stocktakingPositionsList"),
-                dataLayer.sensorDataSource().observeEvent(),
-                dataLayer.sensorDataSource().observeItemJobs(headGuid),
-                StocktakingStateBuilder(this, dataLayer, headGuid)::invoke,
-            )
+                dataLayer.processDataSource.observe("stocktakingPositionsList"),
+                dataLayer.sensorDataSource.observeAllSensorConfigurations(),
+                dataLayer.sensorDataSource.observeSensor(headGuid),
+            ) { a, b, c, d, e, f, g ->
+                StocktakingStateBuilder(this, dataLayer, headGuid)(a as StocktakingPositionFilter, b as StocktakingHead?, c as List<StocktakingPosition>, d as StocktakingSendState?, e as List<String>, f as OneShotEvent?, g as List<ProblemDetail>)
+            } as Flow<StocktakingListUiModel>
         }
         .distinctUntilChanged()
         .flowOn(getDefaultDispatcher())
         .stateIn(this, SharingStarted.Eagerly, StocktakingListUiModel(
-            itemCount = 0,
-            headState = "",
-            items = emptyList(),
-            key = {},
-            uiModels = emptyList(),
-            selectionKey = {},
-            removeKey = {},
-            clearKey = {},
-            sendState = StocktakingSendStateCannotSubmit,
-            loadKey = ScopedCompletion {},
-            deleteKey = {},
-            itemJobs = emptyList(),
-            submit = true,
-            reopen = false,
-            cancelledFilter = StocktakingPositionFilter(headGuid),
+            0, // itemCount
+            "", // headState
+            emptyList<String>(), // items
+            { _: Any? -> } as v00.l_2<*, *>, // key
+            emptyList<StocktakingPositionUiModel>(), // uiModels
+            { _: Any? -> } as v00.l_2<*, *>, // selectionKey
+            { _: Any? -> } as v00.l_2<*, *>, // removeKey
+            { _: Any? -> } as v00.l_2<*, *>, // clearKey
+            StocktakingSendStateCannotSubmit.INSTANCE, // sendState
+            ScopedCompletion {}, // loadKey
+            {} as v00.a_2<*>, // deleteKey
+            emptyList<ProblemDetail>(), // itemJobs
+            true, // submit
+            false, // reopen
+            StocktakingPositionFilter(headGuid), // cancelledFilter
+            null, 32768, null, // sortJob: a new, handled event
         ))
 
     /**
@@ -93,7 +97,7 @@ class StocktakingViewModel(
      */
     private suspend fun refreshWithDelay(dataLayer: DataLayer) {
         val session = Clock.session()
-        dataLayer.sensorDataSource().clearSensors()
+        dataLayer.sensorDataSource.clearSensors()
         delayFor(session, 1.seconds)
     }
 
@@ -103,7 +107,7 @@ class StocktakingViewModel(
         private val dataLayer: DataLayer,
     ) {
         operator fun invoke() {
-            _viewModel.startSync(guid, dataLayer.sensorDataSource())
+            _viewModel.startSync(guid, dataLayer.sensorDataSource)
         }
     }
 
@@ -125,7 +129,7 @@ class StocktakingViewModel(
          * through the observed "stocktakingPositionsList" flow.
          */
         operator fun invoke(value: String) {
-            _viewModel.launch { dataLayer.processDataSource().store("stocktakingPositionsList", value) }
+            _viewModel.launch { dataLayer.processDataSource.store("stocktakingPositionsList", value) }
         }
     }
 
@@ -134,7 +138,7 @@ class StocktakingViewModel(
         private val dataLayer: DataLayer,
     ) {
         operator fun invoke(guids: List<String>) {
-            _viewModel.launch { dataLayer.sensorDataSource().clearSelection(guids) }
+            _viewModel.launch { dataLayer.sensorDataSource.saveSensorConfigurations(guids) }
         }
     }
 
@@ -143,7 +147,7 @@ class StocktakingViewModel(
         private val dataLayer: DataLayer,
     ) {
         operator fun invoke(guids: List<String>) {
-            _viewModel.launch { dataLayer.sensorDataSource().deleteSelection(guids) }
+            _viewModel.launch { dataLayer.sensorDataSource.insertSensors(guids) }
         }
     }
 
@@ -152,7 +156,7 @@ class StocktakingViewModel(
         private val dataLayer: DataLayer,
     ) {
         operator fun invoke(guids: List<String>) {
-            _viewModel.launch { dataLayer.sensorDataSource().updateSelection(guids) }
+            _viewModel.launch { dataLayer.sensorDataSource.updateSensors(guids) }
         }
     }
 
@@ -162,7 +166,7 @@ class StocktakingViewModel(
     ) {
         operator fun invoke() {
             // Runs in the data layer's scope rather than the view model's.
-            dataLayer.launch { dataLayer.sensorDataSource().deleteDraft(headGuid) }
+            dataLayer.launch { dataLayer.sensorDataSource.markSensorDeleted(headGuid) }
         }
     }
 
@@ -181,46 +185,46 @@ class StocktakingViewModel(
             draftState: StocktakingSendState?,
             recentQueries: List<String>,
             sortOrder: OneShotEvent?,
-            itemJobs: List<Job>,
+            itemJobs: List<ProblemDetail>,
         ): StocktakingListUiModel {
             // Without a head, the count falls back to 0 and the state to an empty string.
-            val count = head?.positionCount ?: 0
-            val headState = head?.state ?: ""
+            val count = head?.stocktakingNumber ?: 0
+            val headState = head?.description ?: ""
             val uiModels = positions.map { position ->
-                StocktakingPositionUiModel.from(
+                StocktakingPositionUiModel.create(
                     position,
-                    { dataLayer.sensorDataSource().imageUrl(position.articleGuid, position.imageGuid) },
-                    dataLayer.sensorDataSource()::provideAuthHeaders,
+                    { dataLayer.sensorDataSource.formatSensorKey(position.productId, position.variantId) } as v00.a_2<*>,
+                    (suspend { dataLayer.sensorDataSource.clearPois() }) as v00.l_2<*, *>,
                 )
             }
             // Submitting is offered only when every position reports isModified.
-            val resolvedSendState = draftState ?: if (positions.any { !it.isModified }) StocktakingSendStateCannotSubmit else StocktakingSendStateReady(SyncPositionsAction(_viewModel, headGuid, dataLayer)::invoke)
+            val resolvedSendState = draftState ?: if (positions.any { !it.isModified }) StocktakingSendStateCannotSubmit.INSTANCE else StocktakingSendStateReady(SyncPositionsAction(_viewModel, headGuid, dataLayer)::invoke)
             val loadKey = buildCollector {
                 ProcessPositionsAction(_viewModel, dataLayer)()
             }
             // Submit is true with no head, for an archived head, or for a new, unassigned head
             // whose counted positions reach its local count (e.g. 5 counted of 5 local).
-            val submit = head == null || head.status == StocktakingStatus.ARCHIVED || (head.isNew && head.assignedUserId == null && head.countedPositionCount >= head.localPositionCount)
+            val submit = head == null || head.state == StocktakingStatus.ARCHIVED || (head.isNew && head.assignedUserId == null && head.countedPositionCount >= head.localPositionCount)
             // Without a head, reopen is false.
-            val reopen = head?.isSent ?: false
+            val reopen = head?.isNew ?: false
             val cancelledFilter = positionFilter
             return StocktakingListUiModel(
-                itemCount = count,
-                headState = headState,
-                items = recentQueries,
-                key = QueryCallback(_viewModel, dataLayer)::invoke,
-                uiModels = uiModels,
-                selectionKey = ClearSelectionCallback(_viewModel, dataLayer)::invoke,
-                removeKey = DeleteSelectionCallback(_viewModel, dataLayer)::invoke,
-                clearKey = UpdateSelectionCallback(_viewModel, dataLayer)::invoke,
-                sendState = resolvedSendState,
-                loadKey = loadKey,
-                deleteKey = DeleteDraftAction(dataLayer, headGuid)::invoke,
-                itemJobs = itemJobs,
-                submit = submit,
-                reopen = reopen,
-                cancelledFilter = cancelledFilter,
-                sortJob = sortOrder,
+                count, // itemCount
+                headState, // headState
+                recentQueries, // items
+                QueryCallback(_viewModel, dataLayer)::invoke as v00.l_2<*, *>, // key
+                uiModels, // uiModels
+                ClearSelectionCallback(_viewModel, dataLayer)::invoke as v00.l_2<*, *>, // selectionKey
+                DeleteSelectionCallback(_viewModel, dataLayer)::invoke as v00.l_2<*, *>, // removeKey
+                UpdateSelectionCallback(_viewModel, dataLayer)::invoke as v00.l_2<*, *>, // clearKey
+                resolvedSendState, // sendState
+                loadKey, // loadKey
+                DeleteDraftAction(dataLayer, headGuid)::invoke as v00.a_2<*>, // deleteKey
+                itemJobs, // itemJobs
+                submit, // submit
+                reopen, // reopen
+                cancelledFilter, // cancelledFilter
+                sortOrder, // sortJob
             )
         }
     }
@@ -234,7 +238,7 @@ class StocktakingViewModel(
             val syncJob = async { sensorDataSource.deleteSensor(guid) }
             state.value = StocktakingSendStateSubmitting { syncJob.cancel() }
             try {
-                val result = syncJob.await()
+                val result = syncJob.await() as app.result4.Result
                 // Dismissing the result clears the override, which returns the send state to the
                 // position-based value.
                 state.value = StocktakingSendStateResult(result) {

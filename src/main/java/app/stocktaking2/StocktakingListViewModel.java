@@ -12,7 +12,7 @@ public final class StocktakingListViewModel extends n0_2 {
     /**
      * Copies the value from StocktakingViewModel, so both classes always share the same page size.
      */
-    public static final int PAGE_SIZE = StocktakingViewModel.PAGE_SIZE;
+    public static final int PAGE_SIZE = StocktakingViewModel.$stable;
 
     private final StocktakingViewModel viewModel;
 
@@ -27,6 +27,6 @@ public final class StocktakingListViewModel extends n0_2 {
         t_2.g(headGuid, "headGuid");
 
         // Delegates to the wrapped model, so every call builds state anew for the given head.
-        return this.viewModel.buildState(headGuid);
+        return (o0_2) this.viewModel.buildState(headGuid);
     }
 }

@@ -33,6 +33,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -46,21 +47,23 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import ch.abacus.veltalor.android.ui.navigation.navigateTo
 import app.stocktaking.model.StocktakingListUiModel
+import app.stocktaking12.StocktakingPositionUiModel
 import app.stocktaking.model.StocktakingSendStateCannotSubmit
 import app.stocktaking.model.StocktakingSendStateReady
 import app.stocktaking.model.StocktakingSendStateResult
 import app.stocktaking.model.StocktakingSendStateSubmitting
-import app.stocktaking.send.StocktakingSendResult
+import app.result4.Result as StocktakingSendResult
 import app.stocktaking2.StocktakingListViewModel
 import app.stocktaking11.SelectedAction
-import app.stocktaking11.StocktakingConfirmSelectedActionDialog
+import app.stocktaking11.StocktakingConfirmSelectedActionDialogKt
 import app.stocktaking11.StocktakingSubmitDialog
-import app.ui.button.ActionChip
-import app.ui.inappnotification.InAppNotificationContainer
-import app.ui.inappnotification.rememberInAppNotificationContainerState
+import app.ui.button.AssistChip as ActionChip
+import ui.inappnotification.InAppNotificationContainer
+import ui.inappnotification.rememberInAppNotificationContainerState
 import ch.abacus.veltalor.android.R
 import analytics.LocalNavHostController
 import app.theme.dimens
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
 
@@ -77,7 +80,7 @@ fun StocktakingListScreen(
     val viewModel: StocktakingListViewModel = hiltViewModel()
 
     // Remembered so observeHead is called once for this composition, not on every recomposition.
-    val stocktakingState = remember { viewModel.observeHead(args.stocktakingGuid) }
+    val stocktakingState = remember { viewModel.observeHead(args.stocktakingGuid) as StateFlow<StocktakingListUiModel> }
     val positions: StocktakingListUiModel by stocktakingState.collectAsState()
 
     var showSortingMenu by remember { mutableStateOf(false) }
@@ -103,14 +106,15 @@ fun StocktakingListScreen(
     if (showSendDialog) {
         StocktakingSubmitDialog(
             sendState = positions.sendState,
-            onDismiss = { showSendDialog = false },
-            onResult = { sendStateResult ->
+            onDismissRequest = { showSendDialog = false },
+            onResultAnimationFinished = { sendStateResult ->
+                sendStateResult as StocktakingSendStateResult
                 showSendDialog = false
-                sendStateResult.event.consume()
+                sendStateResult.handled.invoke()
                 when (sendStateResult.result) {
-                    is StocktakingSendResult.Error,
-                    is StocktakingSendResult.Offline,
-                    is StocktakingSendResult.Rejected,
+                    is StocktakingSendResult.Failure,
+                    is StocktakingSendResult.FailureList,
+                    is StocktakingSendResult.FatalFailure,
                     -> Unit
                     is StocktakingSendResult.Success ->
                         navController.navigateTo(Destination.Warehouse.Stocktaking.StocktakingStart.route)
@@ -119,12 +123,12 @@ fun StocktakingListScreen(
         )
     }
 
-    val notificationEvent = positions.notificationEvent
+    val notificationEvent = positions.positionAmountSetNotification
     // Keyed on the event object, so a new event restarts the effect. Marking it handled before
     // posting keeps a restart with the same event from posting twice.
     LaunchedEffect(notificationEvent) {
         if (!notificationEvent.handled) {
-            notificationEvent.handled = true
+            notificationEvent.setHandled(true)
             inAppNotifications.postNotification(
                 "edit",
                 2.seconds,
@@ -156,8 +160,8 @@ fun StocktakingListScreen(
         Modifier.fillMaxWidth(),
         content = {
             Layout(
-                title = stringResource(R.string.stocktaking_list_title, positions.number),
-                subtitle = positions.description,
+                title = stringResource(R.string.stocktaking_list_title, positions.stocktakingNumber),
+                subtitle = positions.stocktakingDescription,
                 actions = {
                     IconButton(
                         onClick = {
@@ -211,15 +215,15 @@ fun StocktakingListScreen(
                         // Items are keyed by id so state follows a position when the order
                         // changes. Ids must be unique, because LazyColumn throws on duplicate
                         // keys.
-                        items(positions.positions, key = { it.id }) { position ->
-                            val isSelected = position.id in selectedForAction
+                        items(positions.positions as List<StocktakingPositionUiModel>, key = { it.guid }) { position ->
+                            val isSelected = position.guid in selectedForAction
                             ListItem(
-                                headlineContent = { Text(position.id) },
+                                headlineContent = { Text(position.guid) },
                                 modifier = Modifier.clickable {
                                     selectedForAction = if (isSelected) {
-                                        selectedForAction - position.id
+                                        selectedForAction - position.guid
                                     } else {
-                                        selectedForAction + position.id
+                                        selectedForAction + position.guid
                                     }
                                 },
                             )
@@ -234,19 +238,19 @@ fun StocktakingListScreen(
     // inside onConfirm.
     val action = selectedAction
     if (action != null) {
-        StocktakingConfirmSelectedActionDialog(
-            count = if (selectedForAction.isNotEmpty()) selectedForAction.size else positions.positions.size,
-            action = action,
-            onDismiss = { selectedAction = null },
-            onConfirm = {
+        StocktakingConfirmSelectedActionDialogKt.ConfirmSelectedActionDialog(
+            if (selectedForAction.isNotEmpty()) selectedForAction.size else positions.positions.size,
+            action,
+            { selectedAction = null } as v00.a_2<*>,
+            {
                 val callback = when (action) {
-                    SelectedAction.DELETE -> positions.onDelete
-                    SelectedAction.RESET -> positions.onReset
-                    SelectedAction.CONFIRM_AMOUNT -> positions.onConfirmAmount
+                    SelectedAction.DELETE -> positions.delete
+                    SelectedAction.RESET -> positions.reset
+                    SelectedAction.CONFIRM_AMOUNT -> positions.markAsCounted
                 }
                 // Without an explicit selection the action applies to all positions.
                 if (selectedForAction.isEmpty()) {
-                    callback(positions.positions.map { it.id })
+                    callback((positions.positions as List<StocktakingPositionUiModel>).map { it.guid })
                 } else {
                     callback(selectedForAction.toList())
                     // Cleared only after an explicit selection, so the next action again defaults
@@ -254,7 +258,8 @@ fun StocktakingListScreen(
                     selectedForAction = emptySet()
                 }
                 selectedAction = null
-            },
+            } as v00.a_2<*>,
+            currentComposer as x1.m_2, 0,
         )
     }
 }

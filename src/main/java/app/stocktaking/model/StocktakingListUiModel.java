@@ -3,7 +3,7 @@ package app.stocktaking.model;
 import java.util.List;
 
 import app.flow2.ScopedCompletion;
-import app.inventory.InventoryProgress;
+import app.inventory.ScanProgress;
 import app.result4.OneShotEvent;
 
 import v00.a_2;
@@ -28,7 +28,7 @@ public final class StocktakingListUiModel {
   private final l_2 markAsCounted;
   private final OneShotEvent positionAmountSetNotification;
   private final List positions;
-  private final InventoryProgress progress;
+  private final ScanProgress progress;
   private final ScopedCompletion refreshAction;
   private final l_2 reset;
   private final a_2 resetStocktakingAction;
@@ -40,7 +40,7 @@ public final class StocktakingListUiModel {
    * Assigns every argument directly without copying. Any new field has to be added here, in
    * equals, in hashCode and in toString, or equal models will stop behaving as equal.
    */
-  public StocktakingListUiModel(int stocktakingNumber, String stocktakingDescription, List lastSearchQueries, l_2 addSearchQuery, List positions, l_2 markAsCounted, l_2 delete, l_2 reset, StocktakingSendState sendState, ScopedCompletion refreshAction, a_2 resetStocktakingAction, List generalProblems, boolean isReadOnly, boolean isNew, InventoryProgress progress, OneShotEvent positionAmountSetNotification) {
+  public StocktakingListUiModel(int stocktakingNumber, String stocktakingDescription, List lastSearchQueries, l_2 addSearchQuery, List positions, l_2 markAsCounted, l_2 delete, l_2 reset, StocktakingSendState sendState, ScopedCompletion refreshAction, a_2 resetStocktakingAction, List generalProblems, boolean isReadOnly, boolean isNew, ScanProgress progress, OneShotEvent positionAmountSetNotification) {
     t_2.g(stocktakingDescription, "stocktakingDescription");
     t_2.g(lastSearchQueries, "lastSearchQueries");
     t_2.g(addSearchQuery, "addSearchQuery");
@@ -77,7 +77,7 @@ public final class StocktakingListUiModel {
    * positionAmountSetNotification, the sixteenth parameter. When the bit is set, the passed
    * notification is ignored and replaced by a new OneShotEvent("", true, ...).
    */
-  public StocktakingListUiModel(int stocktakingNumber, String stocktakingDescription, List lastSearchQueries, l_2 addSearchQuery, List positions, l_2 markAsCounted, l_2 delete, l_2 reset, StocktakingSendState sendState, ScopedCompletion refreshAction, a_2 resetStocktakingAction, List generalProblems, boolean isReadOnly, boolean isNew, InventoryProgress progress, OneShotEvent positionAmountSetNotification, int mask, k_2 marker) {
+  public StocktakingListUiModel(int stocktakingNumber, String stocktakingDescription, List lastSearchQueries, l_2 addSearchQuery, List positions, l_2 markAsCounted, l_2 delete, l_2 reset, StocktakingSendState sendState, ScopedCompletion refreshAction, a_2 resetStocktakingAction, List generalProblems, boolean isReadOnly, boolean isNew, ScanProgress progress, OneShotEvent positionAmountSetNotification, int mask, k_2 marker) {
     this(stocktakingNumber, stocktakingDescription, lastSearchQueries, addSearchQuery, positions, markAsCounted, delete, reset, sendState, refreshAction, resetStocktakingAction, generalProblems, isReadOnly, isNew, progress, (mask & 32768) != 0 ? new OneShotEvent("", true, null, 4, null) : positionAmountSetNotification);
   }
 
@@ -101,7 +101,7 @@ public final class StocktakingListUiModel {
     return this.positions;
   }
 
-  public final InventoryProgress getProgress() {
+  public final ScanProgress getProgress() {
     return this.progress;
   }
 
@@ -177,7 +177,7 @@ public final class StocktakingListUiModel {
     List generalProblems = this.generalProblems;
     boolean isReadOnly = this.isReadOnly;
     boolean isNew = this.isNew;
-    InventoryProgress progress = this.progress;
+    ScanProgress progress = this.progress;
     OneShotEvent positionAmountSetNotification = this.positionAmountSetNotification;
     // Lists and callbacks are printed through their own toString, so the output grows with the
     // number of positions.

@@ -55,3 +55,12 @@ fun SizeableIconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabl
     SizeableIconButtonKt.SizeableIconButton(
         modifier, enabled, onClick, icon as Function2<Any?, Any?, Any?>, currentComposer, 0, 0,
     )
+
+/** The assist chip with its label, click, enabled flag and leading icon (the stocktaking list's location and sorting chips). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun AssistChip(label: @Composable () -> Unit, onClick: () -> Unit, enabled: Boolean = true, leadingIcon: (@Composable () -> Unit)? = null) =
+    AssistChipKt.AssistChip(
+        label as v00.Function2<Any?, Any?, Any?>, Modifier as androidx.compose.ui.d_2, onClick as v00.Function0<Any?>, enabled,
+        leadingIcon as v00.Function2<Any?, Any?, Any?>?, null, null, null, null, null, null, currentComposer as x1.Composer, 0, 0, 0b111_1110_0010,
+    )
