@@ -16,7 +16,7 @@ internal class ManagerDetailViewModel(
     /**
      * Height defaults to width, producing a square bitmap.
      */
-    fun loadBitmap(input: String, format: BarcodeFormat, width: Int, height: Int = width): Bitmap =
+    fun loadBitmap(input: String, format: BarcodeFormat, width: Int, height: Int = width): Bitmap? =
         BarcodeRenderer.createBitmap(input, format, width, height)
 
     fun observeDetails(poiGuid: String) = managerDetailViewModel.observeDetails(poiGuid)

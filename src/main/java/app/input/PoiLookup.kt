@@ -1,7 +1,9 @@
 package app.input
 
 import app.main.DatalayerInstanceProvider
+import app.poi.Poi
 import app.result.LookupResult
+import app.util.awaitJava
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -19,24 +21,25 @@ class PoiLookup(private val provider: DatalayerInstanceProvider) :
 	override fun observeValue(guid: String): StateFlow<UpdateState> {
 		return provider.dataLayers()
 			.flatMapLatest {
-				updateFlow { values ->
-					val auth = it.session.authenticate(guid)
+				updateFlow { value -> val values = value as PoiValues
+					val auth = awaitJava<Poi?> { c -> it.sessionRepository.authenticate(guid, c as m00.d_2<Any?>) }
 					// An unknown guid yields NoPoiWithGuid and nothing is saved.
 					if (auth == null) {
 						LookupResult.LookupFailure.NoPoiWithGuid(guid)
 					} else {
 						// Caller values override the authenticated defaults; description and name
 						// fall back to empty strings, but notes may stay null.
-						it.remote.saveEntry(
+						awaitJava<LookupResult> { c -> it.remoteDataSource.saveEntry(
 							auth.guid,
 							values.amid ?: auth.amid,
 							auth.apiType,
-							auth.description ?: "",
+							auth.apiIdentifier ?: "",
 							values.name
-								?: auth.defaultName
+								?: auth.name
 								?: "",
-							values.notes ?: auth.defaultNotes
-						)
+							values.notes ?: auth.notes,
+							c as m00.d_2<Any?>
+						) }
 					}
 				}
 			}

@@ -11,15 +11,19 @@ import app.session.DataLayer
 import app.flow.FlowSource
 import app.main.DatalayerInstanceProvider
 import app.repository.ErrorSource
-import app.result.SaveResult
+import app.result.LookupResult as SaveResult
 import scan.ScanService
 import app.sensor2.Sensor
 import app.sensor2.SensorData
 import app.sensor2.SensorType
 import app.state.editable
-import app.state.loadable
-import app.time.now
-import app.util.AppDispatchers
+import app.flow2.launchingSuspendFunction as loadable
+import app.time.Clock
+import app.util.awaitJava
+import app.util.defaultDispatcher
+import flow.operators.o0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.datetime.toLocalDateTime
 import app.viewmodel3.DatalayerViewModel
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
@@ -34,6 +38,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import v00.p_2
 
 /**
  * Resolves a POI guid to its detail items and exposes them via [observeDetails].
@@ -49,9 +54,9 @@ class PoiDetailViewModel(
      * SupervisorJob keeps a failing save or build from cancelling the other coroutines launched in
      * this scope.
      */
-    override val coroutineContext = AppDispatchers.defaultDispatcher +
+    override val coroutineContext = (defaultDispatcher +
             SupervisorJob() +
-            errorRepository.getErrors()
+            errorRepository.getErrors()) as m00.g_2
 
     sealed interface DetailState {
         data object Loading : DetailState
@@ -71,12 +76,12 @@ class PoiDetailViewModel(
             // The save runs in this scope, so it is not cancelled when the list is rebuilt.
             launch {
                 state.value = when (val result = save(value)) {
-                    is SaveResult.Failure -> EditFailed(
+                    is SaveResult.LookupFailure -> EditFailed(
                         result,
                         { state.value = ready() },
                         { state.value = ready() },
                     )
-                    is SaveResult.Success -> EditSaved
+                    else -> EditSaved
                 }
             }
         }
@@ -106,37 +111,37 @@ class PoiDetailViewModel(
                     poi.guid,
                     poi.name ?: "",
                     editState { name ->
-                        dataLayer.poiService().updatePoi(
+                        awaitJava { c -> dataLayer.remoteDataSource.saveEntry(
                             poi.guid,
-                            poi.notes,
-                            poi.category,
-                            poi.address ?: "",
+                            poi.amid,
+                            poi.apiType,
+                            poi.apiIdentifier ?: "",
                             name,
-                            poi.description,
-                        )
-                    },
-                    poi.description ?: "",
-                    editable { description ->
-                        dataLayer.poiService().updatePoi(
-                            poi.guid,
-                            poi.notes,
-                            poi.category,
-                            poi.address ?: "",
-                            poi.name ?: "",
-                            description,
-                        )
-                    },
+                            poi.notes, c as m00.d_2<Any?>,
+                        ) }
+                    } as o0_2<Any>,
                     poi.notes ?: "",
-                    { notes ->
-                        dataLayer.poiService().updatePoi(
+                    editable { description ->
+                        awaitJava { c -> dataLayer.remoteDataSource.saveEntry(
+                            poi.guid,
+                            poi.amid,
+                            poi.apiType,
+                            poi.apiIdentifier ?: "",
+                            poi.name ?: "",
+                            description, c as m00.d_2<Any?>,
+                        ) }
+                    },
+                    poi.amid ?: "",
+                    editable { notes ->
+                        awaitJava { c -> dataLayer.remoteDataSource.saveEntry(
                             poi.guid,
                             notes,
-                            poi.category,
-                            poi.address ?: "",
+                            poi.apiType,
+                            poi.apiIdentifier ?: "",
                             poi.name ?: "",
-                            poi.description ?: "",
-                        )
-                    },
+                            poi.notes ?: "", c as m00.d_2<Any?>,
+                        ) }
+                    } as p_2<Any?, Any?, Any?>,
                 )
             )
 
@@ -155,15 +160,15 @@ class PoiDetailViewModel(
                         Beacon(
                             sensor.guid,
                             sensor.isDeleted,
-                            sensor.poi.address ?: "",
-                            sensor.poi.notes ?: "",
+                            sensor.poi.apiIdentifier ?: "",
+                            sensor.poi.amid ?: "",
                             beaconData?.batteryLevel,
-                            now(),
-                            beaconData?.proximity?.let { Beacon.Proximity.from(it) } ?: Beacon.Proximity.UNKNOWN,
+                            Clock.now().toLocalDateTime(Clock.timeZone()) as Any as s10.n,
+                            beaconData?.proximity?.let { Beacon.Proximity.Companion(null).fromLevel(it) } ?: Beacon.Proximity.UNKNOWN,
                             null,
-                            (sensor.sensorConfiguration as? SensorData.IBeaconSensor)?.txPower,
-                            sensor.poi.floor?.level,
-                            loadable { dataLayer.poiService().fetchDetails(sensor.poi.guid) },
+                            (sensor.sensorConfiguration as? SensorData.IBeaconSensor)?.signalRssi1m,
+                            sensor.poi.configuration?.signalInterval,
+                            loadable { awaitJava<Any?> { c -> dataLayer.remoteDataSource.fetchDetails(sensor.poi.guid, c as m00.d_2<Any?>) } },
                         )
                     )
 
@@ -171,7 +176,7 @@ class PoiDetailViewModel(
                         NfcBeacon(
                             sensor.guid,
                             sensor.isDeleted,
-                            loadable { dataLayer.poiService().fetchDetails(sensor.poi.guid) },
+                            loadable { awaitJava<Any?> { c -> dataLayer.remoteDataSource.fetchDetails(sensor.poi.guid, c as m00.d_2<Any?>) } },
                         )
                     )
 
@@ -181,9 +186,9 @@ class PoiDetailViewModel(
                         Barcode(
                             sensor.guid,
                             sensor.isDeleted,
-                            Barcode.Format.from((sensor.sensorConfiguration as? SensorData.BarcodeSensor)?.format),
-                            (sensor.sensorConfiguration as? SensorData.BarcodeSensor)?.code,
-                            loadable { dataLayer.poiService().fetchDetails(sensor.poi.guid) },
+                            Barcode.BarcodeFormat.Companion(null).fromSdkFormat((sensor.sensorConfiguration as? SensorData.BarcodeSensor)?.format),
+                            (sensor.sensorConfiguration as? SensorData.BarcodeSensor)?.value,
+                            loadable { awaitJava<Any?> { c -> dataLayer.remoteDataSource.fetchDetails(sensor.poi.guid, c as m00.d_2<Any?>) } },
                         )
                     )
 
@@ -192,8 +197,8 @@ class PoiDetailViewModel(
                         VirtualBeacon(
                             sensor.guid,
                             sensor.isDeleted,
-                            { scanService.onRemoteScan(ScanData.RemoteScanData.VirtualScanData(sensor.guid)) },
-                            loadable { dataLayer.poiService().fetchDetails(sensor.poi.guid) },
+                            { scanService.onRemoteScan(ScanData.RemoteScanData.VirtualScanData(sensor.guid, null)) } as v00.a_2<Any?>,
+                            loadable { awaitJava<Any?> { c -> dataLayer.remoteDataSource.fetchDetails(sensor.poi.guid, c as m00.d_2<Any?>) } },
                         )
                     )
                 }
@@ -203,7 +208,7 @@ class PoiDetailViewModel(
             val hasNoRangedBeacons = beacons
                 .map { it.first }
                 .none { it.sensorType == SensorType.IBEACON || it.sensorType == SensorType.EDDYSTONE }
-            add(PoiActions.PoiFooter(poi.guid, hasNoRangedBeacons))
+            add(PoiActions.GeneralActions(poi.guid, hasNoRangedBeacons))
         }
     }
 
@@ -213,17 +218,17 @@ class PoiDetailViewModel(
         // the beacon flow have emitted once, the state stays Loading. stateIn with Lazily starts
         // on the first subscriber and keeps running for the life of this scope, and each call
         // builds a separate StateFlow.
-        return datalayerInstanceProvider.observeDataLayer()
+        return datalayerInstanceProvider.dataLayers()
             .transformLatest<DataLayer, DetailState> { dataLayer ->
                 emitAll(
-                    dataLayer.sensorRepository().observeSensors(poiGuid)
+                    (dataLayer.sensorDataSource.observeSensorsByPoi(poiGuid) as Flow<List<Sensor>>)
                         // Pairs each sensor with the detected iBeacon matching its uuid, major and minor
-                        .combine(beaconProximityService.flowBeacons()) { sensors, detectedBeacons ->
+                        .combine(beaconProximityService.changes as Flow<List<NearbyBeaconData>>) { sensors, detectedBeacons ->
                             sensors.map { sensor ->
                                 val matching = detectedBeacons.firstOrNull { detected ->
                                     when (val config = sensor.sensorConfiguration) {
                                         is SensorData.IBeaconSensor ->
-                                            detected.proximityUuid == config.uuid &&
+                                            detected.proximityUUID == config.uuid &&
                                                     detected.major == config.major &&
                                                     detected.minor == config.minor
 
@@ -247,7 +252,7 @@ class PoiDetailViewModel(
                 )
             }
             .distinctUntilChanged()
-            .flowOn(AppDispatchers.defaultDispatcher)
+            .flowOn(defaultDispatcher)
             .stateIn(this, SharingStarted.Lazily, DetailState.Loading)
     }
 }

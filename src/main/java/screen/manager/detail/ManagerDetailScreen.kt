@@ -21,7 +21,7 @@ import poidetail.Loaded
 import poidetail.Loading
 import poidetail.NotFound
 import app.ui.layout.BaseSimpleScreenLayout
-import layout.NavigateUpIcon
+import app.ui.layout.NavigateUpIcon
 import poidetail.PoiDetailViewModel
 
 @Composable
@@ -41,7 +41,7 @@ fun ManagerDetailScreen(
 	val viewModel: ManagerDetailViewModel = hiltViewModel(viewModelStoreOwner = localViewModelStoreOwner)
 
 	// Observe POI detail state
-	val detailState = remember { viewModel.detailFlowFor(args.poiGuid) }.collectAsState()
+	val detailState = remember { viewModel.observeDetails(args.poiGuid) }.collectAsState()
 	// Only onFormSaved sets this, to true, and it is remembered, so after a save the last shown
 	// state stays until the screen leaves composition.
 	val updateDetails = remember { mutableStateOf(false) }
@@ -57,10 +57,10 @@ fun ManagerDetailScreen(
 
 	BaseSimpleScreenLayout(
 		title = { Text(text = stringResource(id = R.string.manager_detail_title)) },
-		headerL = { NavigateUpIcon(onNavigateUp = { navController.navigateUp() }) },
+		navigationIcon = { NavigateUpIcon(onNavigateUp = { navController.navigateUp() }) },
 		content = {
 			when (val state = detailStateValue.value) {
-				is PoiDetailViewModel.DetailState.Loaded -> Loaded(detailItems = state.detailItems, onGenerateQrCode = { data, format, size -> viewModel.generateQrCodeBitmapForString(data, format, size) }, onStoreNewBarcode = { barcodeData, barcodeFormat, isQrCode -> viewModel.launchImageTask(context, args.poiGuid, barcodeData, barcodeFormat, isQrCode) }, onFormSaved = { updateDetails.value = true },)
+				is PoiDetailViewModel.DetailState.Loaded -> Loaded(detailItems = state.detailItems, onGenerateQrCode = { data, format, size -> viewModel.loadBitmap(data, format, size) }, onStoreNewBarcode = { barcodeData, barcodeFormat, isQrCode -> viewModel.launchImageTask(context, args.poiGuid, barcodeData, barcodeFormat, isQrCode) }, onFormSaved = { updateDetails.value = true },)
 				is PoiDetailViewModel.DetailState.Loading -> Loading()
 				is PoiDetailViewModel.DetailState.NotFound -> NotFound(poiGuid = args.poiGuid)
 			}
@@ -75,7 +75,7 @@ fun ManagerDetailScreen(
 		} ?: navController.currentBackStackEntry?.let { entry ->
 			hiltViewModel<ScanProcessingViewModel>(viewModelStoreOwner = entry)
 		} ?: hiltViewModel<ScanProcessingViewModel>()
-	val sensorState = remember { scanViewModel.getScanState() }.collectAsState()
+	val sensorState = remember { scanViewModel.getScanState() as kotlinx.coroutines.flow.StateFlow<scan.ScanState> }.collectAsState()
 	// Navigate to the POI interaction screen once for each unhandled scan state
 	LaunchedEffect(sensorState.value) {
 		if (!sensorState.value.isHandled) {
