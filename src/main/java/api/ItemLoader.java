@@ -4,9 +4,9 @@ import app.units.api.UnitDataSource;
 
 import kotlin.coroutines.Continuation;
 
-public interface ItemLoader extends UnitDataSource {
+public interface ItemLoader<K, M> extends UnitDataSource<K, M> {
     /**
      * The Continuation parameter makes this a suspend call, and its result type is not fixed here.
      */
-    Object load(String str, Continuation continuation);
+    Object load(K str, Continuation<? super M> continuation);
 }

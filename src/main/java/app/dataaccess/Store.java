@@ -2,29 +2,31 @@ package app.dataaccess;
 
 import java.util.Set;
 
-import flow.operators.f_2;
+import kotlinx.coroutines.flow.Flow;
+
+import app.event.model.Event;
 
 import app.result4.ProblemDetail;
 import app.units.api.UnitDataSource;
 
 import kotlin.coroutines.Continuation;
 
-import s10.k_2;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Methods taking a Continuation are Kotlin suspend functions and must be called from a coroutine.
  */
-public interface Store extends UnitDataSource {
+public interface Store extends UnitDataSource<String, Event> {
 
-    f_2 getAccountFlow();
+    Flow getAccountFlow();
 
-    f_2 getSessionFlow();
+    Flow getSessionFlow();
 
-    f_2 getStateFlow();
+    Flow getStateFlow();
 
     Object refreshSession(Continuation continuation);
 
-    f_2 observeAccounts(k_2 firstDate, k_2 secondDate, Set values);
+    Flow observeAccounts(LocalDate firstDate, LocalDate secondDate, Set values);
 
     Object clearSession(Continuation continuation);
 

@@ -34,7 +34,7 @@ import kotlinx.datetime.toLocalDateTime
 import kotlinx.datetime.until
 
 class DashboardRepository(
-    private val databaseInstanceProvider: () -> AppDatabase,
+    override val databaseInstanceProvider: () -> AppDatabase,
     private val problemDetailsDaoImpl: ProblemStore,
     private val eventPropertyDaoImpl: EventDaoImpl,
     private val gpsCoordinateDaoImpl: LocationStore,
@@ -42,7 +42,7 @@ class DashboardRepository(
     private val poiDaoImpl: PoiRepositoryImpl,
 ) : Store, ScopeProvider {
 
-    override val databaseProvider get() = databaseInstanceProvider
+    val databaseProvider get() = databaseInstanceProvider
 
     /**
      * A missing session row reads as false.

@@ -26,11 +26,11 @@ public final class EventTimeRevisionDaoImpl implements WriteStore, ScopeProvider
   }
 
   /**
-   * The entity takes sourceId before sourceName, the reverse of the EventTimeRevision constructor
+   * The entity takes sourceName before sourceId, the reverse of the EventTimeRevision constructor
    * order. Keep the two orders apart when editing.
    */
   private final EventTimeRevisionEntity toDatabaseRecord(EventTimeRevision model) {
-    return new EventTimeRevisionEntity(model.getGuid(), s_2.c(model.getDate(), Clock.a()), model.getSourceId(), model.getSourceName(), model.getUserName());
+    return new EventTimeRevisionEntity(model.getGuid(), s_2.c(model.getDate(), Clock.INSTANCE.timeZone()), model.getSourceName(), model.getSourceId(), model.getUserName());
   }
 
   @Override
@@ -40,7 +40,7 @@ public final class EventTimeRevisionDaoImpl implements WriteStore, ScopeProvider
 
   public final void clearAll(AppDatabase database) {
     Intrinsics.g(database, "database");
-    database.u().Q();
+    database.getEventTimeRevisionQueries().deleteOrphanRevisions();
   }
 
   /**
@@ -49,6 +49,6 @@ public final class EventTimeRevisionDaoImpl implements WriteStore, ScopeProvider
   public void saveEventTimeRevision(AppDatabase database, EventTimeRevision model) {
     Intrinsics.g(database, "database");
     Intrinsics.g(model, "model");
-    database.u().S(this.toDatabaseRecord(model));
+    database.getEventTimeRevisionQueries().insertOrReplace(this.toDatabaseRecord(model));
   }
 }

@@ -35,12 +35,12 @@ public final class LocationStore implements SyncStore, ScopeProvider {
 
     public final void deleteAll(AppDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
-        database.locationDao().deleteAll();
+        database.getGpsCoordinateQueries().deleteOrphans();
     }
 
     public void insert(AppDatabase database, GPSCoordinate model) {
         Intrinsics.checkNotNullParameter(database, "database");
         Intrinsics.checkNotNullParameter(model, "model");
-        database.locationDao().insert(toEntity(model));
+        database.getGpsCoordinateQueries().insert(toEntity(model));
     }
 }

@@ -1,7 +1,8 @@
 package app.queries;
 
+import app.inventory.StocktakingProgress;
 import app.units.api.UnitDataSource;
 
 // app.queries.ReadQueries
-public interface ReadQueries extends UnitDataSource {
+public interface ReadQueries extends UnitDataSource<String, StocktakingProgress> {
 }

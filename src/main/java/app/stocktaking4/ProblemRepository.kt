@@ -21,7 +21,7 @@ internal class ProblemRepository(
     private val currentUserId: String,
     override val databaseInstanceProvider: () -> AppDatabase,
     private val problemDetailDao: ProblemStore
-) : ScopeProvider<AppDatabase>, ParamQueries {
+) : ScopeProvider, ParamQueries {
 
     // Batch key built from position guid, batch id and sequence number.
     private fun keyFor(headGuid: String, positionGuid: String, sequenceNumber: Int) =

@@ -6,7 +6,7 @@ import app.queries.ReadQueries
 import app.sensor.scope.ScopeProvider
 import app.util.getDefaultDispatcher
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.r
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.withContext
 import n6.b
 import n6.c
@@ -15,9 +15,8 @@ class StocktakingDataSource(
     override val databaseInstanceProvider: () -> AppDatabase
 ) : ReadQueries, ScopeProvider {
 
-    override suspend fun saveUnit(model: Any) {
-        // Any model that is not a StocktakingProgress fails here with a ClassCastException.
-        saveProgress(model as StocktakingProgress)
+    override suspend fun deleteUnit(model: StocktakingProgress) {
+        saveProgress(model)
     }
 
     suspend fun saveProgress(model: StocktakingProgress) {
@@ -29,10 +28,10 @@ class StocktakingDataSource(
 
     fun writeProgress(database: AppDatabase, model: StocktakingProgress) {
         database.stocktakingProgressQueries.upsert(
-            guid = model.guid,
-            head_guid = model.head_guid,
-            warehouse_guid = model.warehouse_guid,
-            cargo_unit_guid = model.cargo_unit_guid
+            model.head_guid,
+            model.warehouse_guid,
+            model.cargo_unit_guid,
+            model.guid,
         )
     }
 
@@ -43,12 +42,11 @@ class StocktakingDataSource(
             .selectByHeadGuid(primaryKey, ::map)
             .c()
             .b(getDefaultDispatcher())
-            .r()
+            .distinctUntilChanged()
     }
 
-    override fun getUnitEntity(primaryKey: Any): Flow<StocktakingProgress?> {
-        // The key must be a String head guid; any other type throws a ClassCastException.
-        return observeProgress(primaryKey as String)
+    override fun getUnitEntity(primaryKey: String): Flow<StocktakingProgress?> {
+        return observeProgress(primaryKey)
     }
 
     private fun map(

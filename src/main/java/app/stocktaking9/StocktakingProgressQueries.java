@@ -24,11 +24,11 @@ public final class StocktakingProgressQueries extends j_2 {
      * Only column 0 goes through t_2.d. Columns 1 to 3 reach the mapper exactly as read, in the
      * order location, area, place.
      */
-    private static final Object selectByHeadGuid_$lambda$0(r_2 mapper, c_2 cursor) {
+    private static final Object selectByHeadGuid_$lambda$0(kotlin.jvm.functions.Function4 mapper, c_2 cursor) {
         t_2.g(cursor, "cursor");
         String headGuid = cursor.getString(0);
         t_2.d(headGuid);
-        return mapper.A(headGuid, cursor.getString(1), cursor.getString(2), cursor.getString(3));
+        return mapper.invoke(headGuid, cursor.getString(1), cursor.getString(2), cursor.getString(3));
     }
 
     private static final l0_2 emitTable_$lambda$5(l_2 emit) {
@@ -82,7 +82,7 @@ public final class StocktakingProgressQueries extends j_2 {
      * Only builds the query object. The SELECT runs later, through a(), when results are
      * requested.
      */
-    public final k6.e_2 selectByHeadGuid(String headGuid, r_2 mapper) {
+    public final <T> k6.e_2<T> selectByHeadGuid(String headGuid, kotlin.jvm.functions.Function4<? super String, ? super String, ? super String, ? super String, ? extends T> mapper) {
         t_2.g(headGuid, "headGuid");
         t_2.g(mapper, "mapper");
         return new SelectByHeadGuidQuery(headGuid, cursor -> selectByHeadGuid_$lambda$0(mapper, (c_2) cursor));

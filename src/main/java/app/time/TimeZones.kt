@@ -13,3 +13,6 @@ object TimeZones {
 
 /** The app's time zone ([TimeZones.current]), as the Kotlin callers name it. */
 fun appTimeZone(): TimeZone = TimeZones.current()
+
+/** The app's time zone, as the dashboard repository reads it. */
+val localTimeZone: TimeZone get() = TimeZones.current()

@@ -24,7 +24,7 @@ class ProblemStore(
     override val queries: Flow<List<ProblemDetail>>
         get() =
             databaseInstanceProvider().problemQueries
-                .observeAll(::map)
+                .selectAll(::map)
                 .asFlow()
                 .mapToList(defaultDispatcher)
 
@@ -34,7 +34,7 @@ class ProblemStore(
      */
     override fun observeByGuid(location: String): Flow<List<ProblemDetail>> =
         databaseInstanceProvider().problemQueries
-            .observeByLocation(location, ::map)
+            .selectByLocation(location, ::map)
             .asFlow()
             .mapToList(defaultDispatcher)
 
@@ -66,14 +66,14 @@ class ProblemStore(
      * Delete the problem details stored under a key
      */
     fun deleteByKey(database: AppDatabase, key: String) {
-        database.problemQueries.deleteByKey(key)
+        database.problemQueries.deleteByGuid(key)
     }
 
     /**
      * Delete all problem details
      */
     fun deleteAll(database: AppDatabase) {
-        database.problemQueries.deleteAll()
+        database.problemQueries.deleteOrphaned()
     }
 
     /**

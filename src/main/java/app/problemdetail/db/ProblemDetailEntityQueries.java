@@ -214,11 +214,11 @@ public final class ProblemDetailEntityQueries extends TransacterImpl {
         return mapper.invoke(guid, detail, instance, status, title, type, location);
     }
 
-    public final Query selectAll(Function7 mapper) {
+    public final <T> Query<T> selectAll(Function7<?, ?, ?, ?, ?, ?, ?, ? extends T> mapper) {
         Intrinsics.g(mapper, "mapper");
         // Watches only ProblemDetailEntity. The file and label strings are used to describe the
         // query.
-        return QueryKt.Query(1619827968, new String[]{"ProblemDetailEntity"}, getDriver(), "ProblemDetailEntity.sq", "selectAll", "SELECT ProblemDetailEntity.guid, ProblemDetailEntity.detail, ProblemDetailEntity.instance, ProblemDetailEntity.status, ProblemDetailEntity.title, ProblemDetailEntity.type, ProblemDetailEntity.location FROM ProblemDetailEntity", (cursor) -> {
+        return (Query) QueryKt.Query(1619827968, new String[]{"ProblemDetailEntity"}, getDriver(), "ProblemDetailEntity.sq", "selectAll", "SELECT ProblemDetailEntity.guid, ProblemDetailEntity.detail, ProblemDetailEntity.instance, ProblemDetailEntity.status, ProblemDetailEntity.title, ProblemDetailEntity.type, ProblemDetailEntity.location FROM ProblemDetailEntity", (cursor) -> {
             return selectAll$lambda$10$lambda$5(mapper, this, (SqlCursor) cursor);
         });
     }
@@ -247,7 +247,7 @@ public final class ProblemDetailEntityQueries extends TransacterImpl {
         return mapper.invoke(guid, detail, instance, status, title, type, location);
     }
 
-    public final Query selectByLocation(String location, Function7 mapper) {
+    public final <T> Query<T> selectByLocation(String location, Function7<?, ?, ?, ?, ?, ?, ?, ? extends T> mapper) {
         Intrinsics.g(location, "location");
         Intrinsics.g(mapper, "mapper");
         // The location is fixed when the query is created, so a different location needs a new

@@ -35,6 +35,6 @@ public final class ProjectUnitStore implements ErrorReporter, ScopeProvider {
     public void saveProjectUnit(AppDatabase appDatabase, ProjectUnit projectUnit) {
         t_2.g(appDatabase, "database");
         t_2.g(projectUnit, "model");
-        appDatabase.projectUnitDao().saveProjectUnit(projectUnit.getUnitType(), projectUnit.getDescriptionShort(), projectUnit.getDescriptionLong());
+        appDatabase.getProjectUnitQueries().upsertUnitEntity(projectUnit.getUnitType(), projectUnit.getDescriptionShort(), projectUnit.getDescriptionLong());
     }
 }
