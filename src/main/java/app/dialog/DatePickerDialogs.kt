@@ -12,11 +12,11 @@ import androidx.compose.runtime.currentComposer
  */
 @Composable
 fun showDatePickerDialog(
-    initial: s10.n,
+    initial: s10.n?,
     onDateSelected: (s10.k_2) -> Unit,
     onDismissRequest: () -> Unit,
 ) = DatePickerDialogKt.showDatePickerDialog(
-    (initial as Any) as s10.LocalDateTime,
+    (initial as Any?) as s10.LocalDateTime?,
     null,
     null,
     onDateSelected as v00.Function1<Any?, Any?>,

@@ -178,7 +178,7 @@ public abstract class ProcessItemBase {
                         composer2.J();
                     } else if (formElement instanceof FormElement.FieldElement.DateTimeField) {
                         composer2.U(1271063820);
-                        ProcessItemDateTimeField.Content((FormElement.FieldElement.DateTimeField) formElement, updateField, composer2, 0);
+                        ProcessItemDateTimeFieldKt.ProcessItemDateTimeField((FormElement.FieldElement.DateTimeField) formElement, updateField, composer2, 0);
                         composer2.J();
                     } else if (formElement instanceof FormElement.FieldElement.ListField) {
                         composer2.U(1271067400);

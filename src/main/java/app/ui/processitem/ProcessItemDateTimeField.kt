@@ -12,6 +12,7 @@ import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,7 +23,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import app.dialog.createTimePickerDialogWithDefaults
+import app.dialog.TimePickerDialogKt
+import app.dialog.showDatePickerDialog
 
 import app.form.FormElement.FieldElement
 import app.form.FormElement.FieldElement.DateTimeField
@@ -35,6 +37,7 @@ import app.theme.getPadding
 
 import app.util.currentLocalDateTime
 
+import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.atTime
 
@@ -47,7 +50,7 @@ fun ProcessItemDateTimeField(
     val showTimePicker = remember { mutableStateOf(false) }
     // Seeded once from component.value, and null while the field is empty; later changes to the
     // component are not picked up.
-    val selectedDate = remember { mutableStateOf(component.value) }
+    val selectedDate = remember { mutableStateOf(component.value as Any? as LocalDateTime?) }
     // Value shown in the row; falls back to the current date and time
     val displayedDateTime =
         remember(
@@ -85,8 +88,8 @@ fun ProcessItemDateTimeField(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = provideTranslation(
-                component.label
+            text = TranslationMapProvider.provideTranslation(
+                component.label, currentComposer as x1.m_2, 0
             ),
             modifier = Modifier
                 .weight(weight = 1f)
@@ -100,9 +103,9 @@ fun ProcessItemDateTimeField(
         ) {
             Text(
                 text = when (component.type) {
-                    DateTimeType.DATE_TIME -> DateFormatUtils.formatDateAndTime(displayedDateTime.value)
-                    DateTimeType.DATE -> DateFormatUtils.formatDate(displayedDateTime.value)
-                    DateTimeType.TIME -> DateFormatUtils.formatTime(displayedDateTime.value)
+                    DateTimeType.DATE_TIME -> DateFormatUtils.formatDayAndTime(displayedDateTime.value as Any as s10.n)
+                    DateTimeType.DATE -> DateFormatUtils.formatDayOf(displayedDateTime.value as Any as s10.n)
+                    DateTimeType.TIME -> DateFormatUtils.formatDateOfZoned(displayedDateTime.value as Any as s10.n)
                 },
                 modifier = Modifier
                     .weight(weight = 1f)
@@ -121,19 +124,19 @@ fun ProcessItemDateTimeField(
     if (showDatePicker.value) {
         // Picking a day keeps the earlier hour and minute, or the current ones if nothing was set;
         // a stored 14:30 stays 14:30 on the new day.
-        app.dialog.DatePickerDialog(
-            dateTime = selectedDate.value,
-            onSelect = { selectedDateLast ->
+        showDatePickerDialog(
+            initial = selectedDate.value as Any? as s10.n?,
+            onDateSelected = { selectedDateLast ->
                 showDatePicker.value = false
                 val current = selectedDate.value ?: currentLocalDateTime()
-                selectedDate.value = selectedDateLast.atTime(current.hour, current.minute)
+                selectedDate.value = (selectedDateLast as Any as LocalDate).atTime(current.hour, current.minute)
                 when (component.type) {
                     DateTimeType.DATE_TIME -> showTimePicker.value = true
                     DateTimeType.DATE -> {}
                     DateTimeType.TIME -> {}
                 }
             },
-            onDismiss = { showDatePicker.value = false }
+            onDismissRequest = { showDatePicker.value = false }
         )
     }
 
@@ -142,10 +145,12 @@ fun ProcessItemDateTimeField(
     LaunchedEffect(showTimePicker.value) {
         if (showTimePicker.value) {
             // For a TIME field with no value yet, the date part comes from the current date.
-            createTimePickerDialogWithDefaults(
-                context = context,
-                dateTime = selectedDate.value,
-                onTimeSet = { hour, minute ->
+            TimePickerDialogKt.createTimePickerDialog(
+                context,
+                selectedDate.value as Any? as s10.n?,
+                null,
+                null,
+                { hour: Int, minute: Int ->
                     showTimePicker.value = false
                     val current = selectedDate.value ?: currentLocalDateTime()
                     selectedDate.value = LocalDateTime(
@@ -155,8 +160,8 @@ fun ProcessItemDateTimeField(
                         hour,
                         minute
                     )
-                },
-                onCancel = { showTimePicker.value = false }
+                } as v00.Function2<*, *, *>,
+                { showTimePicker.value = false } as v00.Function0<*>
             ).show()
         }
     }
@@ -164,8 +169,8 @@ fun ProcessItemDateTimeField(
     // Also runs on first composition; the comparison keeps that run from reporting an unchanged
     // value.
     LaunchedEffect(selectedDate.value) {
-        if (component.value != selectedDate.value) {
-            val updateFieldModel = component.copy(value = selectedDate.value)
+        if (component.value as Any? != selectedDate.value) {
+            val updateFieldModel = DateTimeField.`copy$default`(component, null, null, selectedDate.value as Any? as datetime.LastSeen?, null, false, false, null, null, false, 0x1FF and 4.inv(), null)
 
             updateFieldAction(
                 component,
