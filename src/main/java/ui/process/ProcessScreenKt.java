@@ -109,7 +109,7 @@ public abstract class ProcessScreenKt {
             // on the same controller.
             x_2 navHostController = (x_2) screenComposer.p(NavHostLocal.getLocalNavHostController());
             // The slots are title, navigate-up icon, two left null, and the body content.
-            BaseSimpleScreenLayoutKt.SimpleScreenLayout(f2.c_2.e(-1836557183, true, new v00.p_2() {
+            BaseSimpleScreenLayoutKt.BaseSimpleScreenLayout(f2.c_2.e(-1836557183, true, new v00.p_2() {
                 @Override
                 public Object G(Object o, Object o1) {
                     invoke((m_2) o, ((Number) o1).intValue());
@@ -223,7 +223,7 @@ public abstract class ProcessScreenKt {
                             contentComposer.J();
                         } else if (t_2.b(viewState, ProcessViewModel.ViewState.LoadingProcess.INSTANCE)) {
                             contentComposer.U(769932756);
-                            LoadingScreen.Content(l3.g_2.a(StringResources.loading, contentComposer, 0), contentComposer, 0);
+                            LoadingScreen.LoadingContent(l3.g_2.a(StringResources.loading, contentComposer, 0), contentComposer, 0);
                             contentComposer.J();
                         } else if (viewState instanceof ProcessViewModel.ViewState.ProcessingFailure) {
                             contentComposer.U(769938017);
@@ -298,7 +298,7 @@ public abstract class ProcessScreenKt {
                             contentComposer.J();
                         } else if (t_2.b(viewState, ProcessViewModel.ViewState.SubmittingProcess.INSTANCE)) {
                             contentComposer.U(769978751);
-                            LoadingScreen.Content(l3.g_2.a(StringResources.processing, contentComposer, 0), contentComposer, 0);
+                            LoadingScreen.LoadingContent(l3.g_2.a(StringResources.processing, contentComposer, 0), contentComposer, 0);
                             contentComposer.J();
                         } else {
                             // Loaded is the last expected subtype. Any other ViewState closes an
