@@ -14,7 +14,7 @@ import ui.callbacks.ResultCallback;
 
 import app.consent2.ConsentSetupViewModel;
 
-import datalayer.DatalayerRepository;
+import app.datalayer2.DatalayerViewModel;
 
 import app.datalayer5.DataLayerEventViewModel;
 
@@ -38,7 +38,7 @@ import app.datalayer3.GuidRepository;
 
 import app.datalayer3.GuidRepositoryAlt;
 
-import haptics.HapticsPlayer;
+import app.haptics.HapticsPlayer;
 
 import app.input.BarcodeLookup;
 
@@ -64,7 +64,7 @@ import app.nfcwrite.SensorWriteViewModel;
 
 import permissions.PermissionGroup;
 
-import poidetail.PoiDetailViewModel;
+import app.poidetail.PoiDetailViewModel;
 
 import app.datalayer.positions.PositionRepository;
 
@@ -90,13 +90,12 @@ import app.sensors.SensorsViewModel;
 
 import app.onboarding.DebugPermissionViewModel;
 
-import source.DatalayerSource;
+import datalayer.DatalayerBridge;
 
 import stock.provider.StockProductSource;
 
 import app.stocktaking3.StocktakingPositionViewModel;
 
-import stocktake.StocktakeViewModel;
 
 import stocktaking.StocktakingViewModel;
 
@@ -212,10 +211,10 @@ public final class AppModule {
      * Builds StocktakeViewModel, which is a different type from the StocktakingViewModel built by
      * provideStocktakingViewModel.
      */
-    public final StocktakeViewModel provideStocktakeViewModel(DatalayerInstanceProvider datalayerInstanceProvider, ErrorSource errorRepository) {
+    public final stocktake.StocktakingViewModel provideStocktakeViewModel(DatalayerInstanceProvider datalayerInstanceProvider, ErrorSource errorRepository) {
         t_2.g(datalayerInstanceProvider, "datalayerInstanceProvider");
         t_2.g(errorRepository, "errorRepository");
-        return new StocktakeViewModel(datalayerInstanceProvider, errorRepository);
+        return new stocktake.StocktakingViewModel(datalayerInstanceProvider, errorRepository);
     }
 
     /**
@@ -255,10 +254,10 @@ public final class AppModule {
         return new PositionRepository(datalayerInstanceProvider, errorRepository);
     }
 
-    public final DatalayerRepository provideDatalayerRepository(DatalayerInstanceProvider datalayerInstanceProvider, ErrorSource errorRepository) {
+    public final DatalayerViewModel provideDatalayerRepository(DatalayerInstanceProvider datalayerInstanceProvider, ErrorSource errorRepository) {
         t_2.g(datalayerInstanceProvider, "datalayerInstanceProvider");
         t_2.g(errorRepository, "errorRepository");
-        return new DatalayerRepository(datalayerInstanceProvider, errorRepository);
+        return new DatalayerViewModel(datalayerInstanceProvider, errorRepository);
     }
 
     /**
@@ -330,9 +329,9 @@ public final class AppModule {
         return new DebugPermissionViewModel(accountManager, consentRepository, new AppSettingsPermissionFunction(permissionStatusCallbackWrapper.getPermissionStatusCallback()), errorRepository, preferenceStoreProvider.a());
     }
 
-    public final DatalayerSource provideDatalayerSource(DatalayerInstanceProvider datalayerInstanceProvider) {
+    public final DatalayerBridge provideDatalayerSource(DatalayerInstanceProvider datalayerInstanceProvider) {
         t_2.g(datalayerInstanceProvider, "datalayerInstanceProvider");
-        return new DatalayerSource(datalayerInstanceProvider);
+        return new DatalayerBridge(datalayerInstanceProvider);
     }
 
     public final EventFeedSource provideEventFeedSource(DatalayerInstanceProvider datalayerInstanceProvider, ErrorSource errorRepository) {

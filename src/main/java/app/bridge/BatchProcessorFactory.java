@@ -6,7 +6,7 @@ import app.repository.ErrorSource;
 import scan.ScanService;
 import ly.c_2;
 import ly.d_2;
-import poidetail.PoiDetailViewModel;
+import app.poidetail.PoiDetailViewModel;
 
 public abstract class BatchProcessorFactory implements d_2 {
     /**
@@ -14,6 +14,6 @@ public abstract class BatchProcessorFactory implements d_2 {
      * ClassCastException unless the result is a PoiDetailViewModel.
      */
     public static PoiDetailViewModel createBatchProcessor(DatalayerInstanceProvider datalayerInstanceProvider, FlowSource flowSource, ScanService scanService, ErrorSource errorSource) {
-        return (PoiDetailViewModel) c_2.c(AppModule.INSTANCE.provideCoRepository(datalayerInstanceProvider, flowSource, scanService, errorSource));
+        return (PoiDetailViewModel) c_2.c(AppModule.INSTANCE.providePoiDetailViewModel(datalayerInstanceProvider, flowSource, scanService, errorSource));
     }
 }

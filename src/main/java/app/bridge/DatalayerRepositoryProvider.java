@@ -1,6 +1,6 @@
 package app.bridge;
 
-import datalayer.DatalayerRepository;
+import app.datalayer2.DatalayerViewModel;
 
 import ly.c_2;
 
@@ -15,7 +15,7 @@ public abstract class DatalayerRepositoryProvider implements d_2 {
      * AppModule builds a new DatalayerRepository on each call, and the c_2.c result is cast back
      * to it.
      */
-    public static DatalayerRepository getDatalayerRepository(DatalayerInstanceProvider datalayerInstanceProvider, ErrorSource errorRepository) {
-        return (DatalayerRepository) c_2.c(AppModule.INSTANCE.provideDatalayerRepository(datalayerInstanceProvider, errorRepository));
+    public static DatalayerViewModel getDatalayerRepository(DatalayerInstanceProvider datalayerInstanceProvider, ErrorSource errorRepository) {
+        return (DatalayerViewModel) c_2.c(AppModule.INSTANCE.provideDatalayerRepository(datalayerInstanceProvider, errorRepository));
     }
 }

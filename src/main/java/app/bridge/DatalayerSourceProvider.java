@@ -6,13 +6,13 @@ import ly.d_2;
 
 import app.main.DatalayerInstanceProvider;
 
-import source.DatalayerSource;
+import datalayer.DatalayerBridge;
 
 public abstract class DatalayerSourceProvider implements d_2 {
     /**
      * Delegates to AppModule; the c_2.c result is cast back to DatalayerSource.
      */
-    public static DatalayerSource getDatalayerSource(DatalayerInstanceProvider datalayerInstanceProvider) {
-        return (DatalayerSource) c_2.c(AppModule.INSTANCE.provideDatalayerSource(datalayerInstanceProvider));
+    public static DatalayerBridge getDatalayerSource(DatalayerInstanceProvider datalayerInstanceProvider) {
+        return (DatalayerBridge) c_2.c(AppModule.INSTANCE.provideDatalayerSource(datalayerInstanceProvider));
     }
 }

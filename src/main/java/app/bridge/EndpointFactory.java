@@ -12,6 +12,6 @@ public abstract class EndpointFactory implements d_2 {
      * DataLoadingViewModel.
      */
     public static DataLoadingViewModel createEndpoint(DatalayerInstanceProvider datalayerInstanceProvider, ErrorSource errorSource) {
-        return (DataLoadingViewModel) c_2.c(AppModule.INSTANCE.provideEpRepository(datalayerInstanceProvider, errorSource));
+        return (DataLoadingViewModel) c_2.c(AppModule.INSTANCE.provideDataLoadingViewModel(datalayerInstanceProvider, errorSource));
     }
 }

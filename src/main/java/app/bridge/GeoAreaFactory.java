@@ -12,6 +12,6 @@ public abstract class GeoAreaFactory implements d_2 {
      * StocktakingViewModel.
      */
     public static StocktakingViewModel createGeoArea(DatalayerInstanceProvider datalayerInstanceProvider, ErrorSource errorSource) {
-        return (StocktakingViewModel) c_2.c(AppModule.INSTANCE.provideMpRepository(datalayerInstanceProvider, errorSource));
+        return (StocktakingViewModel) c_2.c(AppModule.INSTANCE.provideStocktakeViewModel(datalayerInstanceProvider, errorSource));
     }
 }

@@ -11,6 +11,6 @@ public abstract class GeoPointFactory implements d_2 {
      * GuidRepositoryAlt.
      */
     public static GuidRepositoryAlt createGeoPoint(DatalayerInstanceProvider datalayerInstanceProvider) {
-        return (GuidRepositoryAlt) c_2.c(AppModule.INSTANCE.provideGpDeviceRepository(datalayerInstanceProvider));
+        return (GuidRepositoryAlt) c_2.c(AppModule.INSTANCE.provideGuidRepositoryAlt(datalayerInstanceProvider));
     }
 }

@@ -11,6 +11,6 @@ public abstract class GpAdapterFactory implements d_2 {
      * GuidRepository.
      */
     public static GuidRepository createGpAdapter(DatalayerInstanceProvider datalayerInstanceProvider) {
-        return (GuidRepository) c_2.c(AppModule.INSTANCE.provideGpSyncRepository(datalayerInstanceProvider));
+        return (GuidRepository) c_2.c(AppModule.INSTANCE.provideGuidRepository(datalayerInstanceProvider));
     }
 }

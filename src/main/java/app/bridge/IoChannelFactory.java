@@ -12,6 +12,6 @@ public abstract class IoChannelFactory implements d_2 {
      * ManualStopViewModel.
      */
     public static ManualStopViewModel createIoChannel(DatalayerInstanceProvider datalayerInstanceProvider, ErrorSource errorSource) {
-        return (ManualStopViewModel) c_2.c(AppModule.INSTANCE.provideIoRepository(datalayerInstanceProvider, errorSource));
+        return (ManualStopViewModel) c_2.c(AppModule.INSTANCE.provideManualStopViewModel(datalayerInstanceProvider, errorSource));
     }
 }

@@ -14,6 +14,6 @@ public abstract class LoOperationFactory implements d_2 {
      * in the same order. The cast fails unless the result is a ConsentSetupViewModel.
      */
     public static ConsentSetupViewModel createLoOperation(ErrorSource errorSource, ConnectionRepository connectionRepository, StockProductSource stockProductSource, FlowSource flowSource, AppModule.PermissionGrantStatusCallbackWrapper permissionGrantStatusCallbackWrapper) {
-        return (ConsentSetupViewModel) c_2.c(AppModule.INSTANCE.provideLoMonitor(errorSource, connectionRepository, stockProductSource, flowSource, permissionGrantStatusCallbackWrapper));
+        return (ConsentSetupViewModel) c_2.c(AppModule.INSTANCE.provideOnboardingViewModel(errorSource, connectionRepository, stockProductSource, flowSource, permissionGrantStatusCallbackWrapper));
     }
 }

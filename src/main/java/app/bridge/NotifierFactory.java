@@ -12,6 +12,6 @@ public abstract class NotifierFactory implements d_2 {
      * ProcessViewModel.
      */
     public static ProcessViewModel createNotifier(DatalayerInstanceProvider datalayerInstanceProvider, ErrorSource errorSource) {
-        return (ProcessViewModel) c_2.c(AppModule.INSTANCE.provideNoRepository(datalayerInstanceProvider, errorSource));
+        return (ProcessViewModel) c_2.c(AppModule.INSTANCE.provideProcessViewModel(datalayerInstanceProvider, errorSource));
     }
 }

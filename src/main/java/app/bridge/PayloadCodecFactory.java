@@ -11,6 +11,6 @@ public abstract class PayloadCodecFactory implements d_2 {
      * ProvisioningViewModel.
      */
     public static ProvisioningViewModel createPayloadCodec(DatalayerInstanceProvider datalayerInstanceProvider) {
-        return (ProvisioningViewModel) c_2.c(AppModule.INSTANCE.provideBoRepository(datalayerInstanceProvider));
+        return (ProvisioningViewModel) c_2.c(AppModule.INSTANCE.provideProvisioningViewModel(datalayerInstanceProvider));
     }
 }

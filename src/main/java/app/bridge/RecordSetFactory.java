@@ -13,6 +13,6 @@ public abstract class RecordSetFactory implements d_2 {
      * a SensorsViewModel.
      */
     public static SensorsViewModel createRecordSet(DatalayerInstanceProvider datalayerInstanceProvider, FlowSource flowSource, ErrorSource errorSource) {
-        return (SensorsViewModel) c_2.c(AppModule.INSTANCE.provideGoRepository(datalayerInstanceProvider, flowSource, errorSource));
+        return (SensorsViewModel) c_2.c(AppModule.INSTANCE.provideSensorsViewModel(datalayerInstanceProvider, flowSource, errorSource));
     }
 }

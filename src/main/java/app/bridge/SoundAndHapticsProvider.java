@@ -4,7 +4,7 @@ import ui.callbacks.ResultCallback;
 
 import feedback.SoundAndHapticsViewModel;
 
-import haptics.HapticsPlayer;
+import app.haptics.HapticsPlayer;
 
 import ly.c_2;
 

@@ -22,6 +22,6 @@ public abstract class StreamHandleFactory implements d_2 {
         // Passes all seven arguments to provideXnSessionManager in the same order and hands the
         // result to c_2.c. The cast throws ClassCastException if that object is not a
         // MainViewModel.
-        return (MainViewModel) c_2.c(AppModule.INSTANCE.provideXnSessionManager(accountRepository, connectionRepository, flowSource, scanService, preferenceStoreProvider, errorSource, datalayerInstanceProvider));
+        return (MainViewModel) c_2.c(AppModule.INSTANCE.provideMainViewModel(accountRepository, connectionRepository, flowSource, scanService, preferenceStoreProvider, errorSource, datalayerInstanceProvider));
     }
 }

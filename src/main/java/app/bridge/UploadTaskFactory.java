@@ -12,6 +12,6 @@ public abstract class UploadTaskFactory implements d_2 {
      * VariantViewModel.
      */
     public static VariantViewModel createUploadTask(DatalayerInstanceProvider datalayerInstanceProvider, ErrorSource errorSource) {
-        return (VariantViewModel) c_2.c(AppModule.INSTANCE.provideUoRepository(datalayerInstanceProvider, errorSource));
+        return (VariantViewModel) c_2.c(AppModule.INSTANCE.provideVariantViewModel(datalayerInstanceProvider, errorSource));
     }
 }

@@ -12,6 +12,6 @@ public abstract class WriteOperationFactory implements d_2 {
      * the result is a DataLayerEventViewModel.
      */
     public static DataLayerEventViewModel createWriteOperation(DatalayerInstanceProvider datalayerInstanceProvider, ErrorSource errorSource) {
-        return (DataLayerEventViewModel) c_2.c(AppModule.INSTANCE.provideWoRepository(datalayerInstanceProvider, errorSource));
+        return (DataLayerEventViewModel) c_2.c(AppModule.INSTANCE.provideDataLayerEventViewModel(datalayerInstanceProvider, errorSource));
     }
 }

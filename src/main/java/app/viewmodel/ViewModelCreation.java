@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
 public abstract class ViewModelCreation {
 
     // Falls back to the older factory overloads when the factory does not implement the newer ones.
-    public static final ViewModel createViewModel(ViewModelProvider.Factory factory, KClass modelClass, ViewModelExtras extras) {
+    public static final ViewModel createViewModel(ViewModelProvider.Factory factory, KClass modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         ViewModel viewModel;
 
         // AbstractMethodError means the factory's class lacks that overload, so each catch drops
