@@ -19,13 +19,16 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import app.main.DatalayerInstanceProvider
 import stocktaking3.StocktakingScanProcessor
-import stocktaking3.StocktakingScanProcessor.ScanResult2
+import stocktaking3.StocktakingScanProcessor.ScanResult as ScanResult2
 import app.stocktaking.scan.ScanState
 import app.stocktaking.scan.StocktakingScannerUiModel
 import app.sensor.data.SensorDataSource
-import sound.SoundAndHapticsViewModel
+import feedback.SoundAndHapticsViewModel
 import app.stocktaking12.StocktakingPositionUiModel
-import util.defaultDispatcher
+import app.util.defaultDispatcher
+import app.inventory.StocktakingHead
+import app.result4.OneShotEvent
+import kotlinx.coroutines.flow.Flow
 import app.viewmodel3.DatalayerViewModel
 import kotlin.coroutines.CoroutineContext
 
@@ -38,17 +41,17 @@ class ScanFlowViewModel(
      * Current scan state for the UI. It is an input of the combine in observeHead, so every write
      * here produces a new UI model.
      */
-    private val effects = MutableStateFlow<ScanState>(ScanState.WaitingForScan)
+    private val effects = MutableStateFlow<ScanState>(ScanState.WaitingForScan.INSTANCE)
 
     /**
      * SupervisorJob keeps one failed scan coroutine from cancelling the others. Any uncaught
      * failure, including one rethrown by await, is shown as FatalFailure.
      */
-    override val coroutineContext: CoroutineContext = defaultDispatcher +
+    override val coroutineContext: m00.g_2 = (defaultDispatcher +
             SupervisorJob() +
             CoroutineExceptionHandler { _, throwable ->
                 effects.value = ScanState.FatalFailure(throwable)
-            }
+            }) as m00.g_2
 
     /**
      * Used only by the initial model before any datalayer is available. With no positions loaded,
@@ -64,11 +67,11 @@ class ScanFlowViewModel(
      */
     private fun cancelScanJob(job: Deferred<ScanResult2>) {
         job.cancel()
-        effects.value = ScanState.WaitingForScan
+        effects.value = ScanState.WaitingForScan.INSTANCE
     }
 
     private fun onScanCancelled() {
-        effects.value = ScanState.WaitingForScan
+        effects.value = ScanState.WaitingForScan.INSTANCE
     }
 
     private fun processScan(
@@ -83,10 +86,10 @@ class ScanFlowViewModel(
                 data,
                 positions.map { position ->
                     StocktakingPositionUiModel.create(position,
-                        loadSensorKey = { dataSource.formatSensorKey(position.productId, position.variantId) },
-                        clearTags = {
+                        { dataSource.formatSensorKey(position.productId, position.variantId) } as v00.a_2<*>,
+                        (suspend {
                             dataSource.clearPois()
-                        })
+                        }) as v00.l_2<*, *>)
                 },
                 scanProgress,
             )
@@ -122,7 +125,7 @@ class ScanFlowViewModel(
                     )
                 }
 
-                is ScanResult2.Location2 -> {
+                is ScanResult2.Location -> {
                     dataSource.saveConfiguration(
                         scanProgress.copy(
                             stockLocation = scanResult.stockLocation,
@@ -137,23 +140,23 @@ class ScanFlowViewModel(
     }
 
     fun observeHead(headGuid: String): StateFlow<StocktakingScannerUiModel> {
-        return datalayerInstanceProvider.dataLayerFlow.transformLatest { dataLayer ->
-            effects.emit(ScanState.WaitingForScan)
+        return datalayerInstanceProvider.dataLayerFlow().transformLatest { dataLayer ->
+            effects.emit(ScanState.WaitingForScan.INSTANCE)
             return@transformLatest emitAll(
                 combine(
                     effects,
-                    dataLayer.sensorDataSource.observeSensorsInPoi(headGuid),
-                    dataLayer.sensorDataSource.observeSensorsByPoi(headGuid),
-                    dataLayer.sensorDataSource.observeConfigurationsOfPoi(headGuid),
-                    dataLayer.sensorDataSource.observeAllSensorConfigurations(),
+                    dataLayer.sensorDataSource.observeSensorsInPoi(headGuid) as Flow<StocktakingHead?>,
+                    dataLayer.sensorDataSource.observeSensorsByPoi(headGuid) as Flow<List<StocktakingPosition>>,
+                    dataLayer.sensorDataSource.observeConfigurationsOfPoi(headGuid) as Flow<ScanProgress>,
+                    dataLayer.sensorDataSource.observeAllSensorConfigurations() as Flow<OneShotEvent>,
                     transform = { scanResult, sensorsInPoi, positions, scanProgress, positionAmountSetNotification ->
                         val processor = StocktakingScanProcessor(
-                            scanningForAreaNotLocations = sensorsInPoi?.isNew ?: false,
-                            soundAndHaptics = soundAndHapticsViewModel,
+                            sensorsInPoi?.isNew ?: false,
+                            listener = soundAndHapticsViewModel,
                         )
                         val suggestedNextPosition = NextPositionFinder.find(positions, scanProgress)
                         StocktakingScannerUiModel(
-                            onScan = { scanData ->
+                            { scanData: String ->
                                 processScan(
                                     dataLayer.sensorDataSource,
                                     processor,
@@ -161,20 +164,21 @@ class ScanFlowViewModel(
                                     positions,
                                     scanProgress,
                                 )
-                            },
-                            suggestedNextPosition = suggestedNextPosition,
-                            scanProcessingState = scanResult,
-                            resetScanProcessingState = ::onScanCancelled,
-                            scanProgress = scanProgress,
-                            isNew = sensorsInPoi?.isNew ?: false,
-                            allPositionsScanned = if (sensorsInPoi?.isNew == true) {
+                            } as functions.ResultEmitter<*, *>,
+                            scanResult,
+                            suggestedNextPosition,
+                            { onScanCancelled() } as functions.DatabaseProvider<*>,
+                            scanProgress,
+                            sensorsInPoi?.isNew ?: false,
+                            if (sensorsInPoi?.isNew == true) {
                                 // A new POI never counts as fully scanned.
                                 false
                             } else {
                                 // An empty position list also counts as all scanned.
                                 positions.all { it.isModified }
                             },
-                            positionAmountSetNotification = positionAmountSetNotification,
+                            false,
+                            positionAmountSetNotification,
                         )
                     },
                 ),
@@ -186,13 +190,17 @@ class ScanFlowViewModel(
                 this,
                 started = SharingStarted.WhileSubscribed(),
                 initialValue = StocktakingScannerUiModel(
-                    onScan = { scanData -> onScanResult(headGuid, scanData) },
-                    scanProcessingState = ScanState.WaitingForScan,
-                    suggestedNextPosition = null,
-                    resetScanProcessingState = ::onScanCancelled,
-                    scanProgress = ScanProgress(guid = headGuid),
-                    isNew = false,
-                    allPositionsScanned = false,
+                    { scanData: String -> onScanResult(headGuid, scanData) } as functions.ResultEmitter<*, *>,
+                    ScanState.WaitingForScan.INSTANCE,
+                    null,
+                    { onScanCancelled() } as functions.DatabaseProvider<*>,
+                    ScanProgress(guid = headGuid),
+                    false,
+                    false,
+                    false,
+                    null,
+                    0x180,
+                    null,
                 ),
             )
     }

@@ -1,7 +1,6 @@
 package stocktaking3
 
 import app.inventory.ScanProgress as InventoryItem
-import app.matching.ExactMatchStrategy
 import app.matching.FilteringMatchStrategy
 import app.matching.MatchStrategy
 import app.matching.MatchStrategy.ScanInput
@@ -11,9 +10,10 @@ import app.matching.TertiaryMatchStrategy
 import links.Link
 import links.LinkParser
 import logging.Log
-import params.ParameterKeys
 import params.ParameterMaps
 import scanning.ScanListener
+import app.stocktaking12.StocktakingPositionUiModel as Stock
+import app.util.awaitJava
 
 class StocktakingScanProcessor
     (
@@ -21,11 +21,11 @@ class StocktakingScanProcessor
     private val stages : List<MatchStrategy> = listOf(
         // The order of the aggregation stages
         // determines the priority of the resulting strategy
-        ExactMatchStrategy(debug = debug),
+        FilteringMatchStrategy(false, true),
         SecondaryMatchStrategy(),
         PrimaryMatchStrategy(),
         TertiaryMatchStrategy(),
-        FilteringMatchStrategy(debug = debug),
+        FilteringMatchStrategy(debug, false),
     ),
     private val listener: ScanListener? = null) {
 
@@ -104,7 +104,7 @@ class StocktakingScanProcessor
     }
 
     private fun readScan(scan: String, item: InventoryItem?): ScanInput {
-        val rud = ScanInput.RawScanData(scan = scan, inventoryItem = item)
+        val rud = ScanInput.RawScanData(scan, item)
         // only deep links are parsed further
         if (!(scan.endsWith("scanlink.example") || scan.contains("example.tagvendor")) )
             return rud
@@ -133,7 +133,7 @@ class StocktakingScanProcessor
 
         // A link counts as tagged only if at least one known key is present. Links without any
         // known key stay raw scans.
-        return if (keys.any { validKeys.contains(ParameterKeys.of(it)) }) {
+        return if (keys.any { validKeys.contains(it) }) {
             // item id
             val itemId = parsed.parameters().get("i")
             val variantId = parsed.parameters().get("v")
@@ -143,14 +143,14 @@ class StocktakingScanProcessor
             // the position (location, area, place) of the stock
             // prefer the scanned data; the item's values are only used
             // as long as no coarser level has been set
-            val location = parsed.parameters().get("o") ?: item?.location
+            val location = parsed.parameters().get("o") ?: item?.stockLocation
             // Area falls back to the item only when no location is known at all. With scanned o=A1
             // and no a, area stays null and the item's area is ignored. Place follows the same
             // rule one level down.
             val area = parsed.parameters().get("a")
-                ?: if (location != null) null else item?.area
+                ?: if (location != null) null else item?.stockArea
             val place = parsed.parameters().get("b")
-                ?: if (area != null) null else item?.place
+                ?: if (area != null) null else item?.stockPlace
 
             // don't create the tagged scan data if the item id (i) is missing.
 
@@ -158,14 +158,14 @@ class StocktakingScanProcessor
                 // A link without an item id falls back to the raw scan, even if it carries
                 // location, batch or variant keys.
                 ScanInput.TaggedScanData(
-                    rawData = scan,
-                    itemId = itemId,
-                    variantId = variantId,
-                    batchId = batchId,
-                    batchSerial = batchSerial,
-                    location = location,
-                    area = area,
-                    place = place
+                    scan,
+                    itemId,
+                    variantId,
+                    batchId,
+                    batchSerial,
+                    location,
+                    area,
+                    place
                 )
             }
             else
@@ -213,7 +213,7 @@ class StocktakingScanProcessor
 
             // The first stage that returns non-null wins, so later stages never run. Reordering
             // the list changes which strategy decides.
-            result = stage.match(matchStrategy, unknownStock)
+            result = awaitJava { stage.process(matchStrategy, unknownStock, item, it as m00.d_2<*>) }
 
             if (Log.level() > 0)
                 Log.debug(null, "StocktakingScanProcessor: Got result from aggregator $stage: $result")
@@ -229,9 +229,9 @@ class StocktakingScanProcessor
             // The fallback reports the item's own position, not any scanned position, and keeps
             // the raw scan for display.
             result = ScanResult.NoPositionFound(
-                location = item?.location,
-                area = item?.area,
-                place = item?.place,
+                location = item?.stockLocation,
+                area = item?.stockArea,
+                place = item?.stockPlace,
                 scanData = scan
             )
         }

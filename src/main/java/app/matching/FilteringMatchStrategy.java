@@ -11,7 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.inventory.ItemStockProgress;
+import app.inventory.ScanProgress;
 import app.stocktaking12.StocktakingPositionUiModel;
 import stocktaking3.StocktakingScanProcessor;
 import m00.d_2;
@@ -128,7 +128,7 @@ public final class FilteringMatchStrategy implements MatchStrategy {
     }
 
     @Override
-    public Object process(MatchStrategy.ScanInput scanInput, List<StocktakingPositionUiModel> positions, ItemStockProgress progress, d_2 continuation) {
+    public Object process(MatchStrategy.ScanInput scanInput, List<StocktakingPositionUiModel> positions, ScanProgress progress, d_2 continuation) {
         // Only the two ScanInput subtypes are handled; any other implementation throws.
         if (scanInput instanceof MatchStrategy.ScanInput.RawScanData) {
             return buildRawMatch((MatchStrategy.ScanInput.RawScanData) scanInput, positions);

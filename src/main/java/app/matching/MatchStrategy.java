@@ -2,7 +2,7 @@ package app.matching;
 
 import java.util.List;
 
-import app.inventory.ItemStockProgress;
+import app.inventory.ScanProgress;
 import app.stocktaking12.StocktakingPositionUiModel;
 import m00.d_2;
 import w00.t_2;
@@ -14,7 +14,7 @@ public interface MatchStrategy {
      */
     public abstract class DefaultImpls {
         // Fills in the default for the optional progress argument (mask bit 4)
-        public static Object process$default(MatchStrategy matchStrategy, ScanInput scanInput, List list, ItemStockProgress progress, d_2 continuation, int mask, Object handler) {
+        public static Object process$default(MatchStrategy matchStrategy, ScanInput scanInput, List list, ScanProgress progress, d_2 continuation, int mask, Object handler) {
             // Only a null handler is accepted; any other value always throws before process runs.
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: process");
@@ -40,14 +40,14 @@ public interface MatchStrategy {
          */
         public final class RawScanData implements ScanInput {
 
-            private final ItemStockProgress progress;
+            private final ScanProgress progress;
 
             private final String inventoryId;
 
             /**
              * The inventory id is required and is checked, but the progress may be null.
              */
-            public RawScanData(String inventoryId, ItemStockProgress progress) {
+            public RawScanData(String inventoryId, ScanProgress progress) {
                 t_2.g(inventoryId, "inventoryId");
                 this.inventoryId = inventoryId;
                 this.progress = progress;
@@ -69,7 +69,7 @@ public interface MatchStrategy {
              * Returns the progress stock area despite its name, or null when there is no progress.
              */
             public String getProgressCode() {
-                ItemStockProgress progress = this.progress;
+                ScanProgress progress = this.progress;
                 if (progress != null) {
                     return progress.getStockArea();
                 }
@@ -80,7 +80,7 @@ public interface MatchStrategy {
              * Returns the progress stock location, or null when there is no progress.
              */
             public String getProgressStage() {
-                ItemStockProgress progress = this.progress;
+                ScanProgress progress = this.progress;
                 if (progress != null) {
                     return progress.getStockLocation();
                 }
@@ -91,7 +91,7 @@ public interface MatchStrategy {
              * Returns the progress stock place, or null when there is no progress.
              */
             public String getProgressNote() {
-                ItemStockProgress progress = this.progress;
+                ScanProgress progress = this.progress;
                 if (progress != null) {
                     return progress.getStockPlace();
                 }
@@ -123,7 +123,7 @@ public interface MatchStrategy {
             @Override
             public int hashCode() {
                 int hash = this.inventoryId.hashCode() * 31;
-                ItemStockProgress progress = this.progress;
+                ScanProgress progress = this.progress;
                 return hash + (progress == null ? 0 : progress.hashCode());
             }
 
@@ -267,5 +267,5 @@ public interface MatchStrategy {
     /**
      * Implementations return a scan result or null when they find no match.
      */
-    Object process(ScanInput scanInput, List<StocktakingPositionUiModel> list, ItemStockProgress progress, d_2 continuation);
+    Object process(ScanInput scanInput, List<StocktakingPositionUiModel> list, ScanProgress progress, d_2 continuation);
 }

@@ -6,7 +6,7 @@ import i00.s_2;
 import m00.d_2;
 import stocktaking3.StocktakingScanProcessor;
 import app.stocktaking12.StocktakingPositionUiModel;
-import app.inventory.ItemStockProgress;
+import app.inventory.ScanProgress;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class SecondaryMatchStrategy implements MatchStrategy {
     @Override
-    public Object process(MatchStrategy.ScanInput input, List<StocktakingPositionUiModel> positions, ItemStockProgress progress, d_2 continuation) {
+    public Object process(MatchStrategy.ScanInput input, List<StocktakingPositionUiModel> positions, ScanProgress progress, d_2 continuation) {
         Iterable<StocktakingPositionUiModel> iterable = positions;
         ArrayList arrayList = new ArrayList(s_2.x(iterable, 10));
         Iterator<StocktakingPositionUiModel> it = iterable.iterator();

@@ -1,6 +1,6 @@
 package stocktaking.scanner;
 
-import app.inventory.StocktakingProgress;
+import app.inventory.ScanProgress;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ import w00.t_2;
  */
 final class FoundPositionsWithWrongLocationDialogData {
     private final List positions;
-    private final StocktakingProgress progress;
+    private final ScanProgress progress;
 
-    public FoundPositionsWithWrongLocationDialogData(List positions, StocktakingProgress progress) {
+    public FoundPositionsWithWrongLocationDialogData(List positions, ScanProgress progress) {
         t_2.g(positions, "positions");
         t_2.g(progress, "progress");
         this.positions = positions;
@@ -47,7 +47,7 @@ final class FoundPositionsWithWrongLocationDialogData {
     @Override
     public String toString() {
         List positions = this.positions;
-        StocktakingProgress progress = this.progress;
+        ScanProgress progress = this.progress;
         return "FoundPositionsWithWrongLocationDialogData(positions=" + positions + ", progress=" + progress + ')';
     }
 }

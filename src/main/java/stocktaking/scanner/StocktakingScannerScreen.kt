@@ -12,6 +12,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
@@ -43,15 +44,15 @@ import app.stocktaking12.StocktakingPositionUiModel
 import analytics.LocalNavHostController
 import ch.abacus.veltalor.android.R
 import app.scan2.LaserScanViewModel
-import stocktaking2.StocktakingViewModel
+import scan2.ScanFlowViewModel as StocktakingViewModel
 import app.stocktaking.scan.ScanState
 import app.stocktaking.scan.StocktakingScannerUiModel
 import app.theme.dimens
-import app.ui.inappnotification.InAppNotificationContainer
-import app.ui.inappnotification.rememberInAppNotificationContainerState
+import ui.inappnotification.InAppNotificationContainer
+import ui.inappnotification.rememberInAppNotificationContainerState
 import app.ui.itemlist.MultipleMatchingPositionsFoundDialog
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import ch.abacus.veltalor.android.ui.navigation.navigateToParentPopUp
+import ch.abacus.veltalor.android.ui.navigation.navigateTo
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -70,16 +71,16 @@ fun StocktakingScannerScreen(
     var hasNavigatedToPosition by remember { mutableStateOf(false) }
     // Only Disabled turns the camera off. The when over ScanState has no else branch, so a new
     // subtype fails to compile here until it is placed.
-    val isScannerEnabled = remember(uiState.scanState) {
-        when (uiState.scanState) {
-            is ScanState.ScanError,
+    val isScannerEnabled = remember(uiState.scanProcessingState) {
+        when (uiState.scanProcessingState) {
+            is ScanState.FatalFailure,
             is ScanState.NoPositionFound,
-            is ScanState.PositionsFound,
+            is ScanState.PositionFound,
             is ScanState.NewPosition,
-            is ScanState.PositionsWithWrongLocationFound,
-            ScanState.Idle -> true
+            is ScanState.PositionFoundButWrongLocation,
+            is ScanState.WaitingForScan -> true
 
-            is ScanState.Disabled -> false
+            is ScanState.Processing -> false
         }
     }
     val scannedBarcodes = remember { mutableStateListOf<String>() }
@@ -90,11 +91,11 @@ fun StocktakingScannerScreen(
     var hasNavigatedToList by rememberSaveable { mutableStateOf(false) }
 
     // Leave the scanner for the stocktaking list once the stocktaking is finished
-    LaunchedEffect(uiState.isFinished) {
+    LaunchedEffect(uiState.allPositionsScanned) {
         // When the screen was opened from the list, no redirect happens here.
-        if (uiState.isFinished && !hasNavigatedToList && !args.openedFromList) {
+        if (uiState.allPositionsScanned && !hasNavigatedToList && !args.openedFromList) {
             hasNavigatedToList = true
-            navController.navigateToParentPopUp(
+            navController.navigateTo(
                 Destination.Warehouse.Stocktaking.StocktakingList.route(args.stocktakingGuid)
             )
         }
@@ -109,28 +110,28 @@ fun StocktakingScannerScreen(
             positions = positions,
             onDismiss = {
                 foundPositions = null
-                uiState.scanResult.consume()
+                uiState.resetScanProcessingState.invoke()
             },
             onPositionSelected = { position ->
                 navController.navigate(
                     Destination.Warehouse.Stocktaking.StocktakingSetAmount.route(
                         args.stocktakingGuid,
-                        position.id,
-                        uiState.withLocation
+                        position.guid,
+                        uiState.isLocationScanRequired
                     )
                 )
                 foundPositions = null
-                uiState.scanResult.consume()
+                uiState.resetScanProcessingState.invoke()
             }
         )
     }
 
-    val editEvent = uiState.editEvent
+    val editEvent = uiState.positionAmountSetNotification
     LaunchedEffect(editEvent) {
         // The handled flag keeps the notice to one post per event, even if the effect runs again
         // with the same object.
-        if (!editEvent.hasBeenHandled) {
-            editEvent.hasBeenHandled = true
+        if (!editEvent.handled) {
+            editEvent.handled = true
             notificationState.postNotification("edit", 2.seconds) { dismiss ->
                 Icon(Icons.Default.Edit, contentDescription = null)
                 IconButton(onClick = dismiss) {
@@ -141,16 +142,16 @@ fun StocktakingScannerScreen(
     }
 
     // Runs once per distinct scan state. An equal state does not post or navigate again.
-    LaunchedEffect(uiState.scanState) {
-        when (val scanState = uiState.scanState) {
-            is ScanState.Disabled -> notificationState.removeNotifications(keys = listOf("location"))
+    LaunchedEffect(uiState.scanProcessingState) {
+        when (val scanState = uiState.scanProcessingState) {
+            is ScanState.Processing -> notificationState.dismissNotifications(withIds = listOf("location"))
 
-            ScanState.Idle -> Unit
+            is ScanState.WaitingForScan -> Unit
 
-            is ScanState.PositionsWithWrongLocationFound -> {
+            is ScanState.PositionFoundButWrongLocation -> {
                 wrongLocationDialogData = FoundPositionsWithWrongLocationDialogData(
-                    scanState.positions,
-                    scanState.progress
+                    scanState.foundPositions,
+                    scanState.scanProgress
                 )
             }
 
@@ -160,7 +161,7 @@ fun StocktakingScannerScreen(
                 notificationState.postNotification(
                     ScanState.NoPositionFound::class.java.name,
                     5.seconds,
-                    isError = true
+                    colors = { CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.errorContainer) }
                 ) { dismiss ->
                     Icon(
                         Icons.Default.Warning,
@@ -180,14 +181,14 @@ fun StocktakingScannerScreen(
                     }
                 }
                 // Consumed right after posting so the scan result does not stay on this state.
-                uiState.scanResult.consume()
+                uiState.resetScanProcessingState.invoke()
             }
 
-            is ScanState.ScanError -> {
+            is ScanState.FatalFailure -> {
                 notificationState.postNotification(
-                    ScanState.ScanError::class.java.name,
+                    ScanState.FatalFailure::class.java.name,
                     5.seconds,
-                    isError = true
+                    colors = { CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.errorContainer) }
                 ) { dismiss ->
                     Icon(
                         Icons.Default.Warning,
@@ -198,27 +199,27 @@ fun StocktakingScannerScreen(
                         Icon(Icons.Default.Close, contentDescription = null)
                     }
                 }
-                uiState.scanResult.consume()
+                uiState.resetScanProcessingState.invoke()
             }
 
-            is ScanState.PositionsFound -> {
+            is ScanState.PositionFound -> {
                 // A single match opens the amount input directly, several matches are offered for selection
-                if (scanState.positions.size == 1 && !hasNavigatedToPosition) {
+                if (scanState.foundPositions.size == 1 && !hasNavigatedToPosition) {
                     hasNavigatedToPosition = true
-                    val position = scanState.positions.first()
+                    val position = scanState.foundPositions.first() as StocktakingPositionUiModel
                     // Consumed before navigating away, while this screen still holds the result.
-                    uiState.scanResult.consume()
+                    uiState.resetScanProcessingState.invoke()
                     navController.navigate(
                         Destination.Warehouse.Stocktaking.StocktakingSetAmount.route(
                             args.stocktakingGuid,
-                            position.id,
-                            uiState.withLocation
+                            position.guid,
+                            uiState.isLocationScanRequired
                         )
                     )
                 } else {
                     // Not consumed here. The result is consumed when the dialog is dismissed or a
                     // position is picked.
-                    foundPositions = scanState.positions
+                    foundPositions = scanState.foundPositions as List<StocktakingPositionUiModel>
                 }
             }
 
@@ -228,11 +229,11 @@ fun StocktakingScannerScreen(
                     hasNavigatedToPosition = true
                     navController.navigate(
                         Destination.Warehouse.Stocktaking.StocktakingNewPosition.route(
-                            stocktakingGuid = scanState.stocktakingGuid,
-                            barcode = scanState.barcode,
-                            locationId = scanState.locationId,
-                            areaId = scanState.areaId,
-                            withLocation = uiState.withLocation
+                            stocktakingGuid = scanState.headGuid,
+                            barcode = scanState.productId,
+                            locationId = scanState.location,
+                            areaId = scanState.area,
+                            withLocation = uiState.isLocationScanRequired
                         )
                     )
                 }
@@ -250,14 +251,14 @@ fun StocktakingScannerScreen(
                 var barcodeClearJob by remember { mutableStateOf<Job?>(null) }
                 val scannerScope = rememberCoroutineScope()
                 val laserScanViewModel = viewModel<LaserScanViewModel>()
-                val laserBarcode by remember { laserScanViewModel.barcodes }.collectAsState()
+                val laserBarcode by remember { laserScanViewModel.scanState }.collectAsState()
 
                 LaunchedEffect(laserBarcode) {
                     // Marked handled before submitting, so one laser read is submitted once even
                     // if the effect runs again.
-                    if (!laserBarcode.hasBeenHandled) {
-                        laserBarcode.hasBeenHandled = true
-                        uiState.barcodeInput.submit(laserBarcode.content)
+                    if (!laserBarcode.handled) {
+                        laserBarcode.handled = true
+                        uiState.onScan.invoke(laserBarcode.value as String)
                     }
                 }
 
@@ -273,7 +274,7 @@ fun StocktakingScannerScreen(
                         // fire.
                         val barcode = scannedBarcodes.firstOrNull()
                         if (barcode != null) {
-                            uiState.barcodeInput.submit(barcode)
+                            uiState.onScan.invoke(barcode)
                         }
                         scannedBarcodes.clear()
                     }
@@ -282,11 +283,10 @@ fun StocktakingScannerScreen(
                 BarcodeScanner(
                     modifier = modifier,
                     previewModifier = Modifier.fillMaxSize(),
-                    torchEnabled = false,
                     enabled = isScannerEnabled,
                     barcodeFilter = { true },
                     overlayModifier = Modifier.padding(bottom = dimens.large),
-                    detectionSize = DetectionSize.LARGE,
+                    scanAreaSize = DetectionSize.LARGE,
                     onBarcodesScanned = { barcodes: Set<String> ->
                         if (barcodes.isNotEmpty()) {
                             // A fresh detection cancels the pending clear so the new barcodes
@@ -331,7 +331,7 @@ private fun ScanInformation(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The title follows whether counting is active.
-        val title = if (uiState.isCounting) {
+        val title = if (uiState.isNew) {
             stringResource(R.string.stocktaking_scanner_counting_title)
         } else {
             stringResource(R.string.stocktaking_scanner_title)
@@ -344,7 +344,7 @@ private fun ScanInformation(
         )
         // With locations, the current location and area are shown as links to their pickers.
         // Without them, the current position is shown.
-        if (uiState.withLocation) {
+        if (uiState.isLocationScanRequired) {
             Row(
                 horizontalArrangement = Arrangement.spacedBy(dimens.small),
                 verticalAlignment = Alignment.CenterVertically
@@ -357,7 +357,7 @@ private fun ScanInformation(
                         withStyle(SpanStyle(color = contentColor)) {
                             // A missing location name shows a placeholder text instead.
                             append(
-                                uiState.selection.locationName
+                                uiState.scanProgress.stockLocation
                                     ?: stringResource(R.string.stocktaking_no_location)
                             )
                         }
@@ -376,7 +376,7 @@ private fun ScanInformation(
                     text = buildAnnotatedString {
                         withStyle(SpanStyle(color = contentColor)) {
                             append(
-                                uiState.selection.areaName
+                                uiState.scanProgress.stockArea
                                     ?: stringResource(R.string.stocktaking_no_area)
                             )
                         }
@@ -393,14 +393,14 @@ private fun ScanInformation(
             }
         } else {
             // With no current position, only the title is shown.
-            val position = uiState.currentPosition
+            val position = uiState.suggestedNextPosition
             if (position != null) {
-                Text(position.name)
+                Text(position.description)
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(dimens.small),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Text(position.amount.toString())
+                    Text(position.quantity.toString())
                 }
             }
         }

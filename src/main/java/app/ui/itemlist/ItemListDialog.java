@@ -219,7 +219,7 @@ public abstract class ItemListDialog {
                }
                d4_2.b(rowUpdater, rowMaterialized, node.d());
                i0_2 rowScope = i0_2.a;
-               a7.l_2.b(dismiss, null, false, null, null, null, null, null, null, ItemListDialogSingletons.INSTANCE.getDismissButtonContent(), dialogComposer, 805306368, 510);
+               button.PrimaryOutlinedButtonKt.PrimaryOutlinedButton(dismiss, null, false, null, null, null, null, null, null, ItemListDialogSingletons.INSTANCE.getLambda1(), dialogComposer, 805306368, 510);
                // The first R() closes the button row and the second the outer column, in reverse
                // of the order they were opened.
                dialogComposer.R();

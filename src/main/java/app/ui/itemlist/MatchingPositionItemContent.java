@@ -122,14 +122,14 @@ final class MatchingPositionItemContent implements q_2 {
         composer.U(-823471355);
         // A number of 0 is treated as absent. Its label, its value and the spacer after them are
         // all left out, so the name starts the column.
-        if (stocktakingPositionUiModel.getNumber() != 0) {
+        if (stocktakingPositionUiModel.getStocktakingPositionNumber() != 0) {
             s3_2.b(l3.g_2.a(ResourceIdsTwo.numberLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, u1_2.a.c(composer, u1_2.b).l(), composer, 0, 0, 65534);
-            s3_2.b(String.valueOf(stocktakingPositionUiModel.getNumber()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            s3_2.b(String.valueOf(stocktakingPositionUiModel.getStocktakingPositionNumber()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             j0_2.a(r_2.t(Modifier.Companion, DimensKt.getPadding(composer, 0).getSpacing()), composer, 0);
         }
         composer.J();
         s3_2.b(l3.g_2.a(ResourceIdsTwo.nameLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, u1_2.a.c(composer, u1_2.b).l(), composer, 0, 0, 65534);
-        s3_2.b(stocktakingPositionUiModel.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        s3_2.b(stocktakingPositionUiModel.getExternalProductId(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         j0_2.a(r_2.t(Modifier.Companion, DimensKt.getPadding(composer, 0).getSpacing()), composer, 0);
         s3_2.b(l3.g_2.a(ResourceIdsTwo.descriptionLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, u1_2.a.c(composer, u1_2.b).l(), composer, 0, 0, 65534);
         String description = stocktakingPositionUiModel.getDescription();
@@ -139,10 +139,10 @@ final class MatchingPositionItemContent implements q_2 {
         composer.U(-823432126);
         // The whole reference block, including its leading spacer, is skipped when the reference
         // is null, so no gap trails the description.
-        if (stocktakingPositionUiModel.getReference() != null) {
+        if (stocktakingPositionUiModel.getEanNumber() != null) {
             j0_2.a(r_2.t(Modifier.Companion, DimensKt.getPadding(composer, 0).getSpacing()), composer, 0);
             s3_2.b(l3.g_2.a(ResourceIdsTwo.referenceLabel, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, u1_2.a.c(composer, u1_2.b).l(), composer, 0, 0, 65534);
-            String reference = stocktakingPositionUiModel.getReference();
+            String reference = stocktakingPositionUiModel.getEanNumber();
             s3_2.b(reference == null ? "-" : reference, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
         composer.J();

@@ -79,7 +79,7 @@ public abstract class MultipleMatchingPositionsFoundDialogKt {
                         }
                         // The header shows one entry of foundPositions as a detail view above the
                         // selectable cards.
-                        StocktakingPositionDetailKt.showStocktakingPositionDetail((StocktakingPositionUiModel) s_2.i0(foundPositions), o_2.k(b_2.d(Modifier.Companion, u1_2.a.a(composer2, u1_2.b).Q(), null, 2, null), 0.0F, DimensKt.getPadding(composer2, 0).getSpacing(), 1, null), false, true, false, false, composer2, StocktakingPositionUiModel.MAX_BATCHES | 3456, 48);
+                        StocktakingPositionDetailKt.showStocktakingPositionDetail((StocktakingPositionUiModel) s_2.i0(foundPositions), o_2.k(b_2.d(Modifier.Companion, u1_2.a.a(composer2, u1_2.b).Q(), null, 2, null), 0.0F, DimensKt.getPadding(composer2, 0).getSpacing(), 1, null), false, true, false, false, composer2, 8 | 3456, 48);
                         if (ComposerKt.H()) {
                             ComposerKt.P();
                             return;
