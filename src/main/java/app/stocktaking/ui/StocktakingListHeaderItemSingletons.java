@@ -11,7 +11,7 @@ public final class StocktakingListHeaderItemSingletons {
         INSTANCE = new StocktakingListHeaderItemSingletons();
 
         // Default trailing content; the key matches the trace key in the lambda.
-        lambda1 = composelambda.ComposableLambdaKt.composableLambdaInstance(-919515916, false, StocktakingListHeaderItemLambda1.INSTANCE);
+        lambda1 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-919515916, false, StocktakingListHeaderItemLambda1.INSTANCE);
 
     }
 
