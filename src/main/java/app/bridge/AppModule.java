@@ -64,7 +64,7 @@ import app.nfcwrite.SensorWriteViewModel;
 
 import permissions.PermissionGroup;
 
-import app.poidetail.PoiDetailViewModel;
+import poidetail.PoiDetailViewModel;
 
 import app.datalayer.positions.PositionRepository;
 

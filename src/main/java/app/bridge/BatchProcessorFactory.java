@@ -6,7 +6,7 @@ import app.repository.ErrorSource;
 import scan.ScanService;
 import ly.c_2;
 import ly.d_2;
-import app.poidetail.PoiDetailViewModel;
+import poidetail.PoiDetailViewModel;
 
 public abstract class BatchProcessorFactory implements d_2 {
     /**

@@ -11,14 +11,68 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
 
+import android.content.ComponentName;
+
 import javax.inject.Provider;
 
+import account3.AccountRepository;
+import account4.AccountAuthenticator;
+import app.base.WorkSetup;
+import app.base.WorkerBinder;
+import app.beacon3.BeaconProximityScanner;
+import app.beacon3.BeaconScanController;
+import app.ble.BleScanReceiverFields;
+import app.bridge.AccountManagerProvider;
+import app.bridge.AppModule;
+import app.bridge.BarcodeLookupProvider;
+import app.bridge.BarcodeViewModelProvider;
+import app.bridge.BatchProcessorFactory;
+import app.bridge.BeaconLookupProvider;
+import app.bridge.DatalayerRepositoryProvider;
+import app.bridge.DatalayerSourceProvider;
+import app.bridge.DeliveryNoteProvider;
+import app.bridge.EndpointFactory;
+import app.bridge.ErrorStateProvider;
+import app.bridge.ErrorViewModelProvider;
+import app.bridge.EventFeedSourceProvider;
+import app.bridge.GeoAreaFactory;
+import app.bridge.GeoPointFactory;
+import app.bridge.GpAdapterFactory;
+import app.bridge.InventoryProvider;
+import app.bridge.IoChannelFactory;
+import app.bridge.LoOperationFactory;
+import app.bridge.LoginProvider;
+import app.bridge.NotifierFactory;
+import app.bridge.PayloadCodecFactory;
+import app.bridge.PermissionConsentProvider;
+import app.bridge.PositionRepositoryProvider;
+import app.bridge.ProblemEventsProvider;
+import app.bridge.ProductScanProvider;
+import app.bridge.SensorWriteProvider;
+import app.bridge.StocktakingPositionProvider;
+import app.bridge.StreamHandleFactory;
+import app.bridge.TagWriteProvider;
+import app.bridge.UploadTaskFactory;
+import app.bridge.WriteOperationFactory;
+import app.component2.ComponentNameProvider;
+import app.component2.ModuleProvider;
+import app.di.ProvideAccountServiceFactory;
+import app.di.ProvideDefaultPreferencesFactory;
+import app.di.ProvidePreferenceStoreFactory;
+import app.di.ProvideSyncServiceFactory;
+import app.di.ProvideWorkerManagerFactory;
+import app.di4.BeaconScannerProvider;
+import app.di4.BleScannerManagerProvider;
+import app.di4.ProximityScannerProvider;
+import app.di4.ScanCoordinatorProvider;
 import app.di4.NotificationChannelFactoryProvider;
 import app.di4.NotificationFactoryProvider;
 import app.di4.NotificationManagerProvider;
 import app.di4.ScanServiceProvider;
 import app.di4.ScanStatusProvider;
+import app.main.DatalayerInstanceProvider;
 import app.network2.NetworkMonitor;
+import app.provider2.UcModule;
 import app.notification2.NotificationChannelRegistrar;
 import app.notification2.NotificationPublisher;
 import app.scan2.ScanIntentRouter;
@@ -42,6 +96,18 @@ import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import preferences.PreferenceStoreProvider;
 import scan.ScanService;
+import app.repository.ConnectionRepository;
+import app.repository.ErrorSource;
+import app.sync.callback.ChangesProvider;
+import app.sync.transfer.DocumentTransfer;
+import app.util.AppDispatchersKt;
+import app.worker.WorkerScheduler;
+import app.workers.AppWorkerFactory;
+import datalayer.DataLayerProvider;
+import di.database.DatabaseProviderModule;
+import di.database.SyncModule;
+import stock.provider.StockProductSource;
+import ui.callbacks.ResultCallback;
 
 /**
  * The app's object graph, which InjectingApplication builds. The original build generated it with
@@ -81,22 +147,48 @@ public final class DaggerAppComponent {
     /** The application-wide component. */
     static final class SingletonC extends BaseScreenComponent {
         private Context context;
+        private VeltaLorApplication application;
         private PreferenceStoreProvider preferenceStoreProvider;
         private NetworkMonitor networkMonitor;
         private LaserScanIntentHandler laserScanIntentHandler;
         private ScanService scanService;
         private NotificationChannelRegistrar notificationChannelRegistrar;
         private NotificationPublisher notificationPublisher;
+        private h10.CoroutineScope applicationScope;
+        private DocumentTransfer documentTransfer;
+        private WorkerScheduler workerScheduler;
+        private AccountAuthenticator accountAuthenticator;
+        private AccountRepository accountRepository;
+        private DataLayerProvider dataLayerProvider;
+        private DatalayerInstanceProvider datalayerInstanceProvider;
+        private ConnectionRepository consentRepository;
+        private BeaconProximityScanner beaconProximityScanner;
+        private BeaconScanController beaconProximityService;
+        private StockProductSource locationMonitor;
+        private ChangesProvider nfc;
+        private ResultCallback sound;
+        private app.haptics.HapticsPlayer haptics;
+        private AppModule.PermissionGrantStatusCallbackWrapper permissionStatusCallback;
 
         @Override
         public void initialize(VeltaLorApplication app) {
             this.context = app;
+            this.application = app;
             ApplicationInjector.setAccountHolder(app, preferenceStoreProvider());
             ApplicationInjector.setSessionHolder(app, networkMonitor());
+            // WorkSetup names the periodic work scheduler by its stand-in name (app.scheduling.WorkerScheduler,
+            // which the build maps onto scheduling.WorkScheduling, the interface PeriodicWorkScheduler implements).
+            app.scheduling.WorkerScheduler periodicWork = (app.scheduling.WorkerScheduler) (Object) ProvideWorkerManagerFactory.provideWorkerManager(workerScheduler());
+            WorkerBinder.setSetup(app, new WorkSetup(notificationPublisher(), locationMonitor(),
+                    new AppWorkerFactory(accountRepository(), dataLayerProvider(), errorSource()), periodicWork, UcModule.provide(context)));
+            WorkerBinder.setSource(app, ScanCoordinatorProvider.provideScanCoordinator(beaconProximityScanner(), accountRepository(),
+                    dataLayerProvider(), scanService(), preferenceStoreProvider(), notificationPublisher()));
         }
 
         @Override
         public void injectInto(BleScanReceiver bleScanReceiver) {
+            BleScanReceiverFields.setRegistry(bleScanReceiver, notificationPublisher());
+            BleScanReceiverFields.setBeaconScanner(bleScanReceiver, beaconProximityScanner());
         }
 
         @Override
@@ -158,6 +250,135 @@ public final class DaggerAppComponent {
                 networkMonitor = new NetworkMonitor(context);
             }
             return networkMonitor;
+        }
+
+        /** The app's coroutine scope: lives as long as the application, on the default dispatcher; one failure cancels no other work. */
+        synchronized h10.CoroutineScope applicationScope() {
+            if (applicationScope == null) {
+                final m00.g_2 scopeContext = AppDispatchersKt.getDefaultDispatcher().j1(h10.u2_2.b(null, 1, null));
+                applicationScope = new h10.CoroutineScope() {
+                    @Override
+                    public m00.g_2 getCoroutineContext() {
+                        return scopeContext;
+                    }
+                };
+            }
+            return applicationScope;
+        }
+
+        /** Collects the errors of the app's coroutines and the ones reported to it. */
+        ErrorSource errorSource() {
+            return ProvideDefaultPreferencesFactory.provideDefaultPreferences();
+        }
+
+        /** Discovery and OpenID configuration of the sign-in servers. */
+        synchronized DocumentTransfer documentTransfer() {
+            if (documentTransfer == null) {
+                documentTransfer = SyncModule.provideSyncRepository(DatabaseProviderModule.provideDatabaseProvider(context), applicationScope());
+            }
+            return documentTransfer;
+        }
+
+        synchronized WorkerScheduler workerScheduler() {
+            if (workerScheduler == null) {
+                workerScheduler = app.worker.config.WorkerFactoryProvider.provideWorkerFactory(context);
+            }
+            return workerScheduler;
+        }
+
+        synchronized AccountAuthenticator accountAuthenticator() {
+            if (accountAuthenticator == null) {
+                ComponentName mainActivity = ComponentNameProvider.provideComponentName(context);
+                accountAuthenticator = app.auth.factory.WorkerAuthenticatorFactory.create(context, documentTransfer(), preferenceStoreProvider(), mainActivity, workerScheduler());
+            }
+            return accountAuthenticator;
+        }
+
+        /** The signed-in accounts and the active one. */
+        synchronized AccountRepository accountRepository() {
+            if (accountRepository == null) {
+                accountRepository = app.auth.factory.BasicAuthenticatorFactory.create(context, accountAuthenticator(), preferenceStoreProvider(), documentTransfer());
+            }
+            return accountRepository;
+        }
+
+        /** Builds the data layer of an account. */
+        synchronized DataLayerProvider dataLayerProvider() {
+            if (dataLayerProvider == null) {
+                dataLayerProvider = ProvideSyncServiceFactory.provideSyncService(accountAuthenticator(), documentTransfer(), accountRepository(),
+                        database.DatabaseAccess.getDatabase(context), preferenceStoreProvider(), locationMonitor(), workerScheduler(), scanService(),
+                        errorSource(), new storage.UserStorageFactoryImpl(context), app.provider.ProviderAccess.obtain(),
+                        app.nfc.NfcReaderModule.provideReader(), context);
+            }
+            return dataLayerProvider;
+        }
+
+        /** The data layer of the active account, which the view models read. */
+        synchronized DatalayerInstanceProvider datalayerInstanceProvider() {
+            if (datalayerInstanceProvider == null) {
+                datalayerInstanceProvider = ProvideAccountServiceFactory.provideAccountService(accountRepository(), dataLayerProvider(), errorSource());
+            }
+            return datalayerInstanceProvider;
+        }
+
+        synchronized ConnectionRepository consentRepository() {
+            if (consentRepository == null) {
+                consentRepository = ProvidePreferenceStoreFactory.providePreferenceStore(preferenceStoreProvider());
+            }
+            return consentRepository;
+        }
+
+        synchronized BeaconProximityScanner beaconProximityScanner() {
+            if (beaconProximityScanner == null) {
+                beaconProximityScanner = ProximityScannerProvider.provideProximityScanner(context);
+            }
+            return beaconProximityScanner;
+        }
+
+        /** The beacons in range. */
+        synchronized BeaconScanController beaconProximityService() {
+            if (beaconProximityService == null) {
+                beaconProximityService = BeaconScannerProvider.provideBeaconScanner(context,
+                        BleScannerManagerProvider.provideBleScannerManager(context), beaconProximityScanner());
+            }
+            return beaconProximityService;
+        }
+
+        synchronized StockProductSource locationMonitor() {
+            if (locationMonitor == null) {
+                locationMonitor = client.ClientProvider.provideClient(context);
+            }
+            return locationMonitor;
+        }
+
+        /** Writes NFC tags through the resumed activity. */
+        synchronized ChangesProvider nfc() {
+            if (nfc == null) {
+                nfc = app.nfc.NfcWriterModule.provideWriter(application);
+            }
+            return nfc;
+        }
+
+        synchronized ResultCallback sound() {
+            if (sound == null) {
+                sound = app.di6.ServiceLookup.getService(context);
+            }
+            return sound;
+        }
+
+        synchronized app.haptics.HapticsPlayer haptics() {
+            if (haptics == null) {
+                haptics = app.di2.ServiceProvider.createService(context, applicationScope());
+            }
+            return haptics;
+        }
+
+        /** Asks the platform whether a permission group is granted. */
+        synchronized AppModule.PermissionGrantStatusCallbackWrapper permissionStatusCallback() {
+            if (permissionStatusCallback == null) {
+                permissionStatusCallback = ModuleProvider.provideModule(context);
+            }
+            return permissionStatusCallback;
         }
     }
 
@@ -224,6 +445,9 @@ public final class DaggerAppComponent {
             for (Class<?> viewModelClass : ViewModelC.VIEW_MODELS.keySet()) {
                 keys.put(viewModelClass, Boolean.TRUE);
             }
+            for (Class<?> viewModelClass : new ViewModelC(singleton, null).getHiltViewModelAssistedMap().keySet()) {
+                keys.put(viewModelClass, Boolean.TRUE);
+            }
             return keys;
         }
 
@@ -263,6 +487,91 @@ public final class DaggerAppComponent {
 
         static {
             VIEW_MODELS.put(LaserScanViewModel.class, c -> new LaserScanViewModel(c.singleton.laserScanIntentHandler()));
+            VIEW_MODELS.put(app.settings4.AccountViewModel.class, c -> new app.settings4.AccountViewModel(c.singleton.accountRepository(),
+                    StreamHandleFactory.createStreamHandle(c.singleton.accountRepository(), c.singleton.consentRepository(), c.singleton.beaconProximityService(),
+                            c.singleton.scanService(), c.singleton.preferenceStoreProvider(), c.singleton.errorSource(), c.singleton.datalayerInstanceProvider()),
+                    c.singleton.beaconProximityService()));
+            VIEW_MODELS.put(ui.login.LoginScreenViewModel.class, c -> new ui.login.LoginScreenViewModel(LoginProvider.getLogin(c.singleton.accountRepository(),
+                    c.singleton.errorSource(), c.singleton.beaconProximityService(), c.singleton.scanService())));
+            VIEW_MODELS.put(ui.onboarding.OnboardingViewModel.class, c -> new ui.onboarding.OnboardingViewModel(LoOperationFactory.createLoOperation(
+                    c.singleton.errorSource(), c.singleton.consentRepository(), c.singleton.locationMonitor(), c.singleton.beaconProximityService(),
+                    c.singleton.permissionStatusCallback())));
+            VIEW_MODELS.put(ui.account.AccountStateViewModel.class, c -> new ui.account.AccountStateViewModel(
+                    AccountManagerProvider.getAccountManager(c.singleton.accountRepository(), c.singleton.errorSource())));
+            VIEW_MODELS.put(app.settings2.DebugLoggingViewModel.class, c -> new app.settings2.DebugLoggingViewModel(PermissionConsentProvider.getPermissionConsent(
+                    c.singleton.accountRepository(), c.singleton.consentRepository(), c.singleton.permissionStatusCallback(), c.singleton.errorSource(),
+                    c.singleton.preferenceStoreProvider()), c.singleton.preferenceStoreProvider()));
+            VIEW_MODELS.put(app.settings4.LogExportViewModel.class, c -> new app.settings4.LogExportViewModel());
+            VIEW_MODELS.put(app.flags.ScannerSettingsViewModel.class, c -> new app.flags.ScannerSettingsViewModel(c.singleton.preferenceStoreProvider()));
+            VIEW_MODELS.put(feedback.SoundHapticFeedback.class, c -> new feedback.SoundHapticFeedback(c.singleton.sound(), c.singleton.haptics()));
+            VIEW_MODELS.put(app.search.mapping.TimeDashboardViewModel.class, c -> new app.search.mapping.TimeDashboardViewModel(c.dip(), c.errors()));
+            VIEW_MODELS.put(ui.balance.BalanceByDateViewModel.class, c -> new ui.balance.BalanceByDateViewModel(new app.balance.BalanceViewModel(c.dip(), c.errors())));
+            VIEW_MODELS.put(dashboard.DashboardViewModel.class, c -> new dashboard.DashboardViewModel(EventFeedSourceProvider.getEventFeedSource(c.dip(), c.errors())));
+            VIEW_MODELS.put(app.dashboard.DashboardViewModel.class, c -> new app.dashboard.DashboardViewModel(ErrorViewModelProvider.getErrorViewModel(c.dip(), c.errors())));
+            VIEW_MODELS.put(app.manualstop.ManualStopScreenViewModel.class, c -> new app.manualstop.ManualStopScreenViewModel(IoChannelFactory.createIoChannel(c.dip(), c.errors())));
+            VIEW_MODELS.put(process.ProcessViewModel.class, c -> NotifierFactory.createNotifier(c.dip(), c.errors()));
+            VIEW_MODELS.put(app.sync2.SyncErrorViewModel.class, c -> new app.sync2.SyncErrorViewModel(ProblemEventsProvider.getProblemEvents(c.dip())));
+            VIEW_MODELS.put(app.viewmodel2.MenuBottomSheetViewModel.class, c -> new app.viewmodel2.MenuBottomSheetViewModel(new dashboard.menu.DashboardMenuModel(c.dip(), c.errors())));
+            VIEW_MODELS.put(app.nfc.viewmodel.WaitingForScanViewModel.class, c -> new app.nfc.viewmodel.WaitingForScanViewModel(ErrorStateProvider.getErrorState(c.dip(), c.errors())));
+            // The scan sheets' models, as DataLayerModule builds them (that module waits on the menu view model).
+            VIEW_MODELS.put(app.viewmodel2.ScanProcessingViewModel.class, c -> new app.viewmodel2.ScanProcessingViewModel(new app.scan.bottomsheet.BottomSheetPoiViewModel(
+                    c.dip(), c.singleton.accountRepository(), c.singleton.preferenceStoreProvider(), c.errors())));
+            VIEW_MODELS.put(app.viewmodel2.EventCreationResultViewModel.class, c -> new app.viewmodel2.EventCreationResultViewModel(
+                    new app.scan.bottomsheet.ScanProcessingViewModel(c.dip(), c.errors())));
+            VIEW_MODELS.put(app.viewmodel2.EventDetailsViewModel.class, c -> new app.viewmodel2.EventDetailsViewModel(new app.scan.bottomsheet.EventDetailsRepository(c.dip())));
+            VIEW_MODELS.put(app.viewmodel2.VirtualPointViewModel.class, c -> new app.viewmodel2.VirtualPointViewModel(
+                    new app.scan.bottomsheet.ActionsViewModel(c.dip(), c.errors(), c.singleton.scanService())));
+            VIEW_MODELS.put(app.delivery.DeliveryNoteViewModel.class, c -> DeliveryNoteProvider.getDeliveryNote(c.dip()));
+            VIEW_MODELS.put(app.datalayer2.DatalayerViewModel.class, c -> DatalayerRepositoryProvider.getDatalayerRepository(c.dip(), c.errors()));
+            VIEW_MODELS.put(datalayer.DatalayerBridge.class, c -> DatalayerSourceProvider.getDatalayerSource(c.dip()));
+            // Warehouse: stocktaking, inventory, master data.
+            VIEW_MODELS.put(app.stocktaking8.SelectStocktakingViewModel.class, c -> new app.stocktaking8.SelectStocktakingViewModel(GeoAreaFactory.createGeoArea(c.dip(), c.errors())));
+            VIEW_MODELS.put(stocktaking.SelectStocktakingAreaViewModel.class, c -> new stocktaking.SelectStocktakingAreaViewModel(GpAdapterFactory.createGpAdapter(c.dip())));
+            VIEW_MODELS.put(stocktaking.SelectStocktakingLocationViewModel.class, c -> new stocktaking.SelectStocktakingLocationViewModel(GeoPointFactory.createGeoPoint(c.dip())));
+            VIEW_MODELS.put(stocktaking5.StocktakingStartViewModel.class, c -> new stocktaking5.StocktakingStartViewModel(ProductScanProvider.getProductScan(c.dip(), c.errors())));
+            VIEW_MODELS.put(app.stocktaking3.StocktakingPositionViewModel.class, c -> StocktakingPositionProvider.getStocktakingPosition(c.dip(), c.errors()));
+            VIEW_MODELS.put(app.stocktaking.amount.PositionAmountViewModel.class, c -> new app.stocktaking.amount.PositionAmountViewModel(PositionRepositoryProvider.getPositionRepository(c.dip(), c.errors())));
+            VIEW_MODELS.put(ui.stocktaking.StocktakingViewModel.class, c -> new ui.stocktaking.StocktakingViewModel(EndpointFactory.createEndpoint(c.dip(), c.errors())));
+            VIEW_MODELS.put(inventory.viewmodel.InventoryDetailViewModel.class, c -> new inventory.viewmodel.InventoryDetailViewModel(InventoryProvider.getInventory(c.dip(), c.errors())));
+            VIEW_MODELS.put(ui.inventoryscan.InventoryScanDataViewModel.class, c -> new ui.inventoryscan.InventoryScanDataViewModel(BarcodeViewModelProvider.getBarcodeViewModel()));
+            VIEW_MODELS.put(masterdata.MasterDataDetailViewModel.class, c -> new masterdata.MasterDataDetailViewModel(UploadTaskFactory.createUploadTask(c.dip(), c.errors())));
+            VIEW_MODELS.put(search.product.ProductSearchViewModel.class, c -> new search.product.ProductSearchViewModel(WriteOperationFactory.createWriteOperation(c.dip(), c.errors())));
+            // Manager: sensors, POIs, NFC tags.
+            VIEW_MODELS.put(app.flags2.ManagerDetailViewModel.class, c -> new app.flags2.ManagerDetailViewModel(BatchProcessorFactory.createBatchProcessor(
+                    c.dip(), c.singleton.beaconProximityService(), c.singleton.scanService(), c.errors())));
+            VIEW_MODELS.put(app.ui.sensor.SensorViewModel.class, c -> new app.ui.sensor.SensorViewModel(PayloadCodecFactory.createPayloadCodec(c.dip())));
+            VIEW_MODELS.put(update.BarcodeUpdateViewModel.class, c -> new update.BarcodeUpdateViewModel(BarcodeLookupProvider.getBarcodeLookup(c.dip())));
+            VIEW_MODELS.put(update.IBeaconUpdateViewModel.class, c -> new update.IBeaconUpdateViewModel(BeaconLookupProvider.getBeaconLookup(c.dip())));
+            VIEW_MODELS.put(nfc.CopyUrlToNfcTagViewModel.class, c -> new nfc.CopyUrlToNfcTagViewModel(TagWriteProvider.getTagWriteViewModel(c.singleton.context, c.singleton.nfc())));
+            VIEW_MODELS.put(nfc.write.WriteNfcTagViewModelHolder.class, c -> new nfc.write.WriteNfcTagViewModelHolder(SensorWriteProvider.getSensorWrite(
+                    c.dip(), c.singleton.nfc(), c.singleton.scanService(), c.singleton.context)));
+        }
+
+        /**
+         * The view models built from arguments of the screen (assisted injection): the factory that
+         * each one's screen hands its arguments to, through hiltViewModel's creation callback.
+         */
+        private Map<Class<?>, Object> assistedFactories() {
+            Map<Class<?>, Object> factories = new HashMap<>();
+            factories.put(app.deliverynote.DeliveryNoteViewModel.class, (app.deliverynote.DeliveryNoteViewModel.Factory) guid ->
+                    new app.deliverynote.DeliveryNoteViewModel(guid, dip(), errors(), singleton.scanService()));
+            factories.put(app.deliverynote2.DeliveryNoteScreen.class, (app.deliverynote2.DeliveryNoteScreen.Factory) (guid, projectType) ->
+                    new app.deliverynote2.DeliveryNoteScreen(guid, projectType, dip(), errors()));
+            factories.put(app.deliverynote5.DeliveryNoteScreenModel.class, (app.deliverynote5.DeliveryNoteScreenModel.Factory) (guid, projectToId) ->
+                    new app.deliverynote5.DeliveryNoteScreenModel(guid, projectToId, dip(), errors()));
+            factories.put(ui.deliverynote.position.DeliveryNotePositionViewModel.class, (ui.deliverynote.position.DeliveryNotePositionViewModel.Factory) (guid, positionGuid) ->
+                    new ui.deliverynote.position.DeliveryNotePositionViewModel(guid, positionGuid, dip(), errors()));
+            factories.put(app.delivery2.DeliveryDataLayer.class, (app.delivery2.DeliveryDataLayer.DeliveryDataLayerFactory) (type, initialText, title) ->
+                    new app.delivery2.DeliveryDataLayer(type, initialText, title, dip(), errors()));
+            return factories;
+        }
+
+        private DatalayerInstanceProvider dip() {
+            return singleton.datalayerInstanceProvider();
+        }
+
+        private ErrorSource errors() {
+            return singleton.errorSource();
         }
 
         private final SingletonC singleton;
@@ -285,7 +594,7 @@ public final class DaggerAppComponent {
 
         @Override
         public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-            return new HashMap<>();
+            return assistedFactories();
         }
     }
 }

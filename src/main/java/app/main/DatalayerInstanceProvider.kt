@@ -2,10 +2,13 @@ package app.main
 
 import account3.AccountInfo
 import account3.AccountRepository
+import app.repository.ErrorSource
 import app.session.DataLayer
+import app.util.getDefaultDispatcher
 import datalayer.DataLayerProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -31,6 +34,10 @@ class DatalayerInstanceProvider(
             .distinctUntilChanged()
             .mapLatest { dataLayerProvider.createDataLayer(it) }
             .shareIn(scope, SharingStarted.Eagerly, replay = 1)
+
+    /** As ServiceModule builds it: on a scope of its own, whose failures go to [errorRepository]. */
+    constructor(accountRepository: AccountRepository, dataLayerProvider: DataLayerProvider, errorRepository: ErrorSource) :
+        this(accountRepository, dataLayerProvider, CoroutineScope(SupervisorJob() + getDefaultDispatcher() + errorRepository.errors))
 
     fun instanceFlow(): Flow<DataLayer> = instances
 
