@@ -270,7 +270,7 @@ public abstract class DropDownMenuKt {
             Function0 onIconClick = (Function0) rememberedOpen;
             restartGroup.J();
             Collection selection = currentSelection;
-            p1_2.b(onIconClick, null, false, null, null, f2.c_2.e(-1557486130, true, new Function2() {
+            p1_2.b(onIconClick, null, false, null, null, f2.c_2.e(-1557486130, true, new v00.p_2() {
                 @Override
                 public Object G(Object obj, Object obj2) {
                     drawIconButtonContent((Composer) obj, ((Number) obj2).intValue());
@@ -317,7 +317,7 @@ public abstract class DropDownMenuKt {
             restartGroup.J();
             boolean showSelection = defaultExpanded;
             boolean closeOnSelect = enabled;
-            u1.d_2.a(menuExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, f2.c_2.e(-1764071018, true, new Function3() {
+            u1.d_2.a(menuExpanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null, f2.c_2.e(-1764071018, true, new v00.q_2() {
                 // Collapses the menu only when closeAfterSelect is set. The callback always runs,
                 // whether the menu is open or closed.
                 private static final Unit selectItem(boolean closeAfterSelect, Function1 onSelected, DropDownItem item, MutableState menuState) {

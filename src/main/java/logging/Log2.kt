@@ -59,6 +59,9 @@ object Log2 {
     @JvmStatic
     fun i(t: Throwable?, message: String) = Timber.i(t, message)
 
+    /** [i] with the names the sensor list's model passes. */
+    fun info(message: String, throwable: Throwable?) = Timber.i(throwable, message)
+
     @JvmStatic
     fun w(t: Throwable?, message: String) = Timber.w(t, message)
 

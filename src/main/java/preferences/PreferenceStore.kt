@@ -1,6 +1,8 @@
 package preferences
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 
 /**
  * A typed key-value store of settings, kept per user or globally (see [PreferenceStoreProvider]).
@@ -15,7 +17,7 @@ interface PreferenceStore {
 
     fun contains(key: String): Boolean
 
-    fun getString(key: String, defaultValue: String?): String?
+    fun getString(key: String, defaultValue: String? = null): String?
     fun getInt(key: String, defaultValue: Int): Int
     fun getLong(key: String, defaultValue: Long): Long
     fun getFloat(key: String, defaultValue: Float): Float
@@ -39,4 +41,11 @@ interface PreferenceStore {
 
     /** Emits [key] each time its value changes. */
     fun observe(key: String): Flow<String?>
+
+    /** The boolean stored under [preferenceKey] ([default] while unset), now and after each change. */
+    fun booleanFlow(preferenceKey: String, default: Boolean): Flow<Boolean> =
+        observe(preferenceKey).onStart { emit(preferenceKey) }.map { getBoolean(preferenceKey, default) }
+
+    /** [putBoolean] under the name the sensor list's model calls. */
+    fun setBoolean(preferenceKey: String, value: Boolean) = putBoolean(preferenceKey, value)
 }

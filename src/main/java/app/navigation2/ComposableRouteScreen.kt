@@ -9,6 +9,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.manager.dashboard.ManagerDashboardScreen
 import app.masterdata.search.IxvaDexViewModel
+import app.sensors.SensorsViewModel
+import kotlinx.coroutines.flow.StateFlow
 import ch.abacus.veltalor.android.ui.navigation.Destination
 
 class ComposableRouteScreen(
@@ -24,7 +26,7 @@ class ComposableRouteScreen(
     val viewModel: IxvaDexViewModel = hiltViewModel()
     // remember keeps the same flow instance, so collectAsState does not restart collection on each
     // recomposition.
-    val uiModel by remember { viewModel.viewState }.collectAsState()
+    val uiModel by remember { viewModel.viewState as StateFlow<SensorsViewModel.UiModel> }.collectAsState()
     // These actions are recreated only when the navController instance changes, so
     // ManagerDashboardScreen receives the same objects across recompositions.
     val navigateToAdd = remember(navController) { NavigateToAddAction(navController = navController) }
@@ -33,9 +35,9 @@ class ComposableRouteScreen(
       remember(navController) { NavigateToManagerDetailAction(navController = navController) }
     ManagerDashboardScreen(
       uiModel = uiModel,
-      navigateToAdd = navigateToAdd,
-      navigateToCopy = navigateToCopy,
-      navigateToManagerDetail = navigateToManagerDetail,
+      onAddPoi = navigateToAdd,
+      onCopyPoi = navigateToCopy,
+      onSensorDetail = navigateToManagerDetail,
     )
   }
 }

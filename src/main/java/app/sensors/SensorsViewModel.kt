@@ -1,15 +1,18 @@
 package app.sensors
 
-import app.abacus.config.AbacusConfigKey
+import config.ConfigKey as AbacusConfigKey
 import app.session.DataLayer
 import app.flow.FlowSource
 import app.flow2.ScopedCompletion
 import app.flow2.buildCollector
-import app.log.Log
+import logging.Log2 as Log
 import app.main.DatalayerInstanceProvider
 import app.repository.ErrorSource
 import app.sensor2.SensorType
+import app.sensor2.Sensor
 import app.tag.model.Tag
+import beacon.NearbyBeaconData
+import app.util.awaitJava
 import app.util.getDefaultDispatcher
 import app.validation.ProductChecks
 import app.viewmodel3.DatalayerViewModel
@@ -41,7 +44,7 @@ class SensorsViewModel(
      * SupervisorJob keeps a failing coroutine launched from the toggle from cancelling this scope
      * and with it the eagerly shared uiState.
      */
-    override val coroutineContext: CoroutineContext = getDefaultDispatcher() + SupervisorJob() + errorRepository.errors
+    override val coroutineContext: m00.g_2 = (getDefaultDispatcher() + SupervisorJob() + errorRepository.errors) as m00.g_2
 
     /**
      * transformLatest cancels the inner combine whenever the data layer or filter changes, so
@@ -49,7 +52,7 @@ class SensorsViewModel(
      * all four sources have emitted once.
      */
     val uiState: StateFlow<UiModel> = combine(
-        datalayerInstanceProvider.dataLayer,
+        datalayerInstanceProvider.dataLayers,
         currentFilter,
     ) { dataLayer, sensorType ->
         dataLayer to sensorType
@@ -58,25 +61,24 @@ class SensorsViewModel(
             combine(
                 dataLayer.productRepository.observeByIds(
                     sensorType?.let { listOf(it) } ?: SensorType.values().toList()
-                ),
-                beaconProximityService.changes,
+                ) as Flow<List<Sensor>>,
+                beaconProximityService.changes as Flow<Set<NearbyBeaconData>>,
                 searchQuery,
                 createAbacusProvisionerFlow(dataLayer),
             ) { sensors, proximities, searchQueryString, abacusProvisionerModeEnabled ->
-                val canUseAbacusProvisioner = ProductChecks.canUseAbacusProvisioner(dataLayer.project)
+                val canUseAbacusProvisioner = ProductChecks.isSpecialAccount(dataLayer.account)
                 // Blank queries keep every sensor; otherwise the match is a case-insensitive
-                // substring over five fields, e.g. "main" matches a city "Mainz".
+                // substring over the poi's id (amid), description (notes) and name, and the sensor guid.
                 val tags: List<Tag> = sensors
                     .filter {
                         if (searchQueryString.isBlank()) {
                             true
                         } else {
-                            listOf(
-                                it.poi.id,
-                                it.poi.description,
+                            listOfNotNull(
+                                it.poi.amid,
+                                it.poi.notes,
                                 it.guid,
-                                it.poi.city,
-                                it.poi.street
+                                it.poi.name
                             ).any { propertyValue -> propertyValue.contains(searchQueryString, ignoreCase = true) }
                         }
                     }
@@ -87,10 +89,10 @@ class SensorsViewModel(
                         if (canUseAbacusProvisioner && abacusProvisionerModeEnabled) {
                             true
                         } else {
-                            it.poi.id == dataLayer.project.id
+                            it.poi.amid == dataLayer.amid
                         }
                     }
-                    .mapNotNull { sensor -> Tag.from(sensor = sensor, beaconProximities = proximities) }
+                    .mapNotNull { sensor -> Tag.from(sensor, proximities) }
                     .sortedBy { it.name.lowercase() }
                 UiModel(
                     sensors = tags,
@@ -126,11 +128,11 @@ class SensorsViewModel(
                                     // planted.
                                     if (Log.treeCount > 0) {
                                         Log.info(
-                                            message = "Triggering deletion of all sensors/pois not from amid ${dataLayer.userId}",
+                                            message = "Triggering deletion of all sensors/pois not from amid ${dataLayer.amid}",
                                             throwable = null,
                                         )
                                     }
-                                    dataLayer.productRepository.fetchProduct(id = dataLayer.userId)
+                                    awaitJava<Any?> { dataLayer.productRepository.fetchProduct(dataLayer.amid, it as m00.d_2<Any?>) }
                                 }
                             }
                         }
@@ -174,7 +176,7 @@ class SensorsViewModel(
     private suspend fun awaitSensorSync(
         dataLayer: DataLayer,
     ) {
-        dataLayer.syncer.sync()
+        awaitJava<Any?> { dataLayer.productRepository.syncAll(it as m00.d_2<Any?>) }
     }
 
     private fun createAbacusProvisionerFlow(

@@ -45,10 +45,10 @@ import app.stocktaking10.BaseSearchScreenLayout
 import app.tag.model.Tag
 import app.theme.localDimens
 import app.ui.layout.BaseBottomSheetScaffold
-import app.warehouse3.VeltaLorBaseCard
+import app.warehouse3.BaseCard as VeltaLorBaseCard
 import app.ui.bottomsheet.BottomSheetWithQuickActions
-import dashboard.bottomsheet.menu.QuickActions
-import dashboard.bottomsheet.menu.getQuickActionSheetPeekHeight
+import sheet.QuickActionsSheetScope
+import dashboard.bottomsheet.menu.quickActionSheetPeekHeight
 import dropdown.DropDownMenu
 import refresh.RefreshableContent as PullToRefreshWrapper
 import kotlinx.coroutines.launch
@@ -89,9 +89,9 @@ fun ManagerDashboardScreen(
 
     BaseSearchScreenLayout(
         title = stringResource(id = R.string.manager_dashboard_title),
-        tags = emptyList(),
-        onSearchQueryChanged = uiModel.setSearchQuery,
-        topBarIcon = {
+        previousSearchQueries = emptyList(),
+        onSearch = uiModel.setSearchQuery,
+        navigationIcon = {
             IconButton(onClick = { scope.launch { scaffoldState.bottomSheetState.expand() } }) {
                 Icon(
                     imageVector = Icons.Default.Home,
@@ -100,7 +100,7 @@ fun ManagerDashboardScreen(
                 )
             }
         },
-        filterContent = {
+        trailingContent = {
             DropDownMenu(
                 rememberVectorPainter(Icons.Default.FilterList),
                 filters,
@@ -119,7 +119,7 @@ fun ManagerDashboardScreen(
     ) { _ ->
         BaseBottomSheetScaffold(
             sheetContent = {
-                BottomSheetWithQuickActions(QuickActions, {
+                BottomSheetWithQuickActions(QuickActionsSheetScope, {
                     IconButton(onClick = onAddPoi, modifier = Modifier.padding(localDimens.paddingSmall)) {
                         Icon(imageVector = Icons.Default.Add, contentDescription = null)
                     }
@@ -129,10 +129,10 @@ fun ManagerDashboardScreen(
                 }) {}
             },
             scaffoldState = scaffoldState,
-            sheetPeekHeight = getQuickActionSheetPeekHeight()
+            sheetPeekHeight = quickActionSheetPeekHeight
         ) { paddingValues ->
             PullToRefreshWrapper(
-                onRefresh = uiModel.refresh::invoke,
+                onRefresh = { uiModel.refresh {} },
                 modifier = Modifier.padding(
                     start = paddingValues.calculateStartPadding(LocalLayoutDirection.current),
                     top = paddingValues.calculateTopPadding(),
@@ -149,7 +149,7 @@ fun ManagerDashboardScreen(
                         top = localDimens.paddingSmall,
                         end = localDimens.padding,
                         // Keeps the last items above the collapsed quick action sheet
-                        bottom = getQuickActionSheetPeekHeight() + localDimens.padding
+                        bottom = quickActionSheetPeekHeight + localDimens.padding
                     ),
                     verticalArrangement = Arrangement.spacedBy(localDimens.padding)
                 ) {
@@ -157,7 +157,7 @@ fun ManagerDashboardScreen(
                     // lets item state follow a sensor when refresh or filtering reorders the list.
                     items(
                         items = uiModel.sensors,
-                        key = { sensor -> sensor.id },
+                        key = { sensor -> sensor.sensorGuid },
                         contentType = { sensor -> sensor::class.toString() }
                     ) { sensor ->
                         SensorItemCard(tag = sensor) { onSensorDetail.invoke(sensor.poiGuid) }
@@ -199,7 +199,7 @@ private fun SensorItemCard(tag: Tag, onClick: () -> Unit) {
                 Spacer(Modifier.weight(1f))
                 // Animates the marker in and out when the shared flag changes, rather than
                 // switching it instantly.
-                AnimatedVisibility(visible = tag.isShared) {
+                AnimatedVisibility(visible = tag.isConfigUpToDate) {
                     Icon(
                         modifier = Modifier.padding(localDimens.padding),
                         imageVector = Icons.Default.Share,

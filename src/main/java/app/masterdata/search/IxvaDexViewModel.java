@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import flow.operators.o0_2;
 
-import sensors.SensorManagerViewModel;
+import app.sensors.SensorsViewModel;
 
 /**
  * ViewModel that exposes the UI state of the given manager view model.
@@ -15,8 +15,8 @@ public final class IxvaDexViewModel extends ViewModel {
      */
     private final o0_2 viewState;
 
-    public IxvaDexViewModel(SensorManagerViewModel managerViewModel) {
-        viewState = managerViewModel.getUiState();
+    public IxvaDexViewModel(SensorsViewModel managerViewModel) {
+        viewState = (o0_2) managerViewModel.getUiState();
     }
 
     public final o0_2 getViewState() {

@@ -1,6 +1,11 @@
 package app.tag.model;
 
 import java.util.Objects;
+import java.util.Set;
+
+import app.sensor2.Sensor;
+import app.sensor2.SensorData;
+import beacon.NearbyBeaconData;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
@@ -10,7 +15,7 @@ import kotlin.enums.EnumEntriesKt;
  * A tag is one of four final variants sharing the accessors below. equals checks the concrete
  * class, so a Barcode and an Nfc with identical fields are never equal.
  */
-public interface Tag {
+public sealed interface Tag permits Tag.Barcode, Tag.Nfc, Tag.Beacon, Tag.Virtual {
 
     final class Barcode implements Tag {
         private final String sensorGuid;
@@ -326,4 +331,33 @@ public interface Tag {
     public abstract String getName();
     public abstract String getPoiGuid();
     public abstract boolean isConfigUpToDate();
+
+    /**
+     * The tag of a sensor as the sensor list shows it: named after its poi, up to date when its
+     * configuration revision is, a beacon with the proximity of the nearby beacon of its uuid, major
+     * and minor. Other sensor types, and a beacon without its iBeacon configuration, give null.
+     */
+    static Tag from(Sensor sensor, Set<NearbyBeaconData> beaconProximities) {
+        String name = sensor.getPoi().getName() != null ? sensor.getPoi().getName() : "";
+        String poiGuid = sensor.getPoi().getGuid();
+        boolean upToDate = sensor.isRevisionCompatible();
+        switch (sensor.getSensorType()) {
+            case BARCODE: return new Barcode(sensor.getGuid(), poiGuid, name, upToDate);
+            case NFC: return new Nfc(sensor.getGuid(), poiGuid, name, upToDate);
+            case VIRTUAL: return new Virtual(sensor.getGuid(), poiGuid, name, upToDate);
+            case IBEACON: {
+                if (!(sensor.getSensorConfiguration() instanceof SensorData.IBeaconSensor config)) return null;
+                beacon.Proximity level = null;
+                for (NearbyBeaconData nearby : beaconProximities) {
+                    if (Objects.equals(nearby.getProximityUUID(), config.getUuid()) && nearby.getMajor() == config.getMajor() && nearby.getMinor() == config.getMinor()) {
+                        level = nearby.getProximity();
+                        break;
+                    }
+                }
+                return new Beacon(sensor.getGuid(), poiGuid, name, upToDate,
+                        config.getUuid() + ":" + config.getMajor() + ":" + config.getMinor(), Beacon.Proximity.Companion.fromLevel(level));
+            }
+            default: return null;
+        }
+    }
 }
