@@ -15,6 +15,7 @@ public final class StringsKt {
     @MapsTo("substringAfter$default") public static native String T0(String s, String delimiter, String missing, int mask, Object handler);
     @MapsTo("substringBefore$default") public static native String N0(String s, String delimiter, String missing, int mask, Object handler);
     @MapsTo("trimMargin$default") public static native String h(String s, String marginPrefix, int mask, Object handler);
+    @MapsTo("contains$default") public static native boolean contains$default(CharSequence s, CharSequence other, boolean ignoreCase, int mask, Object handler);
     @MapsTo("contains$default") public static native boolean N(CharSequence s, CharSequence other, boolean ignoreCase, int mask, Object handler);
     @MapsTo("startsWith$default") public static native boolean I(String s, String prefix, boolean ignoreCase, int mask, Object handler);
     @MapsTo("isBlank") public static native boolean isBlank(CharSequence s);

@@ -13,6 +13,7 @@ public class s_2 {
     @MapsTo("sortedWith") public static native <T> java.util.List<T> I0(Iterable<? extends T> iterable, java.util.Comparator<? super T> comparator);
     @MapsTo("listOf") public static native <T> java.util.List<T> p(T... elements);
     @MapsTo("listOf") public static native <T> java.util.List<T> e(T element);
+    @MapsTo("listOfNotNull") public static native <T> java.util.List<T> q(T element);
     @MapsTo("toList") public static native <T> java.util.List<T> Q0(Iterable<? extends T> iterable);
     @MapsTo("toSet") public static native <T> java.util.Set<T> V0(Iterable<? extends T> iterable);
     @MapsTo("subtract") public static native <T> java.util.Set<T> J0(Iterable<? extends T> iterable, Iterable<? extends T> other);

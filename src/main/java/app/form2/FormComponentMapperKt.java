@@ -71,7 +71,7 @@ public abstract class FormComponentMapperKt {
     * IllegalArgumentException only when there are no translations and the component path is null.
     */
    private static final Map<String, String> buildLabels(Component $this$buildLabels, Field field) {
-      Iterable translations = (Iterable)field.getLabels();
+      Iterable translations = (Iterable)field.getDisplayNames();
       // The capacity is mapCapacity of the size, but never below 16. For example, 3 translations
       // give 3 / 0.75 + 1 = 5, which is raised to 16. 20 translations give 20 / 0.75 + 1 = 27. A
       // non-Collection iterable is sized as if it had 10 entries.
@@ -81,7 +81,7 @@ public abstract class FormComponentMapperKt {
 
       while(iterator.hasNext()) {
          Translation it = (Translation)iterator.next();
-         Pair pair = TuplesKt.to(it.getLanguage(), it.getText());
+         Pair pair = TuplesKt.to(it.getTag(), it.getText());
          labels.put(pair.getFirst(), pair.getSecond());
       }
 
@@ -111,7 +111,7 @@ public abstract class FormComponentMapperKt {
             public final ValidationError invoke(String input) {
                // Only TEXT checks maxLength. A null maxLength accepts any length. With maxLength
                // 5, "abcdef" (6 chars) gives TooLong(5).
-               return field.getMaxLength() != null && input.length() > field.getMaxLength() ? (ValidationError)(new TooLong(field.getMaxLength())) : null;
+               return field.getLength() != null && input.length() > field.getLength() ? (ValidationError)(new TooLong(field.getLength())) : null;
             }
          };
          break;
@@ -122,15 +122,15 @@ public abstract class FormComponentMapperKt {
                // The integer part is the text before the first "." and its whole length is
                // counted, sign included. With maxIntegerDigits 2, "-12.5" has integer part "-12"
                // (3 chars) and fails. Input without "." counts the whole string.
-               boolean inIntRange = field.getMaxIntegerDigits() == null || ((String)StringsKt.split$default(input, new String[]{"."}, false, 0, 6, null).get(0)).length() <= field.getMaxIntegerDigits();
+               boolean inIntRange = field.getPreDecimal() == null || ((String)e10.StringsKt.split$default(input, new String[]{"."}, false, 0, 6, null).get(0)).length() <= field.getPreDecimal();
                // The fraction part is only checked when the input contains ".". With
                // maxFractionDigits 1, "3.14" gives TooManyDecimalPlaces(1) and "3" passes.
-               boolean inFloatRange = field.getMaxFractionDigits() == null || !StringsKt.contains$default(input, ".", false, 2, null) || ((String)StringsKt.split$default(input, new String[]{"."}, false, 0, 6, null).get(1)).length() <= field.getMaxFractionDigits();
+               boolean inFloatRange = field.getPostDecimal() == null || !e10.StringsKt.contains$default(input, ".", false, 2, null) || ((String)e10.StringsKt.split$default(input, new String[]{"."}, false, 0, 6, null).get(1)).length() <= field.getPostDecimal();
                // NotANumber takes precedence over both digit limits, and the integer limit is
                // checked before the fraction limit. With maxIntegerDigits 2 and maxFractionDigits
                // 1, "123.45" reports only TooManyPreDecimalPlaces(2). The empty string is not a number, so it
                // yields NotANumber.
-               return (ValidationError)(textValue == null ? NotANumber.INSTANCE : (inIntRange ? (inFloatRange ? null : (ValidationError)(new TooManyDecimalPlaces(field.getMaxFractionDigits() != null ? field.getMaxFractionDigits() : Integer.MAX_VALUE))) : (ValidationError)(new TooManyPreDecimalPlaces(field.getMaxIntegerDigits() != null ? field.getMaxIntegerDigits() : Integer.MAX_VALUE))));
+               return (ValidationError)(textValue == null ? NotANumber.INSTANCE : (inIntRange ? (inFloatRange ? null : (ValidationError)(new TooManyDecimalPlaces(field.getPostDecimal() != null ? field.getPostDecimal() : Integer.MAX_VALUE))) : (ValidationError)(new TooManyPreDecimalPlaces(field.getPreDecimal() != null ? field.getPreDecimal() : Integer.MAX_VALUE))));
             }
          };
          break;
@@ -141,10 +141,10 @@ public abstract class FormComponentMapperKt {
                // The digit limit counts every character of the input, sign included. With
                // maxIntegerDigits 3, "-123" is 4 chars and gives TooManyPreDecimalPlaces(3) although toLongOrNull
                // accepts it.
-               boolean inRange = field.getMaxIntegerDigits() == null || input.length() <= field.getMaxIntegerDigits();
+               boolean inRange = field.getPreDecimal() == null || input.length() <= field.getPreDecimal();
                // Anything outside the Long range, such as "9223372036854775808", fails
                // toLongOrNull and reports NotANumber rather than TooManyPreDecimalPlaces.
-               return (ValidationError)(longValue == null ? NotANumber.INSTANCE : (inRange ? null : (ValidationError)(new TooManyPreDecimalPlaces(field.getMaxIntegerDigits() != null ? field.getMaxIntegerDigits() : Integer.MAX_VALUE))));
+               return (ValidationError)(longValue == null ? NotANumber.INSTANCE : (inRange ? null : (ValidationError)(new TooManyPreDecimalPlaces(field.getPreDecimal() != null ? field.getPreDecimal() : Integer.MAX_VALUE))));
             }
          };
          break;
@@ -161,14 +161,14 @@ public abstract class FormComponentMapperKt {
     * there is no path fallback, so the map may be empty.
     */
    private static final FormElement buildCaptionPanel(Component $this$buildCaptionPanel, ProcessDataRecord dataRecord, boolean isVisible) {
-      Iterable translations = (Iterable)$this$buildCaptionPanel.getLabels();
+      Iterable translations = (Iterable)$this$buildCaptionPanel.getCaptions();
       int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(translations, 10)), 16);
       Map labels = (Map)(new LinkedHashMap(capacity));
       Iterator translationIterator = translations.iterator();
 
       while(translationIterator.hasNext()) {
          Translation it = (Translation)translationIterator.next();
-         Pair pair = TuplesKt.to(it.getLanguage(), it.getText());
+         Pair pair = TuplesKt.to(it.getTag(), it.getText());
          labels.put(pair.getFirst(), pair.getSecond());
       }
 
@@ -180,7 +180,7 @@ public abstract class FormComponentMapperKt {
          Object element = componentIterator.next();
          Component it = (Component)element;
          // Hidden children are dropped here entirely, not built as invisible elements.
-         if (it.getProperties().isVisible()) {
+         if (it.getProperties().getVisibleOnMobile()) {
             visibleComponents.add(element);
          }
       }
@@ -232,11 +232,11 @@ public abstract class FormComponentMapperKt {
       // Fields are scanned in data-model order and the first one with an equal path wins. Paths
       // are compared with null equal to null. A component with a null path can therefore match a
       // field with a null path, and it then fails on the path check below.
-      Iterator fieldIterator = ((List)dataRecord.getProcess().getDataModel().getFields()).iterator();
+      Iterator fieldIterator = ((List)dataRecord.getSchema().getFields().getFields()).iterator();
 
       while(fieldIterator.hasNext()) {
          Field field = (Field)fieldIterator.next();
-         if (!Intrinsics.areEqual(field.getPath(), $this$buildDataField.getPath())) {
+         if (!Intrinsics.areEqual(field.getId(), $this$buildDataField.getPath())) {
             continue;
          }
 
@@ -267,17 +267,17 @@ public abstract class FormComponentMapperKt {
                // Either the component or the field can make the input mandatory or disabled.
                // Neither can undo the other's flag.
                boolean mandatory = $this$buildDataField.getProperties().isMandatory() || field.isMandatory();
-               boolean disabled = $this$buildDataField.getProperties().isDisabled() || field.isDisabled();
+               boolean disabled = $this$buildDataField.getProperties().isReadOnly() || field.isReadOnly();
                // Annotations are kept as a language-to-text map. For a shared language the later
                // entry wins, and an empty list gives an empty map.
-               Iterable translations = (Iterable)field.getAnnotations();
+               Iterable translations = (Iterable)field.getDescriptions();
                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(translations, 10)), 16);
                Map annotation = (Map)(new LinkedHashMap(capacity));
                Iterator translationIterator = translations.iterator();
 
                while(translationIterator.hasNext()) {
                   Translation it = (Translation)translationIterator.next();
-                  Pair pair = TuplesKt.to(it.getLanguage(), it.getText());
+                  Pair pair = TuplesKt.to(it.getTag(), it.getText());
                   annotation.put(pair.getFirst(), pair.getSecond());
                }
 
@@ -305,20 +305,20 @@ public abstract class FormComponentMapperKt {
                }
 
                boolean mandatory = $this$buildDataField.getProperties().isMandatory() || field.isMandatory();
-               boolean disabled = $this$buildDataField.getProperties().isDisabled() || field.isDisabled();
-               Iterable translations = (Iterable)field.getAnnotations();
+               boolean disabled = $this$buildDataField.getProperties().isReadOnly() || field.isReadOnly();
+               Iterable translations = (Iterable)field.getDescriptions();
                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(translations, 10)), 16);
                Map annotation = (Map)(new LinkedHashMap(capacity));
                Iterator translationIterator = translations.iterator();
 
                while(translationIterator.hasNext()) {
                   Translation it = (Translation)translationIterator.next();
-                  Pair pair = TuplesKt.to(it.getLanguage(), it.getText());
+                  Pair pair = TuplesKt.to(it.getTag(), it.getText());
                   annotation.put(pair.getFirst(), pair.getSecond());
                }
 
                // The field format is passed on unchanged as the raw type.
-               String rawType = field.getFormat();
+               String rawType = field.getType();
                Function1<String, ValidationError> converter = makeConverter(TextInputType.TEXT, field);
                boolean visible = isVisible && field.isVisible();
                element = (FormElement)(new TextInputField(labels, type, value, multiline, path, mandatory, disabled, annotation, rawType, converter, visible));
@@ -339,21 +339,21 @@ public abstract class FormComponentMapperKt {
                }
 
                boolean mandatory = $this$buildDataField.getProperties().isMandatory() || field.isMandatory();
-               boolean disabled = $this$buildDataField.getProperties().isDisabled() || field.isDisabled();
-               Iterable translations = (Iterable)field.getAnnotations();
+               boolean disabled = $this$buildDataField.getProperties().isReadOnly() || field.isReadOnly();
+               Iterable translations = (Iterable)field.getDescriptions();
                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(translations, 10)), 16);
                Map annotation = (Map)(new LinkedHashMap(capacity));
                Iterator translationIterator = translations.iterator();
 
                while(translationIterator.hasNext()) {
                   Translation it = (Translation)translationIterator.next();
-                  Pair pair = TuplesKt.to(it.getLanguage(), it.getText());
+                  Pair pair = TuplesKt.to(it.getTag(), it.getText());
                   annotation.put(pair.getFirst(), pair.getSecond());
                }
 
-               String format = field.getFormat();
+               String format = field.getType();
                boolean visible = isVisible && field.isVisible();
-               element = (FormElement)(new DateTimeField(labels, type, value, path, mandatory, disabled, annotation, format, visible));
+               element = (FormElement)(new DateTimeField(labels, type, (datetime.LastSeen) (Object) value, path, mandatory, disabled, annotation, format, visible));
                break;
             }
             case TIME: {
@@ -370,21 +370,21 @@ public abstract class FormComponentMapperKt {
                }
 
                boolean mandatory = $this$buildDataField.getProperties().isMandatory() || field.isMandatory();
-               boolean disabled = $this$buildDataField.getProperties().isDisabled() || field.isDisabled();
-               Iterable translations = (Iterable)field.getAnnotations();
+               boolean disabled = $this$buildDataField.getProperties().isReadOnly() || field.isReadOnly();
+               Iterable translations = (Iterable)field.getDescriptions();
                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(translations, 10)), 16);
                Map annotation = (Map)(new LinkedHashMap(capacity));
                Iterator translationIterator = translations.iterator();
 
                while(translationIterator.hasNext()) {
                   Translation it = (Translation)translationIterator.next();
-                  Pair pair = TuplesKt.to(it.getLanguage(), it.getText());
+                  Pair pair = TuplesKt.to(it.getTag(), it.getText());
                   annotation.put(pair.getFirst(), pair.getSecond());
                }
 
-               String format = field.getFormat();
+               String format = field.getType();
                boolean visible = isVisible && field.isVisible();
-               element = (FormElement)(new DateTimeField(labels, type, value, path, mandatory, disabled, annotation, format, visible));
+               element = (FormElement)(new DateTimeField(labels, type, (datetime.LastSeen) (Object) value, path, mandatory, disabled, annotation, format, visible));
                break;
             }
             case DATE_TIME: {
@@ -400,21 +400,21 @@ public abstract class FormComponentMapperKt {
                }
 
                boolean mandatory = $this$buildDataField.getProperties().isMandatory() || field.isMandatory();
-               boolean disabled = $this$buildDataField.getProperties().isDisabled() || field.isDisabled();
-               Iterable translations = (Iterable)field.getAnnotations();
+               boolean disabled = $this$buildDataField.getProperties().isReadOnly() || field.isReadOnly();
+               Iterable translations = (Iterable)field.getDescriptions();
                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(translations, 10)), 16);
                Map annotation = (Map)(new LinkedHashMap(capacity));
                Iterator translationIterator = translations.iterator();
 
                while(translationIterator.hasNext()) {
                   Translation it = (Translation)translationIterator.next();
-                  Pair pair = TuplesKt.to(it.getLanguage(), it.getText());
+                  Pair pair = TuplesKt.to(it.getTag(), it.getText());
                   annotation.put(pair.getFirst(), pair.getSecond());
                }
 
-               String format = field.getFormat();
+               String format = field.getType();
                boolean visible = isVisible && field.isVisible();
-               element = (FormElement)(new DateTimeField(labels, type, value, path, mandatory, disabled, annotation, format, visible));
+               element = (FormElement)(new DateTimeField(labels, type, (datetime.LastSeen) (Object) value, path, mandatory, disabled, annotation, format, visible));
                break;
             }
             // NUMBER fields are single-line text inputs validated as FLOAT. An empty default
@@ -434,19 +434,19 @@ public abstract class FormComponentMapperKt {
                }
 
                boolean mandatory = $this$buildDataField.getProperties().isMandatory() || field.isMandatory();
-               boolean disabled = $this$buildDataField.getProperties().isDisabled() || field.isDisabled();
-               Iterable translations = (Iterable)field.getAnnotations();
+               boolean disabled = $this$buildDataField.getProperties().isReadOnly() || field.isReadOnly();
+               Iterable translations = (Iterable)field.getDescriptions();
                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(translations, 10)), 16);
                Map annotation = (Map)(new LinkedHashMap(capacity));
                Iterator translationIterator = translations.iterator();
 
                while(translationIterator.hasNext()) {
                   Translation it = (Translation)translationIterator.next();
-                  Pair pair = TuplesKt.to(it.getLanguage(), it.getText());
+                  Pair pair = TuplesKt.to(it.getTag(), it.getText());
                   annotation.put(pair.getFirst(), pair.getSecond());
                }
 
-               String rawType = field.getFormat();
+               String rawType = field.getType();
                Function1<String, ValidationError> converter = makeConverter(TextInputType.FLOAT, field);
                boolean visible = isVisible && field.isVisible();
                element = (FormElement)(new TextInputField(labels, type, value, false, path, mandatory, disabled, annotation, rawType, converter, visible));
@@ -469,19 +469,19 @@ public abstract class FormComponentMapperKt {
                }
 
                boolean mandatory = $this$buildDataField.getProperties().isMandatory() || field.isMandatory();
-               boolean disabled = $this$buildDataField.getProperties().isDisabled() || field.isDisabled();
-               Iterable translations = (Iterable)field.getAnnotations();
+               boolean disabled = $this$buildDataField.getProperties().isReadOnly() || field.isReadOnly();
+               Iterable translations = (Iterable)field.getDescriptions();
                int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(translations, 10)), 16);
                Map annotation = (Map)(new LinkedHashMap(capacity));
                Iterator translationIterator = translations.iterator();
 
                while(translationIterator.hasNext()) {
                   Translation it = (Translation)translationIterator.next();
-                  Pair pair = TuplesKt.to(it.getLanguage(), it.getText());
+                  Pair pair = TuplesKt.to(it.getTag(), it.getText());
                   annotation.put(pair.getFirst(), pair.getSecond());
                }
 
-               String rawType = field.getFormat();
+               String rawType = field.getType();
                Function1<String, ValidationError> converter = makeConverter(TextInputType.INT_LONG, field);
                boolean visible = isVisible && field.isVisible();
                element = (FormElement)(new TextInputField(labels, type, value, false, path, mandatory, disabled, annotation, rawType, converter, visible));
@@ -504,20 +504,20 @@ public abstract class FormComponentMapperKt {
     * component's translations and may be empty.
     */
    private static final FormElement buildInfoPane(Component $this$buildInfoPane, boolean isVisible) {
-      Iterable translations = (Iterable)$this$buildInfoPane.getLabels();
+      Iterable translations = (Iterable)$this$buildInfoPane.getCaptions();
       int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(translations, 10)), 16);
       Map labels = (Map)(new LinkedHashMap(capacity));
       Iterator translationIterator = translations.iterator();
 
       while(translationIterator.hasNext()) {
          Translation it = (Translation)translationIterator.next();
-         Pair pair = TuplesKt.to(it.getLanguage(), it.getText());
+         Pair pair = TuplesKt.to(it.getTag(), it.getText());
          labels.put(pair.getFirst(), pair.getSecond());
       }
 
       InfoType infoType;
       // Any severity without a case here throws NoWhenBranchMatchedException.
-      switch($this$buildInfoPane.getProperties().getSeverity()) {
+      switch($this$buildInfoPane.getProperties().getStyle()) {
       case INFORMATION:
          infoType = InfoType.INFO;
          break;
@@ -564,14 +564,14 @@ public abstract class FormComponentMapperKt {
 
       // Labels are built here without the path fallback of buildLabels, so a field without label
       // translations gets an empty label map.
-      Iterable labelTranslations = (Iterable)field.getLabels();
+      Iterable labelTranslations = (Iterable)field.getDisplayNames();
       int labelCapacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(labelTranslations, 10)), 16);
       Map labels = (Map)(new LinkedHashMap(labelCapacity));
       Iterator labelIterator = labelTranslations.iterator();
 
       while(labelIterator.hasNext()) {
          Translation it = (Translation)labelIterator.next();
-         Pair pair = TuplesKt.to(it.getLanguage(), it.getText());
+         Pair pair = TuplesKt.to(it.getTag(), it.getText());
          labels.put(pair.getFirst(), pair.getSecond());
       }
 
@@ -583,19 +583,19 @@ public abstract class FormComponentMapperKt {
          throw new IllegalArgumentException(message.toString());
       } else {
          boolean mandatory = $this$buildMultiSelect.getProperties().isMandatory() || field.isMandatory();
-         boolean disabled = $this$buildMultiSelect.getProperties().isDisabled() || field.isDisabled();
-         Iterable annotationTranslations = (Iterable)field.getAnnotations();
+         boolean disabled = $this$buildMultiSelect.getProperties().isReadOnly() || field.isReadOnly();
+         Iterable annotationTranslations = (Iterable)field.getDescriptions();
          int annotationCapacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(annotationTranslations, 10)), 16);
          Map annotation = (Map)(new LinkedHashMap(annotationCapacity));
          Iterator annotationIterator = annotationTranslations.iterator();
 
          while(annotationIterator.hasNext()) {
             Translation it = (Translation)annotationIterator.next();
-            Pair pair = TuplesKt.to(it.getLanguage(), it.getText());
+            Pair pair = TuplesKt.to(it.getTag(), it.getText());
             annotation.put(pair.getFirst(), pair.getSecond());
          }
 
-         String rawType = field.getFormat();
+         String rawType = field.getType();
          boolean visible = isVisible && field.isVisible();
          return (FormElement)(new ListField(labels, values, path, mandatory, disabled, annotation, rawType, visible));
       }
@@ -611,7 +611,7 @@ public abstract class FormComponentMapperKt {
          String message = "Got to map a radio component with no radio values: " + $this$buildRadioGroup;
          throw new IllegalArgumentException(message.toString());
       } else {
-         Iterable radioValueIterable = (Iterable)radioValues.getValues();
+         Iterable radioValueIterable = (Iterable)radioValues.getField();
          List options = (List)(new ArrayList(CollectionsKt.collectionSizeOrDefault(radioValueIterable, 10)));
          Iterator radioValueIterator = radioValueIterable.iterator();
 
@@ -619,31 +619,31 @@ public abstract class FormComponentMapperKt {
             RadioValue radioValue = (RadioValue)radioValueIterator.next();
             // Each option keeps the id, the labels and the identification value of its RadioValue,
             // in source order.
-            String identifier = radioValue.getId();
-            Iterable optionTranslations = (Iterable)radioValue.getLabels();
+            String identifier = radioValue.getIdentifier();
+            Iterable optionTranslations = (Iterable)radioValue.getDisplayNames();
             int optionCapacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(optionTranslations, 10)), 16);
             Map optionLabels = (Map)(new LinkedHashMap(optionCapacity));
             Iterator optionTranslationIterator = optionTranslations.iterator();
 
             while(optionTranslationIterator.hasNext()) {
                Translation it = (Translation)optionTranslationIterator.next();
-               Pair pair = TuplesKt.to(it.getLanguage(), it.getText());
+               Pair pair = TuplesKt.to(it.getTag(), it.getText());
                optionLabels.put(pair.getFirst(), pair.getSecond());
             }
 
-            String identificationValue = radioValue.getIdentificationValue();
+            String identificationValue = radioValue.getValue();
             options.add(new RadioField.RadioValue(identifier, optionLabels, identificationValue));
          }
 
          // As in buildMultiSelect, label translations are not replaced by the path when empty.
-         Iterable labelTranslations = (Iterable)field.getLabels();
+         Iterable labelTranslations = (Iterable)field.getDisplayNames();
          int labelCapacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(labelTranslations, 10)), 16);
          Map labels = (Map)(new LinkedHashMap(labelCapacity));
          Iterator labelIterator = labelTranslations.iterator();
 
          while(labelIterator.hasNext()) {
             Translation it = (Translation)labelIterator.next();
-            Pair pair = TuplesKt.to(it.getLanguage(), it.getText());
+            Pair pair = TuplesKt.to(it.getTag(), it.getText());
             labels.put(pair.getFirst(), pair.getSecond());
          }
 
@@ -670,19 +670,19 @@ public abstract class FormComponentMapperKt {
             throw new IllegalArgumentException(formatted.toString());
          } else {
             boolean mandatory = $this$buildRadioGroup.getProperties().isMandatory() || field.isMandatory();
-            boolean disabled = $this$buildRadioGroup.getProperties().isDisabled() || field.isDisabled();
-            Iterable annotationTranslations = (Iterable)field.getAnnotations();
+            boolean disabled = $this$buildRadioGroup.getProperties().isReadOnly() || field.isReadOnly();
+            Iterable annotationTranslations = (Iterable)field.getDescriptions();
             int annotationCapacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(annotationTranslations, 10)), 16);
             Map annotation = (Map)(new LinkedHashMap(annotationCapacity));
             Iterator annotationIterator = annotationTranslations.iterator();
 
             while(annotationIterator.hasNext()) {
                Translation it = (Translation)annotationIterator.next();
-               Pair pair = TuplesKt.to(it.getLanguage(), it.getText());
+               Pair pair = TuplesKt.to(it.getTag(), it.getText());
                annotation.put(pair.getFirst(), pair.getSecond());
             }
 
-            String rawType = field.getFormat();
+            String rawType = field.getType();
             boolean visible = isVisible && field.isVisible();
             return (FormElement)(new RadioField(labels, options, selectedValue, path, mandatory, disabled, annotation, rawType, visible));
          }
@@ -701,7 +701,7 @@ public abstract class FormComponentMapperKt {
       while(componentIterator.hasNext()) {
          Object element = componentIterator.next();
          Component it = (Component)element;
-         if (it.getProperties().isVisible()) {
+         if (it.getProperties().getVisibleOnMobile()) {
             visibleComponents.add(element);
          }
       }

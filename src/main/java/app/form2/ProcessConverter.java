@@ -30,16 +30,16 @@ public final class ProcessConverter {
         List items;
         if (formElement instanceof FormElement.FieldElement.CheckField) {
             FormElement.FieldElement.CheckField field = (FormElement.FieldElement.CheckField) formElement;
-            items = CollectionsKt.e(new ValueFields.ValueField(field.getField(), field.getDataType(),
-                    String.valueOf(field.getValue())));
+            items = CollectionsKt.e(new ValueFields.ValueField(field.getPath(), field.getRawType(),
+                    String.valueOf(field.isChecked())));
         } else if (formElement instanceof FormElement.FieldElement.DateTimeField) {
             FormElement.FieldElement.DateTimeField field = (FormElement.FieldElement.DateTimeField) formElement;
-            items = CollectionsKt.e(new ValueFields.ValueField(field.getField(), field.getDataType(),
-                    String.valueOf(field.getDateTime())));
+            items = CollectionsKt.e(new ValueFields.ValueField(field.getPath(), field.getRawType(),
+                    String.valueOf(field.getValue())));
         } else if (formElement instanceof FormElement.FieldElement.ListField) {
             FormElement.FieldElement.ListField field = (FormElement.FieldElement.ListField) formElement;
-            String fieldName = field.getField();
-            Iterable selectedItems = (Iterable) field.getSelectedItems();
+            String fieldName = field.getPath();
+            Iterable selectedItems = (Iterable) field.getValues();
             // Sized to the number of selections, or 10 when that count is not known up front.
             ArrayList elements = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
             for (String item : (Iterable<String>) selectedItems) {
@@ -50,14 +50,14 @@ public final class ProcessConverter {
             items = CollectionsKt.e(new ValueFields.ValueListField(fieldName, elements, null, null, 12, null));
         } else if (formElement instanceof FormElement.FieldElement.RadioField) {
             FormElement.FieldElement.RadioField field = (FormElement.FieldElement.RadioField) formElement;
-            FormElement.FieldElement.RadioField.Option option = field.getSelectedOption();
+            FormElement.FieldElement.RadioField.RadioValue option = field.getSelectedValue();
             // With no selected option the value is stored as the text "null", because
             // String.valueOf renders null that way.
-            items = CollectionsKt.e(new ValueFields.ValueField(field.getField(), field.getDataType(),
+            items = CollectionsKt.e(new ValueFields.ValueField(field.getPath(), field.getRawType(),
                     String.valueOf(option != null ? option.getValue() : null)));
         } else if (formElement instanceof FormElement.FieldElement.TextInputField) {
             FormElement.FieldElement.TextInputField field = (FormElement.FieldElement.TextInputField) formElement;
-            items = CollectionsKt.e(new ValueFields.ValueField(field.getField(), field.getDataType(), field.getText()));
+            items = CollectionsKt.e(new ValueFields.ValueField(field.getPath(), field.getRawType(), field.getValue()));
         } else if (formElement instanceof FormElement.InfoLayout) {
             items = CollectionsKt.emptyList();
         } else {

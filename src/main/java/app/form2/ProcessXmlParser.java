@@ -15,7 +15,7 @@ import kotlinx.serialization.modules.PolymorphicModuleBuilder;
 import kotlinx.serialization.modules.SerializersModule;
 import kotlinx.serialization.modules.SerializersModuleBuilder;
 
-import h00.Unit;
+import kotlin.Unit;
 
 import i00.CollectionsKt;
 
