@@ -37,7 +37,8 @@ public final class PermissionContentLambda implements p_2 {
     @Override
     public final Object G(Object p1, Object p2) {
         // `p1` must be an m_2 and `p2` an Integer, or the casts throw.
-        return PermissionPageKt.recomposePermissionPage(modifier, multiplePermissionState, permission, content,
-                enabled, innerContent, changedFlags, (m_2) p1, (Integer) p2);
+        PermissionRequestKt.PermissionRequest(modifier, (permissionstate.PermissionsState) multiplePermissionState, permission, content,
+                enabled, innerContent, (m_2) p1, x1.l2_2.a(changedFlags | 1));
+        return h00.l0_2.a;
     }
 }

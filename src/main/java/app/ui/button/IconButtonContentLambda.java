@@ -50,6 +50,7 @@ public final class IconButtonContentLambda implements Function2 {
     public final Object invoke(Object composer, Object integer) {
         // The composer and restart mask arrive untyped. They are cast and forwarded with the
         // stored arguments to IconButtonContentImpl.
-        return IconButtonContentKt.IconButtonContentImpl(onClick, label, modifier, enabled, shape, colors, elevation, icon, textStyle, interactionSource, content, changed, changed1, flags, (x1.Composer) composer, (Integer) integer);
+        IconButtonKt.IconButton(onClick, label, modifier, enabled, shape, (androidx.compose.material3.ButtonColors) (Object) colors, (androidx.compose.material3.ButtonElevation) (Object) elevation, (androidx.compose.foundation.BorderStroke) (Object) icon, textStyle, interactionSource, content, (x1.Composer) composer, x1.l2_2.a(changed | 1), x1.l2_2.a(changed1), flags);
+        return h00.l0_2.a;
     }
 }
