@@ -1,11 +1,16 @@
 package deliverynote.edit
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
-import deliverynote.dialog.EditDialog
+import androidx.compose.ui.res.stringResource
+import ch.abacus.veltalor.android.R
+import deliverynote.action.DeliveryNoteAction as EditDialog
 import deliverynote.viewmodel.DeliveryFormState
 
 private class AnimatedSelectionContent(
@@ -29,7 +34,7 @@ private class AnimatedSelectionContent(
                     state.updateSelection(dialog)
                 }
             },
-            enabled = (state as? DeliveryFormState.Loaded)?.editDialog != null,
+            enabled = (state as? DeliveryFormState.Loaded)?.submitAction != null,
             content = {
                 Update()
             },
@@ -42,5 +47,9 @@ private class AnimatedSelectionContent(
  * Any state other than Loaded writes null and so closes the dialog.
  */
 private fun DeliveryFormState.updateSelection(action: MutableState<EditDialog?>) {
-    action.value = (this as? DeliveryFormState.Loaded)?.editDialog
+    action.value = (this as? DeliveryFormState.Loaded)?.submitAction
 }
+
+/** The submit button's icon, as the app bar's UploadIcon draws it. */
+@Composable
+private fun Update() = Icon(Icons.AutoMirrored.Filled.Send, contentDescription = stringResource(R.string.submit))

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import ch.abacus.veltalor.android.R
 import app.ui.button.SecondaryButtonBody
-import deliverynote.dialog.EditDialog
+import deliverynote.action.DeliveryNoteAction as EditDialog
 
 private class AnimatedVisibilityContent(
     private val dialog: MutableState<EditDialog?>,
@@ -28,7 +28,7 @@ private class AnimatedVisibilityContent(
                     dialog.clearDetails()
                 }
             },
-            description = stringResource(R.string.dismiss),
+            text = stringResource(R.string.dismiss),
             enabled = pendingResult.value == null,
         )
     }

@@ -1,7 +1,7 @@
 package deliverynote.edit
 
 import androidx.compose.runtime.MutableState
-import deliverynote.dialog.EditDialog
+import deliverynote.action.DeliveryNoteAction as EditDialog
 
 private class ClearSelectionCoroutine(private val dialog: MutableState<EditDialog?>) {
     suspend fun runCoroutine() {

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import ch.abacus.veltalor.android.R
-import app.ui.theme.LocalAppTheme
+import app.theme.localSelectionColorsProvider
 import deliverynote.viewmodel.InventoryAddResult
 import m1.c_2
 import r1.e_2
@@ -32,9 +32,9 @@ private class NotificationDetailContent(
         // Success counterpart of the failure title; the icon has no description because the text
         // says it all.
         Icon(
-            painter = rememberVectorPainter(e_2.a(c_2.c_3.a)),
+            painter = rememberVectorPainter(e_2.a(c_2.c_3.a) as Any as androidx.compose.ui.graphics.vector.ImageVector),
             contentDescription = null,
-            tint = LocalAppTheme.current.notificationColors.success,
+            tint = androidx.compose.ui.graphics.Color(localSelectionColorsProvider.current.result.success.toULong()),
         )
         // result must be PositionAdded or the cast throws; its inventoryDescription fills the
         // placeholder, cut after three lines.

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import ch.abacus.veltalor.android.R
-import app.ui.theme.LocalAppTheme
+import app.theme.localSelectionColorsProvider
 import deliverynote.viewmodel.InventoryAddResult
 import m1.c_2
 import r1.i_2
@@ -31,9 +31,9 @@ private class NotificationTitleContent(
     ) {
         // The icon has no content description because the text beside it carries the message.
         Icon(
-            painter = rememberVectorPainter(i_2.a(c_2.c_3.a)),
+            painter = rememberVectorPainter(i_2.a(c_2.c_3.a) as Any as androidx.compose.ui.graphics.vector.ImageVector),
             contentDescription = null,
-            tint = LocalAppTheme.current.notificationColors.error,
+            tint = androidx.compose.ui.graphics.Color(localSelectionColorsProvider.current.result.error.toULong()),
         )
         // result must be an InventoryAddFailure or the cast throws. Other failure subtypes fill
         // the placeholder with an empty string, and long error messages are cut after three lines.

@@ -15,7 +15,7 @@ private object TextColorsProvider {
     @Composable
     fun CharacteristicEntryRow()
             : t_2 =
-        u_2.b(
-            MaterialTheme.colorScheme.L,
-        )
+        androidx.compose.material3.CardDefaults.cardColors(
+            MaterialTheme.colorScheme.primary,
+        ) as Any as t_2
 }
