@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * implementation here. An event stored in a hash-based collection changes its hash when flagged,
  * so flag it before storing or after removing.
  */
-public interface ScanEvent {
+public sealed interface ScanEvent {
 
     void setHandled(boolean value);
 

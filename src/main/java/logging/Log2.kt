@@ -73,4 +73,13 @@ object Log2 {
 
     @JvmStatic
     fun error(t: Throwable?, message: String) = Timber.e(t, message)
+
+    /** Builds and logs the message only while a tree is planted (the scan processor's form). */
+    fun debug(message: () -> String) {
+        if (treeCount > 0) Timber.d(null as Throwable?, message())
+    }
+
+    fun error(message: () -> String) {
+        if (treeCount > 0) Timber.e(null as Throwable?, message())
+    }
 }

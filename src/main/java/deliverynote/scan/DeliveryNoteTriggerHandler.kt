@@ -4,6 +4,7 @@ import beacon.ScanEvent
 import c40.a_2
 import app.deliverynote4.DeliveryNoteType
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import processing.ProcessingStage.ActionableStage
 import processing.ProcessingStage.ActionableStage.StageAction
 import processing.ProcessingStage.Redirection
@@ -17,8 +18,8 @@ import processing.ScanProcessingStageEvent
 class DeliveryNoteTriggerHandler {
     suspend fun processTriggerEvent(
         event: ScanEvent.TriggerScanEvent,
-        emitter: MutableSharedFlow<ScanProcessingStageEvent>
-    ): MutableSharedFlow<ScanProcessingStageEvent> {
+        emitter: MutableStateFlow<ScanProcessingStageEvent?>
+    ): MutableStateFlow<ScanProcessingStageEvent?> {
         val firstStageEvent = ScanProcessingStageEvent(
             ActionableStage.InventoryScanned(
                 null,
@@ -42,7 +43,7 @@ class DeliveryNoteTriggerHandler {
     }
 
     private fun emitTriggerRedirect(
-        emitter: MutableSharedFlow<ScanProcessingStageEvent>,
+        emitter: MutableStateFlow<ScanProcessingStageEvent?>,
         type: DeliveryNoteType
     ) {
         val logger = a_2.a

@@ -5,6 +5,7 @@ import beacon.ScanEvent
 import c40.a_2
 import app.deliverynote4.DeliveryNoteType
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import processing.ProcessingStage.ActionableStage
 import processing.ProcessingStage.ActionableStage.StageAction
 import processing.ProcessingStage.Redirection
@@ -21,8 +22,8 @@ class LaserScanIntentHandler(private val featureFlags: Set<Capability>) {
 
     suspend fun processScanEvent(
         event: ScanEvent.InventoryScanEvent,
-        emitter: MutableSharedFlow<ScanProcessingStageEvent>
-    ): MutableSharedFlow<ScanProcessingStageEvent> {
+        emitter: MutableStateFlow<ScanProcessingStageEvent?>
+    ): MutableStateFlow<ScanProcessingStageEvent?> {
         val deliveryNoteFeature = Capability.DELIVERY_NOTE
         // Without the capability no actions are offered; a FeatureNotSupported result is emitted
         // instead.
@@ -68,7 +69,7 @@ class LaserScanIntentHandler(private val featureFlags: Set<Capability>) {
     }
 
     private fun emitDeliveryNoteRedirect(
-        emitter: MutableSharedFlow<ScanProcessingStageEvent>,
+        emitter: MutableStateFlow<ScanProcessingStageEvent?>,
         event: ScanEvent.InventoryScanEvent,
         type: DeliveryNoteType
     ) {

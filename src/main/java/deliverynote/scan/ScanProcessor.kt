@@ -13,10 +13,10 @@ import app.event.model.DeliveryNoteEventProperty
 import app.event.model.EntityType
 import app.event.model.Event
 import app.event.model.EventProperty
-import event.ProcessEventProperty
-import event.ProjectEventProperty
-import event.ProjectType
-import event.TimeEventProperty
+import app.event.model.ProcessEventProperty
+import app.event.model.ProjectEventProperty
+import app.event.model.ProjectType
+import app.event.model.TimeEventProperty
 import app.event.model.TimeType
 import app.event.api.EventKind
 import kotlinx.coroutines.CoroutineScope
@@ -24,18 +24,18 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.datetime.toInstant
-import processing.ProcessingStage.EventResult
+import processing.ProcessingStage.Result as EventResult
 import processing.ProcessingStage.Redirection
-import processing.ProcessingStage.Redirection.Target.DeliveryNoteCreation
-import processing.ProcessingStage.Redirection.Target.DocumentTarget
-import processing.ProcessingStage.Redirection.Target.ProcessesTarget
-import processing.ProcessingStage.UserInput.CharacteristicAction
-import processing.ProcessingStage.UserInput.CharacteristicAction.CreateDeliveryNote
-import processing.ProcessingStage.UserInput.CharacteristicAction.DocumentAction
-import processing.ProcessingStage.UserInput.CharacteristicAction.ProcessAction
-import processing.ProcessingStage.UserInput.CharacteristicAction.StartStopAction
-import processing.ProcessingStage.UserInput.InventoryScanned
-import processing.ProcessingStage.UserInput.PoiScanned
+import processing.ProcessingStage.Redirection.RedirectionTarget.DeliveryNoteCreation
+import processing.ProcessingStage.Redirection.RedirectionTarget.DocumentTarget
+import processing.ProcessingStage.Redirection.RedirectionTarget.ProcessesTarget
+import processing.ProcessingStage.ActionableStage.StageAction as CharacteristicAction
+import processing.ProcessingStage.ActionableStage.StageAction.CreateDeliveryNote
+import processing.ProcessingStage.ActionableStage.StageAction.DocumentAction
+import processing.ProcessingStage.ActionableStage.StageAction.ProcessAction
+import processing.ProcessingStage.ActionableStage.StageAction.StartStopAction
+import processing.ProcessingStage.ActionableStage.InventoryScanned
+import processing.ProcessingStage.ActionableStage.PoiScanned
 import processing.ScanProcessingStageEvent
 import app.sensor2.Sensor
 import time.Clock
@@ -75,7 +75,7 @@ class ScanProcessor constructor(
                     )
                     .let { EventResult(it) }
                     .let { emitter.emit(ScanProcessingStageEvent(it)) }
-                scanEvent.handled = true
+                scanEvent.isHandled = true
             }
 
             SensorScanAction.STOP -> {
@@ -88,7 +88,7 @@ class ScanProcessor constructor(
                     )
                     .let { EventResult(it) }
                     .let { emitter.emit(ScanProcessingStageEvent(it)) }
-                scanEvent.handled = true
+                scanEvent.isHandled = true
             }
 
             SensorScanAction.LOG -> {
@@ -97,30 +97,30 @@ class ScanProcessor constructor(
                     .createEventFull(sensorGuid, batteryPower)
                     .let { EventResult(it) }
                     .let { emitter.emit(ScanProcessingStageEvent(it)) }
-                scanEvent.handled = true
+                scanEvent.isHandled = true
             }
 
             SensorScanAction.PROCESSES -> {
                 val sensor = datalayer
-                    .productRepository()
+                    .productRepository
                     .fetchItem(sensorGuid)
                 if (sensor == null) {
                     if (a_2.t() > 0) a_2.b(null, "scanProcessing: Got no sensor for guid: $sensorGuid")
                     CreateEventResult.NoSensorWithGuid(sensorGuid)
                         .let { EventResult(it) }
                         .let { emitter.emit(ScanProcessingStageEvent(it)) }
-                    scanEvent.handled = true
+                    scanEvent.isHandled = true
                     return emitter
                 }
                 val characteristics = datalayer
-                    .characteristicsApi()
+                    .characteristicsApi
                     .fetchCharacteristicValue(sensor.guid)
                 if (characteristics.isEmpty()) {
                     if (a_2.t() > 0) a_2.b(null, "scanProcessing: Got no characteristics for sensor: $sensorGuid")
                     CreateEventResult.NoCharacteristicForSensor(sensorGuid)
                         .let { EventResult(it) }
                         .let { emitter.emit(ScanProcessingStageEvent(it)) }
-                    scanEvent.handled = true
+                    scanEvent.isHandled = true
                     return emitter
                 }
                 // Keeps only PROCESS characteristics whose properties really are
@@ -141,7 +141,7 @@ class ScanProcessor constructor(
                     // notify collectors. A second consecutive null is therefore not seen as a new
                     // event.
                     emitter.emit(null)
-                    scanEvent.handled = true
+                    scanEvent.isHandled = true
                     return emitter
                 }
 
@@ -152,10 +152,10 @@ class ScanProcessor constructor(
                     val action = shownActions.single()
                     val redirection = Redirection(
                         ProcessesTarget(
-                            processGuid = action.processGuid,
-                            processName = action.processName,
-                            sensorGuid = action.sensorGuid,
-                            characteristicGuid = action.characteristicGuid,
+                            action.processGuid,
+                            action.processName,
+                            action.sensorGuid,
+                            action.characteristicGuid,
                         )
                     )
                     emitter.emit(
@@ -165,22 +165,22 @@ class ScanProcessor constructor(
                     if (a_2.t() > 0) a_2.b(null, "scanProcessing: Mapped actions: $shownActions. Emitting poiScannedUserInput")
                     val poi = sensor.poi.name ?: "<unknown>"
                     val next = PoiScanned(
-                        poi = poi,
-                        characteristicActions = shownActions
+                        poi,
+                        shownActions
                     )
                     emitter.emit(
                         ScanProcessingStageEvent(next)
                     )
                 }
-                scanEvent.handled = true
+                scanEvent.isHandled = true
             }
 
             SensorScanAction.DOCUMENTS -> {
                 if (a_2.t() > 0) a_2.b(null, "scanProcessing: scanEvent had action: $predefinedAction. Emitting a redirection to document")
-                val item = DocumentTarget(productGuid = sensorGuid)
+                val item = DocumentTarget(sensorGuid)
                 val redirection = Redirection(item)
                 emitter.emit(ScanProcessingStageEvent(redirection))
-                scanEvent.handled = true
+                scanEvent.isHandled = true
             }
 
             SensorScanAction.DELIVERY_NOTE_CREATION -> {
@@ -189,25 +189,25 @@ class ScanProcessor constructor(
                 // returns them.
                 val shownActions = listOf(*DeliveryNoteType.values().map { deliveryNoteType ->
                     CreateDeliveryNote(
-                        noteType = deliveryNoteType,
-                        onCharacteristicAction = {
+                        deliveryNoteType,
+                        {
                             emitDeliveryNoteRedirect(emitter, deliveryNoteType)
                         },
                     )
                 }.toTypedArray())
                 // this method doesn't need to load something from the server - we just show all delivery note types immediately
                 val next = InventoryScanned(
-                    inventory = null,
-                    inventoryName = null,
-                    characteristicActions = shownActions
+                    null,
+                    null,
+                    shownActions
                 )
                 emitter.emit(
                     ScanProcessingStageEvent(next)
                 )
-                scanEvent.handled = true
+                scanEvent.isHandled = true
             }
         }
-        scanEvent.handled = true
+        scanEvent.isHandled = true
         return emitter
     }
 
@@ -232,7 +232,7 @@ class ScanProcessor constructor(
 
         if (a_2.t() > 0) a_2.b(null, "scanProcessing: Handling scan without predefined action")
 
-        val sensorInAccount = datalayer.productRepository()
+        val sensorInAccount = datalayer.productRepository
             .fetchItem(sensorGuid)
 
         // if the sensor doesn't exist in current account, then there are 2 options:
@@ -242,8 +242,8 @@ class ScanProcessor constructor(
             if (a_2.t() > 0) a_2.b(null, "scanProcessing: Found no sensor for scanEvent $scanEvent on currentAccount. Searching in other accounts")
             // Queries each account's own data layer in accountManager.accounts order and stops at
             // the first account that has the sensor.
-            val otherAccountInfo = accountManager.accounts.firstNotNullOfOrNull { accountInfo ->
-                datalayerProvider.createDataLayer(accountInfo).productRepository().fetchItem(sensorGuid)?.let {
+            val otherAccountInfo = (accountManager.accounts as List<account3.AccountInfo>).firstNotNullOfOrNull { accountInfo ->
+                datalayerProvider.createDataLayer(accountInfo).productRepository.fetchItem(sensorGuid)?.let {
                     accountInfo to it
                 }
             }
@@ -260,14 +260,14 @@ class ScanProcessor constructor(
                     .let { EventResult(it) }
                     .let { emitter.emit(ScanProcessingStageEvent(it)) }
             }
-            scanEvent.handled = true
+            scanEvent.isHandled = true
             return emitter
         }
 
         // a sensor can have multiple characteristics
         // characteristics can be log, time, project, and documents
         val characteristics = datalayer
-            .characteristicsApi()
+            .characteristicsApi
             .fetchCharacteristicValue(sensorInAccount.guid)
 
         if (characteristics.isEmpty()) {
@@ -275,7 +275,7 @@ class ScanProcessor constructor(
             CreateEventResult.NoCharacteristicForSensor(sensorGuid)
                 .let { EventResult(it) }
                 .let { emitter.emit(ScanProcessingStageEvent(it)) }
-            scanEvent.handled = true
+            scanEvent.isHandled = true
             return emitter
         }
 
@@ -288,7 +288,7 @@ class ScanProcessor constructor(
             datalayer.eventApi()
                 .createEventFull(sensorGuid, batteryPower).let { EventResult(it) }
                 .let { emitter.emit(ScanProcessingStageEvent(it)) }
-            scanEvent.handled = true
+            scanEvent.isHandled = true
             return emitter
         }
 
@@ -303,12 +303,12 @@ class ScanProcessor constructor(
             emitter.emit(
                 ScanProcessingStageEvent(
                     PoiScanned(
-                        poi = poiInformation,
-                        characteristicActions = shownActions
+                        poiInformation,
+                        shownActions
                     )
                 )
             )
-            scanEvent.handled = true
+            scanEvent.isHandled = true
             return emitter
 
         }
@@ -317,7 +317,7 @@ class ScanProcessor constructor(
         // more than one LOG.
         if (a_2.t() > 0) a_2.q(null, "scanProcessing: Could not map any characteristic ($characteristics) to any action. This should normally not happen. Emitting nothing")
         emitter.emit(null)
-        scanEvent.handled = true
+        scanEvent.isHandled = true
         return emitter
     }
 
@@ -332,7 +332,7 @@ class ScanProcessor constructor(
         sensor: Sensor,
         batteryPower: Int?,
         collector: MutableSharedFlow<ScanProcessingStageEvent?>
-    ): CharacteristicAction<*>? {
+    ): CharacteristicAction? {
         // Only the TIME/PROJ branch assigns this; every other branch returns. A new branch that
         // does not return must assign lastEvent, or it will not compile.
         val lastEvent: Event?
@@ -344,19 +344,19 @@ class ScanProcessor constructor(
             EntityType.LOG -> return null
             EntityType.DOCUMENT -> return DocumentAction(
                 "DOCUMENT",
-                productGuid = sensor.guid
+                sensor.guid
             )
 
             EntityType.PROCESS -> {
                 val processProperty = characteristic.eventProperties as ProcessEventProperty
                 val processAction = ProcessAction(
-                    actionName = "PROCESS - ${processProperty.processName}",
-                    processGuid = processProperty.processGuid,
-                    processName = processProperty.processName,
-                    sensorGuid = characteristic.sensorGuid
+                    "PROCESS - ${processProperty.processName}",
+                    processProperty.processGuid,
+                    processProperty.processName,
+                    characteristic.sensorGuid
                         ?: throw IllegalArgumentException("Got a characteristic without a sensor guid"),
-                    characteristicGuid = characteristic.guid,
-                    onCharacteristicAction = {
+                    characteristic.guid,
+                    {
                         emitProcessRedirectFor(collector, characteristic)
                     }
                 )
@@ -367,8 +367,8 @@ class ScanProcessor constructor(
                 val deliveryNoteProperty = characteristic.eventProperties as DeliveryNoteEventProperty
                 val type = deliveryNoteProperty.deliveryNoteHead.type
                 val deliveryNoteAction = CreateDeliveryNote(
-                    noteType = type,
-                    onCharacteristicAction = {
+                    type,
+                    {
                         emitDeliveryNoteRedirectFor(collector, characteristic)
                     },
                 )
@@ -382,7 +382,7 @@ class ScanProcessor constructor(
         // a stop action is offered only if the last event is a start of the same type within the last 24 hours,
         // otherwise a start action is offered
         val isStopAction = lastEvent != null &&
-            Clock.now() - lastEvent.datetime.toInstant(Clock.zone()) <= 24.hours &&
+            Clock.now() - (lastEvent.datetime as Any as kotlinx.datetime.LocalDateTime).toInstant(Clock.zone()) <= 24.hours &&
             lastEvent.eventType == characteristic.eventType &&
             when (lastEvent.eventType) {
                 EntityType.TIME -> ((lastEvent.eventProperties) as TimeEventProperty).timeType == TimeType.START
@@ -393,11 +393,11 @@ class ScanProcessor constructor(
         // that earlier decision. projectId and projectTitle stay null for TIME characteristics
         // because of the safe cast.
         return StartStopAction(
-            entityType = characteristic.eventType,
-            isStart = !isStopAction,
-            projectId = (characteristic.eventProperties as? ProjectEventProperty)?.projNr,
-            projectTitle = (characteristic.eventProperties as? ProjectEventProperty)?.projName,
-            onCharacteristicAction = {
+            characteristic.eventType,
+            !isStopAction,
+            (characteristic.eventProperties as? ProjectEventProperty)?.projNr,
+            (characteristic.eventProperties as? ProjectEventProperty)?.projName,
+            {
                 emitStartStopAction(
                     this,
                     characteristic,
@@ -435,12 +435,12 @@ class ScanProcessor constructor(
             val characteristic = pair.first
             val processProperty = pair.second
             return ProcessAction(
-                actionName = "PROCESS - ${processProperty.processName}",
-                processGuid = processProperty.processGuid,
-                processName = processProperty.processName,
-                sensorGuid = sensorGuid,
-                characteristicGuid = characteristic.guid,
-                onCharacteristicAction = {
+                "PROCESS - ${processProperty.processName}",
+                processProperty.processGuid,
+                processProperty.processName,
+                sensorGuid,
+                characteristic.guid,
+                {
                     emitProcessRedirect(emitter, processProperty, sensorGuid, characteristic)
                 }
             )
@@ -459,10 +459,10 @@ class ScanProcessor constructor(
                 ScanProcessingStageEvent(
                     Redirection(
                         ProcessesTarget(
-                            processGuid = processProperty.processGuid,
-                            processName = processProperty.processName,
-                            sensorGuid = sensorGuid,
-                            characteristicGuid = characteristic.guid,
+                            processProperty.processGuid,
+                            processProperty.processName,
+                            sensorGuid,
+                            characteristic.guid,
                         )
                     )
                 )
@@ -477,7 +477,7 @@ class ScanProcessor constructor(
             emitter.tryEmit(
                 ScanProcessingStageEvent(
                     Redirection(
-                        DeliveryNoteCreation(null, null, deliveryNoetType = deliveryNoteType)
+                        DeliveryNoteCreation(null, null, deliveryNoteType)
                     )
                 )
             )
@@ -518,11 +518,11 @@ class ScanProcessor constructor(
             if (a_2.t() > 0) a_2.b(null, "scanProcessing: Got user action event to redirect to process for characteristic: $characteristic. Emitting process redirection")
             (characteristic.eventProperties as ProcessEventProperty).let { processProperty ->
                 ProcessesTarget(
-                    processGuid = processProperty.processGuid,
-                    processName = processProperty.processName,
-                    sensorGuid = characteristic.sensorGuid
+                    processProperty.processGuid,
+                    processProperty.processName,
+                    characteristic.sensorGuid
                         ?: throw IllegalArgumentException("Got a characteristic without a sensor guid"),
-                    characteristicGuid = characteristic.guid,
+                    characteristic.guid,
                 ).let { Redirection(it) }
             }.let { emitResult ->
                 collector.tryEmit(
@@ -541,9 +541,22 @@ class ScanProcessor constructor(
             (characteristic.eventProperties as DeliveryNoteEventProperty).let {
                 // The note type comes from the characteristic's delivery note head, not from the
                 // full DeliveryNoteType list.
-                DeliveryNoteCreation(null, null, deliveryNoetType = it.deliveryNoteHead.type)
+                DeliveryNoteCreation(null, null, it.deliveryNoteHead.type)
             }.let { Redirection(it) }
                 .let { collector.tryEmit(ScanProcessingStageEvent(it)) }
         }
     }
 }
+
+// The data layer's suspend calls as this file makes them: the Java interfaces take the continuation last and
+// return their result untyped; createEventFull leaves list and text null, as its defaults do.
+
+private suspend fun app.event.api.EventApi.createEventFull(eventId: String, batteryLevel: Int?, kind: EventKind? = null): CreateEventResult =
+    app.util.awaitJava { createEventFull(eventId, batteryLevel, null, kind, null, it) }
+
+private suspend fun app.event.api.EventApi.syncEvents(): Event? = app.util.awaitJava { syncEvents(it) }
+
+private suspend fun app.repository.ProductRepository.fetchItem(guid: String): Sensor? = app.util.awaitJava { fetchItem(guid, it) }
+
+private suspend fun app.repository.CharacteristicsApi.fetchCharacteristicValue(id: String): List<SensorCharacteristic> =
+    app.util.awaitJava { fetchCharacteristicValue(id, it) }

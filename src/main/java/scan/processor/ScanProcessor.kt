@@ -11,7 +11,7 @@ import clock.Clock
 import app.session.DataLayer
 import datalayer.DataLayerProvider
 import deliverynote.scan.DeliveryNoteTriggerHandler
-import deliverynote.scan.ScanFeatureRouter
+import deliverynote.scan.LaserScanIntentHandler as ScanFeatureRouter
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.transformLatest
@@ -55,7 +56,7 @@ class ScanProcessor(
      */
     private val lastStage = MutableStateFlow<ScanProcessingStageEvent?>(null)
     
-    private val flagsEventHandler = ScanFeatureRouter(featureFlags)
+    private val flagsEventHandler = ScanFeatureRouter(featureFlags as Set<syncsystem.Capability>)
     /**
      * Passes this scope while the object is still being constructed. The handlers are declared
      * before stage, so they exist when stage is set up.
@@ -65,7 +66,7 @@ class ScanProcessor(
     )
     private val defaultEventHandler = DeliveryNoteTriggerHandler()
     
-    override val stage: SharedFlow<ScanProcessingStageEvent> = scanService.scanFlow
+    private val stages: SharedFlow<ScanProcessingStageEvent> = scanService.scanFlow
         .onEach { 
             Log2.debug { "scanProcessing: received scanEvent $it from scanService" }
         }
@@ -78,7 +79,7 @@ class ScanProcessor(
             event.setHandled(true)
             // Collects the handler's flow until the next accepted event arrives and
             // transformLatest cancels this block.
-            emitAll(result)
+            emitAll(result.filterNotNull())
         }
         .distinctUntilChanged()
         .onEach {  
@@ -89,6 +90,8 @@ class ScanProcessor(
     /**
      * Determines if an event should be processed based on current state.
      */
+    override fun getStage(): flow.operators.f_2<*> = stages as flow.operators.f_2<*>
+
     private fun canProcess(scanEvent: ScanEvent): Boolean {
         Log2.debug { "scanProcessing: Checking if scan $scanEvent can be processed" }
         
@@ -117,7 +120,7 @@ class ScanProcessor(
     private fun isStale(ps: ScanProcessingStageEvent): Boolean {
         // The check is strict: a stage exactly 10 s old still blocks, one 12 s old is stale and
         // lets the scan through. The error is logged on every such check.
-        return Clock.instance.elapsedSince(ps.createdAt).apply {
+        return Clock.instance.elapsedSince(ps.createdAt as Any as kotlinx.datetime.Instant).apply {
             if (this > 10.seconds) Log2.error {
                 "scanProcessing: Handled was never set to true in the current stage: $ps but it is already 10 seconds old. Either the user is unresponsive, or there is a bug."
             }
@@ -127,7 +130,7 @@ class ScanProcessor(
     /**
      * Routes events to appropriate processors based on their type.
      */
-    private suspend fun routeScanEvent(scanEvent: ScanEvent): MutableStateFlow<ScanProcessingStageEvent> {
+    private suspend fun routeScanEvent(scanEvent: ScanEvent): MutableStateFlow<ScanProcessingStageEvent?> {
         // With no else branch, ScanEvent must have only these three subtypes for the when to
         // compile, so a new subtype needs a branch here.
         return when (scanEvent) {
