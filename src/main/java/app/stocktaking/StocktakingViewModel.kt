@@ -224,7 +224,7 @@ class StocktakingViewModel(
                 submit, // submit
                 reopen, // reopen
                 cancelledFilter, // cancelledFilter
-                sortOrder, // sortJob
+                sortOrder, if (sortOrder == null) 32768 else 0, null, // sortJob: the model's default (a handled event) while none was set
             )
         }
     }

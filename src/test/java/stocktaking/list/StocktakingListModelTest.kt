@@ -4,7 +4,6 @@ import app.inventory.ScanProgress
 import app.inventory.StocktakingHead
 import app.inventory.StocktakingHeadStatus
 import app.inventory.StocktakingPosition
-import app.result4.OneShotEvent
 import app.sensor.data.SensorDataSource
 import app.session.DataLayer
 import app.stocktaking.StocktakingViewModel
@@ -22,7 +21,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.datetime.Clock
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,7 +50,7 @@ class StocktakingListModelTest {
                 "observeConfigurationsOfPoi" -> flowOf(ScanProgress("head"))
                 "observeSensorsInPoi" -> flowOf(head)
                 "observeSensorsByPoi" -> positions
-                "observeAllSensorConfigurations" -> flowOf(OneShotEvent("", true, Clock.System.now()))
+                "observeAllSensorConfigurations" -> flowOf(null)
                 "observeSensor" -> flowOf(emptyList<Any>())
                 else -> null
             }
