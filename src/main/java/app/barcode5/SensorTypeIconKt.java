@@ -27,7 +27,7 @@ public abstract class SensorTypeIconKt {
      * Draws one icon per SensorType. EDDYSTONE and IBEACON share the beacon drawable, and RFID and
      * NFC share one icon.
      */
-    public static final void sensorTypeIcon(SensorType sensorType, Composer $composer, int $changed) {
+    public static final void SensorTypeIcon(SensorType sensorType, Composer $composer, int $changed) {
         Intrinsics.g(sensorType, "sensorType");
 
         Composer composer = $composer.s(-1415112513);
@@ -120,7 +120,7 @@ public abstract class SensorTypeIconKt {
     }
 
     private static final Unit sensorTypeIconInternal(SensorType $sensorType, int $$changed, Composer $composer, int $force) {
-        sensorTypeIcon($sensorType, $composer, RecomposeScopeImplKt.a($$changed | 0x1));
+        SensorTypeIcon($sensorType, $composer, RecomposeScopeImplKt.a($$changed | 0x1));
         return Unit.a;
     }
 }

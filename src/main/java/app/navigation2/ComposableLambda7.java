@@ -36,7 +36,7 @@ final class ComposableLambda7 implements q_2 {
             p_2.Q(-896728367, $changed, -1, "ch.abacus.veltalor.android.ui.main.ComposableSingletons$MainUiKt.lambda-7.<anonymous> (MainUi.kt:466)");
         }
         // Mask 14 passes the receiver bits on. With a $changed of 20 (4 | 16), addPoiSheet gets 4.
-        ManagerAddPoiSheetKt.addPoiSheet(DefaultBottomDialogContentWrapper, composer, $changed & 14);
+        ManagerAddPoiSheetKt.addPoiSheet(DefaultBottomDialogContentWrapper, (x1.Composer) composer, $changed & 14);
         if (p_2.H()) {
             p_2.P();
         }

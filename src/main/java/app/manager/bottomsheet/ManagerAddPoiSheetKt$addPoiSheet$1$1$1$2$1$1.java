@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.r_2;
 import androidx.compose.ui.d_2;
 
-import analytics.SensorTypeLabelsKt;
+import analytics.LocalizationExtKt;
 import app.sensor2.SensorType;
 import app.barcode5.SensorTypeIconKt;
 import app.theme.DimensKt;
@@ -119,7 +119,7 @@ final class ManagerAddPoiSheetKt$addPoiSheet$1$1$1$2$1$1 implements Function2 {
             i0_2 rowScope = i0_2.a;
             // The icon is emitted before the label, and that order sets their places in the row.
             SensorTypeIconKt.SensorTypeIcon(rowSensorType, composer, 0);
-            s3_2.b(SensorTypeLabelsKt.sensorTypeLabel(rowSensorType, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            s3_2.b(LocalizationExtKt.getBeaconTypeLocalized(rowSensorType, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             composer.R();
             if (ComposerKt.H()) {
                 ComposerKt.P();

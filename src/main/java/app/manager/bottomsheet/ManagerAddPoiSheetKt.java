@@ -57,7 +57,7 @@ public abstract class ManagerAddPoiSheetKt {
             // Read once here and captured by the sheet content, so every entry navigates with the
             // same controller.
             final x_2 navController = (x_2) $composer2.p(NavHostLocal.getLocalNavHostController());
-            AnalyticsKt.showTrackedDialog("ManagerAddPoi", DialogType.BOTTOM_SHEET, false, f2.c_2.e(-1328643925, true, new Function2() {
+            AnalyticsKt.showTrackedDialog("ManagerAddPoi", DialogType.BOTTOM_SHEET, false, (Function2) f2.c_2.e(-1328643925, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     content((Composer) obj, ((Number) obj2).intValue());

@@ -135,9 +135,9 @@ public abstract class ManagerFilterKt {
             }
             // The colour is provided to the local read in the unselected branch, so everything
             // inside the row picks up the selected or unselected colour.
-            ProvidedValue providedValueProvides = localContentColor.provides(Color.j(color));
+            ProvidedValue providedValueProvides = ((ProvidableCompositionLocal) localContentColor).provides(Color.j(color));
             composer2 = $composer;
-            CompositionLocalKt.CompositionLocalProvider(providedValueProvides, ComposableLambdaKt.rememberComposableLambda(-1716134873, true, new Function2() {
+            CompositionLocalKt.CompositionLocalProvider(providedValueProvides, (Function2) ComposableLambdaKt.rememberComposableLambda(-1716134873, true, new Function2() {
 
                 private static final Unit invokeOnClick(Function0 clickAction) {
                     clickAction.invoke();
@@ -206,7 +206,7 @@ public abstract class ManagerFilterKt {
                         }
                         Updater.b(nodeUpdater, modifierMaterialize, nodeFactory.getSetModifier());
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                        SensorTypeIconKt.SensorTypeIcon(sensorType3, $composer2, 0);
+                        SensorTypeIconKt.SensorTypeIcon(sensorType3, (x1.Composer) $composer2, 0);
                         // The label gets start padding only, which spaces it from the icon.
                         s3_2.b(LocalizationExtKt.getBeaconTypeLocalized(sensorType3, $composer2, 0), PaddingKt.m(companion, DimensKt.getPadding($composer2, 0).getMedium(), 0.0f, 0.0f, 0.0f, 14, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131068);
                         $composer2.endNode();
@@ -309,7 +309,7 @@ public abstract class ManagerFilterKt {
             // Captured by every row's click handler, so each tap acts on the controller present at
             // composition time.
             final m5.x_2 navController = (m5.x_2) $composer.consume(NavHostLocal.getLocalNavHostController());
-            AnalyticsKt.showTrackedDialog("ManagerFilter", DialogType.BOTTOM_SHEET, false, ComposableLambdaKt.rememberComposableLambda(1228654219, true, new Function2() {
+            AnalyticsKt.showTrackedDialog("ManagerFilter", DialogType.BOTTOM_SHEET, false, (Function2) ComposableLambdaKt.rememberComposableLambda(1228654219, true, new Function2() {
 
                 // Selecting the active filter again clears it.
                 private static final Unit selectFilter(SensorType type, m5.x_2 navHostController, State uiState) {
@@ -369,7 +369,7 @@ public abstract class ManagerFilterKt {
                         Updater.b(nodeUpdater, modifierMaterialize, nodeFactory.getSetModifier());
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         String strStringResource = StringResources_androidKt.stringResource(ResourceIdsTwo.manager_filter_title, $composer2, 0);
-                        TextStyle titleStyle = u1_2.a.c($composer2, u1_2.b).h();
+                        p3.t0_2 titleStyle = u1_2.a.c($composer2, u1_2.b).h();
                         s3_2.b(strStringResource, PaddingKt.m(companion, 0.0f, 0.0f, 0.0f, DimensKt.getPadding($composer2, 0).getMedium(), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 0, 0, 65532);
                         // An inner column with no modifier holds the rows, while the title stays
                         // in the outer, padded column.

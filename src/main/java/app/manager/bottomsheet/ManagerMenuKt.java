@@ -85,7 +85,7 @@ public abstract class ManagerMenuKt {
             }
             // The view model is scoped to the current back stack entry, falling back to the local ViewModelStoreOwner.
             $composer.startReplaceGroup(-1238805217);
-            NavBackStackEntry backStackEntry = ((m5.x_2) $composer.consume(NavHostLocal.getLocalNavHostController())).K();
+            m5.k_2 backStackEntry = ((m5.x_2) $composer.consume(NavHostLocal.getLocalNavHostController())).K();
             $composer.startReplaceGroup(1450432002);
             ViewModel scopedViewModel;
             if (backStackEntry == null) {
@@ -130,12 +130,12 @@ public abstract class ManagerMenuKt {
             // A StateFlow supplies its current value immediately, so state is never without a
             // value.
             final State state = SnapshotStateKt.collectAsState(viewState, null, $composer, 0, 1);
-            AnalyticsKt.showTrackedDialog("ManagerMenu", DialogType.BOTTOM_SHEET, false, ComposableLambdaKt.rememberComposableLambda(-1372748181, true, new Function2() {
+            AnalyticsKt.showTrackedDialog("ManagerMenu", DialogType.BOTTOM_SHEET, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1372748181, true, new Function2() {
 
                 // Reads the toggle again at tap time. The UI model may have dropped the action
                 // since the switch was composed, and then the tap does nothing.
                 private static final Unit toggleProvisionerMode(State uiState) {
-                    Function0 toggleProvisionerMode = ManagerMenuKt.access$managerMenu$lambda$0(uiState).getToggleProvisionerMode();
+                    Function0 toggleProvisionerMode = ManagerMenuKt.access$managerMenu$lambda$0(uiState).getToggleAbacusProvisionerMode();
                     if (toggleProvisionerMode != null) {
                         toggleProvisionerMode.invoke();
                     }
@@ -182,14 +182,14 @@ public abstract class ManagerMenuKt {
                         Updater.b(nodeUpdater, modifierMaterialize, nodeFactory.getSetModifier());
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         String strStringResource = StringResources_androidKt.stringResource(ResourceIdsTwo.manager_menu_title, $composer2, 0);
-                        TextStyle titleStyle = u1_2.a.c($composer2, u1_2.b).h();
+                        p3.t0_2 titleStyle = u1_2.a.c($composer2, u1_2.b).h();
                         s3_2.b(strStringResource, PaddingKt.m(companion, 0.0f, 0.0f, 0.0f, DimensKt.getPadding($composer2, 0).getMedium(), 7, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 0, 0, 65532);
                         $composer2.startReplaceGroup(-43260726);
                         // The switch exists only while a toggle action is present. The surrounding
                         // replace group lets it appear and disappear without disturbing the slots
                         // after it.
-                        if (ManagerMenuKt.access$managerMenu$lambda$0(state2).getToggleProvisionerMode() != null) {
-                            boolean isProvisionerModeEnabled = ManagerMenuKt.access$managerMenu$lambda$0(state2).isProvisionerModeEnabled();
+                        if (ManagerMenuKt.access$managerMenu$lambda$0(state2).getToggleAbacusProvisionerMode() != null) {
+                            boolean isProvisionerModeEnabled = ManagerMenuKt.access$managerMenu$lambda$0(state2).isAbacusProvisionerModeEnabled();
                             String strStringResource2 = StringResources_androidKt.stringResource(ResourceIdsTwo.provisioner_mode, $composer2, 0);
                             $composer2.startReplaceGroup(-43252494);
                             final State state3 = state2;
@@ -205,7 +205,7 @@ public abstract class ManagerMenuKt {
                             $composer2.endReplaceGroup();
                             // The checked value comes from the model, so the switch shows the new
                             // position only after the toggle updates the view state.
-                            SwitchButtonKt.SwitchButton(isProvisionerModeEnabled, strStringResource2, false, null, null, onToggle, $composer2, 0, 28);
+                            SwitchButtonKt.SwitchButton(isProvisionerModeEnabled, strStringResource2, false, null, null, (v00.a_2) onToggle, (x1.m_2) $composer2, 0, 28);
                         }
                         $composer2.endReplaceGroup();
                         $composer2.endNode();

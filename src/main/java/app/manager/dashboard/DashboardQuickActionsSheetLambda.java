@@ -36,7 +36,7 @@ final class DashboardQuickActionsSheetLambda implements Function3 {
 
          // Only the receiver bits (mask 14) are passed on. The force bit and the other bits are
          // dropped.
-         MenuDashboardBottomSheetKt.MenuDashboardBottomSheet($this$BottomSheetWithQuickActions, $composer, $dirty & 14);
+         MenuDashboardBottomSheetKt.MenuDashboardBottomSheet($this$BottomSheetWithQuickActions, (x1.Composer) $composer, $dirty & 14);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
