@@ -6,4 +6,5 @@ import remap.MapsTo;
 @MapsTo("androidx.compose.ui.graphics.ColorKt")
 public class w1_2 {
     @MapsTo("Color") public static native long d(long argb);
+    @MapsTo("toArgb-8_81llA") public static native int k(long color);
 }

@@ -50,7 +50,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
     @Override
     public Object A(Object scope, Object index, Object composer, Object changed) {
         renderItem((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -82,16 +82,16 @@ public final class ItemContentLambda extends Lambda implements Function4 {
             // Each kind of detail item is rendered by its own composable
             if (sensorDetailItem instanceof PoiActions.PoiMeta) {
                 composer.U(1800914984);
-                ManagerSensorDetailItemMeta.Content((PoiActions.PoiMeta) sensorDetailItem, composer, PoiActions.PoiMeta.$stable);
+                ManagerSensorDetailItemMeta.Content((PoiActions.PoiMeta) sensorDetailItem, (x1.m_2) composer, PoiActions.PoiMeta.$stable);
                 composer.J();
             } else if (sensorDetailItem instanceof Barcode) {
                 composer.U(1800918965);
                 // Only barcode rows receive barcodeProvider and the share callback.
-                ManagerSensorDetailItemBarcodeKt.SensorDetailBarcodeItem((Barcode) sensorDetailItem, this.barcodeProvider, this.onShareValroNixRequest, composer, Barcode.$stable);
+                ManagerSensorDetailItemBarcodeKt.SensorDetailBarcodeItem((Barcode) sensorDetailItem, (v00.q_2) this.barcodeProvider, (v00.q_2) this.onShareValroNixRequest, (x1.m_2) composer, Barcode.$stable);
                 composer.J();
             } else if (sensorDetailItem instanceof Beacon) {
                 composer.U(1800928106);
-                BeaconDetailKt.ManagerSensorDetailItemBeacon((Beacon) sensorDetailItem, composer, Beacon.$stable);
+                BeaconDetailKt.ManagerSensorDetailItemBeacon((Beacon) sensorDetailItem, (x1.m_2) composer, Beacon.$stable);
                 composer.J();
             } else if (sensorDetailItem instanceof NfcBeacon) {
                 composer.U(1800931847);
@@ -99,12 +99,12 @@ public final class ItemContentLambda extends Lambda implements Function4 {
                 composer.J();
             } else if (sensorDetailItem instanceof VirtualBeacon) {
                 composer.U(1800935627);
-                ManagerSensorDetailItemVirtualKt.SensorDetailVirtualItem((VirtualBeacon) sensorDetailItem, composer, VirtualBeacon.$stable);
+                ManagerSensorDetailItemVirtualKt.SensorDetailVirtualItem((VirtualBeacon) sensorDetailItem, (x1.m_2) composer, VirtualBeacon.$stable);
                 composer.J();
             } else if (sensorDetailItem instanceof PoiActions.GeneralActions) {
                 composer.U(1800939195);
                 // Only the general-actions row receives isDeletingCallback.
-                ManagerSensorDetailItemGeneralActionsKt.sensorDetailGeneralActions((PoiActions.GeneralActions) sensorDetailItem, this.isDeletingCallback, composer, PoiActions.GeneralActions.$stable);
+                ManagerSensorDetailItemGeneralActionsKt.sensorDetailGeneralActions((PoiActions.GeneralActions) sensorDetailItem, (v00.a_2) this.isDeletingCallback, (x1.m_2) composer, PoiActions.GeneralActions.$stable);
                 composer.J();
             } else {
                 // An item of any other type still pairs U with J before

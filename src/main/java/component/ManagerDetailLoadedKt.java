@@ -37,10 +37,10 @@ public abstract class ManagerDetailLoadedKt {
      */
     public static final void ManagerDetailLoaded(List sensorDetailItems, Function3 barcodeProvider, Function3 onShareValroNixRequest, Function0 isDeletingCallback, Composer composer, int changed) {
         int dirty;
-        Intrinsics.g(sensorDetailItems, "sensorDetailItems");
-        Intrinsics.g(barcodeProvider, "barcodeProvider");
-        Intrinsics.g(onShareValroNixRequest, "onShareValroNixRequest");
-        Intrinsics.g(isDeletingCallback, "isDeletingCallback");
+        Intrinsics.checkNotNullParameter(sensorDetailItems, "sensorDetailItems");
+        Intrinsics.checkNotNullParameter(barcodeProvider, "barcodeProvider");
+        Intrinsics.checkNotNullParameter(onShareValroNixRequest, "onShareValroNixRequest");
+        Intrinsics.checkNotNullParameter(isDeletingCallback, "isDeletingCallback");
         Composer restarted = composer.s(1236041690);
         // Bits 1-3 of changed describe sensorDetailItems. When that group is zero, the argument is
         // compared here, giving 4 if it differs and 2 if not. The other parameters use the next
@@ -91,7 +91,7 @@ public abstract class ManagerDetailLoadedKt {
         }
         ScopeUpdateScope scopeUpdate = restarted.z();
         if (scopeUpdate != null) {
-            scopeUpdate.a((nextComposer, force) -> recompose(sensorDetailItems, barcodeProvider, onShareValroNixRequest, isDeletingCallback, changed, (Composer) nextComposer, (Integer) force));
+            scopeUpdate.updateScope((nextComposer, force) -> recompose(sensorDetailItems, barcodeProvider, onShareValroNixRequest, isDeletingCallback, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -100,16 +100,16 @@ public abstract class ManagerDetailLoadedKt {
      * at that index, and ItemContentLambda draws the row.
      */
     private static final Unit lazyColumnContent(List sensorDetailItems, Function3 barcodeProvider, Function3 onShareValroNixRequest, Function0 isDeletingCallback, LazyListScope $this$LazyColumn) {
-        Intrinsics.g($this$LazyColumn, "$this$LazyColumn");
-        Function1 contentType = item -> itemContentType((PoiActions) item);
-        $this$LazyColumn.c(sensorDetailItems.size(), null, new ItemKeyLambda(contentType, sensorDetailItems),
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+        functions.Function1 contentType = item -> itemContentType((PoiActions) item);
+        ((y0.x_2) $this$LazyColumn).c(sensorDetailItems.size(), null, new ItemKeyLambda(contentType, sensorDetailItems),
                 ComposableLambdaKt.c(-632812321, true, new ItemContentLambda(sensorDetailItems, barcodeProvider, onShareValroNixRequest, isDeletingCallback)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // The item itself serves as the content type of its row
     private static final Object itemContentType(PoiActions item) {
-        Intrinsics.g(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return item;
     }
 
@@ -118,6 +118,6 @@ public abstract class ManagerDetailLoadedKt {
         // Bit 0 is ORed into the original flags before they are passed on; it is the bit the skip
         // test requires to be clear.
         ManagerDetailLoaded(sensorDetailItems, barcodeProvider, onShareValroNixRequest, isDeletingCallback, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -149,7 +149,7 @@ public abstract class MapViewKt {
                 // A theme shape is not a caller argument, so its slot is cleared instead of
                 // reporting it unchanged.
                 if ((defaults & 4) != 0) {
-                    currentShape = MaterialTheme.INSTANCE.getShapes(restartComposer, MaterialTheme.$stable).e();
+                    currentShape = MaterialTheme.INSTANCE.b(restartComposer, MaterialTheme.$stable).e();
                     dirty &= ~0x380;
                 }
                 if (contentDefault != 0) {
@@ -171,7 +171,7 @@ public abstract class MapViewKt {
             // The filtered list is rebuilt only on the first composition or when locations
             // compares as changed; otherwise the remembered list is reused.
             if (locationsChanged || filteredValue == Composer.Companion.getEmpty()) {
-                Iterable candidates = (Iterable) CollectionsKt.f0((Iterable) locations);
+                Iterable candidates = (Iterable) CollectionsKt.filterNotNull((Iterable) locations);
                 ArrayList validLocations = new ArrayList<>();
                 filteredValue = validLocations;
                 // keep only locations that have both coordinates set
@@ -233,7 +233,7 @@ public abstract class MapViewKt {
                 // The marker bitmap is rebuilt only when the theme color changes. It is null when
                 // the drawable is missing, and the map then keeps its default marker icon.
                 if (colorChanged || markerValue == Composer.Companion.getEmpty()) {
-                    markerValue = drawableToBitmap(Drawables.map_marker, context, Color.j(markerColor));
+                    markerValue = drawableToBitmap(Drawables.map_marker, context, (Color) Color.j(markerColor));
                     restartComposer.updateRememberedValue(markerValue);
                 }
                 Bitmap markerBitmap = (Bitmap) markerValue;
@@ -342,7 +342,7 @@ public abstract class MapViewKt {
                     modifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    shape = MaterialTheme.INSTANCE.getShapes(restartComposer, MaterialTheme.$stable).e();
+                    shape = MaterialTheme.INSTANCE.b(restartComposer, MaterialTheme.$stable).e();
                     dirty &= ~0x380;
                 }
                 if (contentDefault != 0) {
@@ -356,7 +356,7 @@ public abstract class MapViewKt {
             // Keeps the modifier, shape and content slots and clears bit 0 and the latLng slot,
             // since that slot does not describe the list argument. defaults is 0 because every
             // value is already resolved.
-            MapViewLocations(CollectionsKt.q(latLng), modifier, shape, content, restartComposer, dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00, 0);
+            MapViewLocations(CollectionsKt.listOf(latLng), modifier, shape, content, restartComposer, dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -438,7 +438,7 @@ public abstract class MapViewKt {
         Intrinsics.checkNotNullParameter(context, "context");
         MapView mapView = new MapView(context, new GoogleMapOptions().B(true).T(false).U(false).N(false).P(false).Q(false).d(false));
         mapViewRef.element = mapView;
-        mapView.setBackgroundColor(ColorKt.k(Color.Companion.f()));
+        mapView.setBackgroundColor(q2.w1_2.k(Color.Companion.f()));
         mapView.b(null);
         mapView.e();
         return mapView;
@@ -472,7 +472,7 @@ public abstract class MapViewKt {
         // The tint must be set before draw to show up in the bitmap; a null tint leaves the
         // drawable's own colors.
         if (tint != null) {
-            DrawableCompat.setTint(drawable, ColorKt.k(tint.x()));
+            DrawableCompat.setTint(drawable, q2.w1_2.k(tint.x()));
         }
         drawable.draw(new Canvas(bitmap));
         return bitmap;

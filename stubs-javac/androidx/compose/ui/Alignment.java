@@ -24,6 +24,8 @@ public interface Alignment {
         public native Vertical getTop();
         public native Vertical getBottom();
         public native Vertical getCenterVertically();
+        /** CenterHorizontally typed as Alignment.b_2, as the update-value input dialog reads it. */
+        @MapsTo("getCenterHorizontally") public native Alignment.b_2 g();
     }
 
     @MapsTo("androidx.compose.ui.Alignment$Horizontal")

@@ -17,7 +17,7 @@ public final class Beacon implements PoiActions {
     /**
      * Fixed at 8 and not read anywhere in this class.
      */
-    public static final int MAX_SIZE = 8;
+    public static final int $stable = 8;
 
     private final String sensorGuid;
     private final boolean configUpToDate;

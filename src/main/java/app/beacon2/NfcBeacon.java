@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NfcBeacon implements PoiActions {
 
-    public static final int MAX_SIZE = 8;
+    public static final int $stable = 8;
 
     private final String sensorGuid;
     private final boolean configUpToDate;

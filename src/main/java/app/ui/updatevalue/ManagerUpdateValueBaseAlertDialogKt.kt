@@ -1,3 +1,5 @@
+@file:JvmName("ManagerUpdateValueBaseAlertDialogKt")
+
 package app.ui.updatevalue
 
 import analytics.LocalizationExtKt

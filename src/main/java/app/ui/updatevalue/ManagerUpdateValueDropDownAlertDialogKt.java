@@ -190,7 +190,7 @@ public abstract class ManagerUpdateValueDropDownAlertDialogKt {
             Function0 onConfirm = (Function0) it$iv3;
             $composer2.endReplaceGroup();
 
-            ManagerUpdateValueAlertDialogKt.ManagerUpdateValueAlertDialog(
+            ManagerUpdateValueBaseAlertDialogKt.ManagerUpdateValueBaseAlertDialog(
                     uiModelFlow,
                     infoTitle,
                     onConfirm,
@@ -198,7 +198,7 @@ public abstract class ManagerUpdateValueDropDownAlertDialogKt {
                     null,
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(1450194359, true, new Function3() {
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1450194359, true, new Function3() {
                         public static final void writeExpanded(MutableState expandedState, boolean expanded) {
                             setExpanded(expandedState, expanded);
                         }
@@ -414,12 +414,12 @@ public abstract class ManagerUpdateValueDropDownAlertDialogKt {
                     uiModelFlow,
                     currentValue,
                     dropDownValues,
-                    valueToString,
-                    valueToUiModelType,
+                    (v00.q_2) valueToString,
+                    (v00.l_2) valueToUiModelType,
                     infoTitle,
                     infoMessage,
                     valueLabel,
-                    onDismissRequest,
+                    (v00.a_2) onDismissRequest,
                     changed
             ));
         }

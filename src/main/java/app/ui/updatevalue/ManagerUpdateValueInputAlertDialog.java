@@ -197,7 +197,7 @@ public abstract class ManagerUpdateValueInputAlertDialog {
             // 14. infoTitle moves from 384 to 48 by >> 3. onDismissRequest moves from 805306368 to
             // 3072 by >> 18.
             ManagerUpdateValueBaseAlertDialogKt.ManagerUpdateValueBaseAlertDialog(uiModelFlow, infoTitle, confirmAction, onDismissRequest, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-158347579, true, new Function3() {
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-158347579, true, new Function3() {
                         public static Unit handleKeyboardAction(ActionViewModel.UpdateState.UserInputState model, Function1 provider, MutableState state, KeyboardActionScope scope) {
                             return onKeyboardAction(model, provider, state, scope);
                         }
@@ -326,7 +326,7 @@ public abstract class ManagerUpdateValueInputAlertDialog {
                                 }
                                 Function1 valueChange = (Function1) rememberedValue4;
                                 composer2.J();
-                                b2_2.a(inputValue, valueChange, modifierPadding, false, false, null, ComposableLambdaKt.rememberComposableLambda(1847714357, true, new LabelContent(label), composer2, 54), supportingTextContent, null, ComposableLambdaKt.rememberComposableLambda(2076180408, true, new TrailingIconContent(state), composer2, 54), null, null, null, false, null, keyboardOptions, keyboardActions, false, keyboardMaxLines, 0, null, null, null, composer2, 806879232, 0, 0, 8027448);
+                                b2_2.a(inputValue, valueChange, modifierPadding, false, false, null, ComposableLambdaKt.rememberComposableLambda(1847714357, true, new LabelContent(label), composer2, 54), supportingTextContent, null, ComposableLambdaKt.rememberComposableLambda(2076180408, true, new TrailingIconContent(state), composer2, 54), null, null, null, false, null, keyboardOptions, keyboardActions, false, keyboardMaxLines, 0, null, null, null, (x1.Composer) composer2, 806879232, 0, 0, 8027448);
                                 composer2.endNode();
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventEnd();
@@ -346,7 +346,7 @@ public abstract class ManagerUpdateValueInputAlertDialog {
         }
         ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ManagerUpdateValueInputAlertDialogLambda(uiModelFlow, initialValue, infoTitle, infoMessage, valueLabel, keyboardType, resolvedSecondaryLabel, singleLine, valueProvider, onDismissRequest, changed, $default));
+            endRestartGroup.updateScope(new ManagerUpdateValueDropDownAlertDialogLambda(uiModelFlow, initialValue, infoTitle, infoMessage, valueLabel, keyboardType, resolvedSecondaryLabel, singleLine, valueProvider, onDismissRequest, changed, $default));
         }
     }
 

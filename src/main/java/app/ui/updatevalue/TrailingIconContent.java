@@ -57,7 +57,7 @@ final class TrailingIconContent implements Function2 {
         composer.J();
         // The shared clear icon content is passed in. The onClick above is the only behaviour set
         // here.
-        p1_2.b(onClick, null, false, null, null, UpdateValueInputSingletons.INSTANCE.getClearIconContent(), composer, 196608, 30);
+        p1_2.b(onClick, null, false, null, null, UpdateValueInputSingletons.INSTANCE.getContent(), composer, 196608, 30);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -42,7 +42,7 @@ import androidx.compose.runtime.Updater;
 
 import app.theme.DimensKt;
 
-import app.event.model.Alignment;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws a titled card whose body is the caller's content, with an optional animated label above
@@ -122,7 +122,7 @@ public abstract class BaseItemKt {
             }
             Updater.b(composerA, modifierMaterialize, ComposeUiNode.Companion.getSetModifier());
             // dirty & 14 hands the title's change bits straight to the text call.
-            TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(mComposerImpl, MaterialTheme.$stable).g(), mComposerImpl, dirty & 14, 0, 65534);
+            TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.c(mComposerImpl, MaterialTheme.$stable).g(), mComposerImpl, dirty & 14, 0, 65534);
             Modifier fillModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
             // Captured so the card body sees the same value this pass decided on.
             final boolean showLabel = checkedValue;
@@ -186,7 +186,7 @@ public abstract class BaseItemKt {
 
             // The lambda key equals the trace key in render. The lambda captures showLabel and
             // content, so the card re-renders with current values.
-            BaseCardKt.BaseCard(fillModifier, null, false, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(42148774, true, cardContents, mComposerImpl, 54), mComposerImpl, 100663302, 254);
+            BaseCardKt.BaseCard((androidx.compose.ui.d_2) fillModifier, null, false, null, null, null, null, null, (v00.q_2) ComposableLambdaKt.rememberComposableLambda(42148774, true, cardContents, mComposerImpl, 54), mComposerImpl, 100663302, 254);
             // Closes the node opened by startReusableNode above.
             mComposerImpl.endNode();
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();

@@ -194,7 +194,7 @@ public abstract class BeaconDetailKt {
             // any other owner gets the j5.a_2.a_3.b fallback.
             j5.a_2 creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.h_2
                     ? ((androidx.lifecycle.h_2) viewModelStoreOwner).getDefaultViewModelCreationExtras() : j5.a_2.a_3.b;
-            n0_2 viewModelInstance = k5.c_2.c(IBeaconUpdateViewModel.class, viewModelStoreOwner, null, viewModelFactory, creationExtras, $composer, 36936, 0);
+            androidx.lifecycle.ViewModel viewModelInstance = k5.c_2.c(IBeaconUpdateViewModel.class, viewModelStoreOwner, null, viewModelFactory, creationExtras, $composer, 36936, 0);
             // There is one of these for each of the two keyed calls made before the owner lookup;
             // add or remove them together.
             $composer.P();
@@ -502,7 +502,7 @@ public abstract class BeaconDetailKt {
                         }
                         // The dialog captures the Beacon from this composition together with the
                         // shared view model.
-                        EditableValueItemKt.editableValueItem(powerLabel, powerValue, null, f2.c_2.e(-643652765, true, new SignalPowerDialog(item, viewModel), itemComposer, 54), null, itemComposer, 3072, 20);
+                        ManagerLabelValueRow.LabelValueRow(powerLabel, powerValue, null, f2.c_2.e(-643652765, true, new SignalPowerDialog(item, viewModel), itemComposer, 54), null, itemComposer, 3072, 20);
                         String intervalLabel = l3.g_2.a(ResourceIdsTwo.signalIntervalLabel, itemComposer, 0);
                         Integer signalInterval = item.getSignalInterval();
                         String intervalValue;
@@ -511,7 +511,7 @@ public abstract class BeaconDetailKt {
                         if (signalInterval == null || (intervalValue = signalInterval.toString()) == null) {
                             intervalValue = "-";
                         }
-                        EditableValueItemKt.editableValueItem(intervalLabel, intervalValue, null, f2.c_2.e(-1540581684, true, new SignalIntervalDialog(item, viewModel), itemComposer, 54), null, itemComposer, 3072, 20);
+                        ManagerLabelValueRow.LabelValueRow(intervalLabel, intervalValue, null, f2.c_2.e(-1540581684, true, new SignalIntervalDialog(item, viewModel), itemComposer, 54), null, itemComposer, 3072, 20);
                         if (x1.p_2.H()) {
                             x1.p_2.P();
                         }

@@ -47,7 +47,7 @@ final class ManagerSensorAmidDialogContent implements q_2 {
      */
     private static final PoiLookup.PoiValues createAmidItemHelper(String it) {
         t_2.g(it, "amid");
-        return new PoiLookup.PoiValues(null, it, null, 5, null);
+        return new PoiLookup.PoiValues(null, it, null);
     }
 
     public final void invoke(a_2 onDismissRequest, m_2 $composer, int $changed) {

@@ -99,7 +99,7 @@ public abstract class ManagerSensorDetailItemBarcodeKt {
          // Owners with a default factory supply their own creation extras; any other owner gets
          // the fixed j5.a_2.a_3.b.
          j5.a_2 extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
-               ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+               ? (j5.a_2) ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                : j5.a_2.a_3.b;
          ViewModel viewModelInstance = k5.c_2.c(BarcodeUpdateViewModel.class, viewModelStoreOwner, null, factory, extras, $composer2, 36936, 0);
          // These two P calls close the two e calls opened above, in reverse order.
@@ -236,7 +236,7 @@ public abstract class ManagerSensorDetailItemBarcodeKt {
                            }
                            v00.l_2 onShare = (v00.l_2) cachedShare;
                            $composer.J();
-                           ValroNixDialogKt.ValroNixDialog(dismissAction, onShare, $composer, 6);
+                           ValroNixDialogKt.ValroNixDialog(dismissAction, onShare, (x1.Composer) $composer, 6);
                         }
                         $composer.J();
                         // The chip sits in the box alignment alignments.j() on the column scope.
@@ -245,8 +245,8 @@ public abstract class ManagerSensorDetailItemBarcodeKt {
                         long chipColor = u1_2.a.a($composer, u1_2.b).L();
                         q1_2 shownState = shareDialogState;
                         b0_2 chipColors = chipDefaults.c(chipColor, 0L, 0L, 0L, 0L, 0L, 0L, 0L, $composer, u1.g_2.d << 24, 254);
-                        BarcodeSingletons singletons = BarcodeSingletons.instance;
-                        v00.p_2 chipLabel = singletons.getChipLabel();
+                        BarcodeSingletons singletons = BarcodeSingletons.INSTANCE;
+                        v00.Function2 chipLabel = (v00.Function2) singletons.getLabel();
                         $composer.U(-563118457);
                         Object cachedShow = $composer.g();
                         if (cachedShow == composerCompanion.a()) {
@@ -257,7 +257,7 @@ public abstract class ManagerSensorDetailItemBarcodeKt {
                         }
                         v00.a_2 showAction = (v00.a_2) cachedShow;
                         $composer.J();
-                        a7.c_2.c(chipLabel, chipModifier, showAction, false, singletons.getChipIcon(), null, null, chipColors, null, null, null, $composer, 24966,
+                        app.ui.button.AssistChipKt.AssistChip(chipLabel, (androidx.compose.ui.d_2) chipModifier, (v00.Function0) showAction, false, (v00.Function2) singletons.getIcon(), null, null, chipColors, null, null, null, (x1.Composer) $composer, 24966,
                               0, 1896);
                      }
                      // Closes the U(-563134342) group, which is opened whether or not barcodeData

@@ -127,7 +127,7 @@ public abstract class ManagerSensorDetailItemGeneralActionsKt {
                 androidx.compose.ui.d_2 fillWidth = r_2.h(modifierCompanion, 0.0F, 1, null);
                 o_2 buttonDefaults = o_2.a;
                 u1_2.a_2 colorCompanion = u1_2.b;
-                q_2.a(showDialog, fillWidth, false, null, buttonDefaults.b(colorCompanion.e(), colorCompanion.h(), 0L, 0L, composer, o_2.o << 12 | 0x36, 12), null, null, null, null, ComposableSingletons$ManagerSensorDetailItemGeneralActionsKt.INSTANCE.getDeleteButtonContent(), composer, 805306422, 492);
+                q_2.a(showDialog, fillWidth, false, null, buttonDefaults.b(colorCompanion.e(), colorCompanion.h(), 0L, 0L, composer, o_2.o << 12 | 0x36, 12), null, null, null, null, GeneralActionsSingletons.INSTANCE.getLabel(), composer, 805306422, 492);
             }
             composer.J();
             composer.R();
@@ -193,7 +193,7 @@ public abstract class ManagerSensorDetailItemGeneralActionsKt {
                 composer.J();
                 // dirtyFlags << 15 & 0x380000 moves the callback's slot into the seventh
                 // argument's slot; for example, 32 << 15 = 0x100000.
-                DeleteDialogKt.DeleteDialog(deleteState, title, doNothingAction, dismissAction, text, dismissAndOpenManager, isDeletingCallback, ComposableSingletons$ManagerSensorDetailItemGeneralActionsKt.INSTANCE.getDialogContent(), composer, dirtyFlags << 15 & 0x380000 | 0xc00d80, 0);
+                DeleteDialogKt.DeleteDialog(deleteState, title, doNothingAction, dismissAction, text, dismissAndOpenManager, isDeletingCallback, GeneralActionsSingletons.INSTANCE.getDetailLabel(), composer, dirtyFlags << 15 & 0x380000 | 0xc00d80, 0);
             }
             if (x1.p_2.H()) {
                 x1.p_2.P();

@@ -88,9 +88,9 @@ public abstract class ManagerSensorDetailItemNfc {
             }
             String stringResource = StringResources_androidKt.stringResource(ResourceIdsTwo.writeNfcLabel, composer, 0);
             m1.c_2.b_2 filled = m1.c_2.b_2.a;
-            ManagerLabelValueRow.LabelValueRow(stringResource, null, q1.r_2.a(filled), ComposableLambdaKt.rememberComposableLambda(-2072899447, true, new WriteNfcSheetContent(navController, item), composer, 54), null, composer, 3072, 18);
+            ManagerLabelValueRow.LabelValueRow(stringResource, null, q1.r_2.a(filled), (v00.q_2) ComposableLambdaKt.rememberComposableLambda(-2072899447, true, new WriteNfcSheetContent(navController, item), composer, 54), null, (x1.m_2) composer, 3072, 18);
             String stringResource2 = StringResources_androidKt.stringResource(ResourceIdsTwo.waitingForScanLabel, composer, 0);
-            ImageVector icon = q1.s_2.a(filled);
+            w2.d_2 icon = q1.s_2.a(filled);
             // The click lambda is cached in the composer and rebuilt only when the nav controller
             // instance changes or nothing is stored yet.
             composer.startReplaceableGroup(-1367800384);
@@ -108,7 +108,7 @@ public abstract class ManagerSensorDetailItemNfc {
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
-            ManagerLabelValueRow.LabelValueRow(stringResource2, null, icon, null, (Function0) remembered, composer, 0, 10);
+            ManagerLabelValueRow.LabelValueRow(stringResource2, null, icon, null, (v00.a_2) remembered, (x1.m_2) composer, 0, 10);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return Unit.INSTANCE;

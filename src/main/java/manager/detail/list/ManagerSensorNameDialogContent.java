@@ -47,7 +47,7 @@ final class ManagerSensorNameDialogContent implements q_2 {
      */
     private static final PoiLookup.PoiValues createNameItemHelper(String it) {
         t_2.g(it, "name");
-        return new PoiLookup.PoiValues(it, null, null, 6, null);
+        return new PoiLookup.PoiValues(it, null, null);
     }
 
     public final void invoke(a_2 onDismissRequest, m_2 $composer, int $changed) {

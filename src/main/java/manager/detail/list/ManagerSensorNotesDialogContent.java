@@ -47,7 +47,7 @@ final class ManagerSensorNotesDialogContent implements q_2 {
      */
     private static final PoiLookup.PoiValues createNotesItemHelper(String it) {
         t_2.g(it, "notes");
-        return new PoiLookup.PoiValues(null, null, it, 3, null);
+        return new PoiLookup.PoiValues(null, null, it);
     }
 
     public final void invoke(a_2 onDismissRequest, m_2 $composer, int $changed) {

@@ -35,13 +35,13 @@ final class SignalIntervalDialog implements q_2 {
     }
 
     /**
-     * Signal interval goes in the first slot of BeaconLookup.Values and the second stays null, the
+     * Signal interval goes in the first slot of BeaconLookup.BeaconValues and the second stays null, the
      * reverse of the signal power dialog.
      */
-    private static final BeaconLookup.Values invoke$parseSignalInterval(String signalIntervalString) {
+    private static final BeaconLookup.BeaconValues invoke$parseSignalInterval(String signalIntervalString) {
         t_2.g(signalIntervalString, "signalIntervalString");
         Integer mInt = e10.p_2.m(signalIntervalString);
-        return new BeaconLookup.Values(mInt, null);
+        return new BeaconLookup.BeaconValues(mInt, null);
     }
 
     public final void Content(a_2 onDismissRequest, m_2 composer, int $changed) {

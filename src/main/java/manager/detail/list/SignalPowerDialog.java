@@ -35,14 +35,14 @@ final class SignalPowerDialog implements q_2 {
     }
 
     /**
-     * Signal power goes in the second slot of BeaconLookup.Values and the first stays null. The
+     * Signal power goes in the second slot of BeaconLookup.BeaconValues and the first stays null. The
      * interval dialog fills the first slot, so swapping them would send the value as the other
      * setting.
      */
-    private static final BeaconLookup.Values invoke$parseSignalPower(String signalPowerString) {
+    private static final BeaconLookup.BeaconValues invoke$parseSignalPower(String signalPowerString) {
         t_2.g(signalPowerString, "signalPowerString");
         Integer mInt = e10.p_2.m(signalPowerString);
-        return new BeaconLookup.Values(null, mInt);
+        return new BeaconLookup.BeaconValues(null, mInt);
     }
 
     public final void Content(a_2 onDismissRequest, m_2 composer, int $changed) {

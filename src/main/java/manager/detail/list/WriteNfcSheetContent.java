@@ -50,7 +50,7 @@ final class WriteNfcSheetContent implements Function3 {
         NfcSingletons nfcSingletons = NfcSingletons.INSTANCE;
         // (dirty & 14) forwards the dismiss callback's change bits into the dialog's
         // first-parameter slot.
-        u1.c_2.a(dismissRequest, dialogAction, null, altAction, null, nfcSingletons.getDialogTitle(), nfcSingletons.getDialogText(), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (dirty & 14) | 1772592, 0, 16276);
+        u1.c_2.a(dismissRequest, dialogAction, null, altAction, null, nfcSingletons.getLabel(), nfcSingletons.getDetailLabel(), null, 0L, 0L, 0L, 0L, 0.0f, null, composer, (dirty & 14) | 1772592, 0, 16276);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
