@@ -1,0 +1,63 @@
+package manager.detail.list
+
+import app.input.ActionViewModel
+import app.input.PoiLookup
+import app.main.DatalayerInstanceProvider
+import app.poi.ApiType
+import app.poi.Poi
+import app.repository.SessionRepository
+import app.result.LookupResult
+import app.session.DataLayer
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import remote2.RemoteDataSource
+import testing.fake
+import testing.signedInProvider
+import update.PoiUpdateViewModel
+
+/** Renaming a POI on the manager detail screen saves the new name, with its other values kept, through the data layer. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PoiRenameTest {
+    @Test
+    fun theNewNameIsSavedWithThePoisOtherValues() {
+        val poi = Poi("poi-1", "amid-1", "api-1", ApiType.ZALVIBEX, null, null, null, false, "Old name", "Notes")
+        val saved = CompletableDeferred<List<Any?>>()
+        val sessions = fake<SessionRepository> { name, args -> if (name == "authenticate" && args!![0] == "poi-1") poi else null }
+        val remote = fake<RemoteDataSource> { name, args ->
+            if (name == "saveEntry") saved.complete(args!!.dropLast(1))
+            LookupResult.Success("poi-1")
+        }
+        val dataLayer = fake<DataLayer> { name, _ ->
+            when (name) {
+                "getSessionRepository" -> sessions
+                "getRemoteDataSource" -> remote
+                else -> null
+            }
+        }
+        val scope = CoroutineScope(Dispatchers.Default)
+        val provider: DatalayerInstanceProvider = signedInProvider(dataLayer, scope)
+        @Suppress("UNCHECKED_CAST")
+        val update = PoiUpdateViewModel(PoiLookup(provider)).observeUpdate("poi-1") as StateFlow<ActionViewModel.UpdateState>
+        val values = runBlocking {
+            withTimeout(10_000) {
+                val input = update.first { it is ActionViewModel.UpdateState.UserInputState } as ActionViewModel.UpdateState.UserInputState
+                input.action(ManagerSensorNameDialogContent.createNameItem("New name"))
+                saved.await()
+            }
+        }
+        scope.cancel()
+        assertEquals(listOf("poi-1", "amid-1", ApiType.ZALVIBEX, "api-1", "New name", "Notes"), values)
+    }
+}
