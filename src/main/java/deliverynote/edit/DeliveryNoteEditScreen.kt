@@ -189,7 +189,7 @@ fun DeliveryNoteEditScreen(
 }
 
 @Composable
-private fun Loaded(
+internal fun Loaded(
     uiModel: DeliveryFormState.Loaded,
     onSetProjectPressed: (ProjectType) -> Boolean,
     onAddPositionPressed: (String) -> Unit,

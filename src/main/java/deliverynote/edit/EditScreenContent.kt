@@ -11,8 +11,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import ch.abacus.veltalor.android.R
-import app.ui.layout.TitleAndDescriptionContent
-import deliverynote.dialog.EditDialog
+import androidx.compose.runtime.currentComposer
+import app.deliverynote4.DeliveryNotePosition
+import app.ui.layout.GenericTitleAndDescriptionContent
+import deliverynote.action.DeliveryNoteAction as EditDialog
+import deliverynote.viewmodel.ProjectType
 import deliverynote.viewmodel.DeliveryFormState
 
 /**
@@ -21,9 +24,9 @@ import deliverynote.viewmodel.DeliveryFormState
  */
 private class EditScreenContent(
     private val state: DeliveryFormState,
-    private val clearDetails: (Any?) -> Unit,
-    private val setClearIsRunning: (Any?) -> Unit,
-    private val doRunAction: (Any?) -> Unit,
+    private val clearDetails: (ProjectType) -> Boolean,
+    private val setClearIsRunning: (String) -> Unit,
+    private val doRunAction: (DeliveryNotePosition) -> Boolean,
     private val dialog: MutableState<EditDialog?>,
 ) {
     @Composable
@@ -60,10 +63,10 @@ private class EditScreenContent(
                     )
 
                 is DeliveryFormState.Failure ->
-                    TitleAndDescriptionContent(
+                    GenericTitleAndDescriptionContent.titleAndDescriptionContent(
                         stringResource(R.string.error_title),
                         formState.message,
-                        {},
+                        null, null, null, currentComposer as x1.Composer, 0, 28,
                     )
             }
         }
@@ -75,5 +78,5 @@ private class EditScreenContent(
  * shown.
  */
 private fun DeliveryFormState.Loaded.applySelection(action: MutableState<EditDialog?>) {
-    action.value = editDialog
+    action.value = submitAction
 }
