@@ -530,6 +530,7 @@ public final class DaggerAppComponent {
             VIEW_MODELS.put(stocktaking.SelectStocktakingLocationViewModel.class, c -> new stocktaking.SelectStocktakingLocationViewModel(GeoPointFactory.createGeoPoint(c.dip())));
             VIEW_MODELS.put(stocktaking5.StocktakingStartViewModel.class, c -> new stocktaking5.StocktakingStartViewModel(ProductScanProvider.getProductScan(c.dip(), c.errors())));
             VIEW_MODELS.put(app.stocktaking2.StocktakingListViewModel.class, c -> new app.stocktaking2.StocktakingListViewModel(new app.stocktaking.StocktakingViewModel(c.dip(), c.errors())));
+            VIEW_MODELS.put(scan2.ScanFlowViewModel.class, c -> new scan2.ScanFlowViewModel(c.dip(), new feedback.SoundAndHapticsViewModel(c.singleton.haptics(), c.singleton.sound())));
             VIEW_MODELS.put(app.stocktaking3.StocktakingPositionViewModel.class, c -> StocktakingPositionProvider.getStocktakingPosition(c.dip(), c.errors()));
             VIEW_MODELS.put(app.stocktaking.amount.PositionAmountViewModel.class, c -> new app.stocktaking.amount.PositionAmountViewModel(PositionRepositoryProvider.getPositionRepository(c.dip(), c.errors())));
             VIEW_MODELS.put(ui.stocktaking.StocktakingViewModel.class, c -> new ui.stocktaking.StocktakingViewModel(EndpointFactory.createEndpoint(c.dip(), c.errors())));

@@ -12,7 +12,7 @@ public final class StocktakingNewPositionViewModel extends ViewModel {
     /**
      * Takes its value from StocktakingPositionViewModel.PAGE_SIZE.
      */
-    public static final int stability = StocktakingPositionViewModel.PAGE_SIZE;
+    public static final int stability = StocktakingPositionViewModel.$stable;
 
     private final StocktakingPositionViewModel viewModel;
 
@@ -24,6 +24,6 @@ public final class StocktakingNewPositionViewModel extends ViewModel {
     public final o0_2 positionsForHead(String headGuid) {
         Intrinsics.checkNotNullParameter(headGuid, "headGuid");
         // Delegates to the wrapped view model. A null headGuid throws before the call is made.
-        return this.viewModel.observePositions(headGuid);
+        return (o0_2) this.viewModel.observePositions(headGuid);
     }
 }
