@@ -4,10 +4,10 @@ import app.auth3.AuthService;
 
 import app.di3.ServiceLocator;
 
-import app.settings.Settings;
+import app.event2.EventApi;
 
 public interface AppComponent extends ServiceLocator {
-    Settings getSettings();
+    EventApi getSettings();
     /**
      * Returns an AuthService, whatever the method name suggests.
      */

@@ -71,7 +71,7 @@ public abstract class DynamicTagListSerializer implements KSerializer {
         Intrinsics.checkNotNullParameter(given0, "$this$buildClassSerialDescriptor");
         // Element 0, "data", is the list of the base type. Both non-XML paths encode and decode it
         // at index 0.
-        given0.element("data", BuiltinSerializersKt.ListSerializer(serializer.baseSerializer).getDescriptor(), java.util.Collections.emptyList(), false);
+        given0.element("data", BuiltinSerializersKt.ListSerializer(serializer.baseSerializer).getDescriptor(), java.util.Collections.emptyList(), true);
         return Unit.INSTANCE;
     }
 
@@ -232,14 +232,14 @@ public abstract class DynamicTagListSerializer implements KSerializer {
         }
 
         /**
-         * Offset 0 means the wrapped element itself. End tags get +1 because depth has already
-         * dropped there. For example, with startDepth 3 the end tag at depth 2 gives 2-3+1 = 0.
+         * Offset 0 means the wrapped element itself. xmlutil 0.90's readers report an end tag at
+         * its start tag's depth, so end tags need no correction: startDepth 3 and the end tag at 3 give 0.
          */
         private final int depthOffset() {
             EventType eventType = getEventType();
             switch (eventType) {
                 case END_ELEMENT:
-                    return getDelegate().getDepth() - this.startDepth + 1;
+                    return getDelegate().getDepth() - this.startDepth;
                 default:
                     return getDelegate().getDepth() - this.startDepth;
             }
