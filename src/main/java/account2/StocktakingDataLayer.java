@@ -47,7 +47,7 @@ import balance.BalanceFetcher;
 import data.process.ProcessRepository;
 import h10.q0_2;
 import h10.u2_2;
-import configdb.ConfigEntityQueries;
+import app.repository.StockLocationRepository;
 import m00.g_2;
 import filestorage.ApplicationStorage;
 import filestorage.CacheStorage;
@@ -88,7 +88,7 @@ public final class StocktakingDataLayer implements DataLayer {
     private final StateSource articleRepository;
     private final RemoteDataSource stocktakingSync;
     private final SensorDataSource warehouseSource;
-    private final ConfigEntityQueries warehouseCache;
+    private final StockLocationRepository warehouseCache;
     private final ProcessDataSource productRepository;
     private final StateProvider locationRepository;
     private final RequestExecutor positionCache;
@@ -308,8 +308,14 @@ public final class StocktakingDataLayer implements DataLayer {
     }
 
     @Override
-    public ConfigEntityQueries getConfigEntityQueries() {
+    public StockLocationRepository getConfigEntityQueries() {
         return warehouseCache;
+    }
+
+    /** The warehouse dashboard's error count: the stocktakings with issues. */
+    @Override
+    public app.errors.ErrorCounts errorCounts() {
+        return () -> (kotlinx.coroutines.flow.Flow<Integer>) getSensorDataSource().observeAllSensors();
     }
 
     @Override

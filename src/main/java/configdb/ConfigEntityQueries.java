@@ -151,7 +151,7 @@ public final class ConfigEntityQueries extends k6.j_2 {
         return l0_2.a;
     }
 
-    public final k6.e_2 selectByMandant(String mandant) {
+    public final k6.e_2<ConfigEntityView> selectByMandant(String mandant) {
         t_2.g(mandant, "mandant");
         // The default mapper builds a ConfigEntityView. The casts follow the SELECT column order.
         return selectByMandantMapped(mandant, (mandantColumn, amidColumn, projColumn, timeColumn, unitTypeColumn, shortColumn, longColumn) -> createConfigEntityView((String) mandantColumn, (String) amidColumn, (Boolean) projColumn, (Boolean) timeColumn, (UnitType) unitTypeColumn, (String) shortColumn, (String) longColumn));

@@ -26,7 +26,7 @@ public interface Store extends UnitDataSource<String, Event> {
 
     Object refreshSession(Continuation continuation);
 
-    Flow observeAccounts(LocalDate firstDate, LocalDate secondDate, Set values);
+    Flow observeAccounts(LocalDate firstDate, LocalDate secondDate, Set<String> values);
 
     Object clearSession(Continuation continuation);
 

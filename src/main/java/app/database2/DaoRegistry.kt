@@ -1,18 +1,18 @@
 package app.database2
 
-import app.beacon.SensorConfigurationDaoImpl
-import app.beacon.SensorDaoImpl
-import app.data.repository.FirmwareDaoImpl
-import app.data.repository.PoiConfigurationDaoImpl
-import app.data.repository.PoiDaoImpl
-import app.datalayer.problems.ProblemDetailsDaoImpl
-import app.datalayer4.EventPropertyDaoImpl
+import app.beacon.PoiConfigurationRepository
+import app.beacon.SensorPoiRepository
+import app.data.repository.FirmwareDatabaseWriter
+import app.data.repository.PoiConfigurationDatabaseWriter
+import app.data.repository.PoiRepositoryImpl
+import app.datalayer.problems.ProblemStore
+import app.datalayer4.EventDaoImpl
 import app.datalayer4.EventTimeRevisionDaoImpl
-import app.datalayer4.GPSCoordinateDaoImpl
-import app.document4.DocumentDaoImpl
+import app.datalayer4.LocationStore
+import app.document4.DocumentRepository
 import app.eventsync.DatabaseEventRepository
-import app.problemdetails.DeliveryNoteDaoImpl
-import app.projectunit.store.ProjectUnitDaoImpl
+import app.problemdetails.ProjectTransactionRepository
+import app.projectunit.store.ProjectUnitStore
 import app.sensor.dao.DaoProvider
 import o6.d_2
 import remote.RemoteDataSource
@@ -27,75 +27,75 @@ class DaoRegistry(
     private val driverProvider: () -> d_2
 ) : DaoProvider {
     private var database: d_2? = null
-    private var databaseInstance: app.database2.Database? = null
+    private var databaseInstance: app.database2.AppDatabase? = null
     /**
      * Declaration order matters here. Kotlin runs these initializers top to bottom. A getter
      * called in a later initializer must return a field declared above it, or it returns null and
      * the cast below throws. Keep dependencies above the DAOs that use them.
      */
     private val problemDetailsDao: app.lookup.GuidLookup =
-        app.datalayer.problems.ProblemDetailsDaoImpl(::provideDatabaseInstance)
+        app.datalayer.problems.ProblemStore(::provideDatabaseInstance)
     private val projectUnitDao: reporting.ErrorReporter =
-        app.projectunit.store.ProjectUnitDaoImpl(::provideDatabaseInstance)
+        app.projectunit.store.ProjectUnitStore(::provideDatabaseInstance)
     private val qualityDao: app.contract.ListenerBase = DatabaseEventRepository(::provideDatabaseInstance)
-    private val documentDao: app.remote3.RemoteSource = DocumentDaoImpl(::provideDatabaseInstance)
+    private val documentDao: app.remote3.RemoteSource = DocumentRepository(::provideDatabaseInstance)
     private val eventTimeRevisionDao: app.dataaccess.WriteStore =
         app.datalayer4.EventTimeRevisionDaoImpl(::provideDatabaseInstance)
     private val deliveryNoteDao: app.event.api2.EventSource =
-        DeliveryNoteDaoImpl(::provideDatabaseInstance, getSensorPoiDao() as ProblemDetailsDaoImpl)
+        ProjectTransactionRepository(::provideDatabaseInstance, getSensorPoiDao() as ProblemStore)
     /**
      * Depends on documentDao, eventTimeRevisionDao and deliveryNoteDao, which are all declared
      * above.
      */
-    private val eventPropertyDao: app.dataaccess.ReadStore = EventPropertyDaoImpl(
+    private val eventPropertyDao: app.dataaccess.ReadStore = EventDaoImpl(
         ::provideDatabaseInstance,
-        getSensorRssiDao() as DocumentDaoImpl,
+        getSensorRssiDao() as DocumentRepository,
         getEventTimeRevisionDao() as EventTimeRevisionDaoImpl,
-        getSensorMajorDao() as DeliveryNoteDaoImpl
+        getSensorMajorDao() as ProjectTransactionRepository
     )
     private val poiConfigurationDao: app.poi.dao.PoiConfigurationWriter =
-        app.data.repository.PoiConfigurationDaoImpl(::provideDatabaseInstance)
+        app.data.repository.PoiConfigurationDatabaseWriter(::provideDatabaseInstance)
     private val sensorConfigurationDao: RemoteService =
-        SensorConfigurationDaoImpl(::provideDatabaseInstance, getPoiConfigurationDao2() as PoiConfigurationDaoImpl)
+        PoiConfigurationRepository(::provideDatabaseInstance, getPoiConfigurationDao2() as PoiConfigurationDatabaseWriter)
     private val firmwareDao: app.poi.dao.FirmwareWriter =
-        app.data.repository.FirmwareDaoImpl(::provideDatabaseInstance)
-    private val poiDao: app.poi.dao.PoiConfigurationDao = app.data.repository.PoiDaoImpl(
+        app.data.repository.FirmwareDatabaseWriter(::provideDatabaseInstance)
+    private val poiDao: app.poi.dao.PoiConfigurationDao = app.data.repository.PoiRepositoryImpl(
         ::provideDatabaseInstance,
-        getPoiConfigurationDao2() as PoiConfigurationDaoImpl,
-        getFirmwareDao() as FirmwareDaoImpl
+        getPoiConfigurationDao2() as PoiConfigurationDatabaseWriter,
+        getFirmwareDao() as FirmwareDatabaseWriter
     )
     /**
      * Needs sensorConfigurationDao and poiDao, so it must stay below both.
      */
     private val sensorDao: RemoteDataSource =
-        SensorDaoImpl(
+        SensorPoiRepository(
             ::provideDatabaseInstance,
-            getSensorConfigurationDao2() as SensorConfigurationDaoImpl,
-            getScanDao() as PoiDaoImpl
+            getSensorConfigurationDao2() as PoiConfigurationRepository,
+            getScanDao() as PoiRepositoryImpl
         )
     /**
      * Needs eventPropertyDao and sensorDao, so it must stay below both.
      */
     private val sensorPropertyDao: service.ApiService = app.sensor3.SensorRepositoryImpl(
         ::provideDatabaseInstance,
-        getEventPropertyDao() as EventPropertyDaoImpl,
-        getSensorTypeDao() as SensorDaoImpl
+        getEventPropertyDao() as EventDaoImpl,
+        getSensorTypeDao() as SensorPoiRepository
     )
-    private val projectUnitRelationDao: api.ItemLoader =
-        app.projectunit.ProjectUnitRepository(::provideDatabaseInstance, getProjectUnitDao() as ProjectUnitDaoImpl)
+    private val projectUnitRelationDao: api.ItemLoader<String, app.config.model.Configuration2> =
+        app.projectunit.ProjectUnitRepository(::provideDatabaseInstance, getProjectUnitDao() as ProjectUnitStore)
     private val gpsCoordinateDao: app.dataaccess.SyncStore =
-        app.datalayer4.GPSCoordinateDaoImpl(::provideDatabaseInstance)
+        app.datalayer4.LocationStore(::provideDatabaseInstance)
     /**
      * Shares the same problemDetailsDao, eventPropertyDao, sensorDao and poiDao instances as the
      * other DAOs, rather than building new ones.
      */
     private val eventDao: app.dataaccess.Store = app.datalayer4.DashboardRepository(
         ::provideDatabaseInstance,
-        getSensorPoiDao() as ProblemDetailsDaoImpl,
-        getEventPropertyDao() as EventPropertyDaoImpl,
-        getGpsCoordinateDao() as GPSCoordinateDaoImpl,
-        getSensorTypeDao() as SensorDaoImpl,
-        getScanDao() as PoiDaoImpl
+        getSensorPoiDao() as ProblemStore,
+        getEventPropertyDao() as EventDaoImpl,
+        getGpsCoordinateDao() as LocationStore,
+        getSensorTypeDao() as SensorPoiRepository,
+        getScanDao() as PoiRepositoryImpl
     )
     private val eventTypeDao: app.eventtype.EventTypeDao = app.database4.DatabaseHolder(::provideDatabaseInstance)
     private val trackingDao: events.EventDao = data.enumerator.EnumeratorRepository(::provideDatabaseInstance)
@@ -110,7 +110,7 @@ class DaoRegistry(
     private val userDao: app.queries.ParamQueries = app.stocktaking4.ProblemRepository(
         currentUserId,
         ::provideDatabaseInstance,
-        getSensorPoiDao() as ProblemDetailsDaoImpl
+        getSensorPoiDao() as ProblemStore
     )
     private val userSessionDao: app.queries.ReadQueries =
         app.stocktaking4.StocktakingDataSource(::provideDatabaseInstance)
@@ -124,7 +124,7 @@ class DaoRegistry(
      * Both fields are assigned only after createDatabase returns. If it throws, nothing is cached,
      * and the next call asks driverProvider for a fresh driver.
      */
-    private fun loadDatabase(): app.database2.Database {
+    private fun loadDatabase(): app.database2.AppDatabase {
         val driver = driverProvider()
         val created = app.database2.AppDatabaseFactory.createDatabase(driver)
         database = driver
@@ -146,7 +146,7 @@ class DaoRegistry(
 
     override fun getSensorRssiDao(): app.remote3.RemoteSource = documentDao
 
-    override fun getSensorFormatDao(): api.ItemLoader = projectUnitRelationDao
+    override fun getSensorFormatDao(): api.ItemLoader<String, app.config.model.Configuration2> = projectUnitRelationDao
 
     override fun getScanDao(): app.poi.dao.PoiConfigurationDao = poiDao
 
@@ -179,5 +179,5 @@ class DaoRegistry(
     fun getSensorConfigurationDao2(): RemoteService = sensorConfigurationDao
 
     // Creates the database from the provided driver on first use.
-    internal fun provideDatabaseInstance(): app.database2.Database = databaseInstance ?: loadDatabase()
+    internal fun provideDatabaseInstance(): app.database2.AppDatabase = databaseInstance ?: loadDatabase()
 }

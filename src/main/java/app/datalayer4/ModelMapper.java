@@ -34,9 +34,9 @@ public abstract class ModelMapper {
      */
     public static final DashboardDataContainer create(i_2 datePer, Float targetTime, String guid, Boolean isDeleted, String sensorGuid, String poiGuid, String characteristicGuid, String userGuid, String deviceGuid, Integer orderId, EntityType eventType, Boolean isModified, i_2 datetime, i_2 onDateOnly, Integer batteryState, String timezone, String eventPropertyGuid, Boolean eventPropertyIsDeleted, String eventPropertyTimeName, TimeType eventPropertyTimeType, String eventPropertyPoiName, String eventPropertyProjName, ProjectType eventPropertyProjType2, String eventPropertyProjNr2, String eventPropertyLogName, Integer eventPropertyDocumentCount, Set<String> eventPropertyDocumentGuids, String eventPropertyDocumentPoiName, String eventPropertyProjType, String eventPropertyProjNr, String eventPropertyDeliveryNoteHeadGuid2, DeliveryNoteType eventPropertyDeliveryNoteHeadDeliveryType2, i_2 eventPropertyDeliveryNoteHeadDeliveryType, String eventPropertyDeliveryNoteHeadProjectIdFrom, String eventPropertyDeliveryNoteHeadProjectIdTo, String eventPropertyDeliveryNoteHeadOperationCenterId, String eventPropertyDeliveryNoteHeadComment, Boolean eventPropertyDeliveryNoteHeadIsDraft, SendState eventPropertyDeliveryNoteHeadSendState, String eventPropertyProcessGuid, i_2 eventPropertyTimeCreationDate, String eventPropertyDeliveryNoteHeadGuid, Integer eventPropertyProcessName, String eventPropertyTimeCreationGuid, String eventPropertyTimeModificationGuid, i_2 eventPropertyDeliveryNoteHeadDeliveryDate, String eventPropertyTimeModificationSourceName, Integer eventPropertyTimeModificationSourceId, String eventPropertyTimeModificationUserName, String locationGuid, Float locationLongitude, Float locationLatitude, Integer locationHorizontalAccuracy, Integer locationVerticalAccuracy, String problemDetailsGuid, String problemDetailsDetail, String problemDetailsInstance, Integer problemDetailsStatus, String problemDetailsTitle, String problemDetailsType, String problemDetailsLocation) {
         Intrinsics.checkNotNullParameter(datePer, "datePer");
-        // Every i_2 value in this class goes through s_2.d together with Clock.now(), so the
-        // mapped values depend on the current clock as well as on the input.
-        n onDate = s_2.d(datePer, Clock.now());
+        // Every i_2 value in this class goes through s_2.d in the device's time zone
+        // (Clock.currentTimeZone()), so the mapped values depend on that zone as well as on the input.
+        n onDate = s_2.d(datePer, Clock.currentTimeZone());
 
         k_2 apiDate = onDate.k();
         // A missing target time becomes 0.0f, so downstream code cannot tell "no target" apart
@@ -59,13 +59,13 @@ public abstract class ModelMapper {
             }
 
             // Optional timestamps stay null instead of failing the mapping.
-            n creationDateTime = eventPropertyTimeCreationDate != null ? s_2.d(eventPropertyTimeCreationDate, Clock.now()) : null;
-            n deliveryDateTime = eventPropertyDeliveryNoteHeadDeliveryDate != null ? s_2.d(eventPropertyDeliveryNoteHeadDeliveryDate, Clock.now()) : null;
+            n creationDateTime = eventPropertyTimeCreationDate != null ? s_2.d(eventPropertyTimeCreationDate, Clock.currentTimeZone()) : null;
+            n deliveryDateTime = eventPropertyDeliveryNoteHeadDeliveryDate != null ? s_2.d(eventPropertyDeliveryNoteHeadDeliveryDate, Clock.currentTimeZone()) : null;
             n deliveryTypeDateTime;
             k_2 deliveryTypeDate;
             // The delivery type column is converted like the other timestamps and then reduced
             // with k(). If it is null it stays null.
-            if (eventPropertyDeliveryNoteHeadDeliveryType != null && (deliveryTypeDateTime = s_2.d(eventPropertyDeliveryNoteHeadDeliveryType, Clock.now())) != null) {
+            if (eventPropertyDeliveryNoteHeadDeliveryType != null && (deliveryTypeDateTime = s_2.d(eventPropertyDeliveryNoteHeadDeliveryType, Clock.currentTimeZone())) != null) {
                 deliveryTypeDate = deliveryTypeDateTime.k();
             } else {
                 deliveryTypeDate = null;
@@ -81,7 +81,7 @@ public abstract class ModelMapper {
             if (datetime == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            n eventDateTime = s_2.d(datetime, Clock.now());
+            n eventDateTime = s_2.d(datetime, Clock.currentTimeZone());
 
             GPSCoordinate location = null;
             // The location is all or nothing. If locationGuid is null, any filled coordinate
@@ -148,20 +148,20 @@ public abstract class ModelMapper {
         Integer orderId = entity.getOrderId();
         EntityType eventType = entity.getEventType();
         i_2 creationDate = entity.getEventPropertyTimeCreationDate();
-        n creationDateTime = creationDate != null ? s_2.d(creationDate, Clock.now()) : null;
+        n creationDateTime = creationDate != null ? s_2.d(creationDate, Clock.currentTimeZone()) : null;
         i_2 deliveryDate = entity.getEventPropertyDeliveryNoteHeadDeliveryDate();
-        n deliveryDateTime = deliveryDate != null ? s_2.d(deliveryDate, Clock.now()) : null;
+        n deliveryDateTime = deliveryDate != null ? s_2.d(deliveryDate, Clock.currentTimeZone()) : null;
         i_2 deliveryType = entity.getEventPropertyDeliveryNoteHeadDeliveryType();
         n deliveryTypeDateTime;
         k_2 deliveryTypeDate;
-        if (deliveryType != null && (deliveryTypeDateTime = s_2.d(deliveryType, Clock.now())) != null) {
+        if (deliveryType != null && (deliveryTypeDateTime = s_2.d(deliveryType, Clock.currentTimeZone())) != null) {
             deliveryTypeDate = deliveryTypeDateTime.k();
         } else {
             deliveryTypeDate = null;
         }
         EventProperty createEvent = EventFactory.createEvent(entity.getEventType(), entity.getEventPropertyGuid(), entity.getEventPropertyIsDeleted(), entity.getEventPropertyLogName(), entity.getEventPropertyProcessGuid(), creationDateTime, entity.getEventPropertyDeliveryNoteHeadGuid(), entity.getEventPropertyProcessName(), entity.getEventPropertyTimeCreationGuid(), entity.getEventPropertyTimeModificationGuid(), deliveryDateTime, entity.getEventPropertyTimeModificationSourceName(), entity.getEventPropertyTimeModificationSourceId(), entity.getEventPropertyTimeModificationUserName(), entity.getEventPropertyTimeName(), entity.getEventPropertyTimeType(), entity.getEventPropertyPoiName(), entity.getEventPropertyProjName(), entity.getEventPropertyProjType2(), entity.getEventPropertyProjNr2(), entity.getEventPropertyDocumentCount(), entity.getEventPropertyDocumentGuids(), entity.getEventPropertyDocumentPoiName(), entity.getEventPropertyProjType(), entity.getEventPropertyProjNr(), entity.getEventPropertyDeliveryNoteHeadGuid2(), entity.getEventPropertyDeliveryNoteHeadDeliveryType2(), deliveryTypeDate, entity.getEventPropertyDeliveryNoteHeadProjectIdFrom(), entity.getEventPropertyDeliveryNoteHeadProjectIdTo(), entity.getEventPropertyDeliveryNoteHeadOperationCenterId(), entity.getEventPropertyDeliveryNoteHeadComment(), entity.getEventPropertyDeliveryNoteHeadIsDraft(), entity.getEventPropertyDeliveryNoteHeadSendState());
         boolean isModified = entity.isModified();
-        n datetime = s_2.d(entity.getDatetime(), Clock.now());
+        n datetime = s_2.d(entity.getDatetime(), Clock.currentTimeZone());
         Integer batteryLevel = entity.getBatteryLevel();
         String locationGuid = entity.getLocationGuid();
         GPSCoordinate location = null;

@@ -149,7 +149,7 @@ public final class StocktakingPosition {
         return this.problemDetail;
     }
 
-    public final List getBatches() {
+    public final List<StocktakingPositionBatch> getBatches() {
         return this.batches;
     }
 

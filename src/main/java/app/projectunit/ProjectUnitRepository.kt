@@ -1,8 +1,8 @@
 package app.projectunit
 
 import api.ItemLoader
-import app.cash.sqldelight.coroutines.asFlow
-import app.cash.sqldelight.coroutines.mapToList
+import n6.a as mapToList
+import n6.c as asFlow
 import app.config.model.Configuration2
 import app.database2.AppDatabase
 import app.database2.transaction
@@ -53,10 +53,10 @@ class ProjectUnitRepository(
     fun writeModel(database: AppDatabase, model: Configuration2) {
 
         database.configEntityQueries.updateManualStopSettings(
-            isManualStopAllowedProj = model.isManualStopAllowedProj,
-            isManualStopAllowedTime = model.isManualStopAllowedTime,
-            mandant = model.mandant,
-            amid = model.amid
+            model.isManualStopAllowedProj,
+            model.isManualStopAllowedTime,
+            model.mandant,
+            model.amid
         )
         // toSet() drops equal units, so a unit stored under several keys is saved only once. Each
         // unit is saved and then recorded against the mandant with its unit type.
@@ -65,7 +65,7 @@ class ProjectUnitRepository(
                 database,
                 it,
             )
-            database.projectUnitQueries.insertOrUpdate(
+            database.configProjectUnitQueries.insertConfigProjectUnit(
                 model.mandant,
                 it.unitType,
             )
@@ -92,17 +92,17 @@ class ProjectUnitRepository(
             .map { (_, units) ->
                 val projectUnits = units.map { project ->
                     ProjectUnitFactory.createProjectUnit(
-                        projectUnit = project.projectUnitType,
-                        descriptionShort = project.projectUnitDescriptionShort,
-                        descriptionLong = project.projectUnitDescriptionLong,
+                        project.projectUnitType,
+                        project.projectUnitDescriptionShort,
+                        project.projectUnitDescriptionLong,
                     )
                 }
                 Configuration2(
-                    mandant = units.first().mandant,
-                    amid = units.first().amid,
-                    isManualStopAllowedProj = units.first().isManualStopAllowedProj ?: false,
-                    isManualStopAllowedTime = units.first().isManualStopAllowedTime ?: false,
-                    units = projectUnits.groupBy { it.unitType }.mapValues { unit -> unit.value.first() },
+                    units.first().mandant,
+                    units.first().amid,
+                    units.first().manualStopAllowedProj ?: false,
+                    units.first().manualStopAllowedTime ?: false,
+                    projectUnits.groupBy { it.unitType }.mapValues { unit -> unit.value.first() },
                 )
             }
     }

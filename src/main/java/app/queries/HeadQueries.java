@@ -2,39 +2,41 @@ package app.queries;
 
 import java.util.List;
 
-import flow.operators.f_2;
+import kotlinx.coroutines.flow.Flow;
 
-import m00.Continuation;
+import app.inventory.StocktakingHead;
+
+import kotlin.coroutines.Continuation;
 
 import app.units.api.UnitDataSource;
 
 // app.queries.HeadQueries
-public interface HeadQueries extends UnitDataSource {
+public interface HeadQueries extends UnitDataSource<String, StocktakingHead> {
     /**
      * Each Object-returning method takes the caller's Continuation as its last argument. The f_2
      * methods and bindParameters take none.
      */
-    Object loadHead(String guid, Continuation continuation);
+    Object loadHead(String guid, Continuation<? super StocktakingHead> continuation);
 
-    Object updatePosition(String guid, String firstValue, String secondValue, Continuation continuation);
+    Object findPosition(String guid, String firstValue, String secondValue, Continuation continuation);
 
-    Object findPosition(String guid, Continuation continuation);
+    Object updatePosition(String guid, Continuation continuation);
 
-    f_2 headQuery();
+    Flow<List<StocktakingHead>> approvedQuery();
 
-    Object queryAll(Continuation continuation);
+    Object queryAll(Continuation<? super List<String>> continuation);
 
-    f_2 positionQuery();
+    Flow<List<StocktakingHead>> positionQuery();
 
-    void bindParameters(List firstList, List secondList);
+    void bindParameters(List<StocktakingHead> firstList, List<String> secondList);
 
-    f_2 batchQuery();
+    Flow<Integer> batchQuery();
 
-    f_2 inventoryQuery();
+    Flow<Integer> inventoryQuery();
 
-    f_2 unitQuery();
+    Flow<Integer> unitQuery();
 
     Object findBatches(String guid, Continuation continuation);
 
-    f_2 sensorQuery();
+    Flow<List<StocktakingHead>> sensorQuery();
 }

@@ -2,31 +2,33 @@ package app.queries;
 
 import java.util.List;
 
-import flow.operators.f_2;
+import kotlinx.coroutines.flow.Flow;
 
-import m00.Continuation;
+import app.inventory.StocktakingPosition;
+
+import kotlin.coroutines.Continuation;
 
 import app.units.api.UnitDataSource;
 
 // app.queries.ParamQueries
-public interface ParamQueries extends UnitDataSource {
-    Object updateQuantity(String guid, float quantity, Continuation continuation);
+public interface ParamQueries extends UnitDataSource<String, StocktakingPosition> {
+    Object updateRatio(String guid, float quantity, Continuation continuation);
 
-    Object selectByHead(String headGuid, boolean flag, Continuation continuation);
+    Object selectByHead(String headGuid, boolean flag, Continuation<? super List<StocktakingPosition>> continuation);
 
-    Object upsertPosition(String guid, String value, int number, float quantity, Continuation continuation);
+    Object insertRecord(String guid, String value, int number, float quantity, Continuation continuation);
 
-    Object insertBatches(List items, Continuation continuation);
+    Object saveAll(List<StocktakingPosition> items, Continuation continuation);
 
-    Object deleteByGuids(List items, Continuation continuation);
+    Object clearAll(List<String> items, Continuation continuation);
 
-    Object markSent(List items, Continuation continuation);
+    Object resetValues(List<String> items, Continuation continuation);
 
-    Object markModified(List items, Continuation continuation);
+    Object insertAll(List<String> items, Continuation continuation);
 
-    Object updateStates(List items, List otherItems, Continuation continuation);
+    Object replaceAll(List<StocktakingPosition> items, List<String> otherItems, Continuation continuation);
 
-    f_2 observeByHead(String headGuid);
+    Flow<List<StocktakingPosition>> observeByHead(String headGuid);
 
     /**
      * Holds static bridges that fill in omitted arguments before calling the interface method.

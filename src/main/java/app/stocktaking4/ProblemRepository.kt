@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
-import n6.a
-import n6.c
+import app.cash.sqldelight.coroutines.asFlow
+import app.cash.sqldelight.coroutines.mapToList
 import app.datalayer.problems.ProblemStore
 import app.queries.ParamQueries
 import app.result4.ProblemDetail
 import app.sensor.scope.ScopeProvider
-import util.defaultDispatcher
+import app.util.getDefaultDispatcher as defaultDispatcher
 
 internal class ProblemRepository(
     private val currentUserId: String,
@@ -28,7 +28,7 @@ internal class ProblemRepository(
         "${headGuid}_${positionGuid}_$sequenceNumber"
 
     private fun AppDatabase.deleteKey(key: String) {
-        stocktakingPositionQueries.deletePosition(key)
+        stocktakingPositionQueries.deletePositions(listOf(key))
     }
 
     private fun AppDatabase.writeModel(model: StocktakingPosition, isNew: Boolean) {
@@ -37,61 +37,35 @@ internal class ProblemRepository(
         model.problemDetail?.let { problemDetailDao.storeProblem(this, it) }
         model.batches.forEach { batch ->
             stocktakingPositionBatchQueries.saveBatch(
-                id = batch.id,
-                stocktakingPositionId = model.guid,
-                sequenceNumber = batch.sequenceNumber,
-                quantity = batch.quantity,
-                guid = keyFor(model.guid, batch.id, batch.sequenceNumber),
-                countedQuantity = batch.countedQuantity,
-                isModified = batch.isModified,
-                currentUserId = currentUserId
+                batch.id,
+                model.guid,
+                batch.sequenceNumber,
+                batch.quantity,
+                keyFor(model.guid, batch.id, batch.sequenceNumber),
+                batch.countedQuantity,
+                batch.isModified,
+                currentUserId,
             )
         }
         // The isNew argument, not model.isNew, chooses between insert and update; model.isNew is
         // only stored as a column.
         when (isNew) {
+            // The generated Java queries take their values in column order, not by name.
             true -> stocktakingPositionQueries.insertPosition(
-                eanNumber = model.eanNumber,
-                description = model.description,
-                stocktakingPositionNumber = model.stocktakingPositionNumber,
-                productId = model.productId,
-                variantId = model.variantId,
-                externalProductId = model.externalProductId,
-                stockPlace = model.stockPlace,
-                stockArea = model.stockArea,
-                stockLocation = model.stockLocation,
-                quantity = model.quantity,
-                isDeleted = model.isDeleted,
-                headGuid = model.headGuid,
-                guid = model.guid,
-                remoteGuid = model.remoteGuid,
-                isModified = model.isModified,
-                isSent = model.isSent,
-                isNew = model.isNew,
-                countedQuantity = model.countedQuantity,
-                problemId = model.problemDetail?.guid
+                model.stocktakingPositionNumber, model.productId, model.variantId,
+                model.externalProductId, model.eanNumber, model.description,
+                model.stockLocation, model.stockArea, model.stockPlace,
+                model.quantity, model.isDeleted, model.headGuid, model.countedQuantity,
+                model.isModified, model.isNew, model.isSent, model.problemDetail?.guid,
+                model.guid, model.remoteGuid,
             )
             false -> stocktakingPositionQueries.updatePositionRemote(
-                remoteGuid = model.remoteGuid,
-                eanNumber = model.eanNumber,
-                description = model.description,
-                stocktakingPositionNumber = model.stocktakingPositionNumber,
-                productId = model.productId,
-                variantId = model.variantId,
-                externalProductId = model.externalProductId,
-                stockPlace = model.stockPlace,
-                stockArea = model.stockArea,
-                stockLocation = model.stockLocation,
-                quantity = model.quantity,
-                isDeleted = model.isDeleted,
-                headGuid = model.headGuid,
-                guid = model.guid,
-                countedQuantity = model.countedQuantity,
-                isModified = model.isModified,
-                isSent = model.isSent,
-                isNew = model.isNew,
-                problemId = model.problemDetail?.guid,
-                currentUserId = currentUserId
+                model.remoteGuid, model.stocktakingPositionNumber, model.productId,
+                model.variantId, model.externalProductId, model.eanNumber, model.description,
+                model.stockLocation, model.stockArea, model.stockPlace, model.quantity,
+                model.isDeleted, model.headGuid, model.guid, model.countedQuantity,
+                model.isModified, model.isNew, model.isSent, model.problemDetail?.guid,
+                currentUserId,
             )
         }
     }
@@ -106,44 +80,31 @@ internal class ProblemRepository(
 
             // Position fields come from the first row of the group, since every joined row of one
             // position repeats them; groups keep the order in which their guids first appear.
-            StocktakingPosition(guid = model.guid,
-                remoteGuid = model.remoteGuid,
-                description = model.description,
-                stocktakingPositionNumber = model.stocktakingPositionNumber,
-                quantity = model.quantity,
-                countedQuantity = model.countedQuantity,
-                eanNumber = model.eanNumber,
-                isDeleted = model.isDeleted,
-                headGuid = model.headGuid,
-                variantId = model.variantId,
-                externalProductId = model.externalProductId,
-                stockPlace = model.stockPlace,
-                stockArea = model.stockArea,
-                stockLocation = model.stockLocation,
-                productId = model.productId,
-                isNew = model.isNew,
-                isSent = model.isSent,
-                isModified = model.isModified,
-                problemDetail = if (id == null) null
+            StocktakingPosition(model.guid, model.remoteGuid, model.stocktakingPositionNumber,
+                model.productId, model.variantId, model.externalProductId, model.eanNumber,
+                model.description, model.stockLocation, model.stockArea, model.stockPlace,
+                model.quantity, model.countedQuantity, model.isDeleted, model.headGuid,
+                model.isModified, model.isNew, model.isSent,
+                if (id == null) null
                 else ProblemDetail(
-                    guid = id,
-                    detail = requireNotNull(model.problemDetailDetail),
-                    instance = requireNotNull(model.problemDetailInstance),
-                    status = requireNotNull(model.problemDetailStatus),
-                    title = requireNotNull(model.problemDetailTitle),
-                    type = requireNotNull(model.problemDetailType),
-                    location = requireNotNull(model.problemDetailLocation)
+                    id,
+                    requireNotNull(model.problemDetailDetail),
+                    requireNotNull(model.problemDetailInstance),
+                    requireNotNull(model.problemDetailStatus),
+                    requireNotNull(model.problemDetailTitle),
+                    requireNotNull(model.problemDetailType),
+                    requireNotNull(model.problemDetailLocation)
                 ),
-                batches = models.mapNotNull {
+                models.mapNotNull {
                     // A row without a batch id adds no batch, so a position with no batches ends
                     // up with an empty list. Sorting by id then sequence number gives a fixed
                     // order whatever the row order: (B,1),(A,2),(A,1) becomes (A,1),(A,2),(B,1).
                     if (it.positionBatchId == null) null else StocktakingPositionBatch(
-                        id = requireNotNull(it.positionBatchId),
-                        sequenceNumber = requireNotNull(it.positionBatchSequenceNumber),
-                        quantity = requireNotNull(it.positionBatchQuantity),
-                        countedQuantity = requireNotNull(it.positionBatchCountedQuantity),
-                        isModified = requireNotNull(it.positionBatchIsModified)
+                        requireNotNull(it.positionBatchId),
+                        requireNotNull(it.positionBatchSequenceNumber),
+                        requireNotNull(it.positionBatchQuantity),
+                        requireNotNull(it.positionBatchCountedQuantity),
+                        requireNotNull(it.positionBatchIsModified)
                     )
                 }.sortedWith(
                     compareBy(
@@ -160,9 +121,9 @@ internal class ProblemRepository(
      */
     override suspend fun selectByHead(headGuid: String, includeDeleted: Boolean) = withContext(defaultDispatcher()) {
         databaseInstanceProvider().stocktakingPositionQueries.selectByHeadGuid(
-            headGuid = headGuid,
-            deleted = if (includeDeleted) listOf(true, false) else listOf(false)
-        ).b().toProblemList()
+            headGuid,
+            if (includeDeleted) listOf(true, false) else listOf(false)
+        ).executeAsList().toProblemList()
     }
 
     override suspend fun insertRecord(
@@ -175,12 +136,13 @@ internal class ProblemRepository(
             // Only the counted quantity and keys are passed, and the batch is always flagged as
             // modified.
             databaseInstanceProvider().stocktakingPositionQueries.upsertPositionBatch(
-                countedQuantity = countedQuantity,
-                guid = keyFor(headGuid, positionGuid, sequenceNumber),
-                stocktakingPositionId = positionGuid,
-                headGuid = headGuid,
-                sequenceNumber = sequenceNumber,
-                isModified = true
+                countedQuantity,
+                keyFor(headGuid, positionGuid, sequenceNumber),
+                // The batch id, then the position whose count the batches add up to.
+                positionGuid,
+                headGuid,
+                sequenceNumber,
+                true,
             )
         }
     }
@@ -191,8 +153,8 @@ internal class ProblemRepository(
      */
     override fun observeByHead(headGuid: String): Flow<List<StocktakingPosition>> =
         databaseInstanceProvider().stocktakingPositionQueries.selectByHeadGuid(headGuid, listOf(false))
-            .c()
-            .a(defaultDispatcher())
+            .asFlow()
+            .mapToList(defaultDispatcher())
             .distinctUntilChanged()
             .mapLatest { it.toProblemList() }
 
@@ -201,8 +163,8 @@ internal class ProblemRepository(
      */
     fun observeByPrimaryKey(primaryKey: String): Flow<StocktakingPosition?> =
         databaseInstanceProvider().stocktakingPositionQueries.selectById(primaryKey)
-            .c()
-            .a(defaultDispatcher())
+            .asFlow()
+            .mapToList(defaultDispatcher())
             .distinctUntilChanged()
             .mapLatest { it.toProblemList().firstOrNull() }
 
@@ -219,7 +181,7 @@ internal class ProblemRepository(
     /**
      * The cast throws if model is not a StocktakingPosition.
      */
-    override suspend fun updateUnit(model: Any) = insertModelInBackground(model as StocktakingPosition)
+    override suspend fun deleteUnit(unit: StocktakingPosition) = insertModelInBackground(unit)
 
     override suspend fun clearAll(keys: List<String>) {
         withContext(defaultDispatcher()) { databaseInstanceProvider().stocktakingPositionQueries.deletePositions(keys) }
@@ -239,11 +201,11 @@ internal class ProblemRepository(
     /**
      * The cast throws if key is not a String.
      */
-    override suspend fun deleteUnit(key: Any) = removeKeyAndSync(key as String)
+    override suspend fun updateUnit(unit: String) = removeKeyAndSync(unit)
 
     override suspend fun insertAll(keys: List<String>) {
         withContext(defaultDispatcher()) {
-            databaseInstanceProvider().stocktakingPositionQueries.insertPositions(keys)
+            databaseInstanceProvider().stocktakingPositionQueries.resetCountedQuantities(keys)
         }
     }
 
@@ -289,7 +251,7 @@ internal class ProblemRepository(
      * The cast throws if key is not a String.
      */
     override fun getUnitEntity(
-        key: Any
+        key: String
     ): Flow<StocktakingPosition?> =
-        observeByPrimaryKey(key as String)
+        observeByPrimaryKey(key)
 }

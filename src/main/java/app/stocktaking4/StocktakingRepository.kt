@@ -90,7 +90,7 @@ class StocktakingRepository(
     override suspend fun findPosition(guid: String, firstValue: String, secondValue: String): Unit =
         withContext(defaultDispatcher) {
             databaseInstanceProvider().stocktakingHeadQueries
-                .updateHeadStateAndModified(firstValue, secondValue, guid)
+                .assignUser(firstValue, secondValue, guid)
 
         }
 
@@ -108,13 +108,13 @@ class StocktakingRepository(
     override suspend fun updatePosition(guid: String): Unit =
         withContext(defaultDispatcher) {
             databaseInstanceProvider().stocktakingHeadQueries
-                .updateCountedPositionCount(guid)
+                .resetHead(guid)
         }
 
     override suspend fun findBatches(guid: String): Unit =
         withContext(defaultDispatcher) {
             databaseInstanceProvider().stocktakingHeadQueries
-                .updateHeadByGuid(guid)
+                .deleteProblemsForHead(guid)
 
         }
 
@@ -207,20 +207,20 @@ class StocktakingRepository(
             // in its declared slot, so this order must follow the saveHead parameter list. That
             // last value comes from the repository's currentUserId, not from the model.
             saveHead(
-                remoteGuid = model.remoteGuid,
-                stocktakingNumber = model.stocktakingNumber,
-                description = model.description,
-                positionCount = model.positionCount,
-                isSent = model.isSent,
-                isDeleted = model.isDeleted,
-                state = model.state,
-                guid = model.guid,
-                countedPositionCount = model.countedPositionCount,
-                isModified = model.isModified,
-                isNew = model.isNew,
-                hasIssues = model.hasIssues,
-                assignedUserId = model.assignedUserId,
-                assignedUserName = model.assignedUserName,
+                model.remoteGuid,
+                model.stocktakingNumber,
+                model.description,
+                model.positionCount,
+                model.isSent,
+                model.isDeleted,
+                model.state,
+                model.guid,
+                model.countedPositionCount,
+                model.isModified,
+                model.isNew,
+                model.hasIssues,
+                model.assignedUserId,
+                model.assignedUserName,
                 currentUserId
             )
         }

@@ -1,6 +1,6 @@
 package app.stocktaking7
 
-import app.inventory.Entity
+import app.inventory.ScanProgress as Entity
 
 class EntityFactory(private val id: String) {
 

@@ -452,35 +452,35 @@ public final class StocktakingHeadQueries extends TransacterImpl {
       return Unit.INSTANCE;
    }
 
-   public final Query selectHeadGuidsExcluding(Collection excludedStates) {
+   public final Query<String> selectHeadGuidsExcluding(Collection excludedStates) {
 
       return (Query)(new SelectHeadGuidsForPositionsQuery(excludedStates, (cursor) -> {
          return mapGuid$lambda$4$lambda$3((SqlCursor) cursor);
       }));
    }
 
-   public final Query selectAllOpen(StocktakingHeadStatus state, Function15 mapper) {
+   public final <T> Query<T> selectAllOpen(StocktakingHeadStatus state, Function15<? super String, ? super String, ? super Integer, ? super String, ? super Integer, ? super Integer, ? super Boolean, ? super StocktakingHeadStatus, ? super Boolean, ? super Boolean, ? super Boolean, ? super Boolean, ? super String, ? super String, ? super Long, ? extends T> mapper) {
 
       return (Query)(new SelectAllOpenQuery(state, (cursor) -> {
          return mapOpenHead$lambda$11$lambda$10(mapper, this, (SqlCursor) cursor);
       }));
    }
 
-   public final Query selectArchivedAndDone(StocktakingHeadStatus state, Function15 mapper) {
+   public final <T> Query<T> selectArchivedAndDone(StocktakingHeadStatus state, Function15<? super String, ? super String, ? super Integer, ? super String, ? super Integer, ? super Integer, ? super Boolean, ? super StocktakingHeadStatus, ? super Boolean, ? super Boolean, ? super Boolean, ? super Boolean, ? super String, ? super String, ? super Long, ? extends T> mapper) {
 
       return (Query)(new SelectArchivedAndDoneQuery(state, (cursor) -> {
          return mapArchivedHead$lambda$19$lambda$18(mapper, this, (SqlCursor) cursor);
       }));
    }
 
-   public final Query selectByGuid(String guid, Function15 mapper) {
+   public final <T> Query<T> selectByGuid(String guid, Function15<? super String, ? super String, ? super Integer, ? super String, ? super Integer, ? super Integer, ? super Boolean, ? super StocktakingHeadStatus, ? super Boolean, ? super Boolean, ? super Boolean, ? super Boolean, ? super String, ? super String, ? super Long, ? extends T> mapper) {
 
       return (Query)(new SelectByGuidQuery(guid, (cursor) -> {
          return mapByGuidHead$lambda$26$lambda$25(mapper, this, (SqlCursor) cursor);
       }));
    }
 
-   public final Query selectModified(StocktakingHeadStatus state, StocktakingHeadStatus openState, String assignedUserId, Function15 mapper) {
+   public final <T> Query<T> selectModified(StocktakingHeadStatus state, StocktakingHeadStatus openState, String assignedUserId, Function15<? super String, ? super String, ? super Integer, ? super String, ? super Integer, ? super Integer, ? super Boolean, ? super StocktakingHeadStatus, ? super Boolean, ? super Boolean, ? super Boolean, ? super Boolean, ? super String, ? super String, ? super Long, ? extends T> mapper) {
 
       return (Query)(new SelectModifiedQuery(state, openState, assignedUserId, (cursor) -> {
          return mapModifiedHead$lambda$33$lambda$32(mapper, this, (SqlCursor) cursor);

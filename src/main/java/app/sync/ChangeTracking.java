@@ -18,7 +18,7 @@ public interface ChangeTracking {
      * ETag-based state. pageInfo is the only nullable field, and equals and hashCode both allow it
      * to be null.
      */
-    public static final class ETagChangeTracking implements ChangeTracking {
+    public static final class AbacusChangeTracking implements ChangeTracking {
 
         private final String key;
 
@@ -30,7 +30,7 @@ public interface ChangeTracking {
 
         private final boolean isFullFetch;
 
-        public ETagChangeTracking(final String key,
+        public AbacusChangeTracking(final String key,
                                   final String eTag,
                                   final String changeId,
                                   final String pageInfo,
@@ -51,12 +51,12 @@ public interface ChangeTracking {
          * and changeId always come from the arguments. Example: mask 0x18 gives pageInfo null and
          * isFullFetch false.
          */
-        public ETagChangeTracking(String key, String eTag, String changeId, String pageInfo, boolean isFullFetch, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        public AbacusChangeTracking(String key, String eTag, String changeId, String pageInfo, boolean isFullFetch, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this(key, eTag, changeId, (mask & 8) != 0 ? null : pageInfo, (mask & 0x10) != 0 ? false : isFullFetch);
         }
 
         // Each set bit of mask keeps the value of the given instance instead of the argument
-        public static ETagChangeTracking copy(ETagChangeTracking tracking, String key, String eTag, String changeId, String pageInfo, boolean isFullFetch, int mask, Object marker) {
+        public static AbacusChangeTracking copy(AbacusChangeTracking tracking, String key, String eTag, String changeId, String pageInfo, boolean isFullFetch, int mask, Object marker) {
             // Bits: 1 key, 2 eTag, 4 changeId, 8 pageInfo, 0x10 isFullFetch.
             return tracking.copy((mask & 1) != 0 ? tracking.key : key, (mask & 2) != 0 ? tracking.eTag : eTag,
                     (mask & 4) != 0 ? tracking.changeId : changeId, (mask & 8) != 0 ? tracking.pageInfo : pageInfo,
@@ -100,7 +100,7 @@ public interface ChangeTracking {
         public boolean equals(final Object obj) {
             if (this == obj) {
                 return true;
-            } else if (!(obj instanceof ETagChangeTracking other)) {
+            } else if (!(obj instanceof AbacusChangeTracking other)) {
                 return false;
             } else if (!Intrinsics.b(this.key, other.key)) {
                 return false;
@@ -116,7 +116,7 @@ public interface ChangeTracking {
             return true;
         }
 
-        public final ETagChangeTracking copy(final String key,
+        public final AbacusChangeTracking copy(final String key,
                                              final String eTag,
                                              final String changeId,
                                              final String pageInfo,
@@ -125,7 +125,7 @@ public interface ChangeTracking {
             Intrinsics.g(eTag, "eTag");
             Intrinsics.g(changeId, "changeId");
 
-            return new ETagChangeTracking(key, eTag, changeId, pageInfo, isFullFetch);
+            return new AbacusChangeTracking(key, eTag, changeId, pageInfo, isFullFetch);
         }
 
         @Override
@@ -252,8 +252,8 @@ public interface ChangeTracking {
             Intrinsics.g(key, "key");
 
             ChangeTracking result;
-            if (changeTracking instanceof ETagChangeTracking) {
-                result = ETagChangeTracking.copy((ETagChangeTracking) changeTracking, key, null, null, null, false, 30, null);
+            if (changeTracking instanceof AbacusChangeTracking) {
+                result = AbacusChangeTracking.copy((AbacusChangeTracking) changeTracking, key, null, null, null, false, 30, null);
             } else if (changeTracking instanceof DeltaTime) {
                 result = DeltaTime.copy((DeltaTime) changeTracking, key, null, 2, null);
             } else if (Intrinsics.b(changeTracking, NoTracking.instance)) {

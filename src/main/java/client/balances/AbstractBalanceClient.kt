@@ -86,7 +86,7 @@ abstract class AbstractBalanceClient(
                 changeTracking = when (changeTracking) {
                     is ChangeTracking.NoTracking -> ChangeTracking.NoTracking
 
-                    is ChangeTracking.ETagChangeTracking -> run {
+                    is ChangeTracking.AbacusChangeTracking -> run {
                         // A missing etag, latest-time-point or full-fetch header makes the whole
                         // state null; only page-no-max-page may be absent.
                         val etagHeaderValue = httpRequest.headers["etag"] ?: return@run null
@@ -97,7 +97,7 @@ abstract class AbstractBalanceClient(
 
                         // toBoolean gives true only for "true" in any letter case, so any other
                         // full-fetch value counts as false.
-                        ChangeTracking.ETagChangeTracking(
+                        ChangeTracking.AbacusChangeTracking(
                             requestUrl,
                             etagHeaderValue,
                             latestTimePointHeaderValue,

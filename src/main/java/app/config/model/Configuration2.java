@@ -37,7 +37,7 @@ public final class Configuration2 {
         return this.mandant;
     }
 
-    public final Map getUnits() {
+    public final Map<units.UnitType, units.ProjectUnit> getUnits() {
         return this.units;
     }
 

@@ -214,7 +214,7 @@ public final class ProblemDetailEntityQueries extends TransacterImpl {
         return mapper.invoke(guid, detail, instance, status, title, type, location);
     }
 
-    public final <T> Query<T> selectAll(Function7<?, ?, ?, ?, ?, ?, ?, ? extends T> mapper) {
+    public final <T> Query<T> selectAll(Function7<? super String, ? super String, ? super String, ? super Integer, ? super String, ? super String, ? super String, ? extends T> mapper) {
         Intrinsics.g(mapper, "mapper");
         // Watches only ProblemDetailEntity. The file and label strings are used to describe the
         // query.
@@ -247,7 +247,7 @@ public final class ProblemDetailEntityQueries extends TransacterImpl {
         return mapper.invoke(guid, detail, instance, status, title, type, location);
     }
 
-    public final <T> Query<T> selectByLocation(String location, Function7<?, ?, ?, ?, ?, ?, ?, ? extends T> mapper) {
+    public final <T> Query<T> selectByLocation(String location, Function7<? super String, ? super String, ? super String, ? super Integer, ? super String, ? super String, ? super String, ? extends T> mapper) {
         Intrinsics.g(location, "location");
         Intrinsics.g(mapper, "mapper");
         // The location is fixed when the query is created, so a different location needs a new

@@ -8,7 +8,7 @@ import app.inventory.StocktakingPosition;
 
 import java.util.List;
 
-import flow.operators.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
@@ -50,29 +50,29 @@ public interface SensorDataSource {
 
     Object markSensorDeleted(String str, Continuation continuation);
 
-    f_2 observeActiveSensors();
+    Flow observeActiveSensors();
 
-    f_2 observeAllPois();
+    Flow observeAllPois();
 
-    f_2 observeAllSensorConfigurations();
+    Flow observeAllSensorConfigurations();
 
-    f_2 observeAllSensors();
+    Flow observeAllSensors();
 
-    f_2 observeAvailableConfigurations();
+    Flow observeAvailableConfigurations();
 
-    f_2<ScanProgress> observeConfigurationsOfPoi(String str);
+    Flow<ScanProgress> observeConfigurationsOfPoi(String str);
 
-    f_2 observeDeletedSensors();
+    Flow observeDeletedSensors();
 
-    f_2 observeSensor(String str);
+    Flow observeSensor(String str);
 
-    f_2<StocktakingPosition> observeSensorConfiguration(String str);
+    Flow<StocktakingPosition> observeSensorConfiguration(String str);
 
-    f_2 observeSensorConfigurations();
+    Flow observeSensorConfigurations();
 
-    f_2 observeSensorsByPoi(String str);
+    Flow observeSensorsByPoi(String str);
 
-    f_2 observeSensorsInPoi(String str);
+    Flow observeSensorsInPoi(String str);
 
     Object saveConfiguration(ScanProgress sensorConfiguration, Continuation continuation);
 

@@ -1,0 +1,38 @@
+package app.stocktaking4
+
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import app.database2.AppDatabase
+import app.database2.AppDatabaseFactory
+import app.datalayer.problems.ProblemStore
+import app.inventory.StocktakingPosition
+import app.inventory.StocktakingPositionBatch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** A stocktaking position is stored in the account database, a batch of it is counted, and the position reads back with the count. */
+@RunWith(RobolectricTestRunner::class)
+class ProblemRepositoryTest {
+    @Test
+    fun storesAPositionAndReadsBackItsCountedBatch() = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        val schema = AppDatabase.Companion.schema as SqlSchema<QueryResult.Value<Unit>>
+        val database = AppDatabaseFactory.createDatabase(AndroidSqliteDriver(schema, RuntimeEnvironment.getApplication()))
+        val positions = ProblemRepository("me", { database }, ProblemStore { database })
+        val batch = StocktakingPositionBatch("batch-1", 1, 5f, 0f, false)
+        positions.saveAll(listOf(StocktakingPosition("pos-1", "remote-1", 1, 42, 0, "P-42", "7610000000001", "Screws",
+            "L1", "A1", "P1", 10f, 0f, false, "head-1", false, true, false, null, listOf(batch))))
+
+        positions.insertRecord("pos-1", "batch-1", 1, 4f)
+
+        val stored = positions.observeByHead("head-1").first().single()
+        assertEquals(listOf("pos-1", 4f, true), listOf(stored.guid, stored.countedQuantity, stored.isModified))
+        assertEquals(listOf(StocktakingPositionBatch("batch-1", 1, 5f, 4f, false)), stored.batches)
+    }
+}

@@ -1,0 +1,61 @@
+package app.stocktaking7
+
+import app.abacus.dto.StocktakingHeadDto
+import app.abacus.dto.StocktakingHeadState
+import app.abacus.dto.StocktakingPositionDto
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import app.database2.AppDatabase
+import app.database2.AppDatabaseFactory
+import app.datalayer.problems.ProblemStore
+import app.result2.ApiResult
+import app.sensor.dao.DaoProvider
+import app.stock.StockQueries
+import app.stocktaking4.ProblemRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testing.fake
+
+/** A stocktaking is opened (locked, its positions loaded into the account database), a position counted and the count sent back. */
+@RunWith(RobolectricTestRunner::class)
+class StocktakingRepositoryTest {
+    @Test
+    fun opensAStocktakingCountsAPositionAndSendsTheCount() = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        val schema = AppDatabase.Companion.schema as SqlSchema<QueryResult.Value<Unit>>
+        val db = AppDatabaseFactory.createDatabase(AndroidSqliteDriver(schema, RuntimeEnvironment.getApplication()))
+        val problems = ProblemStore { db }
+        val heads = app.stocktaking4.StocktakingRepository("me", { db })
+        val daos = fake<DaoProvider> { name, _ ->
+            when (name) {
+                "getSensorGuidDao" -> heads
+                "getSensorDao" -> ProblemRepository("me", { db }, problems)
+                else -> problems
+            }
+        }
+        val head = StocktakingHeadDto("head-1", "remote-1", 1, "Hall A", 1, 0, false, StocktakingHeadState.APPROVED, "me", "Me")
+        val position = StocktakingPositionDto("pos-1", "remote-pos-1", 1, 42, 0, "P-42", "761", "Screws", "L1", "A1", "P1", 10f, 0f, false, emptyList<Any>())
+        val sent = mutableListOf<Any?>()
+        val api = fake<StockQueries> { name, args ->
+            when (name) {
+                "removeStockByProject", "findStockByProductId" -> ApiResult.Success(200, head, null)
+                "updateProductStockWithUnit" -> ApiResult.Success(200, listOf(position), null)
+                else -> ApiResult.Success(200, Unit, null).also { sent += args?.get(1) }
+            }
+        }
+        heads.persistEntity(mapping.StatusMappersKt.toTaskModel(head, false, true))
+        val repository = StocktakingRepository("mandant", "me", "Me", daos, api)
+
+        repository.deleteSensorsByPoi("head-1")
+        repository.updateSensorDistance("pos-1", 7f)
+        repository.deleteSensor("head-1")
+
+        val counted = (sent.single() as List<*>).single() as StocktakingPositionDto
+        assertEquals(listOf("pos-1", 7f), listOf(counted.guid, counted.countedQuantity))
+    }
+}
