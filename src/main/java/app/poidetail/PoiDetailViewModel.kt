@@ -159,7 +159,7 @@ class PoiDetailViewModel(
                     SensorType.IBEACON -> add(
                         Beacon(
                             sensor.guid,
-                            sensor.isDeleted,
+                            sensor.isRevisionCompatible,
                             sensor.poi.apiIdentifier ?: "",
                             sensor.poi.amid ?: "",
                             beaconData?.batteryLevel,
@@ -175,7 +175,7 @@ class PoiDetailViewModel(
                     SensorType.NFC -> add(
                         NfcBeacon(
                             sensor.guid,
-                            sensor.isDeleted,
+                            sensor.isRevisionCompatible,
                             loadable { awaitJava<Any?> { c -> dataLayer.remoteDataSource.fetchDetails(sensor.poi.guid, c as m00.d_2<Any?>) } },
                         )
                     )
@@ -185,7 +185,7 @@ class PoiDetailViewModel(
                     SensorType.BARCODE -> add(
                         Barcode(
                             sensor.guid,
-                            sensor.isDeleted,
+                            sensor.isRevisionCompatible,
                             Barcode.BarcodeFormat.Companion(null).fromSdkFormat((sensor.sensorConfiguration as? SensorData.BarcodeSensor)?.format),
                             (sensor.sensorConfiguration as? SensorData.BarcodeSensor)?.value,
                             loadable { awaitJava<Any?> { c -> dataLayer.remoteDataSource.fetchDetails(sensor.poi.guid, c as m00.d_2<Any?>) } },
@@ -196,7 +196,7 @@ class PoiDetailViewModel(
                     SensorType.VIRTUAL -> add(
                         VirtualBeacon(
                             sensor.guid,
-                            sensor.isDeleted,
+                            sensor.isRevisionCompatible,
                             { scanService.onRemoteScan(ScanData.RemoteScanData.VirtualScanData(sensor.guid, null)) } as v00.a_2<Any?>,
                             loadable { awaitJava<Any?> { c -> dataLayer.remoteDataSource.fetchDetails(sensor.poi.guid, c as m00.d_2<Any?>) } },
                         )

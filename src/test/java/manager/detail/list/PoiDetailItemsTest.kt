@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +29,7 @@ import testing.fake
 import testing.ignoredErrors
 import testing.signedInProvider
 
-/** The manager detail lists a POI's sensors: its meta row, one row a sensor, and the general actions, deletable without ranged beacons. */
+/** The manager detail lists a POI's sensors: its meta row, one row a sensor (its configuration up to date), and the general actions, deletable without ranged beacons. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PoiDetailItemsTest {
@@ -48,6 +49,8 @@ class PoiDetailItemsTest {
         val items = (state as PoiDetailViewModel.DetailState.Loaded).detailItems
         assertEquals(listOf(PoiActions.PoiMeta::class, NfcBeacon::class, VirtualBeacon::class, PoiActions.GeneralActions::class), items.map { it::class })
         assertEquals("Entrance", (items[0] as PoiActions.PoiMeta).name)
+        // No configuration is waiting to be written, so the tag's configuration counts as up to date.
+        assertTrue((items[1] as NfcBeacon).isConfigUpToDate)
         assertEquals(PoiActions.GeneralActions("poi-1", true), items[3])
     }
 }
