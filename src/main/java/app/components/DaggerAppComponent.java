@@ -27,6 +27,7 @@ import app.bridge.AppModule;
 import app.bridge.BarcodeLookupProvider;
 import app.bridge.BarcodeViewModelProvider;
 import app.bridge.BatchProcessorFactory;
+import app.bridge.RecordSetFactory;
 import app.bridge.BeaconLookupProvider;
 import app.bridge.DatalayerRepositoryProvider;
 import app.bridge.DatalayerSourceProvider;
@@ -164,6 +165,7 @@ public final class DaggerAppComponent {
         private ConnectionRepository consentRepository;
         private BeaconProximityScanner beaconProximityScanner;
         private BeaconScanController beaconProximityService;
+        private app.sensors.SensorsViewModel sensorsViewModel;
         private StockProductSource locationMonitor;
         private ChangesProvider nfc;
         private ResultCallback sound;
@@ -342,6 +344,14 @@ public final class DaggerAppComponent {
                         BleScannerManagerProvider.provideBleScannerManager(context), beaconProximityScanner());
             }
             return beaconProximityService;
+        }
+
+        /** The manager dashboard's sensor list: one for the app, so the dashboard and its filter and menu sheets share its filter. */
+        synchronized app.sensors.SensorsViewModel sensorsViewModel() {
+            if (sensorsViewModel == null) {
+                sensorsViewModel = RecordSetFactory.createRecordSet(datalayerInstanceProvider(), beaconProximityService(), errorSource());
+            }
+            return sensorsViewModel;
         }
 
         synchronized StockProductSource locationMonitor() {
@@ -541,6 +551,7 @@ public final class DaggerAppComponent {
             // Manager: sensors, POIs, NFC tags.
             VIEW_MODELS.put(app.flags2.ManagerDetailViewModel.class, c -> new app.flags2.ManagerDetailViewModel(BatchProcessorFactory.createBatchProcessor(
                     c.dip(), c.singleton.beaconProximityService(), c.singleton.scanService(), c.errors())));
+            VIEW_MODELS.put(app.masterdata.search.IxvaDexViewModel.class, c -> new app.masterdata.search.IxvaDexViewModel(c.singleton.sensorsViewModel()));
             VIEW_MODELS.put(app.ui.sensor.SensorViewModel.class, c -> new app.ui.sensor.SensorViewModel(PayloadCodecFactory.createPayloadCodec(c.dip())));
             VIEW_MODELS.put(update.BarcodeUpdateViewModel.class, c -> new update.BarcodeUpdateViewModel(BarcodeLookupProvider.getBarcodeLookup(c.dip())));
             VIEW_MODELS.put(update.IBeaconUpdateViewModel.class, c -> new update.IBeaconUpdateViewModel(BeaconLookupProvider.getBeaconLookup(c.dip())));
