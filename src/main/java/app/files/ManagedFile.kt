@@ -49,7 +49,7 @@ class ManagedFile {
         return file.delete()
     }
 
-    fun isEmpty() = file.o()
+    fun deleteDirectory() = file.o()
 
     /**
      * @see File.getAbsolutePath
