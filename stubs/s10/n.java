@@ -6,6 +6,8 @@ import remap.MapsTo;
 @MapsTo("kotlinx.datetime.LocalDateTime")
 public class n extends datetime.LastSeen {
     @MapsTo("getDate") public final native k_2 k();
+    /** The date as Kotlin callers read it (event.datetime.date). */
+    @MapsTo("getDate") public final native kotlinx.datetime.LocalDate getDate();
     @MapsTo("getHour") public final native int q();
     @MapsTo("getMinute") public final native int r();
     @MapsTo("getYear") public final native int A();

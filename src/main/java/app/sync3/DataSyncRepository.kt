@@ -4,7 +4,7 @@ import app.flow2.buildCollector
 import app.main.DatalayerInstanceProvider
 import app.delay.delayFor
 import app.deliverynote4.DeliveryDocument
-import durationformat.formatHourMinute
+import app.time.formatHourMinute
 import app.event.api.EventApi
 import app.event.model.DeliveryNoteEventProperty
 import app.event.model.DocumentEventProperty
@@ -26,6 +26,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
+import app.util.awaitJava
 import kotlinx.datetime.toInstant
 import app.repository.ErrorSource
 import app.repository.SyncRepository
@@ -57,7 +59,7 @@ class DataSyncRepository(
             combine(
                 eventFlow,
                 pairedEventFlow,
-                dataLayer.selectionRepository.selectedItems
+                dataLayer.deviceRepository.observeDevices() as kotlinx.coroutines.flow.Flow<List<OperationTarget.Project>>
             ) { event, pairedEvent, projects ->
                 loadEventDetails(dataLayer, projects, event, pairedEvent, dataLayer.syncRepository, dataLayer.eventApi)
             },
@@ -71,7 +73,7 @@ class DataSyncRepository(
     ) {
         // The time is read before the sync so delayFor receives the sync's start, not its end.
         val time = Clock.now()
-        syncRepository.syncRange(fromDate, toDate)
+        awaitJava<Any?> { syncRepository.syncRange(fromDate as Any as s10.k_2, toDate as Any as s10.k_2, it as m00.d_2<Any?>) }
         delayFor(time, 1.seconds)
     }
 
@@ -87,9 +89,9 @@ class DataSyncRepository(
         // the range is the single day of the event.
         val collector = buildCollector {
             val start_from_date =
-                (event?.datetime ?: Clock.fallback()).date
+                (event?.datetime as Any? as LocalDateTime? ?: Clock.fallback()).date
             val start_to_date = pairedEvent?.datetime?.date
-                ?: (event?.datetime ?: Clock.fallback()).date
+                ?: (event?.datetime as Any? as LocalDateTime? ?: Clock.fallback()).date
             syncAndWait(start_from_date, start_to_date, syncRepository)
         }
         // This is built before the null check because it is also the result for DOCUMENT,
@@ -125,8 +127,8 @@ class DataSyncRepository(
                         syncAndWait(start_from_date, start_to_date, syncRepository)
                     },
                     formatHourMinute(
-                        (pairedEvent?.datetime ?: Clock.fallback()).toInstant(Clock.zone())
-                            .minus(event.datetime.toInstant(Clock.zone())),
+                        (pairedEvent?.datetime as Any? as LocalDateTime? ?: Clock.fallback()).toInstant(Clock.zone())
+                            .minus((event.datetime as Any as LocalDateTime).toInstant(Clock.zone())),
                     ),
                     event.problemDetails ?: pairedEvent?.problemDetails,
                     createDeleteAction(event, scope, eventApi, pairedEvent),
@@ -152,12 +154,12 @@ class DataSyncRepository(
                         syncAndWait(start_from_date, start_to_date, syncRepository)
                     },
                     formatHourMinute(
-                        (pairedEvent?.datetime ?: Clock.fallback()).toInstant(Clock.zone())
-                            .minus(event.datetime.toInstant(Clock.zone())),
+                        (pairedEvent?.datetime as Any? as LocalDateTime? ?: Clock.fallback()).toInstant(Clock.zone())
+                            .minus((event.datetime as Any as LocalDateTime).toInstant(Clock.zone())),
                     ),
                     event.problemDetails ?: pairedEvent?.problemDetails,
                     createDeleteAction(event, scope, eventApi, pairedEvent),
-                    projectName = when (val eventProperties = event.eventProperties) {
+                    project = when (val eventProperties = event.eventProperties) {
                         is ProjectEventProperty -> {
                             eventProperties.projName
                         }
@@ -236,7 +238,7 @@ class DataSyncRepository(
                     event.datetime,
                     event.location,
                     event.eventProperties.locationName,
-                    logName = (event.eventProperties as? LogEventProperty)?.logName ?: "SamplePoi",
+                    poiName = (event.eventProperties as? LogEventProperty)?.logName ?: "SamplePoi",
                     buildCollector {
                         val start_from_date = event.datetime.date
                         val start_to_date = pairedEvent?.datetime?.date ?: event.datetime.date
@@ -254,23 +256,23 @@ class DataSyncRepository(
                     event.location,
                     event.eventProperties.locationName,
                     event.eventProperties.poiName,
-                    guid = when (val eventProperties = event.eventProperties) {
+                    deliveryNoteHeadGuid = when (val eventProperties = event.eventProperties) {
                         is DeliveryNoteEventProperty -> eventProperties.deliveryNoteHead?.guid
                         else -> null
                     } ?: return noDataFound,
-                    type = when (val eventProperties = event.eventProperties) {
+                    deliveryNoteType = when (val eventProperties = event.eventProperties) {
                         is DeliveryNoteEventProperty -> eventProperties.deliveryNoteHead?.type
                         else -> null
                     } ?: return noDataFound,
-                    projectFrom = projects.firstOrNull {
+                    deliveryNoteProjectFrom = projects.firstOrNull {
                         // A source project is resolved only for Transfer documents; other types
                         // leave projectFrom null.
                         it.id == (when (val eventProperties = event.eventProperties) {
                             is DeliveryNoteEventProperty -> eventProperties.deliveryNoteHead
                             else -> null
-                        } as? DeliveryDocument.Transfer)?.projectIdFrom
+                        } as? DeliveryDocument.Shift)?.projectIdFrom
                     }?.label,
-                    projectTo = projects.firstOrNull {
+                    deliveryNoteProjectTo = projects.firstOrNull {
                         // Labels come only from the currently selected projects. An id with no
                         // match there gives a null label.
                         it.id == when (val eventProperties = event.eventProperties) {
@@ -282,7 +284,7 @@ class DataSyncRepository(
                         is DeliveryNoteEventProperty -> eventProperties.deliveryNoteHead?.comment
                         else -> null
                     },
-                    dataSyncOutcome = buildCollector {
+                    refresh = buildCollector {
                         val start_from_date = event.datetime.date
                         val start_to_date = pairedEvent?.datetime?.date ?: event.datetime.date
                         syncAndWait(start_from_date, start_to_date, syncRepository)
@@ -307,7 +309,7 @@ class DataSyncRepository(
             // The launch returns immediately, and deletion runs in the scope passed in, which is
             // the data layer here. Removing the event is expected to re-emit through loadEvent.
             scope.launch {
-                eventApi.deleteEvent(event.guid)
+                awaitJava<Any?> { eventApi.deleteEvent(event.guid, it) }
             }
         }
     } else if (pairedEvent?.problemDetails != null || pairedEvent?.isModified == true) {
@@ -315,7 +317,7 @@ class DataSyncRepository(
             scope.launch {
                 // This branch is only reached with a non-null pairedEvent. The event itself takes
                 // precedence when both qualify.
-                eventApi.deleteEvent(pairedEvent.guid)
+                awaitJava<Any?> { eventApi.deleteEvent(pairedEvent.guid, it) }
             }
         }
     } else {

@@ -12,3 +12,6 @@ fun Duration.formatTimeSpan(showSign: Boolean = false): String {
     val text = (if (hours < 10) "0" else "") + hours + ":" + (if (minutes < 10) "0" else "") + minutes
     return if (showSign) (if (isNegative()) "-" else "+") + " " + text else text
 }
+
+/** [formatTimeSpan] under the name the event details call it by (a duration as "HH:mm"). */
+fun formatHourMinute(duration: Duration): String = duration.formatTimeSpan()

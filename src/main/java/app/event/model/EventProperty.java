@@ -10,7 +10,7 @@ import w00.DefaultConstructorMarker;
  * Base type for event properties. Its no-argument constructor is private, so subclasses call the
  * marker constructor.
  */
-public abstract class EventProperty {
+public abstract sealed class EventProperty permits DeliveryNoteEventProperty, DocumentEventProperty, LogEventProperty, ProcessEventProperty, ProjectEventProperty, TimeEventProperty, UnknownEventProperty {
    private EventProperty() {
    }
 

@@ -21,6 +21,6 @@ public final class PermissionViewModel extends n0_2 {
      * Passes straight through to the repository without caching or transforming the result.
      */
     public final o0_2 loadStatus(String beaconUuid, String jobRole) {
-        return viewModel.observeLookup(beaconUuid, jobRole);
+        return (o0_2) (Object) viewModel.observeLookup(beaconUuid, jobRole);
     }
 }
