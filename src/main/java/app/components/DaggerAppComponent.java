@@ -555,6 +555,8 @@ public final class DaggerAppComponent {
             VIEW_MODELS.put(app.ui.sensor.SensorViewModel.class, c -> new app.ui.sensor.SensorViewModel(PayloadCodecFactory.createPayloadCodec(c.dip())));
             VIEW_MODELS.put(update.BarcodeUpdateViewModel.class, c -> new update.BarcodeUpdateViewModel(BarcodeLookupProvider.getBarcodeLookup(c.dip())));
             VIEW_MODELS.put(update.IBeaconUpdateViewModel.class, c -> new update.IBeaconUpdateViewModel(BeaconLookupProvider.getBeaconLookup(c.dip())));
+            VIEW_MODELS.put(update.PoiUpdateViewModel.class, c -> new update.PoiUpdateViewModel(app.bridge.PoiLookupProvider.getPoiLookup(c.dip())));
+            VIEW_MODELS.put(viewmodel.ManagerSensorDetailViewModel.class, c -> new viewmodel.ManagerSensorDetailViewModel(c.dip()));
             VIEW_MODELS.put(nfc.CopyUrlToNfcTagViewModel.class, c -> new nfc.CopyUrlToNfcTagViewModel(TagWriteProvider.getTagWriteViewModel(c.singleton.context, c.singleton.nfc())));
             VIEW_MODELS.put(nfc.write.WriteNfcTagViewModelHolder.class, c -> new nfc.write.WriteNfcTagViewModelHolder(SensorWriteProvider.getSensorWrite(
                     c.dip(), c.singleton.nfc(), c.singleton.scanService(), c.singleton.context)));
