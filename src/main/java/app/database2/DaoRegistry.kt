@@ -97,7 +97,7 @@ class DaoRegistry(
         getSensorTypeDao() as SensorPoiRepository,
         getScanDao() as PoiRepositoryImpl
     )
-    private val eventTypeDao: app.eventtype.EventTypeDao = app.database4.DatabaseHolder(::provideDatabaseInstance)
+    private val eventTypeDao: app.storage.DatabaseAccess = app.database4.DatabaseHolder(::provideDatabaseInstance)
     private val trackingDao: events.EventDao = data.enumerator.EnumeratorRepository(::provideDatabaseInstance)
     /**
      * Both stocktaking repositories are bound to the user ID fixed at construction. A different
