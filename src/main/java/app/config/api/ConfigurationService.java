@@ -2,7 +2,7 @@ package app.config.api;
 
 import app.barcode3.SensorConfiguration;
 import app.barcode3.SensorCreationDto;
-import app.time.TimeRange.DeltaTime;
+import app.sync.ChangeTracking.DeltaTime;
 
 import kotlin.coroutines.Continuation;
 
