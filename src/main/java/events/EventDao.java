@@ -4,20 +4,22 @@ import app.units.api.UnitDataSource;
 
 import java.util.List;
 
-import flow.operators.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import m00.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 import selection.Kind;
+import selection.OperationTarget;
 
 /**
  * Events are looked up by their Kind together with the event GUID.
  */
-public interface EventDao extends UnitDataSource {
+public interface EventDao extends UnitDataSource<String, OperationTarget> {
 
-    f_2 queryEvent(Kind entityType);
+    Flow<List<OperationTarget>> queryEvent(Kind entityType);
 
-    Object findEvent(Kind eventType, String eventGuid, d_2 continuation);
+    Object findEvent(Kind eventType, String eventGuid, Continuation<? super OperationTarget> continuation);
 
-    Object replaceEvents(List events, d_2 continuation);
+    Object replaceEvents(List<? extends OperationTarget> events, Continuation<? super Unit> continuation);
 }

@@ -24,3 +24,6 @@ object Clock {
     /** Today's date in the device's time zone, under the name the Java callers use for LocalDate. */
     fun today(): s10.k_2 = now().toLocalDateTime(zone()).date.let { s10.k_2(it.year, it.monthNumber, it.dayOfMonth) }
 }
+
+/** The device's time zone ([Clock.zone]), under the top-level name the document and characteristic stores import. */
+fun defaultTimeZone(): TimeZone = Clock.zone()

@@ -3,11 +3,11 @@ package app.changetracking
 import app.database2.AppDatabase
 import changetracking.ChangeTrackingEntity
 import app.database2.transaction
-import app.datalayer.changetracking.ChangeTrackingDataSource
-import app.datalayer.model.changetracking.ChangeTrackingData
-import app.sql.SqlDatabase
+import app.sync.api.DocumentApi as ChangeTrackingDataSource
+import app.sync.ChangeTracking as ChangeTrackingData
+import app.sensor.scope.ScopeProvider as SqlDatabase
 import app.util.defaultDispatcher
-import app.util.time.currentTimeZone
+import app.time.Clock.currentTimeZone
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Instant
 import kotlinx.datetime.toInstant
@@ -21,16 +21,16 @@ public class ChangeTrackingRepository(
     override val databaseInstanceProvider: () -> AppDatabase,
 ) : ChangeTrackingDataSource, SqlDatabase {
 
-    override suspend fun getByKey(key: String): ChangeTrackingData? {
+    override suspend fun requestDocument(key: String): ChangeTrackingData? {
         return withContext(defaultDispatcher) {
             databaseInstanceProvider().changeTrackingQueries.selectByKey(
                 key = key,
                 mapper = ::map,
-            ).executeAsOne()
+            ).executeAsOneOrNull()
         }
     }
 
-    override suspend fun removeByKey(key: String) {
+    override suspend fun updateUnit(key: String) {
         withContext(defaultDispatcher) {
             transaction(block = { deleteKey(it, key) })
         }
@@ -46,7 +46,7 @@ public class ChangeTrackingRepository(
         )
     }
 
-    override suspend fun saveModel(model: ChangeTrackingData) {
+    override suspend fun deleteUnit(model: ChangeTrackingData) {
         withContext(defaultDispatcher) {
             transaction { insertModel(it, model) }
         }
@@ -61,15 +61,15 @@ public class ChangeTrackingRepository(
                     ChangeTrackingEntity(
                         key = model.key,
                         last_seen = when (model) {
-                            is ChangeTrackingData.DeltaTime -> model.deltaTime?.toInstant(currentTimeZone())
+                            is ChangeTrackingData.DeltaTime -> (model.deltaTime as Any? as kotlinx.datetime.LocalDateTime?)?.toInstant(currentTimeZone())
                             else -> null
                         },
                         etag = when (model) {
-                            is ChangeTrackingData.ETagTracking -> model.eTag
+                            is ChangeTrackingData.AbacusChangeTracking -> model.eTag
                             else -> null
                         },
                         changeId = when (model) {
-                            is ChangeTrackingData.ETagTracking -> model.changeId
+                            is ChangeTrackingData.AbacusChangeTracking -> model.changeId
                             else -> null
                         }
                     )
@@ -90,18 +90,11 @@ public class ChangeTrackingRepository(
         // An ETag wins over lastSeen when both are stored. An etag without a changeId falls
         // through to DeltaTime or NoTracking.
         return if (etag != null && changeId != null) {
-            ChangeTrackingData.ETagTracking(
-                key = key,
-                eTag = etag,
-                changeId = changeId,
-            )
+            ChangeTrackingData.AbacusChangeTracking(key, etag, changeId, null, false)
         } else if (lastSeen != null) {
-            ChangeTrackingData.DeltaTime(
-                key = key,
-                deltaTime = lastSeen.toLocalDateTime(currentTimeZone()),
-            )
+            ChangeTrackingData.DeltaTime(key, lastSeen.toLocalDateTime(currentTimeZone()) as Any as s10.n)
         } else {
-            ChangeTrackingData.NoTracking
+            ChangeTrackingData.NoTracking.instance
         }
     }
 }

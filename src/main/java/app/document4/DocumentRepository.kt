@@ -1,7 +1,7 @@
 package app.document4
 
 import app.database2.AppDatabase
-import app.database2.runInTransaction
+import app.database2.transaction as runInTransaction
 import app.document3.Document2
 import app.document3.SyncState
 import app.sensor.scope.ScopeProvider
@@ -25,26 +25,26 @@ class DocumentRepository(
         val db = databaseInstanceProvider()
         // Expects exactly one row for the guid; none or several makes the query throw instead of
         // returning.
-        db.documents().selectByGuid(guid, ::map).executeAsOne()
+        db.documentQueries.selectByGuid(guid, ::map).executeAsOne() as Document2
     }
 
     override suspend fun sendBatch(items: List<Document2>) {
         withContext(ioDispatcher) {
             runInTransaction {
                 for (item in items) {
-                    documents().upsertDocument(
-                        event_guid = item.eventGuid,
-                        poi_guid = item.poiGuid,
-                        is_deleted = item.isDeleted,
-                        content_type = item.contentType,
-                        content_length = item.contentLength,
-                        url = item.url,
-                        thumbnail_url = item.thumbnailUrl,
-                        guid = item.guid,
-                        sync_state = item.syncState,
-                        local_storage_uri = item.localStorageUri,
-                        user_guid = item.userGuid,
-                        last_seen_in_ms = item.eventTimestamp.toInstant(defaultTimeZone()),
+                    documentQueries.upsertDocument(
+                        item.eventGuid,
+                        item.poiGuid,
+                        item.isDeleted,
+                        item.contentType,
+                        item.contentLength,
+                        item.url,
+                        item.thumbnailUrl,
+                        item.guid,
+                        item.syncState,
+                        item.localStorageUri,
+                        item.userGuid,
+                        (item.eventTimestamp as Any as kotlinx.datetime.LocalDateTime).toInstant(defaultTimeZone()) as Any as s10.i_2,
                     )
                 }
             }
@@ -56,7 +56,7 @@ class DocumentRepository(
      * databaseInstanceProvider.
      */
     fun clearDatabase(database: AppDatabase) {
-        database.documents().deleteOrphanDocuments()
+        database.documentQueries.deleteOrphanDocuments()
     }
 
     /**
@@ -78,18 +78,18 @@ class DocumentRepository(
         eventTimestamp: Instant,
     ): Document2 {
         return Document2(
-            guid = guid,
-            eventGuid = eventGuid,
-            poiGuid = poiGuid,
-            isDeleted = isDeleted,
-            contentType = contentType,
-            contentLength = contentLength,
-            url = url,
-            thumbnailUrl = thumbnailUrl,
-            syncState = syncState,
-            localStorageUri = localStorageUri,
-            userGuid = userGuid,
-            eventTimestamp = eventTimestamp.toLocalDateTime(defaultTimeZone()),
+            guid,
+            eventGuid,
+            poiGuid,
+            isDeleted,
+            contentType,
+            contentLength,
+            url,
+            thumbnailUrl,
+            syncState,
+            localStorageUri,
+            userGuid,
+            eventTimestamp.toLocalDateTime(defaultTimeZone()) as Any as s10.n,
         )
     }
 }

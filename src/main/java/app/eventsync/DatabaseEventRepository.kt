@@ -6,19 +6,20 @@ import app.contract.ListenerBase
 import app.database2.AppDatabase
 import app.database2.transaction
 import app.sensor.scope.ScopeProvider
-import app.time.DateFormats
-import app.time.DateValue
-import app.time.format
+import s10.k_2 as DateValue
 import app.util.getDefaultDispatcher
 import app.util.getIoDispatcher
 import balance2.Balance
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapLatest
 
-class DatabaseEventRepository(private val databaseInstanceProvider: () -> AppDatabase) : ListenerBase,
+class DatabaseEventRepository(override val databaseInstanceProvider: () -> AppDatabase) : ListenerBase,
     ScopeProvider {
-    override val coroutineContext: () -> AppDatabase
+    val coroutineContext: () -> AppDatabase
         get() = databaseInstanceProvider
 
     override suspend fun saveUnits(models: List<Balance>) {
@@ -38,11 +39,11 @@ class DatabaseEventRepository(private val databaseInstanceProvider: () -> AppDat
      * balance, its sections and its columns.
      */
     fun deleteModelsForKey(database: AppDatabase, key: DateValue) {
-        with(database.balanceEntityQueries) {
+        with(database.balanceQueries) {
             deleteByDate(key.format(DateFormats.storage()))
         }
-        database.balanceSectionEntityQueries.deleteByDate(key.format(DateFormats.storage()))
-        database.balanceColumnEntityQueries.deleteByDate(key.format(DateFormats.storage()))
+        database.balanceSectionQueries.deleteByDate(key.format(DateFormats.storage()))
+        database.balanceColumnQueries.deleteByDatePer(key.format(DateFormats.storage()))
     }
 
     fun insertModel(database: AppDatabase, model: Balance) {
@@ -53,33 +54,33 @@ class DatabaseEventRepository(private val databaseInstanceProvider: () -> AppDat
             model.sections.forEach { section ->
                 section.rows.forEach { row ->
                     row.columns.forEach { column ->
-                        database.balanceColumnEntityQueries.insert(
-                            column_guid = column.guid,
-                            section_guid = section.guid,
-                            row_guid = row.guid,
-                            datePer = datePer.format(DateFormats.storage()),
-                            value_ = column.value,
-                            color = column.style.color,
-                            strike = column.style.strike,
-                            cursive = column.style.cursive,
-                            bold = column.style.bold
+                        database.balanceColumnQueries.insertOrReplace(
+                            column.guid,
+                            section.guid,
+                            row.guid,
+                            datePer.format(DateFormats.storage()),
+                            column.value,
+                            column.style.textAlign,
+                            column.style.fontStyle,
+                            column.style.fontWeight,
+                            column.style.colorStyle
                         )
                     }
                 }
 
-                database.balanceSectionEntityQueries.insert(
-                    section_guid = section.guid,
-                    datePer = datePer.format(DateFormats.storage()),
-                    title = section.title,
-                    topic = section.topic
+                database.balanceSectionQueries.insert(
+                    section.guid,
+                    datePer.format(DateFormats.storage()),
+                    section.title,
+                    section.topic
                 )
             }
-            database.balanceEntityQueries.insert(
-                date_ = datePer.format(DateFormats.storage()),
-                employmentState = employmentState,
-                employeeNr = employeeNr,
-                contractNr = contractNr,
-                targetHours = targetHours
+            database.balanceQueries.insert(
+                datePer.format(DateFormats.storage()),
+                employmentState,
+                employeeNr,
+                contractNr,
+                targetHours
             )
         }
     }
@@ -88,15 +89,20 @@ class DatabaseEventRepository(private val databaseInstanceProvider: () -> AppDat
      * The query emits again whenever its table changes, so observers see every later save for this
      * date.
      */
-    override fun observeEvents(primaryKey: DateValue): Flow<List<BalanceColumnGroup<BalanceRow>>> {
-        return coroutineContext().balanceEntityQueries
-            .selectByDate(primaryKey.format(DateFormats.storage()))
+    override fun observeEvents(primaryKey: DateValue): Flow<List<Balance>> {
+        return (coroutineContext().balanceQueries
+            .selectByDate(primaryKey.format(DateFormats.storage())) as app.cash.sqldelight.Query<Any>)
             .asFlow()
             .mapToList(getDefaultDispatcher())
             .mapLatest {
                 // If the query emits again while grouping is running, that grouping is cancelled
                 // and only the newest list is used.
-                it.groupByHierarchy().toList()
+                StocktakingGrouper.groupByHierarchy(it).toList() as List<Balance>
             }
     }
 }
+
+/** A balance date in the tables: its start in the device's zone, as the grouper reads datePer back. */
+private object DateFormats { fun storage(): TimeZone = time.Clock.timeZone() }
+
+private fun DateValue.format(zone: TimeZone): s10.i_2 = (this as Any as LocalDate).atStartOfDayIn(zone) as Any as s10.i_2

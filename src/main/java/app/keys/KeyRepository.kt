@@ -5,7 +5,8 @@ import app.projectunit.port.ProjectUnitGateway
 import app.util.getDefaultDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import n6.b_2
+import app.cash.sqldelight.coroutines.asFlow
+import app.cash.sqldelight.coroutines.mapToList
 
 /**
  * Repository for managing keys in the database.
@@ -20,16 +21,12 @@ class KeyRepository(
      * @param type The type of the key to load.
      * @return Flow of the found key.
      */
-    override fun loadProjectUnit(type: String): Flow<Fk_project_order_unit?> = b_2.a(
-        b_2.c(
-            database()
-                .searchQueries
-                .queryByType(
-                    type = type,
-                )
-        ),
-        getDefaultDispatcher(),
-    )
+    override fun loadProjectUnit(type: String): Flow<List<String>> =
+        (database()
+            .searchQueryQueries
+            .queryByType(type) as Any as app.cash.sqldelight.Query<String>)
+            .asFlow()
+            .mapToList(getDefaultDispatcher())
 
 
     /**
@@ -44,12 +41,8 @@ class KeyRepository(
             context = getDefaultDispatcher(),
         ) {
             database()
-                .searchQueries
-                .recordSearch(
-                    type = type,
-                    query = query,
-                    unique = "${type}_$query"
-                )
+                .searchQueryQueries
+                .recordSearch(type, query, "${type}_$query")
             // Makes the block yield Unit, so the result of recordSearch is dropped.
             return@withContext
         }

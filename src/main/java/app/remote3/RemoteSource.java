@@ -4,13 +4,14 @@ import java.util.List;
 
 import app.units.api.UnitDataSource;
 
-import m00.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both calls take a continuation as their last argument and return an untyped Object result.
  */
-public interface RemoteSource extends UnitDataSource {
-    Object fetchResource(String value, d_2 continuation);
+public interface RemoteSource<T> extends UnitDataSource<String, T> {
+    Object fetchResource(String value, Continuation<? super T> continuation);
 
-    Object sendBatch(List items, d_2 continuation);
+    Object sendBatch(List<T> items, Continuation<? super Unit> continuation);
 }

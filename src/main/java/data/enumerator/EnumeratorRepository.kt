@@ -3,18 +3,18 @@ package data.enumerator
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
 import app.database2.AppDatabase
-import app.database2.withDatabase
+import app.database2.transaction as withDatabase
 import app.sensor.scope.ScopeProvider
 import app.util.getDefaultDispatcher
 import events.EventDao
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
-import selection.Enumerator
+import selection.OperationTarget as Enumerator
 import selection.Kind
 
 class EnumeratorRepository(
-    private val databaseInstanceProvider: () -> AppDatabase,
+    override val databaseInstanceProvider: () -> AppDatabase,
 ) : EventDao,
     ScopeProvider {
     override suspend fun replaceEvents(list: List<Enumerator>) {
@@ -43,11 +43,11 @@ class EnumeratorRepository(
     override fun queryEvent(type: Kind): Flow<List<Enumerator>> =
         when (type) {
             Kind.PROJECT -> {
-                coroutineContext()
-                    .enumeratorQueries
+                (coroutineContext()
+                    .alsaTraQueries
                     .selectAll(
                         ::mapEntity,
-                    ).asFlow()
+                    ) as app.cash.sqldelight.Query<Enumerator>).asFlow()
                     .mapToList(getDefaultDispatcher())
             }
 
@@ -62,7 +62,7 @@ class EnumeratorRepository(
         when (type) {
             Kind.PROJECT -> {
                 // Returns null when no row matches the id; other kinds always return null.
-                coroutineContext().enumeratorQueries.selectById(id, ::mapEntity).c()
+                coroutineContext().alsaTraQueries.selectById(id, ::mapEntity).executeAsOneOrNull() as Enumerator?
             }
 
             Kind.INVENTORY -> null
@@ -73,11 +73,11 @@ class EnumeratorRepository(
      * The provider is invoked on each query, so every call uses whatever instance it returns at
      * that moment.
      */
-    override val coroutineContext: () -> AppDatabase
+    val coroutineContext: () -> AppDatabase
         get() = databaseInstanceProvider
 
     fun clearEnumerators(database: AppDatabase) {
-        database.enumeratorQueries.deleteAll()
+        database.alsaTraQueries.deleteAll()
     }
 
     fun insertEnumerator(
@@ -86,10 +86,10 @@ class EnumeratorRepository(
     ) {
         // Parameter names do not match the model: title takes value, value takes id, enumerators
         // takes customId.
-        database.enumeratorQueries.upsert(
-            title = model.value,
-            value = model.id,
-            enumerators = model.customId,
+        database.alsaTraQueries.upsert(
+            model.customId,
+            model.label,
+            model.id,
         )
     }
 
@@ -102,8 +102,8 @@ class EnumeratorRepository(
         label: String,
     ): Enumerator =
         Enumerator.Project(
-            id = id,
-            customId = customId,
-            label = label,
+            id,
+            customId,
+            label,
         )
 }

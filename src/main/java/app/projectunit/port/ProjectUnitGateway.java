@@ -1,14 +1,17 @@
 package app.projectunit.port;
 
-import flow.operators.f_2;
+import java.util.List;
 
-import m00.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Both operations address a project unit by its unitId string.
  */
 public interface ProjectUnitGateway {
-    f_2 loadProjectUnit(final String unitId);
+    Flow<List<String>> loadProjectUnit(final String unitId);
 
-    Object storeProjectUnit(final String unitId, final String value, final d_2 continuation);
+    Object storeProjectUnit(final String unitId, final String value, final Continuation<? super Unit> continuation);
 }
