@@ -1,6 +1,6 @@
 package callback;
 
-import m00.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Single-method callback that receives the raw response text as data.

@@ -18,26 +18,26 @@ public abstract class ChangeTrackingHeaders {
     public static final void addChangeTrackingHeaders(io.ktor.client.request.HttpRequestBuilder request, ChangeTracking changeTracking) {
         t_2.g(request, "<this>");
         t_2.g(changeTracking, "changeTrackingData");
-        if (changeTracking instanceof ChangeTracking.PagedChangeTracking) {
+        if (changeTracking instanceof ChangeTracking.AbacusChangeTracking) {
             j_2.b(
                     request,
                     "ETag",
-                    ((ChangeTracking.PagedChangeTracking) changeTracking).getETag()
+                    ((ChangeTracking.AbacusChangeTracking) changeTracking).getETag()
             );
             j_2.b(
                     request,
                     "latest-time-point",
-                    ((ChangeTracking.PagedChangeTracking) changeTracking).getChangeId()
+                    ((ChangeTracking.AbacusChangeTracking) changeTracking).getChangeId()
             );
             j_2.b(
                     request,
                     "page-no-max-page",
-                    ((ChangeTracking.PagedChangeTracking) changeTracking).getPageInfo()
+                    ((ChangeTracking.AbacusChangeTracking) changeTracking).getPageInfo()
             );
             j_2.b(
                     request,
                     "full-fetch",
-                    ((ChangeTracking.PagedChangeTracking) changeTracking).isFullFetch()
+                    ((ChangeTracking.AbacusChangeTracking) changeTracking).isFullFetch()
             );
         } else if (changeTracking instanceof ChangeTracking.DeltaTime) {
             j_2.c(

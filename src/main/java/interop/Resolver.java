@@ -1,13 +1,13 @@
 package interop;
 
-import m00.d_2;
+import kotlin.coroutines.Continuation;
 
-import s10.k_2;
+import kotlinx.datetime.LocalDate;
 
 /** Suspending lookup for a key between two dates. */
 public interface Resolver {
     /**
      * The Object result and trailing continuation follow the suspending-call convention.
      */
-    Object resolve(String aept, k_2 from, k_2 to, d_2 continuation);
+    Object resolve(String aept, LocalDate from, LocalDate to, Continuation continuation);
 }

@@ -4,11 +4,9 @@ import app.api.factory.BaseApi
 import app.provision.ProvisionChecker
 import app.provision.ProvisionState
 import app.result2.ApiResult
-import app.storage.DatabaseProvider
-import app.storage.ResultEmitter
 import app.sync.ChangeTracking
 import app.time.currentInstant
-import app.time.localTimeZone
+import app.time.appTimeZone as localTimeZone
 import app.time.parseHttpDate
 import app.util.defaultDispatcher
 import app.httpclient.HttpClientSetup
@@ -28,17 +26,17 @@ import kotlin.reflect.KClass
 import kotlin.time.Duration.Companion.minutes
 
 class RoleProvisionerClient(
-    preferenceStoreProvider: DatabaseProvider,
+    preferenceStoreProvider: () -> Any?,
     baseUrl: String,
-    headerProvider: ResultEmitter<Map<String, String>>,
-    refreshAccessToken: ResultEmitter<Unit>
+    headerProvider: suspend () -> Map<String, String>,
+    refreshAccessToken: suspend () -> Boolean
 ) : BaseApi(preferenceStoreProvider, baseUrl, headerProvider, refreshAccessToken),ProvisionChecker {
 
-    override suspend fun checkProvisioned(tenant: String): ApiResult<ProvisionState> {
+    override suspend fun checkProvisioned(tenant: String): ApiResult {
 
         val path = "mandants/" + tenant + "/pois/roles/provisioners"
 
-        val res: ApiResult<*> = withContext(defaultDispatcher) {
+        val res = withContext(defaultDispatcher) {
             // no change tracking is sent with this request
             val tracking: ChangeTracking? = null
             try {
@@ -47,7 +45,7 @@ class RoleProvisionerClient(
                 val request = HttpRequestBuilder()
                 request.url(signedPath)
 
-                val appendHeaders = transactionContextEvaluator()
+                val appendHeaders = getTransactionContext()()
                 appendHeaders.entries.forEach { (key, value) ->
                     request.header(key, value)
 
@@ -69,7 +67,7 @@ class RoleProvisionerClient(
                 // this when runs and the ETag and Timestamp branches are never taken here.
                 val trackingType: KClass<*> = ChangeTracking.NoTracking::class
                 val trackingData: ChangeTracking.NoTracking? = when (trackingType) {
-                    ChangeTracking.ETag::class -> {
+                    ChangeTracking.AbacusChangeTracking::class -> {
                         val etag = response.headers["etag"]
                         val latestTimePoint = response.headers["latest-time-point"]
                         val pageNoMaxPage = response.headers["page-no-max-page"]
@@ -77,17 +75,17 @@ class RoleProvisionerClient(
                         // An ETag needs etag, latest-time-point and full-fetch headers, while
                         // page-no-max-page may be absent.
                         if (etag != null && latestTimePoint != null && fullFetch != null) {
-                            ChangeTracking.ETag(url, etag, latestTimePoint, pageNoMaxPage, fullFetch.toBoolean()) as? ChangeTracking.NoTracking
+                            ChangeTracking.AbacusChangeTracking(url, etag, latestTimePoint, pageNoMaxPage, fullFetch.toBoolean()) as? ChangeTracking.NoTracking
                         } else {
                             null
                         }
                     }
-                    ChangeTracking.Timestamp::class -> {
+                    ChangeTracking.DeltaTime::class -> {
                         // Falls back to the current instant when the response has no date header.
                         val date = response.headers["date"]?.let { parseHttpDate(it) } ?: currentInstant()
-                        ChangeTracking.Timestamp(url, date.x(5.minutes).toLocalDateTime(localTimeZone())) as? ChangeTracking.NoTracking
+                        ChangeTracking.DeltaTime(url, (date + 5.minutes).toLocalDateTime(localTimeZone()) as Any as s10.n) as? ChangeTracking.NoTracking
                     }
-                    ChangeTracking.NoTracking::class -> ChangeTracking.NoTracking
+                    ChangeTracking.NoTracking::class -> ChangeTracking.NoTracking.instance
                     else -> null
                 }
                 sendRequest(response.status, response, trackingData)
@@ -97,9 +95,9 @@ class RoleProvisionerClient(
                 // Both branches pass NoTracking, so error responses never carry change tracking
                 // data.
                 if (response.status != HttpStatusCode.Unauthorized) {
-                    sendRequest(response.status, response, ChangeTracking.NoTracking)
+                    sendRequest(response.status, response, ChangeTracking.NoTracking.instance)
                 } else {
-                    sendRequest(response.status, response, ChangeTracking.NoTracking)
+                    sendRequest(response.status, response, ChangeTracking.NoTracking.instance)
                 }
 
 
@@ -114,32 +112,33 @@ class RoleProvisionerClient(
         // method must return ApiResult<ProvisionState>.
         return when (res) {
 
-            is ApiResult.Failure -> ApiResult.failure(res.statusCode, res.problemDetails)
-            is ApiResult.FailureList -> ApiResult.failureList(res.statusCode, res.problemDetails)
-            is ApiResult.FatalFailure -> ApiResult.fatalFailure(res.throwable)
+            is ApiResult.Failure -> ApiResult.FACTORY.failure(res.statusCode, res.problemDetails)
+            is ApiResult.FailureList -> ApiResult.FACTORY.failureList(res.statusCode, res.problemDetails)
+            is ApiResult.FatalFailure -> ApiResult.FACTORY.fatalFailure(res.throwable)
             is ApiResult.Success ->{
                 val responseCode = res.statusCode
                 // Only these two success status codes map to a provision state; any other success
                 // code becomes a fatal failure carrying an IllegalStateException.
                 if (responseCode == HttpStatusCode.OK.value) {
-                    ApiResult.success(
+                    ApiResult.FACTORY.success(
                         res.statusCode,
-                        ProvisionState.IsProvisioner,
+                        ProvisionState.IsProvisioner.INSTANCE,
                         res.changeTrackingData
                     )
                 } else if (responseCode == HttpStatusCode.NoContent.value) {
 
-                    ApiResult.success(
+                    ApiResult.FACTORY.success(
                         res.statusCode,
-                        ProvisionState.IsNotProvisioner,
+                        ProvisionState.IsNotProvisioner.INSTANCE,
                         res.changeTrackingData
                     )
                 } else {
                     val exception = IllegalStateException("Response code " + responseCode + " in response " + res.value + " is neither " + HttpStatusCode.OK + " not " + HttpStatusCode.NoContent)
-                    ApiResult.fatalFailure(exception)
+                    ApiResult.FACTORY.fatalFailure(exception)
                 }
 
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

@@ -1,14 +1,14 @@
 package tenant
 
-import app.api.client.ApiHttpClient
+import app.httpclient.HttpClientSetup as ApiHttpClient
 import app.api.factory.BaseApi
 import app.auth.json
-import app.changetracking.addChangeTrackingHeaders
+import changetracking2.addChangeTrackingHeaders
 import app.config.remote.ConfigurationResponse
 import app.result2.StatusCarrier
 import app.sync.ChangeTracking
 import app.time.currentInstant
-import app.time.localTimeZone
+import app.time.appTimeZone as localTimeZone
 import app.time.parseHttpDate
 import app.util.getDefaultDispatcher
 import app.util.getIoDispatcher
@@ -33,7 +33,7 @@ class TenantConfigRepository(
     preferenceStoreProvider: () -> Any,
     baseUrl: String,
     headerProvider: suspend () -> Map<String, String>,
-    refreshAccessToken: suspend () -> Unit
+    refreshAccessToken: suspend () -> Boolean
 ) : BaseApi(preferenceStoreProvider, baseUrl, headerProvider, refreshAccessToken),
     ResponseCallback {
 
@@ -42,18 +42,18 @@ class TenantConfigRepository(
      */
     override suspend fun process(mandantId: String): StatusCarrier = withContext(getIoDispatcher()) {
         val path = "mandants/$mandantId/config"
-        val changeTracking: ChangeTracking? = ChangeTracking.NoTracking
+        val changeTracking: ChangeTracking? = ChangeTracking.NoTracking.instance
         val parse: (String) -> ConfigurationResponse = {
             json.decodeFromString<ConfigurationResponse>(it)
         }
         withContext(getDefaultDispatcher()) {
             try {
-                val url = resolveUrl(path)
+                val url = buildSignedPath(path)
                 val client = ApiHttpClient.client
                 val builder = HttpRequestBuilder()
                 builder.url(url)
                 // headerProvider is called once per request, so its current values are sent.
-                for ((name, value) in headerProvider()) {
+                for ((name, value) in getTransactionContext()()) {
                     builder.header(name, value)
                 }
                 // Non-2xx statuses throw, so they reach the catch blocks instead of
@@ -73,11 +73,11 @@ class TenantConfigRepository(
                     // Incremental tracking needs the etag, latest-time-point and full-fetch
                     // headers; page-no-max-page may be missing. If any required header is missing,
                     // the result is null.
-                    ChangeTracking.Incremental::class -> response.headers["etag"]?.let { etag ->
+                    ChangeTracking.AbacusChangeTracking::class -> response.headers["etag"]?.let { etag ->
                         response.headers["latest-time-point"]?.let { latestTimePoint ->
                             val pageNoMaxPage = response.headers["page-no-max-page"]
                             response.headers["full-fetch"]?.let { fullFetch ->
-                                ChangeTracking.Incremental(
+                                ChangeTracking.AbacusChangeTracking(
                                     requestUrl,
                                     etag,
                                     latestTimePoint,
@@ -87,21 +87,21 @@ class TenantConfigRepository(
                             }
                         }
                     }
-                    ChangeTracking.Expiring::class -> {
+                    ChangeTracking.DeltaTime::class -> {
                         // The server Date header is preferred over the local clock. For example, a
                         // Date of 12:00:00 GMT gives an expiry of 12:05:00, shown in the local
                         // zone.
                         val serverTime = response.headers["date"]?.let { parseHttpDate(it) } ?: currentInstant()
-                        val expiresAt = (serverTime + 5.minutes).toLocalDateTime(localTimeZone())
-                        ChangeTracking.Expiring(requestUrl, expiresAt) as? ChangeTracking.NoTracking
+                        val expiresAt = (serverTime + 5.minutes).toLocalDateTime(localTimeZone()) as Any as s10.n
+                        ChangeTracking.DeltaTime(requestUrl, expiresAt) as? ChangeTracking.NoTracking
                     }
-                    ChangeTracking.NoTracking::class -> ChangeTracking.NoTracking as? ChangeTracking.NoTracking
+                    ChangeTracking.NoTracking::class -> ChangeTracking.NoTracking.instance as? ChangeTracking.NoTracking
                     else -> null
                 }
 
-                handleResponse(response, parse, url, tracking)
+                executeRequest(response, parse, url, tracking)
             } catch (e: v_2) {
-                handleHttpException(path, e)
+                handleResponseError(path, e)
             } catch (e: Throwable) {
                 handleException(path, e)
             }

@@ -19,14 +19,13 @@ abstract class BaseApi(
     private val preferenceStoreProvider: () -> PreferenceStore,
     private val baseUrlProvider: () -> String,
     headerProvider: suspend () -> Map<String, String>,
-    refreshAccessToken: suspend () -> Unit
+    refreshAccessToken: suspend () -> Boolean
 ) : BaseAuthClient(headerProvider, refreshAccessToken) {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun <T, RESULT : StatusCarrier> deserializeResponseBody(response: HttpResponse, deserializer: (String) -> T?, url: String, changeTracking: ChangeTracking?): RESULT {
+    override suspend fun executeRequest(response: HttpResponse, deserializer: (String) -> Any?, url: String, changeTracking: ChangeTracking?): StatusCarrier {
         return if (response.status.isSuccess()) {
             // A deserializer that throws or returns null never throws here; it becomes a
             // fatal-failure result instead.
-            toResult(deserialize(readBody(response), deserializer, url), response, url, changeTracking) as RESULT
+            toResult(deserialize(readBody(response), deserializer, url), response, url, changeTracking)
         } else if (response.status.value == -1) {
             throw ResponseException(response, "Got statuscode -1")
         } else {
@@ -38,7 +37,7 @@ abstract class BaseApi(
         return response.bodyAsText()
     }
 
-    private fun <T> deserialize(jsonString: String, deserializer: (String) -> T?, url: String): T? {
+    private fun deserialize(jsonString: String, deserializer: (String) -> Any?, url: String): Any? {
         return try {
             deserializer(jsonString)
         } catch (e: Throwable) {
@@ -62,22 +61,20 @@ abstract class BaseApi(
             UrlResult.FACTORY.success(
                 response.status.value,
                 result,
-                changeTracking ?: ChangeTracking.NoTracking
+                changeTracking ?: ChangeTracking.NoTracking.instance
             )
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun <RESULT : StatusCarrier> failureResultProvider(url: String, ex: ResponseException): RESULT {
+    override suspend fun handleResponseError(url: String, ex: ResponseException): StatusCarrier {
         val code = ex.response.status.value
         // The failure message is the request URL, not the response body.
         val message = ex.response.request.url
-        return UrlResult.FACTORY.failure(code, message.toString()) as RESULT
+        return UrlResult.FACTORY.failure(code, message.toString())
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun <RESULT : StatusCarrier> fatalFailureResultProvider(url: String, e: Throwable): RESULT {
-        return UrlResult.FACTORY.fatalFailure(url, e) as RESULT
+    override suspend fun handleException(url: String, e: Throwable): StatusCarrier {
+        return UrlResult.FACTORY.fatalFailure(url, e)
     }
 
     // Base URL followed by either the provisioner path or the amid-specific path
@@ -97,12 +94,11 @@ abstract class BaseApi(
         return "$baseUrl/$path"
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun <T, RESULT : StatusCarrier> successResultProvider(status: HttpStatusCode, result: T, changeTracking: ChangeTracking?): RESULT {
+    override suspend fun sendRequest(status: HttpStatusCode, result: Any, changeTracking: ChangeTracking?): StatusCarrier {
         return UrlResult.FACTORY.success(
             status.value,
             result,
-            changeTracking ?: ChangeTracking.NoTracking
-        ) as RESULT
+            changeTracking ?: ChangeTracking.NoTracking.instance
+        )
     }
 }

@@ -76,7 +76,7 @@ abstract class BaseAuthClient(
 
             // This only runs after the whole stream is consumed. The status is reported with a
             // Unit body and no change tracking.
-            sendRequest(response.f(), Unit, ChangeTracking.NoTracking.instance)
+            sendRequest(response.status, Unit, ChangeTracking.NoTracking.instance)
         } catch (error: sy.v_2) {
             // On 401 the access token is refreshed once and the request retried without further retries
             if (error.a().f() == w_2.v.V() && retryOnError) {
@@ -101,7 +101,7 @@ abstract class BaseAuthClient(
     suspend fun delete(
         path: String,
         body: HttpRequestBuilder.() -> Unit,
-        statusHandler: (Any?) -> Any?,
+        statusHandler: (String) -> Any?,
         retryOnError: Boolean = true
     ): StatusCarrier = withContext(app.util.getDefaultDispatcher()) {
         try {
@@ -136,7 +136,7 @@ abstract class BaseAuthClient(
     suspend fun post(
         path: String,
         body: HttpRequestBuilder.() -> Unit,
-        statusHandler: (Any?) -> Any?,
+        statusHandler: (String) -> Any?,
         retryOnError: Boolean = true
     ): StatusCarrier = withContext(app.util.getDefaultDispatcher()) {
         try {
@@ -171,7 +171,7 @@ abstract class BaseAuthClient(
     suspend fun put(
         path: String,
         body: HttpRequestBuilder.() -> Unit,
-        statusHandler: (Any?) -> Any?,
+        statusHandler: (String) -> Any?,
         retryOnError: Boolean = true
     ): StatusCarrier = withContext(app.util.getDefaultDispatcher()) {
         try {
@@ -210,16 +210,16 @@ abstract class BaseAuthClient(
     ): StatusCarrier
 
     abstract suspend fun executeRequest(
-        response: yy.c_2,
-        statusHandler: (Any?) -> Any?,
+        response: io.ktor.client.statement.HttpResponse,
+        statusHandler: (String) -> Any?,
         path: String,
-        changeTracking: ChangeTracking
+        changeTracking: ChangeTracking?
     ): StatusCarrier
 
     abstract suspend fun sendRequest(
-        statusCode: w_2,
+        statusCode: io.ktor.http.HttpStatusCode,
         body: Any,
-        changeTracking: ChangeTracking
+        changeTracking: ChangeTracking?
     ): StatusCarrier
 
     /**

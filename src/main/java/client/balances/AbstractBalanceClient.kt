@@ -1,8 +1,6 @@
 package client.balances
 
 import app.api.factory.BaseApi
-import app.database.DatabaseProvider
-import app.database.ResultEmitter
 import app.httpclient.HttpClientSetup
 import app.sync.ChangeTracking
 import app.time.Clock
@@ -29,25 +27,25 @@ import kotlin.time.Duration.Companion.minutes
 
 /** Client for fetching the balances of an account. */
 abstract class AbstractBalanceClient(
-    preferenceStoreProvider: DatabaseProvider,
+    preferenceStoreProvider: () -> Any?,
     baseUrl: String,
-    headerProvider: ResultEmitter,
-    refreshAccessToken: ResultEmitter,
-    private val converter: ResultEmitter
+    headerProvider: suspend () -> Map<String, String>,
+    refreshAccessToken: suspend () -> Boolean,
+    private val converter: (String) -> Any?
 ) : BaseApi(preferenceStoreProvider, baseUrl, headerProvider, refreshAccessToken), Resolver {
 
     override suspend fun resolve(accountId: String, dateFrom: LocalDate?, dateTo: LocalDate?): StatusCarrier {
         return withContext(getDefaultDispatcher()) {
             val url = "mandants/$accountId/balances"
-            var changeTracking: ChangeTracking? = ChangeTracking.NoTracking
+            var changeTracking: ChangeTracking? = ChangeTracking.NoTracking.instance
             try {
                 val fullCall: String = buildSignedPath(url)
-                val client = HttpClientSetup.getClient()
+                val client = HttpClientSetup.client
                 val requestBuilder = HttpRequestBuilder()
                 requestBuilder.url(fullCall)
 
                 // add passed headers to request
-                transactionContext().forEach { entry: Map.Entry<String, String> ->
+                getTransactionContext()().forEach { entry: Map.Entry<String, String> ->
                     requestBuilder.header(entry.key, entry.value)
                 }
 
@@ -84,7 +82,7 @@ abstract class AbstractBalanceClient(
 
                 // derive the change tracking state from the response headers
                 changeTracking = when (changeTracking) {
-                    is ChangeTracking.NoTracking -> ChangeTracking.NoTracking
+                    is ChangeTracking.NoTracking -> ChangeTracking.NoTracking.instance
 
                     is ChangeTracking.AbacusChangeTracking -> run {
                         // A missing etag, latest-time-point or full-fetch header makes the whole
@@ -114,7 +112,7 @@ abstract class AbstractBalanceClient(
                         // The next delta point is the server time plus five minutes; a date header
                         // of 10:00:00 GMT gives 10:05:00, then converted to the local time zone.
                         val deltaTime = httpDate + 5.minutes
-                        ChangeTracking.DeltaTime(requestUrl, deltaTime.toLocalDateTime(Clock.timeZone()))
+                        ChangeTracking.DeltaTime(requestUrl, deltaTime.toLocalDateTime(Clock.timeZone()) as Any as s10.n)
                     }
 
                     else -> null

@@ -1,13 +1,12 @@
 package app.api.factory
 
-import app.api.ResultEmitter
 import app.auth.BaseAuthClient
 import app.auth.ProblemDetails
 import app.auth.json
 import app.auth.toDomainError
-import app.database.DatabaseProvider
 import logging.Log2
 import app.result2.ApiResult
+import app.result2.StatusCarrier
 import app.session.SessionState
 import app.sync.ChangeTracking
 import io.ktor.client.plugins.ResponseException
@@ -20,11 +19,11 @@ import kotlinx.serialization.decodeFromString
 /**
  * Service for calling api.
  */
-internal abstract class BaseApi(
-    private val preferenceStoreProvider: DatabaseProvider,
+abstract class BaseApi(
+    private val preferenceStoreProvider: () -> Any?,
     private val baseUrl: String,
-    headerProvider: ResultEmitter,
-    refreshAccessToken: ResultEmitter
+    headerProvider: suspend () -> Map<String, String>,
+    refreshAccessToken: suspend () -> Boolean
 ) : BaseAuthClient(headerProvider, refreshAccessToken) {
 
     private var sessionState: SessionState? = SessionState(false)
@@ -32,12 +31,12 @@ internal abstract class BaseApi(
     /**
      * Deserializes the body of the successful [call] with [kClass] into an [ApiResult].
      */
-    override suspend fun <RESULT : Any> deserializeResponseBody(
+    override suspend fun executeRequest(
         call: HttpResponse,
-        kClass: ResultEmitter,
+        kClass: (String) -> Any?,
         url: String,
         changeTracking: ChangeTracking?
-    ): RESULT {
+    ): StatusCarrier {
         // Only successful responses are expected here. Status -1 is rethrown as a
         // ResponseException, and any other failure status throws IllegalStateException.
         if (!call.status.isSuccess()) {
@@ -64,37 +63,37 @@ internal abstract class BaseApi(
             }
 
             val result = if (converted == null) {
-                ApiResult.error(
+                ApiResult.FACTORY.fatalFailure(
                     IllegalStateException("Converted body is null. This should never happen! Call was for url: $url and got response: $call")
                 )
             } else {
                 // A missing changeTracking defaults to ChangeTracking.None.
-                ApiResult.success(call.status.value, converted, changeTracking ?: ChangeTracking.None)
+                ApiResult.FACTORY.success(call.status.value, converted, changeTracking ?: ChangeTracking.NoTracking.instance)
             }
             // The cast to RESULT is unchecked because of type erasure, so a caller expecting
             // another type fails where it uses the value.
-            return result as RESULT
+            return result
         }
     }
 
     /**
      * Handles [ResponseException] response.
      */
-    override suspend fun <RESULT : Any> failureResultProvider(
+    override suspend fun handleResponseError(
         url: String,
         error: ResponseException
-    ): RESULT {
+    ): StatusCarrier {
         val statusCode = error.response.status.value
         val result = try {
             val body = error.response.bodyAsText()
             try {
                 // The body is read as a single ProblemDetails first.
                 val problemDetails = json.decodeFromString<ProblemDetails>(body)
-                ApiResult.failure(statusCode, problemDetails.toDomainError(url, statusCode))
+                ApiResult.FACTORY.failure(statusCode, problemDetails.toDomainError(url, statusCode))
             } catch (e: Throwable) {
                 // The body may also hold a list of problem details.
                 val problemDetails = json.decodeFromString<List<ProblemDetails>>(body)
-                ApiResult.failure(
+                ApiResult.FACTORY.failureList(
                     statusCode,
                     problemDetails.map { problemDetail ->
                         problemDetail.toDomainError(
@@ -106,16 +105,16 @@ internal abstract class BaseApi(
         } catch (e: Throwable) {
             // If the body cannot be read or matches neither shape, the original ResponseException
             // is returned as an error.
-            ApiResult.error(error)
+            ApiResult.FACTORY.fatalFailure(error)
         }
-        return result as RESULT
+        return result
     }
 
     /**
      * Handles [Throwable] exception.
      */
-    override suspend fun <RESULT : Any> fatalFailureResultProvider(url: String, error: Throwable): RESULT {
-        return ApiResult.error(error) as RESULT
+    override suspend fun handleException(url: String, error: Throwable): StatusCarrier {
+        return ApiResult.FACTORY.fatalFailure(error)
     }
 
     /**
@@ -126,11 +125,11 @@ internal abstract class BaseApi(
     /**
      * Builds a successful [ApiResult] from [status] and [value].
      */
-    override suspend fun <RESULT : Any> successResultProvider(
+    override suspend fun sendRequest(
         status: HttpStatusCode,
         value: Any,
         changeTracking: ChangeTracking?
-    ): RESULT {
-        return ApiResult.success(status.value, value, changeTracking ?: ChangeTracking.None) as RESULT
+    ): StatusCarrier {
+        return ApiResult.FACTORY.success(status.value, value, changeTracking ?: ChangeTracking.NoTracking.instance)
     }
 }

@@ -1,0 +1,13 @@
+package app.time
+
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+
+/** The moment an HTTP Date header names, as the API clients read a response's "date" header. */
+fun parseHttpDate(httpDate: String): Instant = Clock.todayUtcDate(httpDate)
+
+/** The device clock's moment, the clients' fallback when a response has no date header. */
+fun currentInstant(): Instant = Clock.now()
+
+/** The device's time zone, as the clients turn the next delta time into local time. */
+fun defaultTimeZone(): TimeZone = Clock.timeZone()
