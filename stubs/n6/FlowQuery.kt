@@ -20,3 +20,6 @@ external fun <T : Any> Flow<Query<T>>.a(context: CoroutineContext): Flow<List<T>
 
 @MapsTo("app.cash.sqldelight.coroutines.FlowQuery#mapToOne")
 external fun <T : Any> Flow<Query<T>>.b(context: CoroutineContext): Flow<T>
+
+@MapsTo("app.cash.sqldelight.coroutines.FlowQuery#mapToOneOrNull")
+external fun <T : Any> Flow<Query<T>>.d(context: CoroutineContext): Flow<T?>

@@ -2,27 +2,29 @@ package remote;
 
 import java.util.List;
 
-import flow.operators.f_2;
+import kotlinx.coroutines.flow.Flow;
 
-import m00.d_2;
+import kotlin.coroutines.Continuation;
+
+import app.sensor2.Sensor;
 
 import app.sensor2.SensorType;
 
 import app.units.api.UnitDataSource;
 
-public interface RemoteDataSource extends UnitDataSource {
+public interface RemoteDataSource extends UnitDataSource<String, Sensor> {
     /**
      * This interface fixes no base or bounds for page and pageSize.
      */
-    Object fetchPage(String str, int page, int pageSize, d_2 continuation);
+    Object fetchPage(String str, int page, int pageSize, Continuation<? super Sensor> continuation);
 
-    Object syncAccount(String str, d_2 continuation);
+    Object syncAccount(String str, Continuation<? super Sensor> continuation);
 
-    Object deleteAccount(String str, d_2 continuation);
+    Object deleteAccount(String str, Continuation<? super kotlin.Unit> continuation);
 
-    f_2 observeAccount(String str);
+    Flow<List<Sensor>> observeAccount(String str);
 
-    f_2 observeItems(List list);
+    Flow<List<Sensor>> observeItems(List<SensorType> list);
 
-    f_2 observeSettings(SensorType sensorType);
+    Flow<List<Sensor>> observeSettings(SensorType sensorType);
 }

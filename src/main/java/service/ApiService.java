@@ -2,6 +2,8 @@ package service;
 
 import app.units.api.UnitDataSource;
 
+import sensor.SensorCharacteristic;
+
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
@@ -10,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Calls that take a Continuation follow the Kotlin suspend convention and return Object, which is
  * either the result or a suspension marker.
  */
-public interface ApiService extends UnitDataSource {
+public interface ApiService extends UnitDataSource<String, SensorCharacteristic> {
 
   Object findCharacteristicHistory(String sensorGuid, Continuation continuation);
 

@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
 import app.poi.ApiType;
 import app.poi.FirmwareModel;
 import app.poi.PoiConfigurationModel;
-import poi.PoiModel;
+import app.poi.Poi;
 
 import app.sensor2.BarcodeFormat;
 import app.sensor2.Sensor;
@@ -103,7 +103,7 @@ public abstract class BeaconMapperKt {
          // Name and notes are optional and passed through as read.
          String poiName = sensorView.getPoiName();
          String poiNotes = sensorView.getPoiNotes();
-         PoiModel poi = new PoiModel(poiGuid, poiAmid, poiApiIdentifier, poiApiType, poiAvailableConfiguration, poiConfiguration, poiFirmware, poiDeleted, poiName, poiNotes);
+         Poi poi = new Poi(poiGuid, poiAmid, poiApiIdentifier, poiApiType, poiAvailableConfiguration, poiConfiguration, poiFirmware, poiDeleted, poiName, poiNotes);
          // The sensor type and deleted flag are not null-checked here, unlike the configuration
          // type columns.
          SensorType sensorType = sensorView.getSensorType();

@@ -33,25 +33,25 @@ public final class PoiConfigurationRepository implements RemoteService, ScopePro
     private final SensorConfigurationEntity toEntity(SensorData sensorData) {
         if (sensorData instanceof SensorData.BarcodeSensor) {
             SensorData.BarcodeSensor barcodeSensor = (SensorData.BarcodeSensor) sensorData;
-            return new SensorConfigurationEntity(barcodeSensor.getGuid(), barcodeSensor.getRevision(), barcodeSensor.getPoiConfiguration().getId(), null, null, null, null, null, null, barcodeSensor.getFormat(), barcodeSensor.getValue(), SensorType.BARCODE);
+            return new SensorConfigurationEntity(barcodeSensor.getGuid(), barcodeSensor.getRevision(), barcodeSensor.getPoiConfiguration().getGuid(), null, null, null, null, null, null, barcodeSensor.getFormat(), barcodeSensor.getValue(), SensorType.BARCODE);
         } else if (sensorData instanceof SensorData.EddystoneSensor) {
             SensorData.EddystoneSensor eddystoneSensor = (SensorData.EddystoneSensor) sensorData;
-            return new SensorConfigurationEntity(eddystoneSensor.getGuid(), eddystoneSensor.getRevision(), eddystoneSensor.getPoiConfiguration().getId(), null, null, null, eddystoneSensor.getNamespace(), eddystoneSensor.getSignalRssi0m(), null, null, null, SensorType.EDDYSTONE);
+            return new SensorConfigurationEntity(eddystoneSensor.getGuid(), eddystoneSensor.getRevision(), eddystoneSensor.getPoiConfiguration().getGuid(), null, null, null, eddystoneSensor.getNamespace(), eddystoneSensor.getSignalRssi0m(), null, null, null, SensorType.EDDYSTONE);
         } else if (sensorData instanceof SensorData.IBeaconSensor) {
             SensorData.IBeaconSensor iBeaconSensor = (SensorData.IBeaconSensor) sensorData;
-            return new SensorConfigurationEntity(iBeaconSensor.getGuid(), iBeaconSensor.getRevision(), iBeaconSensor.getPoiConfiguration().getId(), iBeaconSensor.getUuid(), iBeaconSensor.getMajor(), iBeaconSensor.getMinor(), null, null, iBeaconSensor.getSignalRssi1m(), null, null, SensorType.IBEACON);
+            return new SensorConfigurationEntity(iBeaconSensor.getGuid(), iBeaconSensor.getRevision(), iBeaconSensor.getPoiConfiguration().getGuid(), iBeaconSensor.getUuid(), iBeaconSensor.getMajor(), iBeaconSensor.getMinor(), null, null, iBeaconSensor.getSignalRssi1m(), null, null, SensorType.IBEACON);
         } else if (sensorData instanceof SensorData.NfcSensor) {
             SensorData.NfcSensor nfcSensor = (SensorData.NfcSensor) sensorData;
-            return new SensorConfigurationEntity(nfcSensor.getGuid(), nfcSensor.getRevision(), nfcSensor.getPoiConfiguration().getId(), null, null, null, null, null, null, null, nfcSensor.getValue(), SensorType.NFC);
+            return new SensorConfigurationEntity(nfcSensor.getGuid(), nfcSensor.getRevision(), nfcSensor.getPoiConfiguration().getGuid(), null, null, null, null, null, null, null, nfcSensor.getValue(), SensorType.NFC);
         } else if (sensorData instanceof SensorData.RfidSensor) {
             SensorData.RfidSensor rfidSensor = (SensorData.RfidSensor) sensorData;
-            return new SensorConfigurationEntity(rfidSensor.getGuid(), rfidSensor.getRevision(), rfidSensor.getPoiConfiguration().getId(), null, null, null, null, null, null, null, null, SensorType.RFID);
+            return new SensorConfigurationEntity(rfidSensor.getGuid(), rfidSensor.getRevision(), rfidSensor.getPoiConfiguration().getGuid(), null, null, null, null, null, null, null, null, SensorType.RFID);
         } else if (sensorData instanceof SensorData.UnknownSensor) {
             SensorData.UnknownSensor unknownSensor = (SensorData.UnknownSensor) sensorData;
-            return new SensorConfigurationEntity(unknownSensor.getGuid(), unknownSensor.getRevision(), unknownSensor.getPoiConfiguration().getId(), null, null, null, null, null, null, null, null, SensorType.UNKNOWN);
+            return new SensorConfigurationEntity(unknownSensor.getGuid(), unknownSensor.getRevision(), unknownSensor.getPoiConfiguration().getGuid(), null, null, null, null, null, null, null, null, SensorType.UNKNOWN);
         } else if (sensorData instanceof SensorData.VirtualSensor) {
             SensorData.VirtualSensor virtualSensor = (SensorData.VirtualSensor) sensorData;
-            return new SensorConfigurationEntity(virtualSensor.getGuid(), virtualSensor.getRevision(), virtualSensor.getPoiConfiguration().getId(), null, null, null, null, null, null, null, null, SensorType.VIRTUAL);
+            return new SensorConfigurationEntity(virtualSensor.getGuid(), virtualSensor.getRevision(), virtualSensor.getPoiConfiguration().getGuid(), null, null, null, null, null, null, null, null, SensorType.VIRTUAL);
         } else {
             // Reached only by a SensorData subtype not listed above. A new sensor type needs a
             // branch here before it can be saved.
@@ -72,7 +72,7 @@ public final class PoiConfigurationRepository implements RemoteService, ScopePro
      */
     public final void clearAll(AppDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
-        database.sensorConfigurationDao().deleteAll();
+        database.getSensorConfigurationQueries().deleteOrphanedSensorConfigurations();
     }
 
     public void saveConfiguration(AppDatabase database, SensorData model) {
@@ -80,6 +80,6 @@ public final class PoiConfigurationRepository implements RemoteService, ScopePro
         Intrinsics.checkNotNullParameter(model, "model");
         // The sensor row stores the configuration's id, so the configuration is written first.
         this.poiConfigurationDao.insert(database, model.getPoiConfiguration());
-        database.sensorConfigurationDao().insert(toEntity(model));
+        database.getSensorConfigurationQueries().insertSensorConfiguration(toEntity(model));
     }
 }

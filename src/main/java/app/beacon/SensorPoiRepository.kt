@@ -1,10 +1,11 @@
 package app.beacon
 
-import app.cash.sqldelight.coroutines.asFlow
-import app.cash.sqldelight.coroutines.mapToList
-import app.cash.sqldelight.coroutines.mapToOneOrNull
-import app.coroutines.IOJobCoroutineDispatcher
-import app.coroutines.WriteJobCoroutineDispatcher
+import n6.c as asFlow
+import n6.a as mapToList
+import n6.d as mapToOneOrNull
+import app.util.ioDispatcher as IOJobCoroutineDispatcher
+import app.util.ioDispatcher as WriteJobCoroutineDispatcher
+import app.beacon.BeaconMapperKt.toBeacon
 import app.data.repository.PoiRepositoryImpl
 import app.database2.AppDatabase
 import app.database2.transaction
@@ -22,49 +23,49 @@ class SensorPoiRepository(
     override val databaseInstanceProvider: () -> AppDatabase,
     private val sensorConfigurationDaoImpl: PoiConfigurationRepository,
     private val poiDaoImpl: PoiRepositoryImpl,
-) : RemoteDataSource<Sensor>, ScopeProvider {
+) : RemoteDataSource, ScopeProvider {
 
     /**
      * A missing available or active configuration is stored as a null guid.
      */
     private fun toEntity(sensor: Sensor): SensorEntity {
         return SensorEntity(
-            guid = sensor.guid,
-            poiGuid = sensor.poi.guid,
-            sensorType = sensor.sensorType,
-            isDeleted = sensor.isDeleted,
-            availableConfigurationGuid = sensor.availableConfiguration?.guid,
-            activeConfigurationGuid = sensor.sensorConfiguration?.guid,
+            sensor.guid,
+            sensor.poi.guid,
+            sensor.sensorType,
+            sensor.isDeleted,
+            sensor.availableConfiguration?.guid,
+            sensor.sensorConfiguration?.guid,
         )
     }
 
     override fun observeSettings(sensorType: SensorType): Flow<List<Sensor>> {
-        return databaseInstanceProvider().sensorDao()
-            .observeSensorsByType(sensorType)
+        return databaseInstanceProvider().sensorQueries
+            .selectAllBySensorType(sensorType)
             .asFlow()
             .mapToList(IOJobCoroutineDispatcher)
-            .map { list -> list.mapNotNull { view -> view.toBeacon() } }
+            .map { list -> list.mapNotNull { view -> toBeacon(view) } }
             .distinctUntilChanged()
     }
 
     override fun observeItems(sensorTypes: List<SensorType>): Flow<List<Sensor>> {
-        return databaseInstanceProvider().sensorDao()
-            .observeSensorsByTypes(sensorTypes)
+        return databaseInstanceProvider().sensorQueries
+            .selectFiltered(sensorTypes)
             .asFlow()
             .mapToList(IOJobCoroutineDispatcher)
-            .map { list -> list.mapNotNull { view -> view.toBeacon() } }
+            .map { list -> list.mapNotNull { view -> toBeacon(view) } }
             .distinctUntilChanged()
     }
 
     override suspend fun syncAccount(guid: String): Sensor? {
         return withContext(IOJobCoroutineDispatcher) {
-            databaseInstanceProvider().sensorDao().findByGuid(guid).executeAsOneOrNull()?.toBeacon()
+            databaseInstanceProvider().sensorQueries.selectByGuid(guid).executeAsOneOrNull()?.let { toBeacon(it) }
         }
     }
 
     override suspend fun saveUnit() {
         withContext(WriteJobCoroutineDispatcher) {
-            databaseInstanceProvider().sensorDao().clear()
+            databaseInstanceProvider().sensorQueries.deleteAll()
             // Runs on the write dispatcher after the sensor rows are cleared, and clears sensors
             // and configurations again inside one transaction.
             transaction { database -> prepareDatabase(database) }
@@ -72,11 +73,11 @@ class SensorPoiRepository(
     }
 
     override fun observeAccount(poiGuid: String): Flow<List<Sensor>> {
-        return databaseInstanceProvider().sensorDao()
-            .observeByPoiGuid(poiGuid)
+        return databaseInstanceProvider().sensorQueries
+            .selectByPoiGuid(poiGuid)
             .asFlow()
             .mapToList(IOJobCoroutineDispatcher)
-            .map { list -> list.mapNotNull { view -> view.toBeacon() } }
+            .map { list -> list.mapNotNull { view -> toBeacon(view) } }
             .distinctUntilChanged()
     }
 
@@ -84,7 +85,7 @@ class SensorPoiRepository(
         return withContext(IOJobCoroutineDispatcher) {
             val currentDatabase = databaseInstanceProvider()
             // Yields null when no row matches; more than one matching row throws.
-            currentDatabase.sensorDao().fetchPage(poiGuid, value, limit).executeAsOneOrNull()?.toBeacon()
+            currentDatabase.sensorQueries.selectByBeaconScanInfo(poiGuid, value, limit).executeAsOneOrNull()?.let { toBeacon(it) }
         }
     }
 
@@ -93,14 +94,14 @@ class SensorPoiRepository(
             // Deleting the sensor and both cleanups share one transaction, so either all of them
             // apply or none do.
             transaction { database ->
-                database.sensorDao().deleteByGuid(guid)
+                database.sensorQueries.deleteOrphansForPoiAmid(guid)
                 sensorConfigurationDaoImpl.clearAll(database)
-                poiDaoImpl.cleanup(database)
+                poiDaoImpl.resetDatabase(database)
             }
         }
     }
 
-    override suspend fun saveModels(models: List<Sensor>) {
+    override suspend fun saveUnits(models: List<Sensor>) {
         withContext(WriteJobCoroutineDispatcher) {
             // The whole list is written in one transaction, so a failure on any sensor rolls back
             // the earlier ones; an empty list writes nothing.
@@ -112,16 +113,16 @@ class SensorPoiRepository(
         }
     }
 
-    override fun prepareDatabase(database: AppDatabase) {
-        database.sensorDao().clear()
+    fun prepareDatabase(database: AppDatabase) {
+        database.sensorQueries.deleteAll()
         sensorConfigurationDaoImpl.clearAll(database)
     }
 
     fun cleanupDatabase(database: AppDatabase) {
-        database.sensorDao().cleanup()
+        database.sensorQueries.deleteOrphans()
     }
 
-    override suspend fun saveModelInTransaction(sensor: Sensor) {
+    override suspend fun deleteUnit(sensor: Sensor) {
         withContext(WriteJobCoroutineDispatcher) {
             transaction { database ->
                 saveModel(database, sensor)
@@ -133,7 +134,7 @@ class SensorPoiRepository(
      * The entity keeps only the guids of the configurations and the POI, so those rows are written
      * before the sensor row that refers to them.
      */
-    override fun saveModel(database: AppDatabase, model: Sensor) {
+    fun saveModel(database: AppDatabase, model: Sensor) {
         // Save configurations first
         model.availableConfiguration?.let {
             sensorConfigurationDaoImpl.saveConfiguration(database, it)
@@ -144,7 +145,7 @@ class SensorPoiRepository(
         // Save POI
         poiDaoImpl.writeModel(database, model.poi)
         // Save Beacon
-        database.sensorDao().insert(toEntity(model))
+        database.sensorQueries.insertOrReplace(toEntity(model))
     }
 
     /**
@@ -153,12 +154,12 @@ class SensorPoiRepository(
      * @param primaryKey The primary key identifier
      * @return Flow with the beacon object or null
      */
-    override fun observePoiByKey(primaryKey: String): Flow<Sensor?> {
-        return databaseInstanceProvider().sensorDao()
-            .findByGuid(primaryKey)
+    override fun getUnitEntity(primaryKey: String): Flow<Sensor?> {
+        return databaseInstanceProvider().sensorQueries
+            .selectByGuid(primaryKey)
             .asFlow()
             .mapToOneOrNull(IOJobCoroutineDispatcher)
-            .map { view -> view?.toBeacon() }
+            .map { view -> view?.let { toBeacon(it) } }
             .distinctUntilChanged()
     }
 }

@@ -4,7 +4,7 @@ import app.barcode3.SensorConfigurationResponse;
 import app.barcode3.SensorResponse;
 import app.sensor2.Sensor;
 
-import model.PoiConfigurationModel;
+import app.poi.PoiConfigurationModel;
 import model.PoiModel;
 
 import v00.l_2;

@@ -1,8 +1,8 @@
 package app.mapping;
 
 import app.poi.ApiType;
-import model.FirmwareModel;
-import model.PoiConfigurationModel;
+import app.poi.FirmwareModel;
+import app.poi.PoiConfigurationModel;
 import model.PoiModel;
 
 import zalvibex.FirmwareResponse;

@@ -5,7 +5,6 @@ import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToOne
 import app.characteristic.CharacteristicEntity
 import app.characteristic.CharacteristicView
-import app.database.DatabaseProvider
 import app.database2.AppDatabase
 import app.database2.transaction
 import app.datalayer4.EventDaoImpl
@@ -23,7 +22,7 @@ import service.ApiService
  * Service representing Sensor repository.
  */
 internal class SensorRepositoryImpl(
-    override val databaseInstanceProvider: DatabaseProvider,
+    override val databaseInstanceProvider: () -> AppDatabase,
     private val eventPropertyDaoImpl: EventDaoImpl,
     private val sensorDaoImpl: SensorPoiRepository
 ) : ApiService, ScopeProvider {
@@ -33,8 +32,8 @@ internal class SensorRepositoryImpl(
     override fun observeByGuid(sensorGuid: String): Flow<SensorCharacteristic?> =
         SensorFlow(
             (databaseInstanceProvider() as AppDatabase)
-                .characteristicDao()
-                .selectOneBySensorGuid(sensorGuid)
+                .characteristicQueries
+                .selectBySensorGuid(sensorGuid)
                 .asFlow()
                 .mapToOne(defaultDispatcher)
         ).distinctUntilChanged()
@@ -45,7 +44,7 @@ internal class SensorRepositoryImpl(
     override suspend fun findCharacteristicHistory(sensorGuid: String): List<SensorCharacteristic> {
         return withContext(defaultDispatcher) {
             (databaseInstanceProvider() as AppDatabase)
-                .characteristicDao()
+                .characteristicQueries
                 .selectAllBySensorGuid(sensorGuid)
                 .executeAsList()
                 .map(DocumentMapper::toDocument)
@@ -58,8 +57,8 @@ internal class SensorRepositoryImpl(
     override suspend fun getCharacteristicById(guid: String): SensorCharacteristic? {
         return withContext(ioDispatcher) {
             (databaseInstanceProvider() as AppDatabase)
-                .characteristicDao()
-                .selectOneByGuid(guid)
+                .characteristicQueries
+                .selectByGuid(guid)
                 .executeAsOneOrNull()
                 ?.let(DocumentMapper::toDocument)
         }
@@ -71,8 +70,8 @@ internal class SensorRepositoryImpl(
     override suspend fun findCharacteristicValue(sensorGuid: String): SensorCharacteristic? {
         return withContext(defaultDispatcher) {
             (databaseInstanceProvider() as AppDatabase)
-                .characteristicDao()
-                .selectOneBySensorGuid(sensorGuid)
+                .characteristicQueries
+                .selectBySensorGuid(sensorGuid)
                 .executeAsOneOrNull()
                 ?.let(DocumentMapper::toDocument)
         }
@@ -98,7 +97,7 @@ internal class SensorRepositoryImpl(
         // Event properties are written first because the sensor row stores only their
         // eventPropertiesGuid.
         eventPropertyDaoImpl.saveEvent(database, model.eventProperties)
-        database.characteristicDao().insert(model.toSensorEntity())
+        database.characteristicQueries.insertOrReplace(model.toSensorEntity())
     }
 
     /**
@@ -107,7 +106,7 @@ internal class SensorRepositoryImpl(
     private fun saveSensorsBody(sensors: List<SensorCharacteristic>, database: AppDatabase) {
         // The table is cleared before inserting, so sensors missing from the list are removed too.
         // An empty list leaves the table empty.
-        database.characteristicDao().deleteAll()
+        database.characteristicQueries.deleteAll()
         sensors.forEach { sensor -> insertSensor(database, sensor) }
     }
 
@@ -151,7 +150,7 @@ internal class SensorRepositoryImpl(
             isDeleted,
             sensorGuid,
             eventType,
-            eventProperties.eventPropertiesGuid,
+            eventProperties.guid,
             proximityType
         )
     }

@@ -12,7 +12,7 @@ import v00.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.FirmwareModel;
+import app.poi.FirmwareModel;
 
 /**
  * The database arrives with each call and is not kept. The instance holds only the provider, which
@@ -41,12 +41,12 @@ public final class FirmwareDatabaseWriter implements FirmwareWriter, ScopeProvid
      */
     public final void deleteAll(AppDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
-        database.firmwareDao().deleteAll();
+        database.getFirmwareQueries().deleteOrphans();
     }
 
     public void insert(AppDatabase database, FirmwareModel firmwareModel) {
         Intrinsics.checkNotNullParameter(database, "database");
         Intrinsics.checkNotNullParameter(firmwareModel, "model");
-        database.firmwareDao().insert(mapToEntity(firmwareModel));
+        database.getFirmwareQueries().insert(mapToEntity(firmwareModel));
     }
 }

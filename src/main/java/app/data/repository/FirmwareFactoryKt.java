@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import model.FirmwareModel;
+import app.poi.FirmwareModel;
 
 public abstract class FirmwareFactoryKt {
     /**

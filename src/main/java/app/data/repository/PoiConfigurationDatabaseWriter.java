@@ -12,7 +12,7 @@ import v00.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.PoiConfigurationModel;
+import app.poi.PoiConfigurationModel;
 
 /**
  * Works like the firmware writer. The database comes with each call and only the provider is kept,
@@ -39,12 +39,12 @@ public final class PoiConfigurationDatabaseWriter implements PoiConfigurationWri
     public final void deleteAll(AppDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
         // Removes every row held by the poi configuration DAO, whatever guid or revision it has.
-        database.poiConfigurationDao().deleteAll();
+        database.getPoiConfigurationQueries().deleteOrphans();
     }
 
     public void insert(AppDatabase database, PoiConfigurationModel poiConfigurationModel) {
         Intrinsics.checkNotNullParameter(database, "database");
         Intrinsics.checkNotNullParameter(poiConfigurationModel, "model");
-        database.poiConfigurationDao().insert(mapToEntity(poiConfigurationModel));
+        database.getPoiConfigurationQueries().insert(mapToEntity(poiConfigurationModel));
     }
 }

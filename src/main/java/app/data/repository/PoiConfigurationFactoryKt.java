@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import model.PoiConfigurationModel;
+import app.poi.PoiConfigurationModel;
 
 public abstract class PoiConfigurationFactoryKt {
     /**

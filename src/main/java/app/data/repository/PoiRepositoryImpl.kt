@@ -4,7 +4,9 @@ import app.database.entity.PoiEntity
 import app.database.entity.PoiEntityView
 import app.database2.AppDatabase
 import app.database2.transaction
-import app.data.model.PoiModel
+import app.poi.Poi as PoiModel
+import app.data.repository.FirmwareFactoryKt.createFirmware
+import app.data.repository.PoiConfigurationFactoryKt.createPoiConfiguration
 import app.poi.dao.PoiConfigurationDao
 import app.sensor.scope.ScopeProvider
 import app.util.ioDispatcher
@@ -17,41 +19,38 @@ class PoiRepositoryImpl(
 ) : PoiConfigurationDao,
     ScopeProvider {
 
-    override suspend fun deleteUnit(key: Any): Any? {
-        // Throws ClassCastException if the key is not a String.
-        return removeKey(key as String)
+    override suspend fun updateUnit(key: String) {
+        return removeKey(key)
     }
 
     override suspend fun replaceAll(keys: List<String>): Collection<PoiModel> {
-        val poiEntity = databaseInstanceProvider().poiQueries.selectByKeys(keys)
-        return poiEntity.executeAsList().map { it.toModel() }
+        val poiEntity = databaseInstanceProvider().poiQueries.selectWithAnyOfGuids(keys)
+        return poiEntity.executeAsList().map { (it as PoiEntityView).toModel() }
     }
 
     override suspend fun findByName(name: String): PoiModel? =
         withContext(ioDispatcher) {
-            val foundByName = databaseInstanceProvider().poiQueries.selectByName(name)
+            val foundByName = databaseInstanceProvider().poiQueries.selectByGuid(name)
             // executeAsOneOrNull returns null when no POI has this name and throws when several
             // rows match.
-            foundByName.executeAsOneOrNull()?.toModel()
+            (foundByName.executeAsOneOrNull() as PoiEntityView?)?.toModel()
         }
 
-    override suspend fun insertUnit(unit: Any): Any? {
-        return insertModel(unit as PoiModel)
+    override suspend fun deleteUnit(unit: PoiModel) {
+        return insertModel(unit)
     }
 
-    override suspend fun saveUnits(units: List<PoiModel>): Any? {
+    override suspend fun saveUnits(units: List<PoiModel>) {
         withContext(ioDispatcher) {
             // All units are written inside one transaction block rather than one block per unit.
             transaction { database ->
                 units.forEach { writeModel(database, it) }
             }
         }
-
-        return Unit
     }
 
     fun resetDatabase(database: AppDatabase) {
-        database.poiQueries.deleteAll()
+        database.poiQueries.deleteOrphans()
         poiConfigurationDaoImpl.deleteAll(database)
         firmwareDaoImpl.deleteAll(database)
     }
@@ -63,8 +62,8 @@ class PoiRepositoryImpl(
     }
 
     fun deleteByKey(database: AppDatabase, key: String) {
-        database.poiQueries.deleteByKey(key)
-        database.poiLinkQueries.deleteByPoiKey(key)
+        database.poiQueries.deleteByGuid(key)
+        database.sensorQueries.deleteByPoiGuid(key)
         // The configuration and firmware tables are emptied entirely, just as resetDatabase does.
         poiConfigurationDaoImpl.deleteAll(database)
         firmwareDaoImpl.deleteAll(database)
@@ -93,16 +92,16 @@ class PoiRepositoryImpl(
  */
 private fun PoiModel.toEntity(): PoiEntity =
     PoiEntity(
-        identifier = guid,
-        amid = amid,
-        apiIdentifier = apiIdentifier,
-        apiType = apiType,
-        availableConfigurationGuid = availableConfiguration?.guid,
-        configurationGuid = configuration?.guid,
-        firmwareGuid = firmware?.guid,
-        isDeleted = isDeleted,
-        name = name,
-        notes = notes,
+        guid,
+        amid,
+        apiIdentifier,
+        apiType,
+        availableConfiguration?.guid,
+        configuration?.guid,
+        firmware?.guid,
+        isDeleted,
+        name,
+        notes,
     )
 
 /**
@@ -111,18 +110,18 @@ private fun PoiModel.toEntity(): PoiEntity =
  */
 private fun PoiEntityView.toModel(): PoiModel =
     PoiModel(
-        guid = guid,
-        amid = amid,
-        apiIdentifier = apiIdentifier,
-        apiType = apiType,
-        availableConfiguration = availableConfigurationGuid?.let {
+        guid,
+        amid,
+        apiIdentifier,
+        apiType,
+        availableConfigurationGuid?.let {
             createPoiConfiguration(it, availableConfigurationRevision, availableConfigurationSignalInterval)
         },
-        configuration = configurationGuid?.let {
+        configurationGuid?.let {
             createPoiConfiguration(it, configurationRevision, configurationSignalInterval)
         },
-        firmware = firmwareGuid?.let { createFirmware(it, firmwareName) },
-        isDeleted = isDeleted,
-        name = name,
-        notes = notes,
+        firmwareGuid?.let { createFirmware(it, firmwareName) },
+        isDeleted,
+        name,
+        notes,
     )

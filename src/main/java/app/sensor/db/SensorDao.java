@@ -395,7 +395,7 @@ public final class SensorDao extends j_2 {
         return dao.sensorAdapter;
     }
 
-    public final e_2 selectByPoiGuid(String poiGuid) {
+    public final e_2<SensorView> selectByPoiGuid(String poiGuid) {
         return selectByPoiGuid(poiGuid, SensorRecordFactoryG.INSTANCE);
     }
 
@@ -408,7 +408,7 @@ public final class SensorDao extends j_2 {
         return new PoiGuidQuery(poiGuid, (cursor) -> mapSensorView(mapper, this, (c_2) cursor));
     }
 
-    public final e_2 selectFiltered(Collection sensorTypes) {
+    public final e_2<SensorView> selectFiltered(Collection sensorTypes) {
         t_2.g(sensorTypes, "sensorTypes");
         return selectFiltered(sensorTypes, SensorRecordFactoryI.INSTANCE);
     }
@@ -432,7 +432,7 @@ public final class SensorDao extends j_2 {
         return l0_2.a;
     }
 
-    public final e_2 selectAllBySensorType(SensorType sensorType) {
+    public final e_2<SensorView> selectAllBySensorType(SensorType sensorType) {
         t_2.g(sensorType, "sensorType");
         return selectAllBySensorType(sensorType, SensorRecordFactoryF.INSTANCE);
     }
@@ -446,7 +446,7 @@ public final class SensorDao extends j_2 {
         return new SensorTypeQuery(sensorType, (cursor) -> mapSensorViewForSensorType(mapper, this, (c_2) cursor));
     }
 
-    public final e_2 selectByGuid(String guid) {
+    public final e_2<SensorView> selectByGuid(String guid) {
         t_2.g(guid, "guid");
         return selectByGuid(guid, SensorRecordFactoryH.INSTANCE);
     }
@@ -467,7 +467,7 @@ public final class SensorDao extends j_2 {
         return l0_2.a;
     }
 
-    public final e_2 selectByBeaconScanInfo(String uuid, Integer major, Integer minor) {
+    public final e_2<SensorView> selectByBeaconScanInfo(String uuid, Integer major, Integer minor) {
         return selectByBeaconScanInfo(uuid, major, minor, SensorRecordFactoryJ.INSTANCE);
     }
 

@@ -174,7 +174,7 @@ private val eventRepository: EventApi) : ProblemDetailService {
 
             // The sensor is looked up by the definition's guid and the characteristic by its id.
             // Both must exist before anything is sent; otherwise no remote call is made.
-            val sensor = awaitJava<Sensor?> { database.sensorTypeDao.syncAccount(processDefinition.guid, it as m00.d_2<Any?>) }
+            val sensor = database.sensorTypeDao.syncAccount(processDefinition.guid)
                 ?: return Result.fatalFailure(IllegalStateException("No sensor with guid ${processDefinition.guid} found"))
             val characteristic = (database.sensorStatusDao.getCharacteristicById(processDefinition.id) as SensorCharacteristic?)
                 ?: return Result.fatalFailure(IllegalStateException("No characteristic with guid ${processDefinition.id} found"))
