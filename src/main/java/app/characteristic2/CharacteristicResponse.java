@@ -38,7 +38,7 @@ public final class CharacteristicResponse {
      * Slots 3 and 5 hold the enum serializers. The other slots are null because those fields name
      * their serializers directly where they are used.
      */
-    private static final KSerializer[] childSerializers = new KSerializer[] {null, null, null, EventType2.Companion.serializer(), null, ProximityType.Companion.serializer()};
+    private static final KSerializer[] childSerializers = new KSerializer[] {null, null, null, (KSerializer) EventType2.Companion.serializer(), null, (KSerializer) ProximityType.Companion.serializer()};
     private final EventPropertyResponse eventProperties;
     private final EventType2 eventType;
     private final String guid;
@@ -212,7 +212,7 @@ public final class CharacteristicResponse {
                 BooleanSerializer.a,
                 BuiltinSerializersKt.u(stringSerializer),
                 childSerializers[3],
-                EventPropertyResponse.EventPropertyResponseSerializer.INSTANCE,
+                (KSerializer) (z10.b_2) EventPropertyResponse.EventPropertyResponseSerializer.INSTANCE,
                 childSerializers[5]
             };
         }

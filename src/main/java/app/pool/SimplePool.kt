@@ -1,6 +1,8 @@
 package app.pool
 
-open class SimplePool(maxPoolSize: Int) : Pool {
+import androidx.core.util.Pools.Pool
+
+open class SimplePool(maxPoolSize: Int) : Pool<Any> {
 
     private val pool: Array<Any?>
     private var size: Int = 0
