@@ -16,6 +16,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -93,7 +94,7 @@ fun TimeDashboard(
                     item(content = TimeDashboardComposables.timeDashboardItemLambda3 as @Composable LazyItemScope.() -> Unit)
                 }
             }
-            is PagingResult.Page<*, *> -> item { LaunchedEffect(state) { (state.loadNext as (Any?) -> Unit)(state.currentPage) } }
+            is PagingResult.Page<*, *> -> item { DashboardItemContent(state, rememberUpdatedState(state))(this) }
         }
     }
 }
