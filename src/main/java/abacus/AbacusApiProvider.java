@@ -15,7 +15,7 @@ import app.di3.ServiceLocator;
 import account3.AccountInfo;
 
 import discovery.DiscoveryData;
-import discovery.DiscoveryEndpoint;
+import discovery.DiscoveryApi;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
@@ -47,16 +47,16 @@ public final class AbacusApiProvider {
 	 * Returns null only when no discovered API has the system's key. Otherwise the tiers below
 	 * pick one.
 	 */
-	private final DiscoveryEndpoint findEndpoint(SyncSystem system, DiscoveryData data) {
+	private final DiscoveryApi findEndpoint(SyncSystem system, DiscoveryData data) {
 		// first choice: an endpoint of this system with exactly the expected version
-		List<DiscoveryEndpoint> sameKey = new ArrayList<>();
-		for (DiscoveryEndpoint candidate : data.getApis()) {
-			if (Intrinsics.areEqual(candidate.getKey(), system.getKey())) {
+		List<DiscoveryApi> sameKey = new ArrayList<>();
+		for (DiscoveryApi candidate : (List<DiscoveryApi>) data.getApis()) {
+			if (Intrinsics.areEqual(candidate.getName(), system.getKey())) {
 				sameKey.add(candidate);
 			}
 		}
-		DiscoveryEndpoint endpoint = null;
-		for (DiscoveryEndpoint candidate : sameKey) {
+		DiscoveryApi endpoint = null;
+		for (DiscoveryApi candidate : sameKey) {
 			if (Intrinsics.areEqual(candidate.getVersion(), system.getVersion().getVersion())) {
 				endpoint = candidate;
 				break;
@@ -64,14 +64,14 @@ public final class AbacusApiProvider {
 		}
 		if (endpoint == null) {
 			// second choice: the highest version sharing the part before the last "." of the expected version
-			List<DiscoveryEndpoint> sameKeyForPrefix = new ArrayList<>();
-			for (DiscoveryEndpoint candidate : data.getApis()) {
-				if (Intrinsics.areEqual(candidate.getKey(), system.getKey())) {
+			List<DiscoveryApi> sameKeyForPrefix = new ArrayList<>();
+			for (DiscoveryApi candidate : (List<DiscoveryApi>) data.getApis()) {
+				if (Intrinsics.areEqual(candidate.getName(), system.getKey())) {
 					sameKeyForPrefix.add(candidate);
 				}
 			}
-			List<DiscoveryEndpoint> samePrefix = new ArrayList<>();
-			for (DiscoveryEndpoint candidate : sameKeyForPrefix) {
+			List<DiscoveryApi> samePrefix = new ArrayList<>();
+			for (DiscoveryApi candidate : sameKeyForPrefix) {
 				if (Intrinsics.areEqual(
 					p_2.T0(candidate.getVersion(), ".", null, 2, null),
 					p_2.T0(system.getVersion().getVersion(), ".", null, 2, null)
@@ -79,7 +79,7 @@ public final class AbacusApiProvider {
 					samePrefix.add(candidate);
 				}
 			}
-			for (DiscoveryEndpoint candidate : samePrefix) {
+			for (DiscoveryApi candidate : samePrefix) {
 				// The strict comparison keeps the earliest of several equal versions.
 				if (endpoint == null || endpoint.getVersion().compareTo(candidate.getVersion()) < 0) {
 					endpoint = candidate;
@@ -87,13 +87,13 @@ public final class AbacusApiProvider {
 			}
 			if (endpoint == null) {
 				// last choice: the highest version of this system
-				List<DiscoveryEndpoint> anyVersion = new ArrayList<>();
-				for (DiscoveryEndpoint candidate : data.getApis()) {
-					if (Intrinsics.areEqual(candidate.getKey(), system.getKey())) {
+				List<DiscoveryApi> anyVersion = new ArrayList<>();
+				for (DiscoveryApi candidate : (List<DiscoveryApi>) data.getApis()) {
+					if (Intrinsics.areEqual(candidate.getName(), system.getKey())) {
 						anyVersion.add(candidate);
 					}
 				}
-				for (DiscoveryEndpoint candidate : anyVersion) {
+				for (DiscoveryApi candidate : anyVersion) {
 					if (endpoint == null || endpoint.getVersion().compareTo(candidate.getVersion()) < 0) {
 						endpoint = candidate;
 					}
@@ -135,19 +135,19 @@ public final class AbacusApiProvider {
 				s_2.m()
 			)
 		);
-		DiscoveryEndpoint veltaLorEndpoint = this.findEndpoint(SyncSystem.VELTALOR, discoveryData);
+		DiscoveryApi veltaLorEndpoint = this.findEndpoint(SyncSystem.VELTALOR, discoveryData);
 		// No point API was found, so assume the fixed v1 path at the system's minimum version.
 		if (veltaLorEndpoint == null) {
-			veltaLorEndpoint = new DiscoveryEndpoint(
+			veltaLorEndpoint = new DiscoveryApi(
 				SyncSystem.VELTALOR.getKey(),
 				"api/point/v1",
 				SyncSystem.VELTALOR.getMinVersion().getVersion()
 			);
 		}
 
-		DiscoveryEndpoint warehouseEndpoint = this.findEndpoint(SyncSystem.WAREHOUSE, discoveryData);
+		DiscoveryApi warehouseEndpoint = this.findEndpoint(SyncSystem.WAREHOUSE, discoveryData);
 		if (warehouseEndpoint == null) {
-			warehouseEndpoint = new DiscoveryEndpoint(
+			warehouseEndpoint = new DiscoveryApi(
 				SyncSystem.WAREHOUSE.getKey(),
 				"api/wms/v1",
 				SyncSystem.WAREHOUSE.getMinVersion().getVersion()
@@ -173,7 +173,7 @@ public final class AbacusApiProvider {
 				ServiceLocator veltaLorApi = this.networkProvider.createOrderRepository(
 					syncApi,
 					preferenceStoreProvider,
-					discoveryData.getBaseUrl() + "/" + veltaLorEndpoint.getPath(),
+					discoveryData.getBaseUrl() + "/" + veltaLorEndpoint.getUrlPath(),
 					headerProvider,
 					refreshAccessTokenCallback,
 					timezoneProvider
@@ -181,7 +181,7 @@ public final class AbacusApiProvider {
 				StockQueries warehouseApi = this.networkProvider.createStockQueries(
 					version,
 					preferenceStoreProvider,
-					discoveryData.getBaseUrl() + "/" + warehouseEndpoint.getPath(),
+					discoveryData.getBaseUrl() + "/" + warehouseEndpoint.getUrlPath(),
 					headerProvider,
 					refreshAccessTokenCallback
 				);

@@ -11,22 +11,22 @@ import app.environment.Environment;
 import syncsystem.ProtocolVersion;
 import syncsystem.ApiVersion;
 
-import v00.Function1;
+import v00.l_2;
 
 /**
  * Parameter order differs between methods: db comes first in createTransferRepository, third in
  * createStockQueries and createOrderRepository. Check positions when calling.
  */
 public interface RepositoryFactory {
-    ApiConfig createTransferRepository(String db, v00.a_2 driverFactory, Environment env, Function1 callback, Function1 callback2);
+    ApiConfig createTransferRepository(String db, v00.a_2 driverFactory, Environment env, l_2 callback, l_2 callback2);
 
-    StockQueries createStockQueries(ProtocolVersion pv, v00.a_2 df, String db, Function1 mappers, Function1 callback);
+    StockQueries createStockQueries(ProtocolVersion pv, v00.a_2 df, String db, l_2 mappers, l_2 callback);
 
     ServiceLocator createOrderRepository(
         ApiVersion config,
         v00.a_2 driverFactory,
         String db,
-        Function1 mappers,
-        Function1 adapters,
+        l_2 mappers,
+        l_2 adapters,
         v00.a_2 df);
 }
