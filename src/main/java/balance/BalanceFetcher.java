@@ -1,10 +1,10 @@
 package balance;
 
-import flow.operators.f_2;
+import kotlin.coroutines.Continuation;
 
-import m00.d_2;
+import kotlinx.coroutines.flow.Flow;
 
-import s10.k_2;
+import kotlinx.datetime.LocalDate;
 
 public interface BalanceFetcher {
 
@@ -14,7 +14,7 @@ public interface BalanceFetcher {
          * bit value 2 sets the second. For example, mask 3 nulls both. A non-null last argument
          * throws instead.
          */
-        public static /* synthetic */ Object fetchBalance$default(BalanceFetcher balanceFetcher, k_2 dateValue, k_2 dateValue2, d_2 continuation, int i, Object obj) {
+        public static /* synthetic */ Object fetchBalance$default(BalanceFetcher balanceFetcher, LocalDate dateValue, LocalDate dateValue2, Continuation continuation, int i, Object obj) {
             if (obj == null) {
                 if ((i & 1) != 0) {
                     dateValue = null;
@@ -28,7 +28,7 @@ public interface BalanceFetcher {
         }
     }
 
-    f_2 observeBalance(k_2 dateValue);
+    Flow observeBalance(LocalDate dateValue);
 
-    Object fetchBalance(k_2 dateValue, k_2 dateValue2, d_2 continuation);
+    Object fetchBalance(LocalDate dateValue, LocalDate dateValue2, Continuation continuation);
 }

@@ -59,12 +59,6 @@ class BalanceViewModel(
         return if (balance == null) BalanceState.NoData else BalanceState.Loaded(balance, refreshCompletion)
     }
 
-    // The fetcher is a Java interface in the stand-in types: its suspend fetch and its observation, as Kotlin calls them.
-    private suspend fun BalanceFetcher.fetchBalance(from: LocalDate, to: LocalDate): Any? =
-        awaitJava { fetchBalance(from as Any as s10.k_2, to as Any as s10.k_2, it as m00.d_2<Any?>) }
-
-    private fun BalanceFetcher.observeBalance(date: LocalDate): Any = observeBalance(date as Any as s10.k_2)
-
     companion object {
         /** Limit that [ui.balance.BalanceByDateViewModel] shares. */
         const val SHARED_LIMIT = 8

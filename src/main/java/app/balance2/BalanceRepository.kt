@@ -3,9 +3,11 @@ package app.balance2
 import absence.AbsenceResponse
 import absence.balance.BalanceResponse
 import app.absence.overview.AbsenceOverviewMapper
+import app.config.model.Configuration2
 import app.di3.ServiceLocator
 import app.event3.TimeRecordMapper
 import app.result2.ApiResult
+import app.result2.StatusCarrier
 import app.result2.UrlResult
 import app.result4.ProblemDetail
 import app.result4.Result
@@ -94,9 +96,9 @@ class BalanceRepository(
             }
             return
         }
-        val configuration = database.sensorFormatDao.load(mandant)
+        val configuration = database.sensorFormatDao.load(mandant) as Configuration2?
         configuration?.let { config ->
-            val cards = AbsenceOverviewMapper.toOverviewItems(response, config)
+            val cards = AbsenceOverviewMapper.INSTANCE.toOverviewItems(response, config)
             database.poiConfigurationDao.saveUnits(cards)
         } ?: run {
             if (Timber.treeCount > 0) {
@@ -114,14 +116,14 @@ class BalanceRepository(
         val result = veltaLorApi.network.resolve(
             mandant,
             dateFrom ?: Clock.today().minus(90.days).toLocalDateTime(Clock.timeZone()).date,
-            dateTo ?: Clock.now().date
-        )
+            dateTo ?: Clock.now().toLocalDateTime(Clock.timeZone()).date
+        ) as StatusCarrier
 
         val response = when (result) {
             is ApiResult -> {
                 when (result) {
                     is ApiResult.Failure -> Result.failure(result.problemDetails)
-                    is ApiResult.FailureList -> Result.failureList(result.problemDetails)
+                    is ApiResult.FailureList -> Result.failureList(result.problemDetails as List<ProblemDetail>)
                     is ApiResult.FatalFailure -> Result.fatalFailure(result.throwable)
                     is ApiResult.Success -> Result.success(result.value)
                 }

@@ -1,5 +1,8 @@
 package app.result2;
 
+import app.result2.StatusCarrier.FailureMarker;
+import app.result2.StatusCarrier.SuccessMarker;
+
 import java.util.List;
 
 import app.result4.ProblemDetail;
@@ -9,7 +12,7 @@ import w00.Intrinsics;
 /**
  * Result of an API call.
  */
-public interface ApiResult extends StatusCarrier {
+public sealed interface ApiResult extends StatusCarrier permits ApiResult.Success, ApiResult.FailureList, ApiResult.Failure, ApiResult.FatalFailure {
 
     /**
      * Successful call; the value may be null, and equals and hashCode allow for that.

@@ -8,7 +8,7 @@ import app.sync.ChangeTracking;
  *
  * A status code of -1 means the call failed with an exception before a status was received.
  */
-public interface StatusCarrier {
+public sealed interface StatusCarrier permits ApiResult, UrlResult, StatusCarrier.FailureMarker, StatusCarrier.SuccessMarker {
 
     /**
      * Returns the status code, or -1 if the call failed with an exception.
@@ -19,12 +19,12 @@ public interface StatusCarrier {
      * FailureMarker adds no members; it only tags a result as failed, so callers can test with
      * instanceof.
      */
-    interface FailureMarker extends StatusCarrier {}
+    sealed interface FailureMarker extends StatusCarrier permits ApiResult.FailureList, ApiResult.Failure, ApiResult.FatalFailure, UrlResult.UrlFailure, UrlResult.UrlFatalFailure {}
 
     /**
      * Only success results carry a value and change tracking data.
      */
-    interface SuccessMarker extends StatusCarrier {
+    sealed interface SuccessMarker extends StatusCarrier permits ApiResult.Success, UrlResult.UrlSuccess {
         ChangeTracking getChangeTrackingData();
 
         Object getValue();

@@ -1,12 +1,15 @@
 package app.result2;
 
+import app.result2.StatusCarrier.FailureMarker;
+import app.result2.StatusCarrier.SuccessMarker;
+
 import app.sync.ChangeTracking;
 import w00.Intrinsics;
 
 /**
  * Result of a call made against a URL.
  */
-public interface UrlResult extends StatusCarrier {
+public sealed interface UrlResult extends StatusCarrier permits UrlResult.UrlSuccess, UrlResult.UrlFailure, UrlResult.UrlFatalFailure {
     /**
      * Same shape and equality rules as ApiResult.Success, but a separate type, so the two never
      * compare equal.

@@ -68,7 +68,7 @@ class InventorySyncSource(
             syncFailures.addAll(fixturesFailures)
             val featuresFailures = characteristicRepository.fetchCharacteristics()
             syncFailures.addAll(featuresFailures)
-            val tasksFailure = balanceRepository.fetchBalance()
+            val tasksFailure = balanceRepository.fetchBalance(null, null)
             if (tasksFailure != null) {
                 syncFailures.add(tasksFailure)
             }

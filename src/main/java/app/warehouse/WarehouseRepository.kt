@@ -7,13 +7,16 @@ import app.result2.ApiResult
 import app.result2.UrlResult
 import app.result4.ProblemDetail
 import app.result4.Result
-import app.result4.getOrDefault
+import app.result4.ResultKt.getOrDefault
 import app.stock.StockQueries
 import app.util.getDefaultDispatcher
 import app.util.UuidKt.randomUuid
 import kotlinx.coroutines.withContext
-import mapping.toImageModel
-import mapping.toProductModel
+import app.abacus.dto.ProductSearchResultDto
+import app.abacus.dto.ProductStockDto
+import app.inventory.ProductSearchResult
+import mapping.ImageMappersKt.toImageModel
+import mapping.ProductMappersKt.toProductModel
 import java.util.Locale
 
 class WarehouseRepository(private val mandant: String, private val warehouseApi: StockQueries) :
@@ -45,16 +48,16 @@ class WarehouseRepository(private val mandant: String, private val warehouseApi:
             val eventName = "Event/" + event.name.lowercase(Locale.ROOT)
                 .replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() }
             // Nothing is logged while appAnalytics is null.
-            Analytics.appAnalytics?.logEvent(eventName, properties)
+            Analytics.getAppAnalytics()?.trackEvent(eventName, properties)
             when (val result = warehouseApi.deleteStockItem(mandant, query)) {
                 is ApiResult.Failure -> Result.failure(result.problemDetails)
-                is ApiResult.FailureList -> Result.failureList(result.problemDetails)
+                is ApiResult.FailureList -> Result.failureList(result.problemDetails as List<ProblemDetail>)
                 is ApiResult.FatalFailure -> Result.fatalFailure(result.throwable)
-                is ApiResult.Success -> Result.success(result.value.map {
-                    it.toImageModel(
+                is ApiResult.Success -> Result.success((result.value as List<ProductSearchResultDto>).map {
+                    toImageModel(it, 
                         {
                             buildProductImageUrl(it.productId, it.variantId)
-                        }, provideAuthHeaders = ::provideAuthHeaders
+                        }, ::provideAuthHeaders as v00.l_2<*, *>
                     )
                 })
 
@@ -71,7 +74,7 @@ class WarehouseRepository(private val mandant: String, private val warehouseApi:
                 )
 
                 is UrlResult.UrlFatalFailure -> Result.fatalFailure(result.throwable)
-                is UrlResult.UrlSuccess -> Result.success(result.value.map { it.toImageModel({ buildProductImageUrl(it.productId, it.variantId) }, ::provideAuthHeaders) })
+                is UrlResult.UrlSuccess -> Result.success((result.value as List<ProductSearchResultDto>).map { toImageModel(it, { buildProductImageUrl(it.productId, it.variantId) }, ::provideAuthHeaders as v00.l_2<*, *>) })
             }
         }
 
@@ -89,14 +92,14 @@ class WarehouseRepository(private val mandant: String, private val warehouseApi:
         Analytics.amid?.let { properties["amid"] = it }
         val eventName = "Event/" + event.name.lowercase(Locale.ROOT)
             .replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() }
-        Analytics.appAnalytics?.logEvent(eventName, properties)
+        Analytics.getAppAnalytics()?.trackEvent(eventName, properties)
 
         withContext(getDefaultDispatcher()) {
             // Every failure variant returns from withContext at once. Only the two success
             // variants bind the stock list.
             val stock = when (val result = warehouseApi.insertProductStock(mandant, 0, productId = productId, variantId = variantId)) {
                 is ApiResult.Failure -> return@withContext Result.failure(result.problemDetails)
-                is ApiResult.FailureList -> return@withContext Result.failureList(result.problemDetails)
+                is ApiResult.FailureList -> return@withContext Result.failureList(result.problemDetails as List<ProblemDetail>)
                 is ApiResult.FatalFailure -> return@withContext Result.fatalFailure(result.throwable)
                 is ApiResult.Success -> result.value
                 is UrlResult.UrlFailure -> return@withContext Result.failure(
@@ -115,11 +118,11 @@ class WarehouseRepository(private val mandant: String, private val warehouseApi:
             }
 
             // Enrich the stock entries with the matching product from the search, if any
-            val product = execute(query).getOrDefault(emptyList()).firstOrNull { it.productId.toString() == productId && it.variantId.toString() == variantId }
+            val product = (getOrDefault(execute(query), emptyList<ProductSearchResult>()) as List<ProductSearchResult>).firstOrNull { it.productId.toString() == productId && it.variantId.toString() == variantId }
             // Without a matching search hit, the entry keeps its own id and gets an empty
             // description. productId and variantId must be numeric strings here, or toInt() throws
             // NumberFormatException.
-            Result.success(stock.map { it.toProductModel(product?.externalProductId ?: it.id, product?.description.orEmpty(), { buildProductImageUrl(productId.toInt(), variantId.toInt()) }, ::provideAuthHeaders) })
+            Result.success((stock as List<ProductStockDto>).map { toProductModel(it, product?.externalProductId ?: it.id, product?.description.orEmpty(), { buildProductImageUrl(productId.toInt(), variantId.toInt()) }, ::provideAuthHeaders as v00.l_2<*, *>) })
         }
     }
 }

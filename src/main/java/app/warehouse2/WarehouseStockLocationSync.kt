@@ -1,8 +1,8 @@
 package app.warehouse2
 
 import app.delta.SyncKey
-import app.dto.DeltaItem
-import app.dto.YearlyWorkingTime
+import app.abacus.dto.ApiResult as DeltaItem
+import app.abacus.dto.StockLocationDefinitionDto as YearlyWorkingTime
 import app.repository.StockLocationRepository
 import app.result2.ApiResult
 import app.result2.StatusCarrier
@@ -15,7 +15,9 @@ import app.sync.ChangeTracking
 import app.util.ioDispatcher
 import app.util.UuidKt.randomUuid
 import kotlinx.coroutines.withContext
-import mapping.toOrderModel
+import kotlinx.coroutines.flow.Flow
+import mapping.OrderMappersKt.toOrderModel
+import stock.model.StockLocationDefinition
 
 class WarehouseStockLocationSync(
     private val mandant: String,
@@ -26,7 +28,7 @@ class WarehouseStockLocationSync(
      * Pages through the stock location delta and applies each page locally. Returns the mapped
      * failures, which is empty when every page succeeded.
      */
-    override suspend fun fetchAll(): List<Result.Failed> = withContext(ioDispatcher) {
+    override suspend fun fetchAll(): List<Result.FailureMarker> = withContext(ioDispatcher) {
         var needFetch = true
         var afterId: String? = null
         var skip = 0
@@ -34,7 +36,7 @@ class WarehouseStockLocationSync(
         val key = SyncKey.FETCH_STOCK_LOCATION_DEFINITIONS_DELTA_UPDATE_SINCE.key
         // A stored value that is not a Tracked token yields null, so the first request carries no
         // delta token.
-        var deltaToken = database.sensorConfigurationDao.requestDocument(key) as? ChangeTracking.Tracked
+        var deltaToken = database.sensorConfigurationDao.requestDocument(key) as? ChangeTracking.AbacusChangeTracking
         // At most one failure is collected, because any failure ends the loop.
         val errors = buildList<StatusCarrier.FailureMarker> {
             while (needFetch) {
@@ -53,18 +55,18 @@ class WarehouseStockLocationSync(
                         // pages.
                         skip += size
 
-                        val batch = result.value
+                        val batch = result.value as List<*>
                         // This becomes null when a page holds no Success item.
                         afterId = batch.filterIsInstance<DeltaItem.Success<YearlyWorkingTime>>().firstOrNull()?.response?.id
-                        val created = batch.filterIsInstance<DeltaItem.Success<YearlyWorkingTime>>().map { it.response.toOrderModel() }
+                        val created = batch.filterIsInstance<DeltaItem.Success<YearlyWorkingTime>>().map { toOrderModel(it.response) }
                         val deleted = batch.filterIsInstance<DeltaItem.Deleted>().map { it.guid }
 
                         // Each page is applied before the next request, so earlier pages stay
                         // applied if a later page fails.
-                        database.sensorNamespaceDao.applyChanges(created, deleted)
+                        database.sensorNamespaceDao.replaceAll(created, deleted)
 
                         // The newest token is passed to the next page request.
-                        deltaToken = result.changeTrackingData as? ChangeTracking.Tracked
+                        deltaToken = result.changeTrackingData as? ChangeTracking.AbacusChangeTracking
                         if (!needFetch)
                             // Only the last page's change-tracking data is written under the key,
                             // so an unfinished run never stores a partial token through
@@ -78,9 +80,9 @@ class WarehouseStockLocationSync(
                         // The failure is mapped and type-checked here; the mapped value is not used
                         when (result) {
                             is ApiResult.Failure -> Result.Failure(result.problemDetails)
-                            is ApiResult.FailureList -> Result.FailureList(result.problemDetails)
+                            is ApiResult.FailureList -> Result.FailureList(result.problemDetails as List<ProblemDetail>)
                             is ApiResult.FatalFailure -> Result.FatalFailure(result.throwable)
-                            is ApiResult.Success<*> -> Result.Success(result.value)
+                            is ApiResult.Success -> Result.Success(result.value)
                             is UrlResult.UrlFailure -> Result.Failure(
                                 ProblemDetail(
                                     randomUuid(),
@@ -94,21 +96,21 @@ class WarehouseStockLocationSync(
                             )
 
                             is UrlResult.UrlFatalFailure -> Result.FatalFailure(result.throwable)
-                            is UrlResult.UrlSuccess<*> -> Result.Success(result.value)
-                        } as Result.Failed
+                            is UrlResult.UrlSuccess -> Result.Success(result.value)
+                        } as Result.FailureMarker
                         // Reached on any failure, after which no further page is requested.
                         database.sensorConfigurationDao.updateUnit(key)
                     }
                 }
             }
         }
-        // filterIsInstance drops any mapping that is not Result.Failed.
+        // filterIsInstance drops any mapping that is not Result.FailureMarker.
         errors.map {
             when (it) {
                 is ApiResult.Failure -> Result.Failure(it.problemDetails)
-                is ApiResult.FailureList -> Result.FailureList(it.problemDetails)
+                is ApiResult.FailureList -> Result.FailureList(it.problemDetails as List<ProblemDetail>)
                 is ApiResult.FatalFailure -> Result.FatalFailure(it.throwable)
-                is ApiResult.Success<*> -> Result.Success(it.value)
+                is ApiResult.Success -> Result.Success(it.value)
                 is UrlResult.UrlFailure -> Result.Failure(
                     ProblemDetail(
                         randomUuid(),
@@ -122,12 +124,12 @@ class WarehouseStockLocationSync(
                 )
 
                 is UrlResult.UrlFatalFailure -> Result.FatalFailure(it.throwable)
-                is UrlResult.UrlSuccess<*> -> Result.Success(it.value)
+                is UrlResult.UrlSuccess -> Result.Success(it.value)
             }
-        }.filterIsInstance<Result.Failed>()
+        }.filterIsInstance<Result.FailureMarker>()
     }
 
-    override fun observeAll() = database.sensorNamespaceDao.observeAll()
+    override fun observeAll() = database.sensorNamespaceDao.cacheQueries as Flow<List<StockLocationDefinition>>
 
-    override fun observeByLocation(location: String) = database.sensorNamespaceDao.observeByLocation(location)
+    override fun observeByLocation(location: String) = database.sensorNamespaceDao.selectByAmid(location) as Flow<List<StockLocationDefinition>>
 }

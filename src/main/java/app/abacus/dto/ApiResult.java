@@ -85,20 +85,20 @@ public abstract class ApiResult {
         }
     }
 
-    public static final class Success extends ApiResult {
+    public static final class Success<T> extends ApiResult {
 
-        private final Object response;
+        private final T response;
 
         /**
          * Unlike Deleted and Failure, the argument is stored without passing through t_2.g, so a
          * null response is accepted.
          */
-        public Success(Object response) {
+        public Success(T response) {
             super(null);
             this.response = response;
         }
 
-        public final Object getResponse() {
+        public final T getResponse() {
             return response;
         }
 
