@@ -99,7 +99,7 @@ class BalanceRepository(
         val configuration = database.sensorFormatDao.load(mandant) as Configuration2?
         configuration?.let { config ->
             val cards = AbsenceOverviewMapper.INSTANCE.toOverviewItems(response, config)
-            database.poiConfigurationDao.saveUnits(cards)
+            database.poiConfigurationDao.saveUnits(cards as List<balance2.Balance>)
         } ?: run {
             if (Timber.treeCount > 0) {
                 Timber.e(null as Throwable?, "No configuration found for mandant $mandant. Cannot save balance: $response")
@@ -172,6 +172,6 @@ class BalanceRepository(
 
     override fun observeBalance(date: LocalDate): Flow<*> {
         // Emits what either the list path or the DTO path stored for this date.
-        return database.poiConfigurationDao.getUnitEntity(date)
+        return database.poiConfigurationDao.getUnitEntity(date as Any as s10.k_2)
     }
 }
