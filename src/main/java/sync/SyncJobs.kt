@@ -7,8 +7,6 @@ import app.repository.SyncRepository
 import datalayer.DataLayerProvider
 import kotlinx.coroutines.CancellationException
 import logging.Log2
-import m00.d_2
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Runs one sync step for every account, each in the account's own data layer. A failing account
@@ -20,7 +18,7 @@ private suspend fun forEachAccount(
     accountManager: AccountRepository,
     datalayerProvider: DataLayerProvider,
     errorRepository: ErrorSource,
-    step: (SyncRepository, d_2<Any?>) -> Any?,
+    step: suspend (SyncRepository) -> Any?,
 ) {
     for (account in accountManager.accounts.filterIsInstance<AccountInfo>()) {
         try {
@@ -28,7 +26,7 @@ private suspend fun forEachAccount(
             try {
                 val syncRepository = dataLayer.syncRepository
                 @Suppress("UNCHECKED_CAST")
-                val failures = suspendCoroutineUninterceptedOrReturn<Any?> { step(syncRepository, it as d_2<Any?>) } as? List<Any?>
+                val failures = step(syncRepository) as? List<Any?>
                 if (!failures.isNullOrEmpty() && Log2.treeCount > 0) {
                     Log2.w(null, "$jobName: ${failures.size} failures for account ${account.amid}: $failures")
                 }
@@ -47,16 +45,16 @@ private suspend fun forEachAccount(
 /** Fetches everything the server has for each account (the periodic data fetch). */
 object DataFetchingJob {
     suspend fun execute(accountManager: AccountRepository, datalayerProvider: DataLayerProvider, errorRepository: ErrorSource) =
-        forEachAccount("DataFetchingJob", accountManager, datalayerProvider, errorRepository) { repository, continuation ->
-            repository.pushPending(continuation)
+        forEachAccount("DataFetchingJob", accountManager, datalayerProvider, errorRepository) { repository ->
+            repository.pushPending()
         }
 }
 
 /** Refreshes each account's events with the server (the periodic event publishing). */
 object EventPublishingJob {
     suspend fun execute(accountManager: AccountRepository, datalayerProvider: DataLayerProvider, errorRepository: ErrorSource) =
-        forEachAccount("EventPublishingJob", accountManager, datalayerProvider, errorRepository) { repository, continuation ->
-            repository.pullUpdates(continuation)
+        forEachAccount("EventPublishingJob", accountManager, datalayerProvider, errorRepository) { repository ->
+            repository.pullUpdates()
         }
 }
 
@@ -66,7 +64,7 @@ object EventPublishingJob {
  */
 object ManagerFetchingJob {
     suspend fun execute(accountManager: AccountRepository, datalayerProvider: DataLayerProvider, errorRepository: ErrorSource) =
-        forEachAccount("ManagerFetchingJob", accountManager, datalayerProvider, errorRepository) { repository, continuation ->
-            repository.pushPending(continuation)
+        forEachAccount("ManagerFetchingJob", accountManager, datalayerProvider, errorRepository) { repository ->
+            repository.pushPending()
         }
 }

@@ -84,7 +84,7 @@ internal class ScanEventHandler(
         }
 
         val sensor =
-            awaitJava<Sensor?> { datalayer.productRepository.fetchPage(uuid, major, minor, it) }
+            datalayer.productRepository.fetchPage(uuid, major, minor) as Sensor?
         if (sensor == null) {
             a_2.a.run {
                 if (t() > 0) j(null, "No sensor with UUID: $uuid, major: $major, minor: $minor")
@@ -100,7 +100,7 @@ internal class ScanEventHandler(
         }
 
         val characteristic =
-            awaitJava<SensorCharacteristic?> { datalayer.characteristicsApi.fetchCharacteristicHistory(sensor.guid, it) }
+            datalayer.characteristicsApi.fetchCharacteristicHistory(sensor.guid) as SensorCharacteristic?
         if (characteristic == null) {
             a_2.a.run {
                 if (t() > 0) q(null, "Did not find a characteristic for sensor: $sensor. Ignoring the scan event...")
@@ -174,7 +174,7 @@ internal class ScanEventHandler(
                     .also { datalayers[account] = it }
 
             val sensor =
-                awaitJava<Sensor?> { dataLayer.productRepository.fetchPage(uuid, major, minor, it) }
+                dataLayer.productRepository.fetchPage(uuid, major, minor) as Sensor?
             if (sensor != null && sensor.poi.amid == account.amid) {
 
                 val text = sensor.poi.name

@@ -45,18 +45,18 @@ class DeliveryNoteViewModel(
                             is DeliveryDocument.Receipt, is DeliveryDocument.Withdrawal -> null
                             is DeliveryDocument.Shift -> head.projectIdFrom
                             else -> throw NoWhenBranchMatchedException()
-                        }?.let { id -> awaitJava<OperationTarget?> { dataLayer.deviceRepository.sendCommand(Kind.PROJECT, id, it as m00.d_2<Any?>) } }
+                        }?.let { id -> dataLayer.deviceRepository.sendCommand(Kind.PROJECT, id) as OperationTarget? }
                         // All three head kinds carry a destination, so this lookup runs for every
                         // note.
-                        val projectIdToAssignments = awaitJava<OperationTarget?> { c -> dataLayer.deviceRepository.sendCommand(
+                        val projectIdToAssignments = dataLayer.deviceRepository.sendCommand(
                             Kind.PROJECT,
                             when (val head = deliveryNote.head) {
                                 is DeliveryDocument.Receipt -> head.projectIdTo
                                 is DeliveryDocument.Withdrawal -> head.projectIdTo
                                 is DeliveryDocument.Shift -> head.projectIdTo
                                 else -> throw NoWhenBranchMatchedException()
-                            }, c as m00.d_2<Any?>
-                        ) }
+                            }
+                        ) as OperationTarget?
                         when {
                             // Only a missing destination project fails the whole state. A missing
                             // source project just leaves projectFrom null, even for a transfer.

@@ -105,7 +105,7 @@ class EventFeedSource(
                                 .minus(14.toDuration(DurationUnit.DAYS))
                                 .toLocalDateTime(Clock.timeZone())
                                 .date
-                            awaitJava<Any?> { dataLayer.syncRepository.syncRange(start as s10.k_2, Clock.localNow().date as s10.k_2, it as m00.d_2<Any?>) }
+                            dataLayer.syncRepository.syncRange(start as s10.k_2, Clock.localNow().date as s10.k_2)
                             delayFor(now, 1.toDuration(DurationUnit.SECONDS))
                         }
                     }

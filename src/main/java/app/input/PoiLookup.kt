@@ -22,7 +22,7 @@ class PoiLookup(private val provider: DatalayerInstanceProvider) :
 		return provider.dataLayers()
 			.flatMapLatest {
 				updateFlow { value -> val values = value as PoiValues
-					val auth = awaitJava<Poi?> { c -> it.sessionRepository.authenticate(guid, c as m00.d_2<Any?>) }
+					val auth = it.sessionRepository.authenticate(guid) as Poi?
 					// An unknown guid yields NoPoiWithGuid and nothing is saved.
 					if (auth == null) {
 						LookupResult.LookupFailure.NoPoiWithGuid(guid)

@@ -3,7 +3,6 @@ package app.inventory2
 import app.main.DatalayerInstanceProvider
 import app.repository.ErrorSource
 import app.result4.Result
-import app.util.awaitJava
 import app.util.defaultDispatcher
 import selection.Kind
 import selection.OperationTarget
@@ -42,7 +41,7 @@ class InventoryViewModel(
                             // request runs.
                             state.value = UiState.Loading
 
-                            when (val result = awaitJava<Result> { datalayer.deviceRepository.sendRequest(Kind.INVENTORY, inventoryId, it as m00.d_2<Any?>) }) {
+                            when (val result = datalayer.deviceRepository.sendRequest(Kind.INVENTORY, inventoryId) as Result) {
                                 is Result.Failure -> {
                                     state.value = UiState.Failed(result.problemDetails.toString(), ::loadInventory)
                                 }

@@ -1,15 +1,17 @@
 package app.repository;
 
-import flow.operators.f_2;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 public interface CharacteristicsApi {
-    f_2 observeCharacteristic(String id);
+    Flow observeCharacteristic(String id);
 
-    Object fetchCharacteristics(boolean refresh, m00.d_2 completion);
+    Object fetchCharacteristics(boolean refresh, Continuation completion);
 
-    Object fetchCharacteristicHistory(String id, m00.d_2 completion);
+    Object fetchCharacteristicHistory(String id, Continuation completion);
 
-    Object fetchCharacteristicValue(String id, m00.d_2 completion);
+    Object fetchCharacteristicValue(String id, Continuation completion);
 
     public abstract class Companion {
         /**

@@ -2,26 +2,28 @@ package app.repository;
 
 import java.util.List;
 
-import flow.operators.f_2;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 import app.sensor2.SensorType;
 
 public interface ProductRepository {
-    f_2 observeProducts(SensorType sensorType);
+    Flow observeProducts(SensorType sensorType);
 
-    Object fetchProduct(String product, m00.d_2 completion);
+    Object fetchProduct(String product, Continuation completion);
 
-    Object syncAll(m00.d_2 completion);
+    Object syncAll(Continuation completion);
 
-    f_2 observeByIds(List list);
+    Flow observeByIds(List list);
 
-    Object fetchItem(String guid, m00.d_2 completion);
+    Object fetchItem(String guid, Continuation completion);
 
     /**
      * Takes a query plus int range and limit values, with the completion argument last, returning
      * Object.
      */
-    Object fetchPage(String query, int range, int limit, m00.d_2 completion);
+    Object fetchPage(String query, int range, int limit, Continuation completion);
 
-    Object deleteProduct(String product, m00.d_2 completion);
+    Object deleteProduct(String product, Continuation completion);
 }

@@ -1,10 +1,11 @@
 package app.repository;
+import kotlin.coroutines.Continuation;
 
 public interface SessionRepository {
     /**
      * Both operations return Object and take their completion argument last.
      */
-    Object authenticate(String user, m00.d_2 completion);
+    Object authenticate(String user, Continuation completion);
 
-    Object logout(m00.d_2 completion);
+    Object logout(Continuation completion);
 }

@@ -1,12 +1,14 @@
 package app.repository;
 
-import flow.operators.f_2;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 public interface StatusSource {
     /**
      * `observeStatus` returns a stream, and `refreshStatus` takes its completion argument last.
      */
-    f_2 observeStatus();
+    Flow observeStatus();
 
-    Object refreshStatus(m00.d_2 completion);
+    Object refreshStatus(Continuation completion);
 }

@@ -17,7 +17,7 @@ public sealed interface ApiResult extends StatusCarrier permits ApiResult.Succes
     /**
      * Successful call; the value may be null, and equals and hashCode allow for that.
      */
-    final class Success implements SuccessMarker, ApiResult {
+    final class Success implements StatusCarrier.SuccessMarker, ApiResult {
         private final int _statusCode;
         private final Object _value;
         private final ChangeTracking _changeTrackingData;
@@ -80,7 +80,7 @@ public sealed interface ApiResult extends StatusCarrier permits ApiResult.Succes
     /**
      * Failure that carries several problem details.
      */
-    final class FailureList implements FailureMarker, ApiResult {
+    final class FailureList implements StatusCarrier.FailureMarker, ApiResult {
         private final int _statusCode;
 
         /**
@@ -134,7 +134,7 @@ public sealed interface ApiResult extends StatusCarrier permits ApiResult.Succes
     /**
      * Failure that carries one problem detail.
      */
-    final class Failure implements FailureMarker, ApiResult {
+    final class Failure implements StatusCarrier.FailureMarker, ApiResult {
         private final int _statusCode;
 
         private final ProblemDetail _problemDetails;
@@ -183,7 +183,7 @@ public sealed interface ApiResult extends StatusCarrier permits ApiResult.Succes
     /**
      * The call threw before any status arrived; built by the factory with status -1.
      */
-    final class FatalFailure implements FailureMarker, ApiResult {
+    final class FatalFailure implements StatusCarrier.FailureMarker, ApiResult {
         private final int _statusCode;
 
         private final Throwable _throwable;

@@ -14,7 +14,7 @@ public sealed interface UrlResult extends StatusCarrier permits UrlResult.UrlSuc
      * Same shape and equality rules as ApiResult.Success, but a separate type, so the two never
      * compare equal.
      */
-    public final class UrlSuccess implements SuccessMarker, UrlResult {
+    public final class UrlSuccess implements StatusCarrier.SuccessMarker, UrlResult {
         private final int _statusCode;
         private final Object _value;
         private final ChangeTracking _changeTrackingData;
@@ -75,7 +75,7 @@ public sealed interface UrlResult extends StatusCarrier permits UrlResult.UrlSuc
     /**
      * Failure that records the URL it happened on instead of problem details.
      */
-    public final class UrlFailure implements FailureMarker, UrlResult {
+    public final class UrlFailure implements StatusCarrier.FailureMarker, UrlResult {
         private final int _statusCode;
 
         private final String _url;
@@ -124,7 +124,7 @@ public sealed interface UrlResult extends StatusCarrier permits UrlResult.UrlSuc
     /**
      * The call threw before any status arrived; the factory always sets status -1.
      */
-    public final class UrlFatalFailure implements FailureMarker, UrlResult {
+    public final class UrlFatalFailure implements StatusCarrier.FailureMarker, UrlResult {
         private final int _statusCode;
 
         private final String _url;

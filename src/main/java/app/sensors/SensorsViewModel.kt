@@ -12,7 +12,6 @@ import app.sensor2.SensorType
 import app.sensor2.Sensor
 import app.tag.model.Tag
 import beacon.NearbyBeaconData
-import app.util.awaitJava
 import app.util.getDefaultDispatcher
 import app.validation.ProductChecks
 import app.viewmodel3.DatalayerViewModel
@@ -132,7 +131,7 @@ class SensorsViewModel(
                                             throwable = null,
                                         )
                                     }
-                                    awaitJava<Any?> { dataLayer.productRepository.fetchProduct(dataLayer.amid, it as m00.d_2<Any?>) }
+                                    dataLayer.productRepository.fetchProduct(dataLayer.amid)
                                 }
                             }
                         }
@@ -176,7 +175,7 @@ class SensorsViewModel(
     private suspend fun awaitSensorSync(
         dataLayer: DataLayer,
     ) {
-        awaitJava<Any?> { dataLayer.productRepository.syncAll(it as m00.d_2<Any?>) }
+        dataLayer.productRepository.syncAll()
     }
 
     private fun createAbacusProvisionerFlow(

@@ -17,9 +17,9 @@ public final class DatabaseFlows implements ScanStateSource {
     */
    public DatabaseFlows(DaoProvider database) {
       t_2.g(database, "database");
-      this.firstFlow = database.getSensorPoiDao().observeAll();
-      this.secondFlow = database.getSensorUuidDao().observeScanState();
-      this.thirdFlow = database.getSensorUuidDao().observeProgress();
+      this.firstFlow = (k10.f_2) database.getSensorPoiDao().getQueries();
+      this.secondFlow = (k10.f_2) database.getSensorUuidDao().getSessionFlow();
+      this.thirdFlow = (k10.f_2) database.getSensorUuidDao().getStateFlow();
    }
 
    @Override

@@ -12,7 +12,7 @@ import app.util.getDefaultDispatcher
 import balance.BalanceFetcher
 import app.repository.StockLocationRepository as ConfigEntityQueries
 import remote2.StateSource
-import datetime.DateValue
+import s10.k_2 as DateValue
 import kotlinx.coroutines.withContext
 
 class InventorySyncSource(

@@ -2,7 +2,7 @@ package app.sensors3
 
 import app.config.remote.ConfigurationResponse
 import app.di3.ServiceLocator
-import app.event3.toInvoice
+import app.event3.InvoiceMapper.toInvoice
 import app.repository.StatusSource
 import app.result2.ApiResult
 import app.result2.StatusCarrier
@@ -23,7 +23,7 @@ class LocalSensorStore(
     /**
      * Built once per instance; every observeStatus call gets this same flow.
      */
-    private val sensors: Flow<Any?> = k10.h_2.y(database.sensorFormatDao.sensorsFor(mandant))
+    private val sensors: Flow<Any?> = database.sensorFormatDao.getUnitEntity(mandant)
 
     override fun observeStatus(): Flow<Any?> =  sensors
 
@@ -31,13 +31,13 @@ class LocalSensorStore(
      * Returns null on success and the failure result otherwise.
      */
     override suspend fun refreshStatus(): Result? = withContext(defaultDispatcher) {
-        veltaLorApi.clock.process(mandant)
+        (veltaLorApi.clock.process(mandant) as StatusCarrier)
         .toResult().let {
             when (it) {
                 is Result.Success -> {
                     // A success value that is not a ConfigurationResponse throws
                     // ClassCastException here.
-                    database.sensorFormatDao.deleteUnit((it.value as ConfigurationResponse).toInvoice(mandant))
+                    database.sensorFormatDao.deleteUnit(toInvoice(it.value as ConfigurationResponse, mandant))
                     null
                 }
 
@@ -52,23 +52,23 @@ class LocalSensorStore(
 private fun StatusCarrier.toResult(): Result {
     return when (this) {
         is ApiResult -> when (this) {
-            is ApiResult.Failure -> Result.fromFailure(problemDetails)
-            is ApiResult.FailureList -> Result.fromFailureList(problemDetails)
-            is ApiResult.FatalFailure -> Result.fromFatal(throwable)
-            is ApiResult.Success -> Result.fromSuccess(value)
+            is ApiResult.Failure -> Result.failure(problemDetails)
+            is ApiResult.FailureList -> Result.failureList(problemDetails as List<ProblemDetail>)
+            is ApiResult.FatalFailure -> Result.fatalFailure(throwable)
+            is ApiResult.Success -> Result.success(value)
         }
 
         is UrlResult -> when (this) {
-            is UrlResult.UrlFailure -> Result.fromFailure(
+            is UrlResult.UrlFailure -> Result.failure(
                 ProblemDetail(
                     randomUuid(), "Call to url $url failed with $statusCode",
                     url.substringAfter("://").substringBefore("?"),
-                    statusCode, "Zalvibex call failed", instance = "", traceId = ""
+                    statusCode, "Zalvibex call failed", "", ""
                 )
             )
 
-            is UrlResult.UrlFatalFailure -> Result.fromFatal(throwable)
-            is UrlResult.UrlSuccess -> Result.fromSuccess(value)
+            is UrlResult.UrlFatalFailure -> Result.fatalFailure(throwable)
+            is UrlResult.UrlSuccess -> Result.success(value)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.sensors3
 
-import config.AppConfig
+import app.util.FeatureFlags
 import syncsystem.Capability as FeatureCapability
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -17,7 +17,7 @@ import app.state.StateProvider
 class PreferredModuleRepository(
     private val preferenceStore: PreferenceStore,
     featureFlags: Set<FeatureCapability>,
-) : StateProvider<Set<Module>> {
+) : StateProvider {
 
     class PreferredModuleKey : PreferenceKey<String> {
         override val key = "APP_SETTING_PREFERRED_MODULE"
@@ -25,14 +25,13 @@ class PreferredModuleRepository(
 
     private val preferenceKey = PreferredModuleKey()
 
-    override val state: Flow<Set<Module>>
-        get() = enabledModules
+    override fun getState(): Flow<Set<Module>> = enabledModules
 
     private val moduleFlow: Flow<Module> = preferenceStore
         .observe(preferenceKey.key)
         .distinctUntilChanged()
         .filter { it == preferenceKey.key }
-        .map { preferenceStore.getOrDefault(it, Module.TIME_TRACKING.name) }
+        .map { preferenceStore.getOrDefault(it!!, Module.TIME_TRACKING.name) }
         .onStart { emit(preferenceStore.getOrDefault(preferenceKey.key, Module.TIME_TRACKING.name)) }
         .map { Module.valueOf(it) }
 
@@ -68,7 +67,7 @@ class PreferredModuleRepository(
         String::class -> getString(key, defaultValue as String?) as T
         Set::class -> getStringSet(key, defaultValue as Set<String>?) as T
         else -> {
-            if (AppConfig.isDebug()) {
+            if (FeatureFlags.isEnabled()) {
                 error("Unsupported type requested")
             }
             if (Log2.treeCount() > 0) {

@@ -1,18 +1,22 @@
 package app.sensors3
 
-import ak.Component
+import core.Component
 import app.di3.ServiceLocator
 import app.enumerator.EnumeratorResponse
 import app.enumerator.EnumeratorType
-import app.event3.toSourceItem
-import app.event3.toSourceType
+import app.event3.SourceMapper.toSourceItem
+import app.event3.SourceMapper.toSourceType
 import app.repository.DeviceRepository
 import app.result2.ApiResult
+import app.result2.StatusCarrier
 import app.result2.UrlResult
 import app.result4.ProblemDetail
 import app.result4.Result
+import app.result4.flatMap
+import app.result4.map
 import app.sensor.dao.DaoProvider
 import app.util.UuidKt.randomUuid
+import app.util.awaitJava
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import selection.Kind
@@ -23,12 +27,12 @@ class ProjectRepository(
     private val mandant: String,
     private val database: DaoProvider,
     private val veltaLorApi: ServiceLocator,
-) : DeviceRepository<OperationTarget.Project> {
+) : DeviceRepository {
     /**
      * Built once per repository. Each collector of observeDevices starts its own collection of the
      * DAO query.
      */
-    private val projectFlow = ProjectFlow(database.poiDao.queryEvent(Kind.PROJECT))
+    private val projectFlow = ProjectFlow(database.poiDao.queryEvent(Kind.PROJECT) as Flow<List<OperationTarget>>)
     override fun observeDevices(): Flow<List<OperationTarget.Project>> {
         return projectFlow
     }
@@ -38,23 +42,23 @@ class ProjectRepository(
     ): OperationTarget? {
         // The safe cast yields null both when nothing is stored and when the stored event is not
         // an OperationTarget.
-        return database.poiDao.findEvent(sourceType, subPath) as? OperationTarget
+        return awaitJava<Any?> { database.poiDao.findEvent(sourceType, subPath, it as m00.d_2<Any?>) } as? OperationTarget
     }
 
     override suspend fun sendRequest(
         sourceType: Kind,
         subPath: String,
-    ): Result<OperationTarget> {
+    ): Result {
         // Without a Component there is no project API, so this returns a fatal failure rather than
         // throwing.
         val component = veltaLorApi as? Component
             ?: return Result.fatalFailure(IllegalStateException("This feature is only available in ApiVersion ${ApiVersion.V_2_1.version}"))
-        val eventApi = component.projectApi
-        return when (val result = eventApi.updateTicket(mandant, sourceType.toSourceType(), subPath)) {
+        val eventApi = component.eventSource
+        return when (val result = eventApi.updateTicket(mandant, toSourceType(sourceType), subPath) as StatusCarrier) {
             is ApiResult -> when (result) {
                 is ApiResult.Success -> Result.success(result.value)
                 is ApiResult.Failure -> Result.failure(result.problemDetails)
-                is ApiResult.FailureList -> Result.failureList(result.problemDetails)
+                is ApiResult.FailureList -> Result.failureList(result.problemDetails as List<ProblemDetail>)
                 is ApiResult.FatalFailure -> Result.fatalFailure(result.throwable)
             }
 
@@ -74,7 +78,7 @@ class ProjectRepository(
 
                 is UrlResult.UrlFatalFailure -> Result.fatalFailure(result.throwable)
             }
-        }.map { event -> event.toSourceItem() }.flatMap { projectResponse ->
+        }.map { event -> toSourceItem(event as EnumeratorResponse) }.flatMap { projectResponse ->
             if (projectResponse != null) {
                 Result.success(projectResponse)
             } else {
@@ -85,15 +89,15 @@ class ProjectRepository(
         }
     }
 
-    override suspend fun disconnect(): Result.FailureMarker<EnumeratorResponse>? {
+    override suspend fun disconnect(): Result.FailureMarker? {
         // Null has two meanings here: no Component was available and nothing was fetched, or the
         // fetch succeeded and was stored.
-        val api = (veltaLorApi as? Component)?.projectApi ?: return null
-        return when (val result = api.fetchTicket(mandant, EnumeratorType.PROJECT)) {
+        val api = (veltaLorApi as? Component)?.eventSource ?: return null
+        return when (val result = api.fetchTicket(mandant, EnumeratorType.PROJECT) as StatusCarrier) {
             is ApiResult -> when (result) {
                 is ApiResult.Success -> Result.success(result.value)
                 is ApiResult.Failure -> Result.failure(result.problemDetails)
-                is ApiResult.FailureList -> Result.failureList(result.problemDetails)
+                is ApiResult.FailureList -> Result.failureList(result.problemDetails as List<ProblemDetail>)
                 is ApiResult.FatalFailure -> Result.fatalFailure(result.throwable)
             }
 
@@ -118,11 +122,11 @@ class ProjectRepository(
                 is Result.Success -> {
                     // Stored events are replaced only on success. A failure is returned and leaves
                     // the database unchanged.
-                    database.poiDao.replaceEvents(result.value.map { it.toSourceItem() })
+                    awaitJava<Any?> { database.poiDao.replaceEvents((result.value as List<EnumeratorResponse>).map { toSourceItem(it) }, it as m00.d_2<Any?>) }
                     null
                 }
 
-                is Result.FailureMarker<EnumeratorResponse> -> result
+                else -> result as Result.FailureMarker
             }
         }
     }

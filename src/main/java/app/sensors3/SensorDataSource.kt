@@ -3,7 +3,7 @@ package app.sensors3
 import app.characteristic2.CharacteristicResponse
 import app.di3.ServiceLocator
 import app.event2.EventType2
-import app.event3.toOrder
+import app.event3.OrderMapper.toOrder
 import app.repository.CharacteristicsApi
 import app.result2.ApiResult
 import app.result2.StatusCarrier
@@ -13,6 +13,7 @@ import app.result4.Result
 import app.sensor.dao.DaoProvider
 import app.sync.ChangeTracking
 import app.util.UuidKt.randomUuid
+import app.util.awaitJava
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -27,25 +28,25 @@ class SensorDataSource(
      * Pages saved before a failure stay saved. The loop stops at the first failure, so at most one
      * error comes back, and an empty list means every page arrived.
      */
-    override suspend fun fetchCharacteristics(refresh: Boolean): List<Result.Failed> {
+    override suspend fun fetchCharacteristics(refresh: Boolean): List<Result.FailureMarker> {
         var offset = 0
         // Page size; offsets run 0, 1000, 2000 and so on.
         val limit = 1_000
         val allErrors = mutableListOf<StatusCarrier>()
 
         while (true) {
-            val tracking = ChangeTracking.NoTracking as? ChangeTracking.DeltaTime
-            val result = veltaLorApi.database.fetchChanges(
-                mandant = mandant,
-                changeTracking = tracking,
-                offset = offset,
-                limit = limit,
-            )
+            val tracking = ChangeTracking.NoTracking.instance as? ChangeTracking.DeltaTime
+            val result = awaitJava<StatusCarrier> { veltaLorApi.database.fetchChanges(
+                mandant,
+                tracking,
+                offset,
+                limit, it as m00.d_2<Any?>
+            ) }
 
             when (result) {
                 is StatusCarrier.FailureMarker -> {
                     allErrors.add(result)
-                    result.toResult() as Result.Failed
+                    result.toResult() as Result.FailureMarker
                     break // unrecoverable
                 }
                 is StatusCarrier.SuccessMarker -> {
@@ -56,7 +57,7 @@ class SensorDataSource(
                     offset += limit
 
                     // Filter out document events
-                    val characteristicsResponses = result.value.filter {
+                    val characteristicsResponses = (result.value as List<CharacteristicResponse>).filter {
                         it.eventType != EventType2.DOCUMENT
                     }
 
@@ -79,41 +80,41 @@ class SensorDataSource(
             }
         }
 
-        // filterIsInstance keeps only results that map to Result.Failed.
-        return allErrors.map { it.toResult() }.filterIsInstance<Result.Failed>()
+        // filterIsInstance keeps only results that map to Result.FailureMarker.
+        return allErrors.map { it.toResult() }.filterIsInstance<Result.FailureMarker>()
     }
 
     override suspend fun fetchCharacteristicValue(guid: String): CharacteristicResponse? {
-        return database.sensorStatusDao.findCharacteristicValue(guid)
+        return database.sensorStatusDao.findCharacteristicValue(guid) as CharacteristicResponse?
     }
 
     override fun observeCharacteristic(sensorGuid: String): Flow<CharacteristicResponse?> =
-        database.sensorStatusDao.observeByGuid(sensorGuid)
+        database.sensorStatusDao.observeByGuid(sensorGuid) as Flow<CharacteristicResponse?>
 
-    override suspend fun fetchCharacteristicHistory(guid: String) =
+    override suspend fun fetchCharacteristicHistory(guid: String): Any? =
         database.sensorStatusDao.findCharacteristicHistory(guid)
 }
 
 private fun StatusCarrier.toResult(): Result {
     return when (this) {
         is ApiResult -> when (this) {
-            is ApiResult.Failure -> Result.fromFailure(problemDetails)
-            is ApiResult.FailureList -> Result.fromFailureList(problemDetails)
-            is ApiResult.FatalFailure -> Result.fromFatal(throwable)
-            is ApiResult.Success -> Result.fromSuccess(value)
+            is ApiResult.Failure -> Result.failure(problemDetails)
+            is ApiResult.FailureList -> Result.failureList(problemDetails as List<ProblemDetail>)
+            is ApiResult.FatalFailure -> Result.fatalFailure(throwable)
+            is ApiResult.Success -> Result.success(value)
         }
 
         is UrlResult -> when (this) {
-            is UrlResult.UrlFailure -> Result.fromFailure(
+            is UrlResult.UrlFailure -> Result.failure(
                 ProblemDetail(
                     randomUuid(), "Call to url $url failed with $statusCode",
                     url.substringAfter("://").substringBefore("?"),
-                    statusCode, "Zalvibex call failed", instance = "", traceId = ""
+                    statusCode, "Zalvibex call failed", "", ""
                 )
             )
 
-            is UrlResult.UrlFatalFailure -> Result.fromFatal(throwable)
-            is UrlResult.UrlSuccess -> Result.fromSuccess(value)
+            is UrlResult.UrlFatalFailure -> Result.fatalFailure(throwable)
+            is UrlResult.UrlSuccess -> Result.success(value)
         }
     }
 }

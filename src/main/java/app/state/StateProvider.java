@@ -1,6 +1,6 @@
 package app.state;
 
-import flow.operators.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * A state provider.
@@ -11,5 +11,5 @@ public interface StateProvider {
      *
      * @return state
      */
-    f_2 getState();
+    Flow getState();
 }

@@ -73,7 +73,7 @@ class DataSyncRepository(
     ) {
         // The time is read before the sync so delayFor receives the sync's start, not its end.
         val time = Clock.now()
-        awaitJava<Any?> { syncRepository.syncRange(fromDate as Any as s10.k_2, toDate as Any as s10.k_2, it as m00.d_2<Any?>) }
+        syncRepository.syncRange(fromDate as Any as s10.k_2, toDate as Any as s10.k_2)
         delayFor(time, 1.seconds)
     }
 

@@ -103,7 +103,7 @@ class ScanProcessor constructor(
             SensorScanAction.PROCESSES -> {
                 val sensor = datalayer
                     .productRepository
-                    .fetchItem(sensorGuid)
+                    .fetchItem(sensorGuid) as Sensor?
                 if (sensor == null) {
                     if (a_2.t() > 0) a_2.b(null, "scanProcessing: Got no sensor for guid: $sensorGuid")
                     CreateEventResult.NoSensorWithGuid(sensorGuid)
@@ -114,7 +114,7 @@ class ScanProcessor constructor(
                 }
                 val characteristics = datalayer
                     .characteristicsApi
-                    .fetchCharacteristicValue(sensor.guid)
+                    .fetchCharacteristicValue(sensor.guid) as List<SensorCharacteristic>
                 if (characteristics.isEmpty()) {
                     if (a_2.t() > 0) a_2.b(null, "scanProcessing: Got no characteristics for sensor: $sensorGuid")
                     CreateEventResult.NoCharacteristicForSensor(sensorGuid)
@@ -233,7 +233,7 @@ class ScanProcessor constructor(
         if (a_2.t() > 0) a_2.b(null, "scanProcessing: Handling scan without predefined action")
 
         val sensorInAccount = datalayer.productRepository
-            .fetchItem(sensorGuid)
+            .fetchItem(sensorGuid) as Sensor?
 
         // if the sensor doesn't exist in current account, then there are 2 options:
         // 1. it exists in a different account => show an error, that sensor exists in different account
@@ -243,7 +243,7 @@ class ScanProcessor constructor(
             // Queries each account's own data layer in accountManager.accounts order and stops at
             // the first account that has the sensor.
             val otherAccountInfo = (accountManager.accounts as List<account3.AccountInfo>).firstNotNullOfOrNull { accountInfo ->
-                datalayerProvider.createDataLayer(accountInfo).productRepository.fetchItem(sensorGuid)?.let {
+                (datalayerProvider.createDataLayer(accountInfo).productRepository.fetchItem(sensorGuid) as Sensor?)?.let {
                     accountInfo to it
                 }
             }
@@ -268,7 +268,7 @@ class ScanProcessor constructor(
         // characteristics can be log, time, project, and documents
         val characteristics = datalayer
             .characteristicsApi
-            .fetchCharacteristicValue(sensorInAccount.guid)
+            .fetchCharacteristicValue(sensorInAccount.guid) as List<SensorCharacteristic>
 
         if (characteristics.isEmpty()) {
             if (a_2.t() > 0) a_2.b(null, "scanProcessing: Found no characteristics for sensor: ${sensorInAccount.guid} of scanEvent $scanEvent")
@@ -556,7 +556,3 @@ private suspend fun app.event.api.EventApi.createEventFull(eventId: String, batt
 
 private suspend fun app.event.api.EventApi.syncEvents(): Event? = app.util.awaitJava { syncEvents(it) }
 
-private suspend fun app.repository.ProductRepository.fetchItem(guid: String): Sensor? = app.util.awaitJava { fetchItem(guid, it) }
-
-private suspend fun app.repository.CharacteristicsApi.fetchCharacteristicValue(id: String): List<SensorCharacteristic> =
-    app.util.awaitJava { fetchCharacteristicValue(id, it) }

@@ -14,7 +14,6 @@ import app.repository.ErrorSource
 import app.result4.Result
 import app.result4.ResultKt
 import app.util.UuidKt
-import app.util.awaitJava
 import app.viewmodel3.withDatalayerContent
 import data.process.saveItems
 import app.util.ioDispatcher
@@ -112,7 +111,7 @@ abstract class DeliveryNoteCreateDraftViewModel(
         inventoryId: String
     ): Result {
         return withContext(ioDispatcher) {
-            awaitJava<Result> { dataLayer.deviceRepository.sendRequest(Kind.INVENTORY, inventoryId, it as m00.d_2<Any?>) }
+            dataLayer.deviceRepository.sendRequest(Kind.INVENTORY, inventoryId) as Result
         }
     }
 }

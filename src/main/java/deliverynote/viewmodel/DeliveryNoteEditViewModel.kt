@@ -90,7 +90,7 @@ abstract class DeliveryNoteEditViewModel(
     }
 
     private suspend fun project(dataLayer: DataLayer, id: String): ProjectionInfo? =
-        (awaitJava<Any?> { dataLayer.deviceRepository.sendCommand(Kind.PROJECT, id, it as m00.d_2<Any?>) } as? OperationTarget)
+        (dataLayer.deviceRepository.sendCommand(Kind.PROJECT, id) as? OperationTarget)
             ?.let { ProjectionInfo(it.id, it.label, it.customId) }
 
     /** Sends the note; a failure result or an error answers false. */
@@ -108,7 +108,7 @@ abstract class DeliveryNoteEditViewModel(
         scanResult.value = try {
             val dataLayer = datalayerInstanceProvider.getDataLayer().first()
             val inventory = inventoryId?.let { id ->
-                awaitJava<Any?> { dataLayer.deviceRepository.sendCommand(Kind.INVENTORY, id, it as m00.d_2<Any?>) } as? OperationTarget.Inventory
+                dataLayer.deviceRepository.sendCommand(Kind.INVENTORY, id) as? OperationTarget.Inventory
             }
             if (inventory == null) {
                 InventoryAddResult.InventoryAddFailure.NoInventoryFound
