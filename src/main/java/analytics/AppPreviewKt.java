@@ -19,9 +19,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.SurfaceKt;
 
-import app.navigation.NavHostControllerKt;
+import androidx.navigation.compose.NavHostControllerKt;
 
-import app.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 
 import androidx.compose.runtime.Composer;
@@ -64,7 +64,7 @@ public abstract class AppPreviewKt {
       final Context applicationContext = ((Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
           .getApplicationContext();
       instance.setContext(applicationContext);
-      ThemeKt.AppTheme(null, ComposableLambdaKt.rememberComposableLambda(-1012751039, true, new ComposableFunction() {
+      ThemeKt.AppTheme(null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1012751039, true, new ComposableFunction() {
         @Override
         public Object invoke(Object composer, Object changed) {
           render((Composer) composer, ((Number) changed).intValue());

@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import functions.ComposableFunction;
 
-import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.MaterialTheme;
 
-import app.navigation.NavHostController;
+import androidx.navigation.NavHostController;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -51,9 +51,9 @@ final class PreviewLocalsContent implements ComposableFunction {
       // controller from AppPreview is provided so previewed screens read that same controller
       // through the local.
       CompositionLocalsKt.CompositionLocalProvider(new ProvidedValue[]{
-              ContentColorKt.getLocalContentColor().provides(ColorKt.box(
+              ContentColorKt.getLocalContentColor().provides(Color.box(
                   MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnBackground())),
-              NavControllerLocals.getLocalNavController().provides(navController)},
+              NavHostLocal.getLocalNavHostController().provides(navController)},
           ComposableLambdaKt.rememberComposableLambda(-857777082, true, new PreviewBodyContent(content), composer, 54),
           composer, ProvidedValue.$stable | 0x30);
       if (ComposerKt.isTraceInProgress()) {
