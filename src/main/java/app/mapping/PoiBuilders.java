@@ -5,7 +5,7 @@ import app.barcode3.SensorResponse;
 import app.sensor2.Sensor;
 
 import app.poi.PoiConfigurationModel;
-import model.PoiModel;
+import app.poi.Poi;
 
 import v00.l_2;
 
@@ -18,9 +18,9 @@ public abstract class PoiBuilders {
         // time with the same POI guid.
         return new Sensor(
                 sensorResponse.getGuid(),
-                (PoiModel) providePoi.y(sensorResponse.getPoiGuid()),
+                (Poi) providePoi.y(sensorResponse.getPoiGuid()),
                 SensorTypeMappers.toSensorType(sensorResponse.getSensorType()),
-                sensorResponse.isEnabled(),
+                sensorResponse.isDeleted(),
                 (availableConfiguration = sensorResponse.getAvailableConfiguration()) != null
                         ? SensorPoiFactory.createSensorPoi(
                                 availableConfiguration,
@@ -30,7 +30,7 @@ public abstract class PoiBuilders {
                                     // resolved again by its guid. A POI without a primary signal
                                     // throws here.
                                     PoiConfigurationModel primarySignal =
-                                            ((PoiModel) providePoi.y(sensorResponse.getPoiGuid())).getPrimarySignal();
+                                            ((Poi) providePoi.y(sensorResponse.getPoiGuid())).getConfiguration();
                                     if (primarySignal == null) {
                                         throw new IllegalArgumentException("Required value was null.");
                                     }
@@ -42,7 +42,7 @@ public abstract class PoiBuilders {
                         SensorTypeMappers.toSensorType(sensorResponse.getSensorType()),
                         poiConfigurationGuid -> {
                             PoiConfigurationModel primarySignal =
-                                    ((PoiModel) providePoi.y(sensorResponse.getPoiGuid())).getPrimarySignal();
+                                    ((Poi) providePoi.y(sensorResponse.getPoiGuid())).getConfiguration();
                             if (primarySignal == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }

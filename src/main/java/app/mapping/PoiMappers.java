@@ -3,37 +3,36 @@ package app.mapping;
 import app.poi.ApiType;
 import app.poi.FirmwareModel;
 import app.poi.PoiConfigurationModel;
-import model.PoiModel;
+import app.poi.Poi;
 
 import zalvibex.FirmwareResponse;
 import zalvibex.PoiConfigurationResponse;
 import remote.PoiResponse;
-import remote.ProviderType;
 
 public abstract class PoiMappers {
     /**
      * Optional parts of the response never fail the mapping: an absent api type becomes UNKNOWN,
      * and absent configurations or firmware stay null.
      */
-    public static final PoiModel toPoi(PoiResponse poiResponse) {
+    public static final Poi toPoi(PoiResponse poiResponse) {
         String guid = poiResponse.getGuid();
-        String name = poiResponse.getName();
-        String description = poiResponse.getDescription();
-        ProviderType providerType = poiResponse.getApiType();
+        String name = poiResponse.getAmid();
+        String description = poiResponse.getApiIdentifier();
+        zalvibex.ApiType providerType = poiResponse.getApiType();
         ApiType apiType = providerType != null ? ProviderTypeMappers.toLocalType(providerType) : ApiType.UNKNOWN;
-        PoiConfigurationResponse primaryConfiguration = poiResponse.getPrimaryConfiguration();
+        PoiConfigurationResponse primaryConfiguration = poiResponse.getAvailableConfiguration();
         // The primary signal may stay null here, but PoiBuilders throws when a sensor's POI lacks
         // one.
         PoiConfigurationModel primarySignal = primaryConfiguration != null ? SignalMappers.toSignal(primaryConfiguration) : null;
-        PoiConfigurationResponse fallbackConfiguration = poiResponse.getFallbackConfiguration();
+        PoiConfigurationResponse fallbackConfiguration = poiResponse.getConfiguration();
         PoiConfigurationModel fallbackSignal = fallbackConfiguration != null ? SignalMappers.toSignal(fallbackConfiguration) : null;
         FirmwareResponse firmwareResponse = poiResponse.getFirmware();
         FirmwareModel firmware = firmwareResponse != null ? BoundsMappers.toBounds(firmwareResponse) : null;
-        boolean enabled = poiResponse.isEnabled();
-        String tag = poiResponse.getTag();
-        String address = poiResponse.getAddress();
+        boolean enabled = poiResponse.isDeleted();
+        String tag = poiResponse.getName();
+        String address = poiResponse.getNotes();
 
-        return new PoiModel(
+        return new Poi(
                 guid,
                 name,
                 description,

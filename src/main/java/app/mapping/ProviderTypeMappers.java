@@ -2,23 +2,21 @@ package app.mapping;
 
 import app.poi.ApiType;
 
-import remote.ProviderType;
-
 public abstract class ProviderTypeMappers {
     /**
      * Maps constants one to one by name. A null argument throws NullPointerException, so nullable
      * inputs are checked first.
      */
-    public static final ProviderType toRemoteType(ApiType apiType) {
+    public static final zalvibex.ApiType toRemoteType(ApiType apiType) {
         return switch (apiType) {
-            case KONTAKT_IO -> ProviderType.KONTAKT_IO;
-            case ABACUS -> ProviderType.ABACUS;
-            case ZALVIBEX -> ProviderType.ZALVIBEX;
-            case UNKNOWN -> ProviderType.UNKNOWN;
+            case KONTAKT_IO -> zalvibex.ApiType.KONTAKT_IO;
+            case ABACUS -> zalvibex.ApiType.ABACUS;
+            case ZALVIBEX -> zalvibex.ApiType.ZALVIBEX;
+            case UNKNOWN -> zalvibex.ApiType.UNKNOWN;
         };
     }
 
-    public static final ApiType toLocalType(ProviderType providerType) {
+    public static final ApiType toLocalType(zalvibex.ApiType providerType) {
         return switch (providerType) {
             case KONTAKT_IO -> ApiType.KONTAKT_IO;
             case ABACUS -> ApiType.ABACUS;

@@ -1,6 +1,5 @@
 package app.mapping;
 
-import app.barcode3.ProtocolType;
 import app.sensor2.SensorType;
 
 public abstract class SensorTypeMappers {
@@ -8,7 +7,7 @@ public abstract class SensorTypeMappers {
      * The two switches are inverses. A constant added to one enum has to be added to both switches
      * and to SensorPoiFactory. A null argument throws NullPointerException.
      */
-    public static final SensorType toSensorType(ProtocolType protocolType) {
+    public static final SensorType toSensorType(app.barcode3.SensorType protocolType) {
         return switch (protocolType) {
             case UNKNOWN -> SensorType.UNKNOWN;
             case EDDYSTONE -> SensorType.EDDYSTONE;
@@ -20,15 +19,15 @@ public abstract class SensorTypeMappers {
         };
     }
 
-    public static final ProtocolType toProtocolType(SensorType sensorType) {
+    public static final app.barcode3.SensorType toProtocolType(SensorType sensorType) {
         return switch (sensorType) {
-            case UNKNOWN -> ProtocolType.UNKNOWN;
-            case EDDYSTONE -> ProtocolType.EDDYSTONE;
-            case IBEACON -> ProtocolType.IBEACON;
-            case NFC -> ProtocolType.NFC;
-            case RFID -> ProtocolType.RFID;
-            case BARCODE -> ProtocolType.BARCODE;
-            case VIRTUAL -> ProtocolType.VIRTUAL;
+            case UNKNOWN -> app.barcode3.SensorType.UNKNOWN;
+            case EDDYSTONE -> app.barcode3.SensorType.EDDYSTONE;
+            case IBEACON -> app.barcode3.SensorType.IBEACON;
+            case NFC -> app.barcode3.SensorType.NFC;
+            case RFID -> app.barcode3.SensorType.RFID;
+            case BARCODE -> app.barcode3.SensorType.BARCODE;
+            case VIRTUAL -> app.barcode3.SensorType.VIRTUAL;
         };
     }
 }
