@@ -1,6 +1,7 @@
 package app.sensors3
 
 import app.event.api.EventApi
+import app.event.model.EntityType
 import app.repository.CharacteristicsApi
 import app.repository.DeviceRepository
 import app.repository.ProductRepository
@@ -8,12 +9,14 @@ import app.repository.StatusSource
 import app.repository.SyncRepository
 import app.result4.Result.FailureMarker
 import app.sensor.data.SensorDataSource
+import app.util.awaitJava
 import app.util.getDefaultDispatcher
 import balance.BalanceFetcher
 import app.repository.StockLocationRepository as ConfigEntityQueries
 import remote2.StateSource
 import s10.k_2 as DateValue
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.LocalDate
 
 class InventorySyncSource(
     private val configurationRepository: StatusSource,
@@ -34,9 +37,9 @@ class InventorySyncSource(
     override suspend fun syncRange(fromUtcIsoDate: DateValue, toUtcIsoDate: DateValue): List<FailureMarker> =
         withContext(getDefaultDispatcher()) {
             val syncFailures = mutableListOf<FailureMarker>()
-            val eventsFailures = eventRepository.fetchEvents(fromUtcIsoDate, toUtcIsoDate)
+            val eventsFailures = awaitJava<List<FailureMarker>> { eventRepository.fetchEvents(fromUtcIsoDate as Any as s10.DateValue, toUtcIsoDate as Any as s10.DateValue, EntityType.values(), it as m00.Continuation<Any?>) }
             syncFailures.addAll(eventsFailures)
-            val balanceFailures = balanceRepository.fetchBalance(fromUtcIsoDate, toUtcIsoDate)
+            val balanceFailures = balanceRepository.fetchBalance(fromUtcIsoDate as Any as LocalDate, toUtcIsoDate as Any as LocalDate) as FailureMarker?
             // A null result has nothing to report and is dropped, so the list holds only actual
             // markers.
             if (balanceFailures != null) {
@@ -54,29 +57,29 @@ class InventorySyncSource(
     override suspend fun pushPending(): List<FailureMarker> =
         withContext(getDefaultDispatcher()) {
             val syncFailures = mutableListOf<FailureMarker>()
-            val statusFailure = configurationRepository.refreshStatus()
+            val statusFailure = configurationRepository.refreshStatus() as FailureMarker?
             if (statusFailure != null) {
                 syncFailures.add(statusFailure)
             }
-            val configurationFailure = provisionerRepository.load()
+            val configurationFailure = provisionerRepository.load() as FailureMarker?
             if (configurationFailure != null) {
                 syncFailures.add(configurationFailure)
             }
-            val buildingFailures = sensorRepository.syncAll()
+            val buildingFailures = sensorRepository.syncAll() as List<FailureMarker>
             syncFailures.addAll(buildingFailures)
-            val fixturesFailures = eventRepository.fetchEvents()
+            val fixturesFailures = awaitJava<List<FailureMarker>> { eventRepository.fetchEvents(null, null, EntityType.values(), it as m00.Continuation<Any?>) }
             syncFailures.addAll(fixturesFailures)
-            val featuresFailures = characteristicRepository.fetchCharacteristics()
+            val featuresFailures = characteristicRepository.fetchCharacteristics(false) as List<FailureMarker>
             syncFailures.addAll(featuresFailures)
-            val tasksFailure = balanceRepository.fetchBalance(null, null)
+            val tasksFailure = balanceRepository.fetchBalance(null, null) as FailureMarker?
             if (tasksFailure != null) {
                 syncFailures.add(tasksFailure)
             }
-            val usersFailure = enumeratorRepository.disconnect()
+            val usersFailure = enumeratorRepository.disconnect() as FailureMarker?
             if (usersFailure != null) {
                 syncFailures.add(usersFailure)
             }
-            val sensorFailures = stocktakingRepository.clearSensors()
+            val sensorFailures = stocktakingRepository.clearSensors() as List<FailureMarker>
             syncFailures.addAll(sensorFailures)
             val taskFailures = stockRepository.fetchAll()
             syncFailures.addAll(taskFailures)
@@ -88,7 +91,7 @@ class InventorySyncSource(
      */
     override suspend fun pullUpdates(): List<FailureMarker> {
         val syncFailures = mutableListOf<FailureMarker>()
-        val eventsFailures = eventRepository.refreshEvents()
+        val eventsFailures = awaitJava<List<FailureMarker>> { eventRepository.refreshEvents(it as m00.Continuation<Any?>) }
         syncFailures.addAll(eventsFailures)
         return syncFailures.toList()
     }

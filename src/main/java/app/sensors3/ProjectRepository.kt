@@ -16,7 +16,6 @@ import app.result4.flatMap
 import app.result4.map
 import app.sensor.dao.DaoProvider
 import app.util.UuidKt.randomUuid
-import app.util.awaitJava
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import selection.Kind
@@ -42,7 +41,7 @@ class ProjectRepository(
     ): OperationTarget? {
         // The safe cast yields null both when nothing is stored and when the stored event is not
         // an OperationTarget.
-        return awaitJava<Any?> { database.poiDao.findEvent(sourceType, subPath, it as m00.d_2<Any?>) } as? OperationTarget
+        return database.poiDao.findEvent(sourceType, subPath) as? OperationTarget
     }
 
     override suspend fun sendRequest(
@@ -122,7 +121,7 @@ class ProjectRepository(
                 is Result.Success -> {
                     // Stored events are replaced only on success. A failure is returned and leaves
                     // the database unchanged.
-                    awaitJava<Any?> { database.poiDao.replaceEvents((result.value as List<EnumeratorResponse>).map { toSourceItem(it) }, it as m00.d_2<Any?>) }
+                    database.poiDao.replaceEvents((result.value as List<EnumeratorResponse>).map { toSourceItem(it) })
                     null
                 }
 
