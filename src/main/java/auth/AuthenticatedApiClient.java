@@ -1,7 +1,7 @@
 package auth;
 
 import app.api.factory.BaseApi;
-import client.ApiClient;
+import session.SessionApi;
 import v00.a_2;
 import v00.l_2;
 
@@ -9,7 +9,7 @@ import v00.l_2;
  * Adds nothing to BaseApi beyond the ApiClient type; every constructor argument goes to the
  * superclass unchanged.
  */
-public final class AuthenticatedApiClient extends BaseApi implements ApiClient {
+public final class AuthenticatedApiClient extends BaseApi implements SessionApi {
 
     public AuthenticatedApiClient(
             a_2 preferenceStoreProvider,

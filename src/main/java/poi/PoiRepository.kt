@@ -2,7 +2,7 @@ package poi
 
 import android.content.SharedPreferences
 import app.api2.BaseApi
-import auth.getJson
+import app.auth.json
 import changetracking.applyChangeTracking
 import dates.currentInstant
 import dates.defaultTimeZone
@@ -121,7 +121,7 @@ internal class PoiRepository(amid: String, preferenceStoreProvider: () -> Shared
 
     override suspend fun createPoi(poi: PoiCreationDto): StatusCarrier = this.post("pois", { configureCreatePoi(poi, this) }, { body -> this.parseCreatedPoi(body) })
 
-    private fun parsePoi(body: String) = getJson().decodeFromString(PoiDto.serializer(), body)
+    private fun parsePoi(body: String) = json.decodeFromString(PoiDto.serializer(), body)
 
     private fun configureDeletePoi(builder: HttpRequestBuilder) {
         builder.accept(ContentType.Application.Json)
@@ -130,11 +130,11 @@ internal class PoiRepository(amid: String, preferenceStoreProvider: () -> Shared
     /**
      * Expects a top-level JSON array; each element is decoded as a PoiDto.
      */
-    private fun parsePoiList(body: String) = getJson().decodeFromString(ListSerializer(PoiDto.serializer()), body)
+    private fun parsePoiList(body: String) = json.decodeFromString(ListSerializer(PoiDto.serializer()), body)
 
     private fun ignoreBody(body: String) {}
 
-    private fun parseCreatedPoi(body: String) = getJson().decodeFromString(PoiDto.serializer(), body)
+    private fun parseCreatedPoi(body: String) = json.decodeFromString(PoiDto.serializer(), body)
 
     /**
      * The body is sent as JSON, and the response is parsed as a single PoiDto by parseCreatedPoi.
@@ -147,7 +147,7 @@ internal class PoiRepository(amid: String, preferenceStoreProvider: () -> Shared
         builder.setBody(poi)
     }
 
-    private fun parseConfiguredPoi(body: String) = getJson().decodeFromString(PoiDto.serializer(), body)
+    private fun parseConfiguredPoi(body: String) = json.decodeFromString(PoiDto.serializer(), body)
 
     private fun configureCreateConfiguration(configuration: PoiConfigurationCreationDto, builder: HttpRequestBuilder) {
         builder.accept(ContentType.Application.Json)
@@ -157,7 +157,7 @@ internal class PoiRepository(amid: String, preferenceStoreProvider: () -> Shared
         builder.setBody(configuration)
     }
 
-    private fun parseUpdatedPoi(body: String) = getJson().decodeFromString(PoiDto.serializer(), body)
+    private fun parseUpdatedPoi(body: String) = json.decodeFromString(PoiDto.serializer(), body)
 
     private fun configureUpdatePoi(poi: PoiCreationDto, builder: HttpRequestBuilder) {
         builder.accept(ContentType.Application.Json)

@@ -16,15 +16,15 @@ import kotlinx.serialization.json.jsonObject
  * Decode-only serializer that never throws from deserialize: each error comes back as
  * ApiResult.Failure.
  */
-internal class AbacusChangeTrackedResponseFallbackSerializer : KSerializer<ApiResult<*>> {
+internal class AbacusChangeTrackedResponseFallbackSerializer : KSerializer<ApiResult> {
     override val descriptor: SerialDescriptor
         get() = buildClassSerialDescriptor("AbacusChangeTrackedResponse")
 
-    override fun serialize(encoder: Encoder, value: ApiResult<*>) {
+    override fun serialize(encoder: Encoder, value: ApiResult) {
         error("Serialization is not supported")
     }
 
-    override fun deserialize(decoder: Decoder): ApiResult<*> {
+    override fun deserialize(decoder: Decoder): ApiResult {
         return try {
             when (decoder) {
                 is JsonDecoder -> run {
@@ -32,14 +32,14 @@ internal class AbacusChangeTrackedResponseFallbackSerializer : KSerializer<ApiRe
 
                     // The deleted marker is read from the same object first, so a deleted entry
                     // becomes Deleted without needing the full StocktakingPositionDto fields.
-                    val deletedMarker = json.decodeFromJsonElement(DeletedDto.serializer(), jsonParam)
+                    val deletedMarker = json.decodeFromJsonElement(DeletedDto.Companion.serializer() as KSerializer<DeletedDto>, jsonParam)
                     val isDeleted = deletedMarker.isDeleted()
                     when(isDeleted){
                         true -> {
                             ApiResult.Deleted(deletedMarker.remoteGuid)
                         }
                         false -> {
-                            val parsedObj = json.decodeFromJsonElement(StocktakingPositionDto.serializer(), jsonParam)
+                            val parsedObj = json.decodeFromJsonElement(StocktakingPositionDto.StocktakingPositionDtoSerializer.INSTANCE as KSerializer<*>, jsonParam)
                             ApiResult.Success(parsedObj)
                         }
                     }

@@ -1,7 +1,7 @@
 package abacus.tracking
 
 import app.auth.BaseAuthClient
-import changetracking.addChangeTrackingHeaders
+import changetracking2.addChangeTrackingHeaders
 import app.httpclient.HttpClientSetup
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.plugins.expectSuccess
@@ -17,8 +17,8 @@ import app.sync.ChangeTracking
 import app.sync.ChangeTracking.AbacusChangeTracking
 import app.sync.ChangeTracking.DeltaTime
 import app.sync.ChangeTracking.NoTracking
-import time.Clock
-import time.DateParser
+import app.time.Clock
+import app.time.parseHttpDate
 import kotlin.reflect.KClass
 import kotlin.time.Duration.Companion.minutes
 
@@ -28,7 +28,7 @@ import kotlin.time.Duration.Companion.minutes
 class ChangeFetchContinuation(
     private val client: BaseAuthClient,
     private val path: String,
-    private val emitter: Function1<*, *>,
+    private val emitter: (String) -> Any?,
     private val filter: ChangeTracking?,
     private val offset: Int,
     private val lastId: String?,
@@ -41,10 +41,11 @@ class ChangeFetchContinuation(
     suspend fun runWithScope(): StatusCarrier {
         return try {
             val sourceId = client.buildSignedPath(path)
-            val context = HttpClientSetup.httpClient
+            val context = HttpClientSetup.client
+            val headers = client.getTransactionContext().invoke()
 
             val response = context.get(sourceId) {
-                for ((k, v) in client.getTransactionContext().invoke()) {
+                for ((k, v) in headers) {
                     header(k, v)
                 }
                 // Non-2xx responses then throw ResponseException and reach handleResponseError,
@@ -73,32 +74,32 @@ class ChangeFetchContinuation(
                     // Any present value other than "true" (in any case) reads as false, not null.
                     val fullFetch = response.headers["full-fetch"]?.toBoolean() ?: return@run null
                     AbacusChangeTracking(
-                        endpoint = endpoint,
-                        latestEtag = etag,
-                        latestTimePoint = latestTimePoint,
-                        latestChangeId = changeId,
-                        isFullFetch = fullFetch,
+                        endpoint,
+                        etag,
+                        latestTimePoint,
+                        changeId,
+                        fullFetch,
                     )
                 }
 
                 DeltaTime::class -> {
                     // The server date wins over the local clock; e.g. a date of 10:05 stores 10:00
                     // in Clock.timeZone().
-                    val now = response.headers["date"]?.let { DateParser.parse(it) } ?: Clock.now()
+                    val now = response.headers["date"]?.let { parseHttpDate(it) } ?: Clock.now()
                     DeltaTime(
-                        endpoint = endpoint,
-                        latestTimePoint = (now - 5.minutes).toLocalDateTime(Clock.timeZone()),
+                        endpoint,
+                        (now - 5.minutes).toLocalDateTime(Clock.timeZone()) as Any as s10.n,
                     ) as? AbacusChangeTracking
                 }
 
-                NoTracking::class -> NoTracking as? AbacusChangeTracking
+                NoTracking::class -> NoTracking.instance as? AbacusChangeTracking
                 else -> null
             }
 
             client.executeRequest(
-                resp = response,
-                emitter = emitter,
-                endpointId = sourceId,
+                response = response,
+                statusHandler = emitter,
+                path = sourceId,
                 changeTracking = trackingInfo
             )
         } catch (v: ResponseException) {

@@ -1,6 +1,6 @@
 package abacus.tracking
 
-import auth.json
+import app.auth.json
 import app.abacus.dto.DeletedDto
 import app.abacus.dto.StocktakingHeadDto
 import app.abacus.dto.ApiResult
@@ -31,12 +31,12 @@ class ChangeTrackedResponseSerializer : KSerializer<ApiResult> {
             val element = jsonDecoder.decodeJsonElement().jsonObject
             // The same element is read twice: first for the deleted flag, then, only if not
             // deleted, as a StocktakingHeadDto.
-            val deleted = json.decodeFromJsonElement(DeletedDto.serializer(), element)
+            val deleted = json.decodeFromJsonElement(DeletedDto.Companion.serializer() as KSerializer<DeletedDto>, element)
 
             if (deleted.isDeleted) {
                 ApiResult.Deleted(deleted.remoteGuid)
             } else {
-                val dto = json.decodeFromJsonElement(StocktakingHeadDto.serializer(), element)
+                val dto = json.decodeFromJsonElement(StocktakingHeadDto.Serializer.INSTANCE as KSerializer<*>, element)
                 ApiResult.Success(dto)
             }
         } catch (t: Throwable) {

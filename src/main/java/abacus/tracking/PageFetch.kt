@@ -13,26 +13,28 @@ import kotlinx.coroutines.CoroutineScope
 import app.result2.StatusCarrier
 import app.sync.ChangeTracking
 import sy.v_2
-import timeutil.DateHeaderParser
-import timeutil.SystemTime
+import app.time.Clock
+import app.time.parseHttpDate
 import changetracking2.ChangeTrackingHeaders
 import kotlin.reflect.KClass
+import kotlinx.datetime.toLocalDateTime
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 class PageFetch(
     private val client: BaseAuthClient,
     private val path: String,
-    private val resultEmitter: Function1<*, *>,
+    private val resultEmitter: (String) -> Any?,
     private val changeTracking: ChangeTracking?,
     private val searchText: String,
 ) {
-    suspend fun runWithScope(scope: CoroutineScope): StatusCarrier<Unit> {
+    suspend fun runWithScope(scope: CoroutineScope): StatusCarrier {
         return try {
             val dest = client.buildSignedPath(path)
-            val engine = HttpClientSetup.httpEngine
+            val engine = HttpClientSetup.client
+            val headers = client.getTransactionContext().invoke()
             val response = engine.prepareGet(dest) {
-                for ((k, v) in client.transactionContext()) {
+                for ((k, v) in headers) {
                     header(k, v)
                 }
                 // Non-2xx responses throw inside execute(), so they reach the catch blocks below
@@ -50,7 +52,7 @@ class PageFetch(
             // The new tracking state is built for a fixed tracking type, not for the current one
             val trackingType: KClass<out ChangeTracking> = ChangeTracking.NoTracking::class
             val newTracking: ChangeTracking.NoTracking? = when (trackingType) {
-                ChangeTracking.ETagTracking::class -> {
+                ChangeTracking.AbacusChangeTracking::class -> {
                     val eTag = response.headers["etag"]
                     val latestTimepoint = response.headers["latest-time-point"]
                     val pageNo = response.headers["page-no-max-page"]
@@ -59,7 +61,7 @@ class PageFetch(
                     // header gives no new tracking state. toBoolean() turns any full-fetch value
                     // other than "true" into false.
                     if (eTag != null && latestTimepoint != null && fullFetch != null) {
-                        ChangeTracking.ETagTracking(sha1, eTag, latestTimepoint, pageNo, fullFetch) as? ChangeTracking.NoTracking
+                        ChangeTracking.AbacusChangeTracking(sha1, eTag, latestTimepoint, pageNo, fullFetch) as? ChangeTracking.NoTracking
                     } else {
                         null
                     }
@@ -68,22 +70,19 @@ class PageFetch(
                 ChangeTracking.DeltaTime::class -> {
                     val dateHeader = response.headers["date"]
                     val lastSync =
-                        dateHeader?.let { DateHeaderParser.parse(it) } ?: SystemTime.now()
-                    val untilTime = s10.s_2.d(
-                        lastSync.x(5.toDuration(DurationUnit.MINUTES)),
-                        SystemTime.timeZone()
-                    )
-                    ChangeTracking.DeltaTime(sha1, untilTime) as? ChangeTracking.NoTracking
+                        dateHeader?.let { parseHttpDate(it) } ?: Clock.now()
+                    val untilTime = lastSync.minus(5.toDuration(DurationUnit.MINUTES)).toLocalDateTime(Clock.timeZone())
+                    ChangeTracking.DeltaTime(sha1, untilTime as Any as s10.n) as? ChangeTracking.NoTracking
                 }
 
-                ChangeTracking.NoTracking::class -> ChangeTracking.NoTracking
+                ChangeTracking.NoTracking::class -> ChangeTracking.NoTracking.instance
                 else -> null
             }
             client.executeRequest(
                 response = response,
-                resultEmitter = resultEmitter,
+                statusHandler = resultEmitter,
                 path = dest,
-                newTracking = newTracking
+                changeTracking = newTracking
             )
         } catch (e: v_2) {
             client.handleResponseError(path, e)

@@ -2,20 +2,21 @@ package abacus.tracking
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import app.abacus.dto.ApiResult
 import app.abacus.dto.ProductSearchResultDto
 import app.abacus.dto.ProductStockDto
 import app.abacus.dto.StocktakingHeadDto
 import app.abacus.dto.StocktakingPositionDto
 import app.api.factory.BaseApi
-import app.auth.getJson
+import app.auth.json as appJson
 import app.httpclient.HttpClientSetup
-import app.request.applyChangeTracking
+import changetracking2.addChangeTrackingHeaders
 import app.result2.StatusCarrier
 import app.stock.StockQueries
 import app.sync.ChangeTracking
 import app.sync.ChangeTracking.AbacusChangeTracking
 import app.sync.ChangeTracking.NoTracking
-import app.sync.ChangeTracking.TimestampTracking
+import app.sync.ChangeTracking.DeltaTime
 import app.time.appTimeZone
 import app.time.currentInstant
 import app.time.parseHttpDate
@@ -33,6 +34,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.toLocalDateTime
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlin.time.Duration.Companion.minutes
 
@@ -40,7 +42,7 @@ public class StocktakingApiClient(
     preferenceStoreProvider: () -> DataStore<Preferences>,
     private val baseUrl: String,
     private val headerProvider: suspend () -> Map<String, String>,
-    refreshAccessToken: suspend () -> Unit
+    refreshAccessToken: suspend () -> Boolean
 ) : BaseApi(preferenceStoreProvider, baseUrl, headerProvider, refreshAccessToken), StockQueries {
 
     override suspend fun insertStockItem(
@@ -65,10 +67,10 @@ public class StocktakingApiClient(
     override suspend fun findStockByProductId(
         mandantId: String,
         stocktakingId: String
-    ): StatusCarrier = postRequest(
+    ): StatusCarrier = post(
         path = "$TABLE_NAME/$mandantId/stocktakings/$stocktakingId/unlock",
-        bodyWriter = { writeEmptyBody(this) },
-        parser = { jsonString -> parseStocktakingSummary(jsonString) }
+        body = { writeEmptyBody(this) },
+        statusHandler = { jsonString -> parseStocktakingSummary(jsonString) }
     )
 
     /**
@@ -81,7 +83,7 @@ public class StocktakingApiClient(
     ): StatusCarrier = fetchPage(
         path = "$TABLE_NAME/$mandantId/products/search",
         query = productId,
-        changeTracking = NoTracking,
+        changeTracking = NoTracking.instance,
         parser = { jsonString -> parseProductSearchList(jsonString) }
     )
 
@@ -91,7 +93,7 @@ public class StocktakingApiClient(
     ): StatusCarrier = fetchPage(
         path = "$TABLE_NAME/$mandantId/products/search",
         query = query,
-        changeTracking = NoTracking,
+        changeTracking = NoTracking.instance,
         parser = { jsonString -> parseProductSearchPage(jsonString) }
     )
 
@@ -117,10 +119,10 @@ public class StocktakingApiClient(
     override suspend fun replaceStocks(
         mandantId: String,
         stocks: List<StocktakingPositionDto>
-    ): StatusCarrier = deleteRequest(
+    ): StatusCarrier = delete(
         path = "$TABLE_NAME/$mandantId/stocktakings/positions",
-        bodyWriter = { buildDeleteBody(stocks, this) },
-        parser = { jsonString -> ignoreText(jsonString) }
+        body = { buildDeleteBody(stocks, this) },
+        statusHandler = { jsonString -> ignoreText(jsonString) }
     )
 
     /**
@@ -135,7 +137,7 @@ public class StocktakingApiClient(
         stockId: String
     ): StatusCarrier = fetchChanges(
         path = "$TABLE_NAME/$mandantId/products/$productId/$stockId/stocks",
-        changeTracking = NoTracking,
+        changeTracking = NoTracking.instance,
         parser = { jsonString -> parseStockList(jsonString) },
         offset = offset,
         lastId = lastId,
@@ -146,10 +148,10 @@ public class StocktakingApiClient(
         mandantId: String,
         stocktakingId: String,
         stock: StocktakingPositionDto
-    ): StatusCarrier = postRequest(
+    ): StatusCarrier = post(
         path = "$TABLE_NAME/$mandantId/stocktakings/$stocktakingId/positions",
-        bodyWriter = { writePositionBody(stock, this) },
-        parser = { jsonString -> parsePosition(jsonString) }
+        body = { writePositionBody(stock, this) },
+        statusHandler = { jsonString -> parsePosition(jsonString) }
     )
 
     /**
@@ -158,13 +160,13 @@ public class StocktakingApiClient(
     override suspend fun removeStockByProject(
         mandantId: String,
         stocktakingId: String
-    ): StatusCarrier = postRequest(
+    ): StatusCarrier = post(
         path = "$TABLE_NAME/$mandantId/stocktakings/$stocktakingId/lock",
-        bodyWriter = { applyEmptyPost(this) },
-        parser = { jsonString -> parseStocktaking(jsonString) }
+        body = { applyEmptyPost(this) },
+        statusHandler = { jsonString -> parseStocktaking(jsonString) }
     )
 
-    override fun getTableName(): String = baseUrl
+    override val tableName: String get() = baseUrl
 
     /**
      * PUTs the whole list to the same path that replaceStocks deletes from. The response body is
@@ -173,10 +175,10 @@ public class StocktakingApiClient(
     override suspend fun saveStocks(
         mandantId: String,
         stocks: List<StocktakingPositionDto>
-    ): StatusCarrier = putRequest(
+    ): StatusCarrier = put(
         path = "$TABLE_NAME/$mandantId/stocktakings/positions",
-        bodyWriter = { writePositionListBody(stocks, this) },
-        parser = { jsonString -> ignoreBody(jsonString) }
+        body = { writePositionListBody(stocks, this) },
+        statusHandler = { jsonString -> ignoreBody(jsonString) }
     )
 
     override fun getTransactionContext(): suspend () -> Map<String, String> = headerProvider
@@ -200,10 +202,10 @@ public class StocktakingApiClient(
     override suspend fun updateStatus(
         mandantId: String,
         stocktakingHeadDto: StocktakingHeadDto
-    ): StatusCarrier = postRequest(
+    ): StatusCarrier = post(
         path = "$TABLE_NAME/$mandantId/stocktakings/stocktaking",
-        bodyWriter = { writeStocktakingBody(stocktakingHeadDto, this) },
-        parser = { jsonString -> parseStocktakingResponse(jsonString) }
+        body = { writeStocktakingBody(stocktakingHeadDto, this) },
+        statusHandler = { jsonString -> parseStocktakingResponse(jsonString) }
     )
 
     // Paged GET; the response headers are turned into the change tracking state of the kind T.
@@ -219,17 +221,18 @@ public class StocktakingApiClient(
         // StatusCarrier instead of propagating. That includes parse errors raised inside
         // handleResponse.
         try {
-            val url = buildUrl(path)
+            val url = buildSignedPath(path)
+            val headers = getTransactionContext().invoke()
             val client = HttpClientSetup.client
             val response = client.get(url) {
                 // The headers are read from the provider again on every request, so a changed
                 // result applies from the next page on.
-                getTransactionContext().invoke().forEach { (key, value) -> header(key, value) }
+                headers.forEach { (key, value) -> header(key, value) }
                 // Makes non-2xx responses throw ResponseException, which the first catch below
                 // handles.
                 expectSuccess = true
                 if (changeTracking != null) {
-                    applyChangeTracking(changeTracking)
+                    addChangeTrackingHeaders(changeTracking)
                 }
                 accept(ContentType.Application.Json)
                 // offset is always sent. lastid and limit are omitted when null.
@@ -267,23 +270,23 @@ public class StocktakingApiClient(
                         }
                     }
                 }
-                TimestampTracking::class -> {
+                DeltaTime::class -> {
                     // Server date (or now) minus five minutes
                     val date = response.headers["date"]?.let { parseHttpDate(it) } ?: currentInstant()
                     // A Date header of 10:05:00 UTC gives 10:00:00 UTC, which is then expressed as
                     // a local time in the app time zone.
-                    TimestampTracking(
+                    DeltaTime(
                         requestUrl,
-                        date.minus(5.minutes).toLocalDateTime(appTimeZone())
+                        date.minus(5.minutes).toLocalDateTime(appTimeZone()) as Any as s10.n
                     ) as? T
                 }
                 // NoTracking is an object, so the same instance is handed back.
-                NoTracking::class -> NoTracking as? T
+                NoTracking::class -> NoTracking.instance as? T
                 else -> null
             }
-            handleResponse(response, parser, url, nextTracking)
+            executeRequest(response, parser, url, nextTracking)
         } catch (e: ResponseException) {
-            handleResponseException(path, e)
+            handleResponseError(path, e)
         } catch (e: Throwable) {
             handleException(path, e)
         }
@@ -302,29 +305,29 @@ public class StocktakingApiClient(
     }
 
     private fun parseStockList(jsonString: String): List<ProductStockDto> {
-        val json = getJson()
+        val json = appJson
         return json.decodeFromString(
-            ListSerializer(ProductStockDto.serializer()),
+            ListSerializer(ProductStockDto.ProductStockSerializer.INSTANCE as KSerializer<ProductStockDto>),
             jsonString
         )
     }
 
-    private fun parseLocationList(jsonString: String): List<ProductStockDto> {
-        val json = getJson()
-        return json.decodeFromString(ListSerializer(abacusChangeTrackedResponseSerializer()), jsonString)
+    private fun parseLocationList(jsonString: String): List<ApiResult> {
+        val json = appJson
+        return json.decodeFromString(ListSerializer(AbacusChangeTrackedResponseSerializer()), jsonString)
     }
 
-    private fun parsePositionList(jsonString: String): List<StocktakingPositionDto> {
-        val json = getJson()
+    private fun parsePositionList(jsonString: String): List<ApiResult> {
+        val json = appJson
         return json.decodeFromString(
-            ListSerializer(abacusChangeTrackedResponseFallbackSerializer()),
+            ListSerializer(AbacusChangeTrackedResponseFallbackSerializer()),
             jsonString
         )
     }
 
-    private fun parseStocktakingList(jsonString: String): List<StocktakingHeadDto> {
-        val json = getJson()
-        return json.decodeFromString(ListSerializer(changeTrackedResponseSerializer()), jsonString)
+    private fun parseStocktakingList(jsonString: String): List<ApiResult> {
+        val json = appJson
+        return json.decodeFromString(ListSerializer(ChangeTrackedResponseSerializer()), jsonString)
     }
 
     private fun applyEmptyPost(builder: HttpRequestBuilder) {
@@ -332,8 +335,8 @@ public class StocktakingApiClient(
     }
 
     private fun parseStocktaking(jsonString: String): StocktakingHeadDto {
-        val json = getJson()
-        return json.decodeFromString(StocktakingHeadDto.serializer(), jsonString)
+        val json = appJson
+        return json.decodeFromString(StocktakingHeadDto.Serializer.INSTANCE as KSerializer<StocktakingHeadDto>, jsonString)
     }
 
     private fun writeStocktakingBody(
@@ -346,8 +349,8 @@ public class StocktakingApiClient(
     }
 
     private fun parseStocktakingResponse(jsonString: String): StocktakingHeadDto {
-        val json = getJson()
-        return json.decodeFromString(StocktakingHeadDto.serializer(), jsonString)
+        val json = appJson
+        return json.decodeFromString(StocktakingHeadDto.Serializer.INSTANCE as KSerializer<StocktakingHeadDto>, jsonString)
     }
 
     private fun writePositionBody(
@@ -360,8 +363,8 @@ public class StocktakingApiClient(
     }
 
     private fun parsePosition(jsonString: String): StocktakingPositionDto {
-        val json = getJson()
-        return json.decodeFromString(StocktakingPositionDto.serializer(), jsonString)
+        val json = appJson
+        return json.decodeFromString(StocktakingPositionDto.StocktakingPositionDtoSerializer.INSTANCE as KSerializer<StocktakingPositionDto>, jsonString)
     }
 
     private fun writePositionListBody(
@@ -377,17 +380,17 @@ public class StocktakingApiClient(
     }
 
     private fun parseProductSearchList(jsonString: String): List<ProductSearchResultDto> {
-        val json = getJson()
+        val json = appJson
         return json.decodeFromString(
-            ListSerializer(ProductSearchResultDto.serializer()),
+            ListSerializer(ProductSearchResultDto.ProductSearchResultDtoSerializer.INSTANCE as KSerializer<ProductSearchResultDto>),
             jsonString
         )
     }
 
     private fun parseProductSearchPage(jsonString: String): List<ProductSearchResultDto> {
-        val json = getJson()
+        val json = appJson
         return json.decodeFromString(
-            ListSerializer(ProductSearchResultDto.serializer()),
+            ListSerializer(ProductSearchResultDto.ProductSearchResultDtoSerializer.INSTANCE as KSerializer<ProductSearchResultDto>),
             jsonString
         )
     }
@@ -397,9 +400,9 @@ public class StocktakingApiClient(
     }
 
     private fun parseStocktakingSummary(jsonString: String): StocktakingHeadDto {
-        val json = getJson()
+        val json = appJson
         return json.decodeFromString(
-            StocktakingHeadDto.serializer(),
+            StocktakingHeadDto.Serializer.INSTANCE as KSerializer<StocktakingHeadDto>,
             jsonString
         )
     }

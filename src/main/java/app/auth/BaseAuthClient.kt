@@ -23,7 +23,7 @@ abstract class BaseAuthClient(
     private val headerProvider: suspend () -> Map<String, String>,
     private val refreshAccessToken: suspend () -> Boolean
 ) {
-    protected abstract suspend fun fetchHeaders(): Any?
+    protected abstract suspend fun fetchHeaders(): String
 
     suspend fun buildSignedPath(path: String): String =
         "${fetchHeaders()}/$path"

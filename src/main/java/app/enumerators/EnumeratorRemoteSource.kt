@@ -1,7 +1,7 @@
 package app.enumerators
 
 import app.api.factory.BaseApi
-import app.auth.getJson
+import app.auth.json
 import app.enumerator.EnumeratorResponse
 import app.enumerator.EnumeratorType
 import app.result2.StatusCarrier
@@ -32,7 +32,7 @@ class EnumeratorRemoteSource(
         // The type is encoded with the shared Json so the path uses its serialized name rather
         // than the Kotlin constant name; encoding yields a quoted JSON string, so the quotes are
         // stripped.
-        val path = "mandants/$projectId/enumerators/${getJson().encodeToString(enumeratorType).replace("\"", "")}"
+        val path = "mandants/$projectId/enumerators/${json.encodeToString(enumeratorType).replace("\"", "")}"
         return getResult(
             path = path,
             changeTracking = NoTracking,
@@ -47,7 +47,7 @@ class EnumeratorRemoteSource(
     ): StatusCarrier {
         // Same type segment as the list path, with the id appended as a final segment; the body
         // decodes as one item, not a list.
-        val path = "mandants/$projectId/enumerators/${getJson().encodeToString(enumeratorType).replace("\"", "")}/$id"
+        val path = "mandants/$projectId/enumerators/${json.encodeToString(enumeratorType).replace("\"", "")}/$id"
         return getResult(
             path = path,
             changeTracking = NoTracking,
@@ -55,12 +55,12 @@ class EnumeratorRemoteSource(
         )
     }
 
-    private fun decodeItem(jsonBody: String): EnumeratorResponse = getJson().decodeFromString<EnumeratorResponse>(
+    private fun decodeItem(jsonBody: String): EnumeratorResponse = json.decodeFromString<EnumeratorResponse>(
         jsonBody,
     )
 
     /**
      * The body must be a JSON array; an empty array gives an empty list.
      */
-    private fun decodeItemList(jsonBody: String): List<EnumeratorResponse> = getJson().decodeFromString<List<EnumeratorResponse>>(jsonBody)
+    private fun decodeItemList(jsonBody: String): List<EnumeratorResponse> = json.decodeFromString<List<EnumeratorResponse>>(jsonBody)
 }

@@ -1,7 +1,7 @@
 package app.events
 
 import app.api.factory.BaseApi
-import app.auth.getJson
+import app.auth.json
 import app.auth.readUtf8
 import app.event2.EventApi
 import app.event2.EventResponse
@@ -89,7 +89,7 @@ open class RemoteEventsApi(
     ): StatusCarrier {
         val url = "mandants/$id/events/$entry"
         val parser: (String) -> List<EventResponse> = { jsonString ->
-            getJson().decodeFromString<List<EventResponse>>(jsonString)
+            json.decodeFromString<List<EventResponse>>(jsonString)
         }
         return withContext(getDefaultDispatcher()) {
             try {

@@ -14,7 +14,7 @@ interface StockQueries {
     val tableName: String
 
     /** The authorization headers of the account's requests. */
-    val transactionContext: suspend () -> Map<String, String>
+    fun getTransactionContext(): suspend () -> Map<String, String>
 
     /** The stock location definitions, paged and change-tracked. */
     suspend fun insertStockItem(mandantId: String, offset: Int, lastId: String?, limit: Int?, changeTracking: AbacusChangeTracking?): StatusCarrier

@@ -50,7 +50,7 @@ class StocktakingRepository(
     private val amountSet = MutableStateFlow<OneShotEvent?>(null)
 
     suspend fun provideAuthHeaders(): Map<String, String> =
-        withContext(getDefaultDispatcher()) { warehouseApi.transactionContext() }
+        withContext(getDefaultDispatcher()) { warehouseApi.getTransactionContext()() }
 
     override suspend fun clearPois(): Any? = provideAuthHeaders()
 

@@ -25,7 +25,7 @@ class WarehouseRepository(private val mandant: String, private val warehouseApi:
     /**
      * The mappers receive this as a function reference, not as a computed value.
      */
-    private suspend fun provideAuthHeaders() = withContext(getDefaultDispatcher()) { warehouseApi.transactionContext() }
+    private suspend fun provideAuthHeaders() = withContext(getDefaultDispatcher()) { warehouseApi.getTransactionContext()() }
 
     /**
      * For product 12, variant 3, the path ends in "product_images/12/3".
