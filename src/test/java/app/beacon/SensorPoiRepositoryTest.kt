@@ -18,30 +18,44 @@ import app.sensor2.SensorType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A synced sensor is stored with its POI, their configurations and the firmware, and read back whole. */
+/** Synced sensors are stored with their POIs, configurations and firmware (the account database's POI and sensor DAOs). */
 @RunWith(RobolectricTestRunner::class)
 class SensorPoiRepositoryTest {
+    @Suppress("UNCHECKED_CAST")
+    private val db = AppDatabaseFactory.createDatabase(
+        AndroidSqliteDriver(AppDatabase.Companion.schema as SqlSchema<QueryResult.Value<Unit>>, RuntimeEnvironment.getApplication()))
+    private val poiConfigurations = PoiConfigurationDatabaseWriter { db }
+    private val pois = PoiRepositoryImpl({ db }, poiConfigurations, FirmwareDatabaseWriter { db })
+    private val sensors = SensorPoiRepository({ db }, PoiConfigurationRepository({ db }, poiConfigurations), pois)
+
+    private fun sensor(n: Int): Sensor {
+        val signal = PoiConfigurationModel("signal-$n", 3, 500)
+        val poi = Poi("poi-$n", "amid-1", "beacon-$n", ApiType.KONTAKT_IO, null, signal, FirmwareModel("fw-$n", "2.1"), false, "Hall", "door")
+        val beacon = SensorData.IBeaconSensor("config-$n", 2, signal, "f7826da6-4fa2-4e98-8024-bc5b71e0893e", 10, n, -59)
+        return Sensor("sensor-$n", poi, SensorType.IBEACON, false, null, beacon)
+    }
+
     @Test
     fun aSensorIsStoredWithItsPoiAndConfigurationsAndReadBack() = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        val schema = AppDatabase.Companion.schema as SqlSchema<QueryResult.Value<Unit>>
-        val db = AppDatabaseFactory.createDatabase(AndroidSqliteDriver(schema, RuntimeEnvironment.getApplication()))
-        val poiConfigurations = PoiConfigurationDatabaseWriter { db }
-        val pois = PoiRepositoryImpl({ db }, poiConfigurations, FirmwareDatabaseWriter { db })
-        val sensors = SensorPoiRepository({ db }, PoiConfigurationRepository({ db }, poiConfigurations), pois)
-        val signal = PoiConfigurationModel("signal-1", 3, 500)
-        val poi = Poi("poi-1", "amid-1", "beacon-7", ApiType.KONTAKT_IO, null, signal, FirmwareModel("fw-1", "2.1"), false, "Hall", "door")
-        val beacon = SensorData.IBeaconSensor("config-1", 2, signal, "f7826da6-4fa2-4e98-8024-bc5b71e0893e", 10, 20, -59)
-        val sensor = Sensor("sensor-1", poi, SensorType.IBEACON, false, null, beacon)
+        sensors.saveUnits(listOf(sensor(1)))
 
-        sensors.saveUnits(listOf(sensor))
+        assertEquals(sensor(1), sensors.syncAccount("sensor-1"))
+        assertEquals(listOf(sensor(1)), sensors.observeSettings(SensorType.IBEACON).first())
+    }
 
-        assertEquals(sensor, sensors.syncAccount("sensor-1"))
-        assertEquals(listOf(sensor), sensors.observeSettings(SensorType.IBEACON).first())
+    @Test
+    fun deletingAPoiRemovesItsSensorsOnly() = runBlocking {
+        sensors.saveUnits(listOf(sensor(1), sensor(2)))
+
+        pois.updateUnit("poi-1")
+
+        assertNull(sensors.syncAccount("sensor-1"))
+        assertEquals(sensor(2), sensors.syncAccount("sensor-2"))
     }
 }
