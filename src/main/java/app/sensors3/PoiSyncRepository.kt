@@ -2,6 +2,7 @@ package app.sensors3
 
 import app.delta.SyncKey
 import app.mapping.PoiMappers
+import remote.PoiResponse
 import app.repository.SessionRepository
 import app.result2.ApiResult
 import app.result2.StatusCarrier
@@ -18,9 +19,9 @@ class PoiSyncRepository(
     private val zalviBexApi: ApiConfig
 ) : SessionRepository {
 
-    override suspend fun authenticate(token: String) = database.scanDao.authenticate(token)
+    override suspend fun authenticate(token: String): Any? = database.scanDao.findByName(token)
 
-    override suspend fun logout(): List<Result.Failed> {
+    override suspend fun logout(): List<Result.FailureMarker> {
         var offset = 0
         val limit = 1000
         var hasMore = true
@@ -31,30 +32,30 @@ class PoiSyncRepository(
         // no changedSince value.
         val changeTracker = synced as? ChangeTracking.DeltaTime
 
-        val problemDetails = mutableListOf<ApiResult.Failure<*>>()
+        val problemDetails = mutableListOf<StatusCarrier.FailureMarker>()
 
         while (hasMore) {
-            when (val response = zalviBexApi.tracker.fetchPage(
-                offset = offset,
-                limit = limit,
-                changedSince = changeTracker
-            )) {
-                is ApiResult.Failure -> {
+            when (val response = zalviBexApi.remoteDataSource.sendChanges(
+                offset,
+                limit,
+                changeTracker
+            ) as StatusCarrier) {
+                is StatusCarrier.FailureMarker -> {
                     problemDetails.add(response)
-                    response.toResult() as Result.Failed
+                    response.toResult() as Result.FailureMarker
                     // The first failure ends paging. Pages saved before it stay stored, but the
                     // delta timestamp is not advanced, so the next run starts from the old one.
                     hasMore = false
                 }
-                is ApiResult.SuccessMarker -> {
+                is StatusCarrier.SuccessMarker -> {
                     // 206 Partial Content: more pages follow
                     hasMore = response.statusCode == 206
                     // Offsets step by the page size: 0, 1000, 2000, and so on.
                     offset += limit
-                    database.scanDao.saveUnit(response.value.map { PoiMappers.toPoi(it) })
+                    database.scanDao.saveUnits((response.value as List<PoiResponse>).map { PoiMappers.toPoi(it) })
                     if (!hasMore) {
                         // Remember the delta timestamp only once the last page has been stored
-                        database.sensorConfigurationDao.upsert(response.changeTrackingData.withKey(publicKey.key))
+                        database.sensorConfigurationDao.deleteUnit(response.changeTrackingData.withKey(publicKey.key))
                     }
                 }
             }
@@ -64,19 +65,19 @@ class PoiSyncRepository(
         // page was stored.
         return problemDetails
             .map { it.toResult() }
-            .filter { it is Result.Failed }
-            .map { it as Result.Failed }
+            .filter { it is Result.FailureMarker }
+            .map { it as Result.FailureMarker }
     }
 
-    private fun <T> ApiResult.Failure<T>.toResult(): Result<*> = when (this) {
-        is StatusCarrier -> when (this) {
-            is StatusCarrier.ProblemFailure -> Result.fromProblemDetail(problemDetail)
-            is StatusCarrier.ErrorFailure -> Result.fromError(error)
-            is StatusCarrier.ExceptionFailure -> Result.fromException(exception)
-            is StatusCarrier.ValueFailure -> Result.fromValue(value)
+    private fun StatusCarrier.toResult(): Result = when (this) {
+        is ApiResult -> when (this) {
+            is ApiResult.Failure -> Result.failure(problemDetails)
+            is ApiResult.FailureList -> Result.failureList(problemDetails as List<ProblemDetail>)
+            is ApiResult.FatalFailure -> Result.fatalFailure(throwable)
+            is ApiResult.Success -> Result.success(value)
         }
         is UrlResult -> when (this) {
-            is UrlResult.UrlFailure -> Result.fromProblemDetail(
+            is UrlResult.UrlFailure -> Result.failure(
                 ProblemDetail(
                     randomUuid(),
                     "Call to url $url failed with $statusCode",
@@ -87,8 +88,8 @@ class PoiSyncRepository(
                     ""
                 )
             )
-            is UrlResult.ExceptionFailure -> Result.fromException(exception)
-            is UrlResult.ValueFailure -> Result.fromValue(value)
+            is UrlResult.UrlFatalFailure -> Result.fatalFailure(throwable)
+            is UrlResult.UrlSuccess -> Result.success(value)
         }
     }
 }

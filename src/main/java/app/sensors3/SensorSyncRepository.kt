@@ -1,6 +1,8 @@
 package app.sensors3
 
-import app.mapping.buildPoi
+import app.mapping.PoiBuilders.buildPoi
+import app.barcode3.SensorResponse
+import app.poi.Poi
 import app.repository.ProductRepository
 import app.repository.SessionRepository
 import app.result2.ApiResult
@@ -25,7 +27,7 @@ class SensorSyncRepository(
     private val zalviBexApi: ApiConfig
 ) : ProductRepository {
 
-    override suspend fun fetchPage(page: String?, pageSize: Int, offset: Int) =
+    override suspend fun fetchPage(page: String?, pageSize: Int, offset: Int): Any? =
         database.sensorTypeDao.fetchPage(page, pageSize, offset)
 
     override suspend fun fetchProduct(account: String?) {
@@ -39,16 +41,16 @@ class SensorSyncRepository(
      * only the failed results, so an empty list means the poi step and every sensor page
      * succeeded.
      */
-    override suspend fun syncAll(): List<Result> {
-        val poiResult = poiRepository.logout()
+    override suspend fun syncAll(): List<Result.FailureMarker> {
+        val poiResult = poiRepository.logout() as List<Result>
         val sensorResults = ArrayList<StatusCarrier.FailureMarker>()
         val savedSensors = ArrayList<Sensor>()
-        val changeTracking = ChangeTracking.Full as? ChangeTracking.DeltaTime
+        val changeTracking = ChangeTracking.NoTracking.instance as? ChangeTracking.DeltaTime
         val pageSize = 1000
 
         var index = 0
         do {
-            when(val sensorResponse = zalviBexApi.sensorService.measurements(index, pageSize, changeTracking)) {
+            when(val sensorResponse = zalviBexApi.configurationService.setTimeRange(index, pageSize, changeTracking) as StatusCarrier) {
                 is StatusCarrier.SuccessMarker -> {
                     // Status 206 means more pages follow; any other success status makes this the
                     // last page.
@@ -56,13 +58,13 @@ class SensorSyncRepository(
                     // The index counts items, not pages: requests go to 0, 1000, 2000 and so on.
                     index += pageSize
 
-                    val result = sensorResponse.value
+                    val result = sensorResponse.value as List<SensorResponse>
 
                     // Derive the poi ids from the result.
                     val ids = result.map { it.poiGuid }
 
                     // Load the pois with these ids.
-                    val loaded = database.scanDao.replaceAll(ids)
+                    val loaded = database.scanDao.replaceAll(ids) as Collection<Poi>
 
                     // Map the sensors that have a matching poi.
                     val list = ArrayList<Sensor>()
@@ -89,14 +91,14 @@ class SensorSyncRepository(
                     // Each page is stored as it arrives, while savedSensors keeps every page for
                     // the final replace.
                     database.sensorTypeDao.saveUnits(list)
-                    sensorResponse.markHandled()
+                    sensorResponse.changeTrackingData
 
                     // Break if this is the last response.
                     if(!isPartial) {
                         // Replace the stored sensors with all sensors collected over the pages.
-                        database.sensorTypeDao.deleteAll()
+                        database.sensorTypeDao.saveUnit()
                         database.sensorTypeDao.saveUnits(savedSensors)
-                        sensorResponse.markHandled()
+                        sensorResponse.changeTrackingData
                         break
                     }
                 }
@@ -105,46 +107,46 @@ class SensorSyncRepository(
                     // deleted.
                     sensorResults += sensorResponse
                     // A failed response has to map to a failed result.
-                    sensorResponse.toResult() as Result.Failed
+                    sensorResponse.toResult() as Result.FailureMarker
                     break
                 }
             }
         } while(true)
 
-        return (poiResult + sensorResults.map { it.toResult() }).filterIsInstance<Result.Failed>()
+        return (poiResult + sensorResults.map { it.toResult() }).filterIsInstance<Result.FailureMarker>()
     }
 
-    override suspend fun fetchItem(id: String?) = database.sensorTypeDao.syncAccount(id)
+    override suspend fun fetchItem(id: String?): Any? = database.sensorTypeDao.syncAccount(id)
 
     override fun observeProducts(sensorType: SensorType): Flow<List<Sensor>> {
         return database.sensorTypeDao.observeSettings(sensorType)
     }
 
-    override fun observeByIds(sensorTypes: List<SensorType>): Flow<List<Sensor>> {
-        return database.sensorTypeDao.observeItems(sensorTypes)
+    override fun observeByIds(sensorTypes: List<*>): Flow<List<Sensor>> {
+        return database.sensorTypeDao.observeItems(sensorTypes as List<SensorType>)
     }
 
-    override suspend fun deleteProduct(id: String?) = database.sensorTypeDao.observeAccount(id)
+    override suspend fun deleteProduct(id: String?): Any? = database.sensorTypeDao.observeAccount(id)
 
     // Maps an API or URL response to a result.
-    private fun StatusCarrier.FailureMarker.toResult(): Result {
+    private fun StatusCarrier.toResult(): Result {
         return when(this) {
-            is ApiResult.Failure -> Result.failure(problemDetails = problemDetails)
-            is ApiResult.FailureList -> Result.failures(problemDetails = problemDetails)
-            is ApiResult.FatalFailure -> Result.fatal(cause = throwable)
-            is ApiResult.Success -> Result.success(value = value)
+            is ApiResult.Failure -> Result.failure(problemDetails)
+            is ApiResult.FailureList -> Result.failureList(problemDetails as List<ProblemDetail>)
+            is ApiResult.FatalFailure -> Result.fatalFailure(throwable)
+            is ApiResult.Success -> Result.success(value)
             is UrlResult.UrlFailure -> {
-                Result.failure(problemDetails = ProblemDetail(
-                        type = randomUuid(),
-                        title = "Call to url $url failed with $statusCode",
-                        instance = url.substringAfter("://").substringBefore("?"),
-                        status = statusCode,
-                        detail = "Zalvibex call failed",
-                        debugMessage = "",
-                        developerMessage = ""))
+                Result.failure(ProblemDetail(
+                        randomUuid(),
+                        "Call to url $url failed with $statusCode",
+                        url.substringAfter("://").substringBefore("?"),
+                        statusCode,
+                        "Zalvibex call failed",
+                        "",
+                        ""))
             }
-            is UrlResult.UrlFatalFailure -> Result.fatal(cause = throwable)
-            is UrlResult.UrlSuccess -> Result.success(value = value)
+            is UrlResult.UrlFatalFailure -> Result.fatalFailure(throwable)
+            is UrlResult.UrlSuccess -> Result.success(value)
         }
     }
 }
