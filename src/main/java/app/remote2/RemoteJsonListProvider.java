@@ -11,11 +11,11 @@ import kotlinx.serialization.json.Json;
 
 import absence.balance.BalanceResponse;
 
-import provider.DatabaseProvider;
-import provider.ResultEmitter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class RemoteJsonListProvider extends AbstractBalanceClient {
-    public RemoteJsonListProvider(DatabaseProvider preferenceStoreProvider, String baseUrl, ResultEmitter headerProvider, ResultEmitter refreshAccessToken) {
+    public RemoteJsonListProvider(Function0 preferenceStoreProvider, String baseUrl, Function1 headerProvider, Function1 refreshAccessToken) {
         // The base client hands over the body as an Object. It is cast to String here, so a body
         // of any other type fails with ClassCastException.
         super(preferenceStoreProvider, baseUrl, headerProvider, refreshAccessToken, body -> parseJsonList((String) body));
