@@ -2,14 +2,14 @@ package app.processes;
 
 import app.events.RemoteEventsApi;
 import app.sync.ChangeTracking;
-import m00.Continuation;
-import s10.k_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.datetime.LocalDate;
 import v00.a_2;
 import v00.l_2;
 import w00.Intrinsics;
-import wj.EventSource;
+import settings.SettingsApi;
 
-public class ProcessesService extends RemoteEventsApi implements EventSource {
+public class ProcessesService extends RemoteEventsApi implements SettingsApi {
 
   private final a_2 timezoneProvider2;
 
@@ -31,7 +31,7 @@ public class ProcessesService extends RemoteEventsApi implements EventSource {
   }
 
   @Override
-  public Object getProjectEvents(String str, k_2 startTime, k_2 endTime, ChangeTracking.DeltaTime deltaTime, Continuation continuation) {
+  public Object getProcessEvents(String str, LocalDate startTime, LocalDate endTime, ChangeTracking.DeltaTime deltaTime, Continuation continuation) {
     // Events come from the "processes" resource; the id, time window, delta and continuation are
     // passed through unchanged.
     return requestFor("processes", str, startTime, endTime, deltaTime, continuation);
