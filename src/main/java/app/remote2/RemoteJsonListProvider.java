@@ -4,7 +4,7 @@ import client.balances.AbstractBalanceClient;
 
 import java.util.List;
 
-import app.auth.JsonConfigKt;
+import app.auth.JsonKt;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.json.Json;
@@ -25,7 +25,7 @@ public final class RemoteJsonListProvider extends AbstractBalanceClient {
      * Decodes the response body as a JSON array of balance responses.
      */
     private static List parseJsonList(String jsonBody) {
-        Json json = JsonConfigKt.getJson();
+        Json json = JsonKt.getJson();
         json.getSerializersModule();
         // The body must be a top-level JSON array. A single object instead makes decodeFromString
         // throw.
