@@ -120,7 +120,7 @@ abstract class BaseApi(
     /**
      * Gets base url.
      */
-    override suspend fun fetchHeaders(): Any? = baseUrl
+    override suspend fun fetchHeaders(): String = baseUrl
 
     /**
      * Builds a successful [ApiResult] from [status] and [value].
