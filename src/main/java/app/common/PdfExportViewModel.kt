@@ -11,7 +11,7 @@ import app.delivery.DeliveryNoteViewModel
 import app.delivery.DeliveryNoteViewModel.DeliveryNoteState
 import app.files.ManagedFile
 import app.result4.Result
-import app.time.currentTime
+import app.time.currentInstant as currentTime
 import app.util.defaultDispatcher
 import app.util.mainDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -26,12 +26,12 @@ class PdfExportViewModel(
     fun openDeliveryNotePdf(
         context: Context,
         model: DeliveryNoteState.Success,
-        onFinishedCallback: (Result<ManagedFile>) -> Unit,
+        onFinishedCallback: (Result) -> Unit,
     ) {
         viewModelScope.launch(defaultDispatcher) {
             val startTime = currentTime()
             // A failed download opens no viewer but still reaches the callback.
-            val result = model.downloadPdf().invokeWrapped()
+            val result = model.downloadPdf() as Result
             // Keep the loading state visible for at least one second
             delayFor(startTime, 1.seconds)
 
@@ -41,7 +41,7 @@ class PdfExportViewModel(
                 val fileUri: Uri = FileProvider.getUriForFile(
                     context.applicationContext,
                     context.packageName + ".fileprovider",
-                    result.value.file,
+                    (result.value as ManagedFile).file,
                 )
 
                 val intent = Intent(Intent.ACTION_VIEW, fileUri).apply {

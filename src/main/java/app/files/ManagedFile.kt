@@ -15,7 +15,7 @@ import t00.p
 
 class ManagedFile {
 
-    private val file: File
+    val file: File
 
     constructor(_file: File) {
         this.file = _file
