@@ -73,22 +73,22 @@ class AccountRepository constructor(
         val amid = account.amid
             ?: throw IllegalArgumentException("Account $account does not contain a amid")
         val environment = account.environment
-        val transferApiConfig = discovery.upload(amid, environment)
+        val transferApiConfig = discovery.upload(amid, environment) as app.result4.Result
         // The store is resolved once, so every currentStore lambda below returns this same
         // instance for the data layer's lifetime.
         val store = preferenceStoreFor(account)
         // The token callbacks capture this account, so revocation and refresh always act on it and
         // not on whichever account is current.
         val apis = AbacusApiProvider(networkProvider).createApis(
-            config = transferApiConfig,
-            account = account,
-            currentStore = { store },
-            onTokenRevocation = { authenticator.revokeTokens(account) },
-            onTokenUpdate = { authenticator.refreshTokens(account) },
-            coroutineContextProvider = { Clock.coroutineContext() },
+            /* config = */ transferApiConfig,
+            /* account = */ account,
+            /* currentStore = */ { store },
+            /* onTokenRevocation = */ (suspend { authenticator.revokeTokens(account) }) as v00.l_2<*, *>,
+            /* onTokenUpdate = */ (suspend { authenticator.refreshTokens(account) }) as v00.l_2<*, *>,
+            /* timezoneProvider = */ { Clock.timeZone() },
         )
 
-        val productActions = apis.productActions
+        val productActions = apis.featureFlags
 
         val mandant = account.mandant
             ?: throw IllegalArgumentException("Account $account does not contain a mandant")
@@ -101,34 +101,36 @@ class AccountRepository constructor(
         val serviceLocator = apis.veltaLorApi
         val warehouseApi = apis.warehouseApi
         val transferRepository = networkProvider.createTransferRepository(
-            amid = amid,
-            currentStore = { store },
-            environment = environment,
-            onTokenRevocation = { authenticator.revokeTokens(account) },
-            onTokenUpdate = { authenticator.refreshTokens(account) },
+            /* amid = */ amid,
+            /* currentStore = */ { store },
+            /* environment = */ environment,
+            /* onTokenRevocation = */ (suspend { authenticator.revokeTokens(account) }) as v00.Function1<*, *>,
+            /* onTokenUpdate = */ (suspend { authenticator.refreshTokens(account) }) as v00.Function1<*, *>,
         )
         val cacheStorage = storageProvider.getCacheStorage(amid, userId)
         val applicationStorage = storageProvider.getApplicationStorage(amid, userId)
+        // The last three: no coroutine context of its own (mask bit 19 gives the default one).
         return StocktakingDataLayer(
-            accountRepository = this,
-            account = account,
-            productActions = productActions,
-            amid = amid,
-            mandant = mandant,
-            databaseProvider = daoProvider,
-            serviceLocator = serviceLocator,
-            warehouseApi = warehouseApi,
-            transferRepository = transferRepository,
-            userSettings = store,
-            amRepo = accountManager,
-            locationMonitor = locationMonitor,
-            workerManager = workerManager,
-            scanService = scanService,
-            errorRepository = errorRepository,
-            cacheStorage = cacheStorage,
-            applicationStorage = applicationStorage,
-            androidPackageId = androidPackageId,
-            fileSecuritySource = ndefMessageConverter,
+            /* accountRepository = */ this,
+            /* account = */ account,
+            /* productActions = */ productActions,
+            /* amid = */ amid,
+            /* mandant = */ mandant,
+            /* databaseProvider = */ daoProvider,
+            /* serviceLocator = */ serviceLocator,
+            /* warehouseApi = */ warehouseApi,
+            /* transferRepository = */ transferRepository,
+            /* userSettings = */ store,
+            /* amRepo = */ accountManager,
+            /* locationMonitor = */ locationMonitor,
+            /* workerManager = */ workerManager,
+            /* scanService = */ scanService,
+            /* errorRepository = */ errorRepository,
+            /* cacheStorage = */ cacheStorage,
+            /* applicationStorage = */ applicationStorage,
+            /* androidPackageId = */ androidPackageId,
+            /* fileSecuritySource = */ ndefMessageConverter,
+            null, 0x80000, null,
         )
     }
 

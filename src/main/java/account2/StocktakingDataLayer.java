@@ -185,7 +185,7 @@ public final class StocktakingDataLayer implements DataLayer {
                 zalviBexApi, preferenceStore, accountManager, locationMonitor, workerManager, scanService,
                 errorRepository, cacheStorage, applicationStorage, androidPackageId, ndefMessageConverter,
                 (defaultsMask & 0x80000) != 0
-                        ? AppDispatchersKt.getDispatcher().j1(u2_2.b(null, 1, null)).j1(errorRepository.getExceptionHandler())
+                        ? AppDispatchersKt.getDefaultDispatcher().j1(u2_2.b(null, 1, null)).j1(errorRepository.getErrors())
                         : coroutineContext);
     }
 
