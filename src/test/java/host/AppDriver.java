@@ -2,6 +2,7 @@ package host;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -33,6 +34,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -42,6 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Not a test: build/run-app.sh runs it (see README).
  *
  * Actions: click TEXT | type FIELD = TEXT | back | wait MILLIS | print | screenshot FILE.png |
+ * permissions grant|deny (answers the pending permission request) |
  * intent ACTION [KEY=VALUE ...] (delivered to the activity, e.g. a scan or an NFC tag) |
  * broadcast ACTION [KEY=VALUE ...] (e.g. a beacon sighting). Lines starting with # are skipped.
  */
@@ -104,12 +108,24 @@ public class AppDriver {
                 controller.newIntent(intentOf(arg));
                 settle(500);
             }
+            case "permissions" -> answerPermissions(activity, arg.equals("grant"));
             case "broadcast" -> {
                 activity.sendBroadcast(intentOf(arg));
                 settle(500);
             }
             default -> throw new IllegalArgumentException("Unknown action: " + line);
         }
+    }
+
+    /** The user answers the pending runtime-permission request (the system dialog) for all it asks. */
+    private static void answerPermissions(Activity activity, boolean grant) throws InterruptedException {
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        if (request == null) throw new IllegalStateException("No permission request pending");
+        if (grant) Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle(500);
     }
 
     private static Intent intentOf(String arg) {

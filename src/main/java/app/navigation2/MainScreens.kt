@@ -7,7 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.settings4.AccountViewModel
@@ -108,7 +108,7 @@ fun AnimatedContentScope.ProblemScreen(navController: NavHostController) {
 /** Login for a further account: the login page, with cancel, which goes back when done. */
 @Composable
 fun LoginScreen(navController: NavHostController) {
-    val loginScreenViewModel = viewModel<LoginScreenViewModel>()
+    val loginScreenViewModel = hiltViewModel<LoginScreenViewModel>()
     val uiModelFlow = remember { loginScreenViewModel.startLogin(false) }
     val uiModel by (uiModelFlow as kotlinx.coroutines.flow.Flow<login.LoginViewModel.UiModel?>).collectAsState(initial = null)
     uiModel?.let {

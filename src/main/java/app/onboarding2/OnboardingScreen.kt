@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import permissionpage.PermissionPageKt.PermissionPage
 import app.analytics.Analytics
 import app.login.LoginScreen
@@ -24,8 +24,8 @@ import ui.onboarding.consent.ConsentPageKt.ConsentPage
 
 @Composable
 fun OnboardingContent() {
-	val onboardingViewModel = viewModel<OnboardingViewModel>()
-	val loginScreenViewModel = viewModel<LoginScreenViewModel>()
+	val onboardingViewModel = hiltViewModel<OnboardingViewModel>()
+	val loginScreenViewModel = hiltViewModel<LoginScreenViewModel>()
 
 	// remember keeps each flow for the life of this composition, so startLogin is not restarted on
 	// every recomposition.
@@ -70,7 +70,7 @@ fun OnboardingContent() {
 
 							pagesState.onPermissionChanged(permission, newStatus)
 						}
-					PermissionPage(permission, page < totalElementCount.value - 1, isRowVisible as Function3<MutableState<Boolean>, Composer, Int, Unit>, null, onResult as Function2<Boolean, Continuation<Unit>, Any?>, currentComposer, 0, 8)
+					PermissionPage(permission, page < totalElementCount.value - 1, Function3::class.java.cast(isRowVisible), null, onResult as Function2<Boolean, Continuation<Unit>, Any?>, currentComposer, 0, 8)
 				},
 				loginPage = { page, pagerState, totalElementCount ->
 					LoginScreen(
