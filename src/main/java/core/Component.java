@@ -1,0 +1,17 @@
+package core;
+
+import app.remote.RemoteApi;
+import interop.Resolver;
+import network.ProjectApi;
+
+/**
+ * The API component of servers from version 2.1 on (app.component.AppComponent): the clients only
+ * that version offers. The project repository asks it for the project (enumerator) API.
+ */
+public interface Component {
+    Resolver getLocalStore();
+
+    RemoteApi getRemoteSource();
+
+    ProjectApi getEventSource();
+}
