@@ -7,14 +7,14 @@ import app.poi.Poi;
 
 import zalvibex.FirmwareResponse;
 import zalvibex.PoiConfigurationResponse;
-import remote.PoiResponse;
+import zalvibex.PoiDto;
 
 public abstract class PoiMappers {
     /**
      * Optional parts of the response never fail the mapping: an absent api type becomes UNKNOWN,
      * and absent configurations or firmware stay null.
      */
-    public static final Poi toPoi(PoiResponse poiResponse) {
+    public static final Poi toPoi(PoiDto poiResponse) {
         String guid = poiResponse.getGuid();
         String name = poiResponse.getAmid();
         String description = poiResponse.getApiIdentifier();

@@ -2,7 +2,7 @@ package app.sensors3
 
 import app.delta.SyncKey
 import app.mapping.PoiMappers
-import remote.PoiResponse
+import zalvibex.PoiDto
 import app.repository.SessionRepository
 import app.result2.ApiResult
 import app.result2.StatusCarrier
@@ -52,7 +52,7 @@ class PoiSyncRepository(
                     hasMore = response.statusCode == 206
                     // Offsets step by the page size: 0, 1000, 2000, and so on.
                     offset += limit
-                    database.scanDao.saveUnits((response.value as List<PoiResponse>).map { PoiMappers.toPoi(it) })
+                    database.scanDao.saveUnits((response.value as List<PoiDto>).map { PoiMappers.toPoi(it) })
                     if (!hasMore) {
                         // Remember the delta timestamp only once the last page has been stored
                         database.sensorConfigurationDao.deleteUnit(response.changeTrackingData.withKey(publicKey.key))
