@@ -9,6 +9,7 @@ import app.database2.AppDatabase
 import app.database2.transaction
 import app.dataaccess.Store
 import app.datalayer.problems.ProblemStore
+import app.datalayer4.ModelMapper.fromEntity
 import app.event.EventEntity
 import app.event.model.Event
 import app.result4.ProblemDetail
@@ -26,6 +27,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atStartOfDayIn
 import kotlinx.datetime.plus
@@ -47,13 +49,13 @@ class DashboardRepository(
     /**
      * A missing session row reads as false.
      */
-    override fun getSessionFlow(): Flow<Boolean> = databaseProvider().eventQueries.selectSessionState()
+    override fun getSessionFlow(): Flow<Boolean> = databaseProvider().eventQueries.hasEventsWithProblemDetails().real<Boolean>()
         .asFlow()
         .mapToOneOrNull(defaultDispatcher)
         .map { it ?: false }
         .flowOn(defaultDispatcher)
 
-    override fun getStateFlow(): Flow<List<Event>> = databaseProvider().eventQueries.selectUnits()
+    override fun getStateFlow(): Flow<List<Event>> = databaseProvider().eventQueries.selectAllWithProblemDetails().real<app.event.EventView>()
         .asFlow()
         .mapToList(defaultDispatcher)
         .map { dtos -> dtos.map { fromEntity(it) } }
@@ -73,16 +75,16 @@ class DashboardRepository(
         }
 
         return databaseProvider().eventQueries
-            .selectAccountReportsByDate(eventTypes.toList(), datesList, ::dashboardDaoDataContainerMapper)
+            .selectEventsAndWorkTimeByDates(eventTypes.toList(), datesList, ModelMapper::create as Any as v00.x_2<*>).real<DashboardDataContainer>()
             .asFlow()
             .mapToList(defaultDispatcher)
             .mapLatest { dateEvents ->
                 dateEvents.groupBy { it.date }
                     .map { (date, list) ->
                         DateEventsDto(
-                            date = date,
-                            targetTime = list.first().targetTime,
-                            events = list.mapNotNull { it.event }
+                            date,
+                            list.first().targetTime,
+                            list.mapNotNull { it.event }
                         )
                     }
                     .associateBy { it.date }
@@ -93,7 +95,7 @@ class DashboardRepository(
                             val key = it.toLocalDateTime(localTimeZone).date
                             // A day missing from the query result gets target time 0 and no
                             // events.
-                            this[key] ?: DateEventsDto(key, 0F, emptyList())
+                            this[key as Any as s10.k_2] ?: DateEventsDto(key as Any as s10.k_2, 0F, emptyList<Event>())
                         }
                     }
             }
@@ -101,7 +103,7 @@ class DashboardRepository(
     }
 
     override suspend fun refreshSession(): List<Event> = withContext(ioDispatcher) {
-        databaseProvider().eventQueries.selectAllEvents().executeAsList().map { fromEntity(it) }
+        databaseProvider().eventQueries.selectModifiedEvents().real<app.event.EventView>().executeAsList().map { fromEntity(it) }
     }
 
     override suspend fun updateUnit(id: String) = setActiveEvent(id)
@@ -120,7 +122,7 @@ class DashboardRepository(
 
     suspend fun setActiveEvent(key: String) {
         withContext(ioDispatcher) {
-            databaseProvider().eventQueries.setActiveKey(key)
+            databaseProvider().eventQueries.deleteByGuid(key)
             transaction { db ->
                 updateEventKey(db, key)
             }
@@ -132,7 +134,7 @@ class DashboardRepository(
      * stores. Callers run it inside a transaction.
      */
     fun updateEventKey(database: AppDatabase, key: String) {
-        database.eventQueries.setActiveKey(key)
+        database.eventQueries.deleteByGuid(key)
         sensorDaoImpl.cleanupDatabase(database)
         eventPropertyDaoImpl.clearAll(database)
         gpsCoordinateDaoImpl.deleteAll(database)
@@ -148,7 +150,7 @@ class DashboardRepository(
         eventPropertyDaoImpl.saveEvent(database, model.eventProperties)
         model.location?.also { gpsCoordinateDaoImpl.insert(database, it) }
         model.problemDetails?.also { problemDetailsDaoImpl.storeProblem(database, it) }
-        database.eventQueries.insertEvent(model.toEntity())
+        database.eventQueries.insert(model.toEntity())
     }
 
 
@@ -161,35 +163,35 @@ class DashboardRepository(
     }
 
     private fun Event.toEntity() = EventEntity(
-        guid = guid,
-        isDeleted = isDeleted,
-        sensorGuid = sensorGuid,
-        poiGuid = poiGuid,
-        characteristicGuid = characteristicGuid,
-        userGuid = userGuid,
-        deviceGuid = deviceGuid,
-        orderId = orderId,
-        eventType = eventType,
-        eventPropertiesGuid = eventProperties.guid,
-        isModified = isModified,
-        datetime = datetime.toInstant(localTimeZone),
-        dateKey = datetime.date.atStartOfDayIn(TimeZone.currentSystemDefault()),
-        batteryLevel = batteryLevel,
-        locationGuid = location?.guid,
-        problemDetailsGuid = problemDetails?.guid,
-        forcedTimezone =timezone
+        guid,
+        isDeleted,
+        sensorGuid,
+        poiGuid,
+        characteristicGuid,
+        userGuid,
+        deviceGuid,
+        orderId,
+        eventType,
+        eventProperties.guid,
+        isModified,
+        (datetime as Any as LocalDateTime).toInstant(localTimeZone) as Any as s10.i_2,
+        (datetime as Any as LocalDateTime).date.atStartOfDayIn(TimeZone.currentSystemDefault()) as Any as s10.i_2,
+        batteryLevel,
+        location?.guid,
+        problemDetails?.guid,
+        timezone
     )
 
     override suspend fun clearSession(): Event? =
-        databaseProvider().eventQueries.selectAccount().executeAsOneOrNull()?.let { fromEntity(it) }
+        databaseProvider().eventQueries.selectLastWithStartStopEventType().real<app.event.EventView>().executeAsOneOrNull()?.let { fromEntity(it) }
 
-    fun observeByPrimaryKey(primaryKey: String): Flow<Event?> = databaseProvider().eventQueries.selectByPrimaryKey(primaryKey)
+    fun observeByPrimaryKey(primaryKey: String): Flow<Event?> = databaseProvider().eventQueries.selectByGuid(primaryKey).real<app.event.EventView>()
         .asFlow()
         .mapToOneOrNull(defaultDispatcher)
         .map { view -> view?.let { fromEntity(it) } }
         .distinctUntilChanged()
 
-    override fun getAccountFlow(): Flow<Event?> = databaseProvider().eventQueries.selectAccount()
+    override fun getAccountFlow(): Flow<Event?> = databaseProvider().eventQueries.selectLastWithStartStopEventType().real<app.event.EventView>()
         .asFlow()
         .mapToOneOrNull(defaultDispatcher)
         .map { view -> view?.let { fromEntity(it) } }
@@ -198,11 +200,15 @@ class DashboardRepository(
         withContext(ioDispatcher) {
             transaction { db ->
                 if (problemDetail == null) problemDetailsDaoImpl.deleteByKey(db, guid)
-                else problemDetailsDaoImpl.storeProblem(db, problemDetail.copy(guid = guid))
+                else problemDetailsDaoImpl.storeProblem(db, problemDetail.copy(guid, problemDetail.detail, problemDetail.instance, problemDetail.status, problemDetail.title, problemDetail.type, problemDetail.location))
                 // The problem is stored under the account's own guid, so the link column gets that
                 // guid, or null once the problem is removed.
-                db.eventQueries.updateAccount(done, problemDetail?.let { guid }, guid)
+                db.eventQueries.updateEventProblemState(done, problemDetail?.let { guid }, guid)
             }
         }
     }
 }
+
+/** The event queries' results (the generated Java code's query type) as the SQLDelight query they are. */
+@Suppress("UNCHECKED_CAST")
+private fun <T : Any> k6.Query<*>.real(): app.cash.sqldelight.Query<T> = this as Any as app.cash.sqldelight.Query<T>

@@ -101,7 +101,7 @@ public final class EventDaoImpl implements ReadStore, ScopeProvider {
    */
   public final void clearAll(AppDatabase database) {
     Intrinsics.g(database, "database");
-    database.E().Q();
+    database.getEventPropertyQueries().deleteOrphans();
     this.eventTimeRevisionDaoImpl.clearAll(database);
     this.documentDaoImpl.clearDatabase(database);
     this.deliveryNoteDaoImpl.clearAll(database);
@@ -127,7 +127,7 @@ public final class EventDaoImpl implements ReadStore, ScopeProvider {
         this.eventTimeRevisionDaoImpl.saveEventTimeRevision(database, timeModification);
       }
     } else if (model instanceof DeliveryNoteEventProperty) {
-      DeliveryNoteHeadStore deliveryNoteHeadStore = database.e();
+      DeliveryNoteHeadStore deliveryNoteHeadStore = database.getDeliveryNoteHeadQueries();
       DeliveryNoteEventProperty deliveryNoteEvent = (DeliveryNoteEventProperty)model;
       String guid = deliveryNoteEvent.getDeliveryNoteHead().getGuid();
       DeliveryNoteType deliveryNoteType = deliveryNoteEvent.getDeliveryNoteHead().getType();
@@ -146,6 +146,6 @@ public final class EventDaoImpl implements ReadStore, ScopeProvider {
       throw new q_2();
     }
 
-    database.E().S(this.toDatabaseRecord(model));
+    database.getEventPropertyQueries().insert(this.toDatabaseRecord(model));
   }
 }

@@ -147,11 +147,11 @@ public abstract class ModelMapper {
         String deviceGuid = entity.getDeviceGuid();
         Integer orderId = entity.getOrderId();
         EntityType eventType = entity.getEventType();
-        i_2 creationDate = entity.getEventPropertyTimeCreationDate();
+        i_2 creationDate = (i_2) entity.getEventPropertyTimeCreationDate();
         n creationDateTime = creationDate != null ? s_2.d(creationDate, Clock.currentTimeZone()) : null;
-        i_2 deliveryDate = entity.getEventPropertyDeliveryNoteHeadDeliveryDate();
+        i_2 deliveryDate = (i_2) entity.getEventPropertyTimeModificationDate();
         n deliveryDateTime = deliveryDate != null ? s_2.d(deliveryDate, Clock.currentTimeZone()) : null;
-        i_2 deliveryType = entity.getEventPropertyDeliveryNoteHeadDeliveryType();
+        i_2 deliveryType = (i_2) entity.getEventPropertyDeliveryNoteHeadDeliveryDate();
         n deliveryTypeDateTime;
         k_2 deliveryTypeDate;
         if (deliveryType != null && (deliveryTypeDateTime = s_2.d(deliveryType, Clock.currentTimeZone())) != null) {
@@ -159,9 +159,9 @@ public abstract class ModelMapper {
         } else {
             deliveryTypeDate = null;
         }
-        EventProperty createEvent = EventFactory.createEvent(entity.getEventType(), entity.getEventPropertyGuid(), entity.getEventPropertyIsDeleted(), entity.getEventPropertyLogName(), entity.getEventPropertyProcessGuid(), creationDateTime, entity.getEventPropertyDeliveryNoteHeadGuid(), entity.getEventPropertyProcessName(), entity.getEventPropertyTimeCreationGuid(), entity.getEventPropertyTimeModificationGuid(), deliveryDateTime, entity.getEventPropertyTimeModificationSourceName(), entity.getEventPropertyTimeModificationSourceId(), entity.getEventPropertyTimeModificationUserName(), entity.getEventPropertyTimeName(), entity.getEventPropertyTimeType(), entity.getEventPropertyPoiName(), entity.getEventPropertyProjName(), entity.getEventPropertyProjType2(), entity.getEventPropertyProjNr2(), entity.getEventPropertyDocumentCount(), entity.getEventPropertyDocumentGuids(), entity.getEventPropertyDocumentPoiName(), entity.getEventPropertyProjType(), entity.getEventPropertyProjNr(), entity.getEventPropertyDeliveryNoteHeadGuid2(), entity.getEventPropertyDeliveryNoteHeadDeliveryType2(), deliveryTypeDate, entity.getEventPropertyDeliveryNoteHeadProjectIdFrom(), entity.getEventPropertyDeliveryNoteHeadProjectIdTo(), entity.getEventPropertyDeliveryNoteHeadOperationCenterId(), entity.getEventPropertyDeliveryNoteHeadComment(), entity.getEventPropertyDeliveryNoteHeadIsDraft(), entity.getEventPropertyDeliveryNoteHeadSendState());
+        EventProperty createEvent = EventFactory.createEvent(entity.getEventType(), entity.getEventPropertyGuid(), entity.getEventPropertyIsDeleted(), entity.getEventPropertyLogName(), entity.getEventPropertyTimeCreationGuid(), creationDateTime, entity.getEventPropertyTimeCreationSourceName(), entity.getEventPropertyTimeCreationSourceId(), entity.getEventPropertyTimeCreationUserName(), entity.getEventPropertyTimeModificationGuid(), deliveryDateTime, entity.getEventPropertyTimeModificationSourceName(), entity.getEventPropertyTimeModificationSourceId(), entity.getEventPropertyTimeModificationUserName(), entity.getEventPropertyTimeName(), entity.getEventPropertyTimeType(), entity.getEventPropertyPoiName(), entity.getEventPropertyProjName(), entity.getEventPropertyProjType(), entity.getEventPropertyProjNr(), entity.getEventPropertyDocumentCount(), entity.getEventPropertyDocumentGuids(), entity.getEventPropertyDocumentPoiName(), entity.getEventPropertyProcessGuid(), entity.getEventPropertyProcessName(), entity.getEventPropertyDeliveryNoteHeadGuid(), entity.getEventPropertyDeliveryNoteHeadDeliveryType(), deliveryTypeDate, entity.getEventPropertyDeliveryNoteHeadProjectIdFrom(), entity.getEventPropertyDeliveryNoteHeadProjectIdTo(), entity.getEventPropertyDeliveryNoteHeadOperationCenterId(), entity.getEventPropertyDeliveryNoteHeadComment(), entity.getEventPropertyDeliveryNoteHeadIsDraft(), entity.getEventPropertyDeliveryNoteHeadSendState());
         boolean isModified = entity.isModified();
-        n datetime = s_2.d(entity.getDatetime(), Clock.currentTimeZone());
+        n datetime = s_2.d((i_2) entity.getDatetime(), Clock.currentTimeZone());
         Integer batteryLevel = entity.getBatteryLevel();
         String locationGuid = entity.getLocationGuid();
         GPSCoordinate location = null;

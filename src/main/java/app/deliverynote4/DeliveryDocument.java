@@ -13,7 +13,7 @@ import w00.k_2;
  * problemDetail is the one field that hashCode and the default-filling constructors treat as
  * possibly null.
  */
-public abstract class DeliveryDocument {
+public abstract sealed class DeliveryDocument permits DeliveryDocument.Receipt, DeliveryDocument.Shift, DeliveryDocument.Withdrawal {
     public abstract String getComment();
 
     public abstract s10.k_2 getDeliveryDate();

@@ -48,39 +48,39 @@ public abstract class DeliveryMappersKt {
                 break;
             }
             next = it.next();
-        } while (((DeliveryNoteView) next).getProblemType() == null);
+        } while (((DeliveryNoteView) next).getHeadProblemDetailGuid() == null);
         DeliveryNoteView deliveryNoteView2 = (DeliveryNoteView) next;
         ProblemDetail problemDetail;
         // Once a row has a problem type, all seven problem fields on it are required. Any null
         // among them throws IllegalArgumentException instead of building a partial detail.
         if (deliveryNoteView2 != null) {
-            String problemType = deliveryNoteView2.getProblemType();
+            String problemType = deliveryNoteView2.getHeadProblemDetailGuid();
             if (problemType == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            String problemTitle = deliveryNoteView2.getProblemTitle();
+            String problemTitle = deliveryNoteView2.getHeadProblemDetailDetail();
             if (problemTitle == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            String problemDetailText = deliveryNoteView2.getProblemDetail();
+            String problemDetailText = deliveryNoteView2.getHeadProblemDetailInstance();
             if (problemDetailText == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            Number problemStatus = deliveryNoteView2.getProblemStatus();
+            Number problemStatus = deliveryNoteView2.getHeadProblemDetailStatus();
             if (problemStatus == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
             // The status is read as a Number and narrowed with intValue, so 404.0 becomes 404.
             int intValue = problemStatus.intValue();
-            String problemInstance = deliveryNoteView2.getProblemInstance();
+            String problemInstance = deliveryNoteView2.getHeadProblemDetailTitle();
             if (problemInstance == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            String problemTraceId = deliveryNoteView2.getProblemTraceId();
+            String problemTraceId = deliveryNoteView2.getHeadProblemDetailType();
             if (problemTraceId == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            String problemErrorCode = deliveryNoteView2.getProblemErrorCode();
+            String problemErrorCode = deliveryNoteView2.getHeadProblemDetailLocation();
             if (problemErrorCode == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
@@ -95,22 +95,22 @@ public abstract class DeliveryMappersKt {
         switch (deliveryType) {
             case RECEIPT: {
                 String guid = deliveryNoteView.getGuid();
-                String projectId = deliveryNoteView.getProjectId();
-                String remark = deliveryNoteView.getRemark();
-                k_2 date = s_2.d(deliveryNoteView.getCreatedAt(), Clock.timeZone()).k();
-                String reference = deliveryNoteView.getReference();
-                boolean completed = deliveryNoteView.isCompleted();
+                String projectId = deliveryNoteView.getProjectIdTo();
+                String remark = deliveryNoteView.getOperationCenterId();
+                k_2 date = s_2.d(deliveryNoteView.getDeliveryDate(), Clock.timeZone()).k();
+                String reference = deliveryNoteView.getComment();
+                boolean completed = deliveryNoteView.isDraft();
                 SendState sendState = deliveryNoteView.getSendState();
                 deliveryDocument = new DeliveryDocument.Receipt(projectId, remark, reference, date, guid, completed, sendState, problemDetail);
                 break;
             }
             case WITHDRAWAL: {
                 String guid = deliveryNoteView.getGuid();
-                String projectId = deliveryNoteView.getProjectId();
-                String remark = deliveryNoteView.getRemark();
-                k_2 date = s_2.d(deliveryNoteView.getCreatedAt(), Clock.timeZone()).k();
-                String reference = deliveryNoteView.getReference();
-                boolean completed = deliveryNoteView.isCompleted();
+                String projectId = deliveryNoteView.getProjectIdTo();
+                String remark = deliveryNoteView.getOperationCenterId();
+                k_2 date = s_2.d(deliveryNoteView.getDeliveryDate(), Clock.timeZone()).k();
+                String reference = deliveryNoteView.getComment();
+                boolean completed = deliveryNoteView.isDraft();
                 SendState sendState = deliveryNoteView.getSendState();
                 deliveryDocument = new DeliveryDocument.Withdrawal(projectId, remark, reference, date, guid, completed, sendState, problemDetail);
                 break;
@@ -123,11 +123,11 @@ public abstract class DeliveryMappersKt {
                 if (projectIdFrom == null) {
                     throw new IllegalArgumentException(("projectIdFrom cannot be null for deliveryType: " + deliveryNoteView.getDeliveryType()).toString());
                 }
-                String projectId = deliveryNoteView.getProjectId();
-                String remark = deliveryNoteView.getRemark();
-                k_2 date = s_2.d(deliveryNoteView.getCreatedAt(), Clock.timeZone()).k();
-                String reference = deliveryNoteView.getReference();
-                boolean completed = deliveryNoteView.isCompleted();
+                String projectId = deliveryNoteView.getProjectIdTo();
+                String remark = deliveryNoteView.getOperationCenterId();
+                k_2 date = s_2.d(deliveryNoteView.getDeliveryDate(), Clock.timeZone()).k();
+                String reference = deliveryNoteView.getComment();
+                boolean completed = deliveryNoteView.isDraft();
                 SendState sendState = deliveryNoteView.getSendState();
                 deliveryDocument = new DeliveryDocument.Shift(projectIdFrom, projectId, remark, reference, date, guid, completed, sendState, problemDetail);
                 break;
@@ -138,7 +138,7 @@ public abstract class DeliveryMappersKt {
         // Rows without a position guid carry only note data and contribute no position.
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
-            if (((DeliveryNoteView) obj).getPositionGuid() != null) {
+            if (((DeliveryNoteView) obj).getDeliveryNotePositionGuid() != null) {
                 arrayList.add(obj);
             }
         }
@@ -149,7 +149,7 @@ public abstract class DeliveryMappersKt {
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             Object row = it2.next();
-            String positionGuid = ((DeliveryNoteView) row).getPositionGuid();
+            String positionGuid = ((DeliveryNoteView) row).getDeliveryNotePositionGuid();
             Object obj3 = linkedHashMap.get(positionGuid);
             if (obj3 == null) {
                 obj3 = new ArrayList();
@@ -177,68 +177,68 @@ public abstract class DeliveryMappersKt {
                         break;
                     }
                     next3 = it3.next();
-                } while (((DeliveryNoteView) next3).getPositionProblemType() == null);
+                } while (((DeliveryNoteView) next3).getPositionProblemDetailGuid() == null);
                 DeliveryNoteView deliveryNoteView4 = (DeliveryNoteView) next3;
                 // The filter above kept only rows with a position guid, so this row's guid is
                 // already set.
-                String positionGuid = deliveryNoteView3.getPositionGuid();
+                String positionGuid = deliveryNoteView3.getDeliveryNotePositionGuid();
                 if (positionGuid == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                String articleNumber = deliveryNoteView3.getPositionArticleNumber();
+                String articleNumber = deliveryNoteView3.getDeliveryNotePositionInventoryId();
                 if (articleNumber == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                Number quantity = deliveryNoteView3.getPositionQuantity();
+                Number quantity = deliveryNoteView3.getDeliveryNotePositionAmount();
                 if (quantity == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
                 float floatValue = quantity.floatValue();
                 // Unit and remark are the only position fields allowed to be null. Every other
                 // missing field throws IllegalArgumentException.
-                String unit = deliveryNoteView3.getPositionUnit();
-                String remark = deliveryNoteView3.getRemark();
-                String description = deliveryNoteView3.getPositionDescription();
+                String unit = deliveryNoteView3.getDeliveryNotePositionUnit();
+                String remark = deliveryNoteView3.getOperationCenterId();
+                String description = deliveryNoteView3.getDeliveryNotePositionText();
                 if (description == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                Boolean deleted = deliveryNoteView3.getPositionDeleted();
+                Boolean deleted = deliveryNoteView3.getDeliveryNotePositionIsDeleted();
                 if (deleted == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
                 boolean booleanValue = deleted;
-                SendState positionSendState = deliveryNoteView3.getPositionSendState();
+                SendState positionSendState = deliveryNoteView3.getDeliveryNotePositionSendState();
                 if (positionSendState == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
                 ProblemDetail positionProblemDetail;
                 if (deliveryNoteView4 != null) {
-                    String problemType = deliveryNoteView4.getPositionProblemType();
+                    String problemType = deliveryNoteView4.getPositionProblemDetailGuid();
                     // The row was chosen for its non-null problem type, so this holds. The
                     // remaining six fields are then required.
                     if (problemType != null) {
-                        String problemTitle = deliveryNoteView4.getPositionProblemTitle();
+                        String problemTitle = deliveryNoteView4.getPositionProblemDetailDetail();
                         if (problemTitle == null) {
                             throw new IllegalArgumentException("Required value was null.".toString());
                         }
-                        String problemDetailText = deliveryNoteView4.getPositionProblemDetail();
+                        String problemDetailText = deliveryNoteView4.getPositionProblemDetailInstance();
                         if (problemDetailText == null) {
                             throw new IllegalArgumentException("Required value was null.".toString());
                         }
-                        Number problemStatus = deliveryNoteView4.getPositionProblemStatus();
+                        Number problemStatus = deliveryNoteView4.getPositionProblemDetailStatus();
                         if (problemStatus == null) {
                             throw new IllegalArgumentException("Required value was null.".toString());
                         }
                         int intValue = problemStatus.intValue();
-                        String problemInstance = deliveryNoteView4.getPositionProblemInstance();
+                        String problemInstance = deliveryNoteView4.getPositionProblemDetailTitle();
                         if (problemInstance == null) {
                             throw new IllegalArgumentException("Required value was null.".toString());
                         }
-                        String problemTraceId = deliveryNoteView4.getPositionProblemTraceId();
+                        String problemTraceId = deliveryNoteView4.getPositionProblemDetailType();
                         if (problemTraceId == null) {
                             throw new IllegalArgumentException("Required value was null.".toString());
                         }
-                        String problemErrorCode = deliveryNoteView4.getPositionProblemErrorCode();
+                        String problemErrorCode = deliveryNoteView4.getPositionProblemDetailLocation();
                         if (problemErrorCode == null) {
                             throw new IllegalArgumentException("Required value was null.".toString());
                         }

@@ -2,7 +2,7 @@ package app.problemdetails
 
 import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
-import app.characteristic.Characteristic.Inventory
+import selection.OperationTarget.Inventory
 import app.database2.AppDatabase
 import app.database2.transaction
 import app.datalayer.problems.ProblemStore
@@ -16,8 +16,9 @@ import app.util.getIoDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
-import kotlinx.datetime.toLocalDateTime
+import kotlinx.datetime.atStartOfDayIn
 
 class ProjectTransactionRepository(
     override val databaseInstanceProvider: () -> AppDatabase,
@@ -25,8 +26,8 @@ class ProjectTransactionRepository(
 ) : EventSource, ScopeProvider {
 
     override fun findCharacteristic(projectId: String): Flow<List<Inventory>> {
-        return databaseInstanceProvider().inventories
-            .observeByProjectId(projectId)
+        return (databaseInstanceProvider().deliveryNoteInventoryCacheQueries
+            .selectByProjectId(projectId) as Any as app.cash.sqldelight.Query<app.deliverynote3.DeliveryNoteInventoryCacheEntity>)
             .asFlow()
             .mapToList(getDefaultDispatcher())
             .map { characteristics ->
@@ -35,12 +36,12 @@ class ProjectTransactionRepository(
                     // createEvent, so a stored inventory reads back with the same values in the
                     // same fields.
                     Inventory(
-                        guid = it.id,
-                        key = it.customId,
-                        unit = it.label,
-                        unitGroupGuid = it.activeOperationCenterId,
-                        amount = it.unit,
-                        label = it.availableAmount
+                        it.id,
+                        it.customId,
+                        it.label,
+                        it.activeOperationCenterId,
+                        it.unit,
+                        it.availableAmount
                     )
                 }
             }
@@ -51,17 +52,17 @@ class ProjectTransactionRepository(
             transaction {
                 // Delete and reinsert run in one transaction, so the project's inventory list is
                 // replaced as a whole. An empty node list leaves the project with no inventories.
-                inventories.deleteByProjectId(projectId)
+                deliveryNoteInventoryCacheQueries.deleteByProjectId(projectId)
 
                 node.forEach {
-                    inventories.insert(
-                        id = it.guid,
-                        customId = it.key,
-                        label = it.unit,
-                        activeOperationCenterId = it.unitGroupGuid,
-                        unit = it.amount,
-                        availableAmount = it.label,
-                        projectId = projectId
+                    deliveryNoteInventoryCacheQueries.insert(
+                        it.id,
+                        it.customId,
+                        it.label,
+                        it.activeOperationCenterId,
+                        it.unit,
+                        it.availableAmount,
+                        projectId
                     )
                 }
             }
@@ -91,13 +92,13 @@ class ProjectTransactionRepository(
      */
     override fun deleteByKeyInTransaction(database: AppDatabase, key: String) {
         problemDetailsDaoImpl.deleteByLocation(database, key)
-        database.deliveryNoteHeads.deleteByGuid(key)
-        database.deliveryNotePositions.deleteByHeadGuid(key)
+        database.deliveryNoteHeadQueries.deleteByGuid(key)
+        database.deliveryNotePositionQueries.deleteByHeadGuid(key)
     }
 
     fun clearAll(database: AppDatabase) {
-        database.deliveryNoteHeads.deleteOrphanHeads()
-        database.deliveryNotePositions.deleteOrphans()
+        database.deliveryNoteHeadQueries.deleteOrphanHeads()
+        database.deliveryNotePositionQueries.deleteOrphans()
     }
 
     override suspend fun saveModel(model: DeliveryNote) = withContext(getIoDispatcher()) {
@@ -113,73 +114,73 @@ class ProjectTransactionRepository(
             // problem.
             problemDetailsDaoImpl.deleteByLocation(this, model.head.guid)
             model.head.problemDetail?.also { problemDetailsDaoImpl.storeProblem(this, it) }
-            deliveryNoteHeads.saveHead(
-                type = when (val model = model.head) {
+            deliveryNoteHeadQueries.saveHead(
+                when (val model = model.head) {
                     is DeliveryDocument.Receipt -> DeliveryNoteType.RECEIPT
                     is DeliveryDocument.Shift -> DeliveryNoteType.SHIFT
                     is DeliveryDocument.Withdrawal -> DeliveryNoteType.WITHDRAWAL
                 },
-                date = model.head.deliveryDate.toLocalDateTime(TimeZone.currentSystemDefault()),
-                projectFromId = when (val model = model.head) {
+                (model.head.deliveryDate as Any as LocalDate).atStartOfDayIn(TimeZone.currentSystemDefault()) as Any as s10.i_2,
+                when (val model = model.head) {
                     is DeliveryDocument.Receipt -> null
                     is DeliveryDocument.Shift -> model.projectIdFrom
                     is DeliveryDocument.Withdrawal -> null
                 },
-                projectToId = model.head.projectIdTo,
-                operationalCenterId = model.head.operationCenterId,
-                comment = model.head.comment,
-                isNew = model.head.isDraft,
-                sendState = model.head.sendState,
-                primaryKey = model.head.guid,
+                model.head.projectIdTo,
+                model.head.operationCenterId,
+                model.head.comment,
+                model.head.isDraft,
+                model.head.sendState,
+                model.head.guid,
             )
-            model.positions.forEach {
+            (model.positions as List<app.deliverynote4.DeliveryNotePosition>).forEach {
                 // Each position's problems are replaced the same way as the head's. Stored
                 // positions of this head that are absent from model.positions are not touched
                 // here.
                 problemDetailsDaoImpl.deleteByLocation(this, it.guid)
                 it.problemDetail?.also { problemDetailsDaoImpl.storeProblem(this, it) }
-                deliveryNotePositions
+                deliveryNotePositionQueries
                     .update(
-                        headGuid = model.head.guid,
-                        inventoryId = it.inventoryId,
-                        amount = it.amount,
-                        unitGroupGuid = it.unit,
-                        operationalCenterId = it.operationCenterId,
-                        uniqueGuid = it.text,
-                        isDeleted = it.isDeleted,
-                        problem = it.sendState,
-                        id = it.guid,
+                        model.head.guid,
+                        it.inventoryId,
+                        it.amount,
+                        it.unit,
+                        it.operationCenterId,
+                        it.text,
+                        it.isDeleted,
+                        it.sendState,
+                        it.guid,
                     )
             }
         }
 
     override fun observeEvents(): Flow<List<DeliveryNote>> {
-        return databaseInstanceProvider().deliveryNoteViews
-            .queryAll()
+        return (databaseInstanceProvider().deliveryNoteQueries
+            .queryAllDrafts() as Any as app.cash.sqldelight.Query<app.deliverynote3.DeliveryNoteView>)
             .asFlow()
             .mapToList(getDefaultDispatcher())
             .map {
                 // View rows are grouped per delivery note before being mapped to models
-                it.groupBy { it.guid }.values.mapNotNull(::toTransaction)
+                it.groupBy { it.guid }.values.mapNotNull(DeliveryMappersKt::toTransaction)
             }
     }
 
     override fun observeByPrimaryKey(primaryKey: String): Flow<DeliveryNote?> {
-        return databaseInstanceProvider().deliveryNoteViews
-            .queryByPrimaryKey(primaryKey)
+        return (databaseInstanceProvider().deliveryNoteQueries
+            .queryByGuid(primaryKey) as Any as app.cash.sqldelight.Query<app.deliverynote3.DeliveryNoteView>)
             .asFlow()
             .mapToList(getDefaultDispatcher())
-            .map(::toTransaction)
+            .map(DeliveryMappersKt::toTransaction)
     }
 
     /**
      * This reads the current rows once instead of observing them.
      */
     override suspend fun updateEvent(primaryKey: String): DeliveryNote? = withContext(getIoDispatcher()) {
-        databaseInstanceProvider().deliveryNoteViews
-            .queryByPrimaryKey(primaryKey)
+        (databaseInstanceProvider().deliveryNoteQueries
+            .queryByGuid(primaryKey) as Any as app.cash.sqldelight.Query<app.deliverynote3.DeliveryNoteView>)
             .executeAsList()
-            .let(::toTransaction)
+            .let(DeliveryMappersKt::toTransaction)
     }
 
     private fun saveAllInTransaction(

@@ -2,21 +2,37 @@ package app.event.api2;
 
 import java.util.List;
 
+import app.database2.AppDatabase;
+import app.deliverynote4.DeliveryNote;
 import app.units.api.UnitDataSource;
 
-import flow.operators.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import m00.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+import selection.OperationTarget;
 
 /**
  * Every event source is also a unit data source, so it inherits that interface's unit lookups.
+ * The delivery-note store: notes by guid, and the inventories a project offers.
  */
-public interface EventSource extends UnitDataSource {
-   f_2 findCharacteristic(String sensorCharacteristicGuid);
+public interface EventSource extends UnitDataSource<String, DeliveryNote> {
+   Flow<List<OperationTarget.Inventory>> findCharacteristic(String sensorCharacteristicGuid);
 
-   Object createEvent(String characteristicGuid, List eventPropertyRevisions, Continuation continuation);
+   Object createEvent(String characteristicGuid, List<OperationTarget.Inventory> eventPropertyRevisions, Continuation<? super Unit> continuation);
 
-   f_2 observeEvents();
+   Flow<List<DeliveryNote>> observeEvents();
 
-   Object updateEvent(String guid, Continuation continuation);
+   Object updateEvent(String guid, Continuation<? super DeliveryNote> continuation);
+
+   Flow<DeliveryNote> observeByPrimaryKey(String guid);
+
+   Object deleteByKey(String guid, Continuation<? super Unit> continuation);
+
+   void deleteByKeyInTransaction(AppDatabase database, String guid);
+
+   Object saveModel(DeliveryNote model, Continuation<? super Unit> continuation);
+
+   void insertModel(AppDatabase database, DeliveryNote model);
 }
