@@ -38,7 +38,7 @@ class DaoRegistry(
     private val projectUnitDao: reporting.ErrorReporter =
         app.projectunit.store.ProjectUnitStore(::provideDatabaseInstance)
     private val qualityDao: app.contract.ListenerBase = DatabaseEventRepository(::provideDatabaseInstance)
-    private val documentDao: app.remote3.RemoteSource = DocumentRepository(::provideDatabaseInstance)
+    private val documentDao: app.remote3.RemoteSource<app.document3.Document2> = DocumentRepository(::provideDatabaseInstance)
     private val eventTimeRevisionDao: app.dataaccess.WriteStore =
         app.datalayer4.EventTimeRevisionDaoImpl(::provideDatabaseInstance)
     private val deliveryNoteDao: app.event.api2.EventSource =
@@ -144,7 +144,7 @@ class DaoRegistry(
 
     override fun getSensorTypeDao(): RemoteDataSource = sensorDao
 
-    override fun getSensorRssiDao(): app.remote3.RemoteSource = documentDao
+    override fun getSensorRssiDao(): app.remote3.RemoteSource<app.document3.Document2> = documentDao
 
     override fun getSensorFormatDao(): api.ItemLoader<String, app.config.model.Configuration2> = projectUnitRelationDao
 

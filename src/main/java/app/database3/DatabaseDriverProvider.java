@@ -10,6 +10,6 @@ import app.database2.DriverProvider;
 public abstract class DatabaseDriverProvider implements Factory {
     public static DriverProvider createDatabase(Context context) {
         // Each call goes through the companion, so every call yields a separate provider instance.
-        return (DriverProvider) Preconditions.c(SqlDriverFactory.factory.createDriver(context));
+        return (DriverProvider) Preconditions.checkNotNullFromProvides(SqlDriverFactory.factory.createDriver(context));
     }
 }

@@ -31,9 +31,9 @@ internal class SensorRepositoryImpl(
      */
     override fun observeByGuid(sensorGuid: String): Flow<SensorCharacteristic?> =
         SensorFlow(
-            (databaseInstanceProvider() as AppDatabase)
+            ((databaseInstanceProvider() as AppDatabase)
                 .characteristicQueries
-                .selectBySensorGuid(sensorGuid)
+                .selectBySensorGuid(sensorGuid) as app.cash.sqldelight.Query<CharacteristicView>)
                 .asFlow()
                 .mapToOne(defaultDispatcher)
         ).distinctUntilChanged()
@@ -43,9 +43,9 @@ internal class SensorRepositoryImpl(
      */
     override suspend fun findCharacteristicHistory(sensorGuid: String): List<SensorCharacteristic> {
         return withContext(defaultDispatcher) {
-            (databaseInstanceProvider() as AppDatabase)
+            ((databaseInstanceProvider() as AppDatabase)
                 .characteristicQueries
-                .selectAllBySensorGuid(sensorGuid)
+                .selectAllBySensorGuid(sensorGuid) as app.cash.sqldelight.Query<CharacteristicView>)
                 .executeAsList()
                 .map(DocumentMapper::toDocument)
         }
@@ -56,9 +56,9 @@ internal class SensorRepositoryImpl(
      */
     override suspend fun getCharacteristicById(guid: String): SensorCharacteristic? {
         return withContext(ioDispatcher) {
-            (databaseInstanceProvider() as AppDatabase)
+            ((databaseInstanceProvider() as AppDatabase)
                 .characteristicQueries
-                .selectByGuid(guid)
+                .selectByGuid(guid) as app.cash.sqldelight.Query<CharacteristicView>)
                 .executeAsOneOrNull()
                 ?.let(DocumentMapper::toDocument)
         }
@@ -69,9 +69,9 @@ internal class SensorRepositoryImpl(
      */
     override suspend fun findCharacteristicValue(sensorGuid: String): SensorCharacteristic? {
         return withContext(defaultDispatcher) {
-            (databaseInstanceProvider() as AppDatabase)
+            ((databaseInstanceProvider() as AppDatabase)
                 .characteristicQueries
-                .selectBySensorGuid(sensorGuid)
+                .selectBySensorGuid(sensorGuid) as app.cash.sqldelight.Query<CharacteristicView>)
                 .executeAsOneOrNull()
                 ?.let(DocumentMapper::toDocument)
         }

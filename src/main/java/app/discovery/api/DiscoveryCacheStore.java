@@ -4,15 +4,18 @@ import java.util.List;
 
 import app.units.api.UnitDataSource;
 
-import flow.operators.f_2;
+import kotlinx.coroutines.flow.Flow;
+
+import stock.model.StockLocationDefinition;
 
 /**
- * Discovery cache store, also usable wherever a UnitDataSource is expected.
+ * Discovery cache store, also usable wherever a UnitDataSource is expected. It holds the stock
+ * location definitions, under the names the warehouse sync calls.
  */
 public interface DiscoveryCacheStore extends UnitDataSource {
-	f_2 selectByAmid(String amid);
+	Flow<List<StockLocationDefinition>> observeByLocation(String location);
 	
-	void replaceAll(List cacheEntries, List mappings);
+	void applyChanges(List<StockLocationDefinition> created, List<String> deleted);
 	
-	f_2 getCacheQueries();
+	Flow<List<StockLocationDefinition>> observeAll();
 }
