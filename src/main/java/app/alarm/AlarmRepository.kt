@@ -18,20 +18,20 @@ import stock.model.StockLocationDefinition
 class AlarmRepository(
     override val databaseInstanceProvider: () -> AppDatabase,
 ) : DiscoveryCacheStore, ScopeProvider {
-    override fun observeAll(): Flow<List<StockLocationDefinition>> =
+    override fun getCacheQueries(): Flow<List<StockLocationDefinition>> =
         (databaseInstanceProvider().stockLocationDefinitionQueries
             .selectLocations(::StockLocationDefinition) as Query<StockLocationDefinition>)
             .asFlow()
             .mapToList(defaultDispatcher)
 
-    override fun observeByLocation(location: String): Flow<List<StockLocationDefinition>> =
+    override fun selectByAmid(location: String): Flow<List<StockLocationDefinition>> =
         (databaseInstanceProvider().stockLocationDefinitionQueries
             .selectAreasByLocation(location, ::StockLocationDefinition) as Query<StockLocationDefinition>)
             .asFlow()
             .mapToList(defaultDispatcher)
 
     /** Writes the created and changed definitions and marks the deleted ones, in one transaction. */
-    override fun applyChanges(created: List<StockLocationDefinition>, deleted: List<String>) {
+    override fun replaceAll(created: List<StockLocationDefinition>, deleted: List<String>) {
         transaction { database ->
             created.forEach {
                 database.stockLocationDefinitionQueries.upsertLocation(

@@ -1,3 +1,5 @@
+@file:JvmName("EventMappingKt")
+
 package app.event3
 
 import app.deliverynote4.DeliveryNotePosition
@@ -24,48 +26,60 @@ suspend fun EventProperty.toProperties(
     loadPositions: suspend (String) -> List<DeliveryNotePosition>?,
 ) = when (this) {
     is ProcessEventProperty -> EventPropertyResponse(
-        processGuid = processGuid,
-        processName = processName,
+        null, null, null, null, null, null, null, null, null, null, null, null,
+        processGuid,
+        processName,
+        null, null,
     )
     is ProjectEventProperty -> EventPropertyResponse(
-        projType = projType.toDtoStatus(),
-        projNr = projNr,
-        projName = projName,
-        poiName = poiName,
+        null, null, null, null,
+        StatusMapper.toDtoStatus(projType),
+        projNr,
+        projName,
+        poiName,
+        null, null, null, null, null, null, null, null,
     )
     is LogEventProperty -> EventPropertyResponse(
-        logName = logName,
+        null, null, null, null, null, null, null, null,
+        logName,
+        null, null, null, null, null, null, null,
     )
     is TimeEventProperty -> EventPropertyResponse(
-        timeCreation = timeCreation.toPositionDto(),
-        timeLastModification = timeModification.toPositionDto(),
-        timeName = timeName,
-        timeType = timeType.toDtoState(),
+        PositionMapper.toPositionDto(timeCreation),
+        PositionMapper.toPositionDto(timeModification),
+        timeName,
+        StateMapper.toDtoState(timeType),
+        null, null, null, null, null, null, null, null, null, null, null, null,
     )
     is DocumentEventProperty -> EventPropertyResponse(
-        documentCount = documentCount,
-        documents = documentGuids.mapNotNull {
+        null, null, null, null, null, null, null, null, null,
+        documentCount,
+        (documentGuids as Set<String>).mapNotNull {
             // Loads run one after another in guid order. Guids whose document loads as null are
             // dropped, so documents can be shorter than documentCount, which is copied unchanged.
             loadDocument(it)
         }.map {
             DocumentResponse(
-                guid = it.guid,
-                isDeleted = it.isDeleted,
-                contentType = it.contentType,
-                contentLength = it.contentLength,
-                url = it.url,
-                thumbnailUrl = it.thumbnailUrl,
+                it.guid,
+                it.isDeleted,
+                it.contentType,
+                it.contentLength,
+                it.url,
+                it.thumbnailUrl,
             )
         },
-        documentPoiName = documentPoiName,
+        documentPoiName,
+        null, null, null, null,
     )
     is DeliveryNoteEventProperty -> EventPropertyResponse(
-        deliveryNoteHead = deliveryNoteHead.toTransferEntity(),
-        deliveryNotePositions = loadPositions(deliveryNoteHead.guid)
-            ?.map { it.toItemEntity(deliveryNoteHead.guid) },
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        TransferMapper.toTransferEntity(deliveryNoteHead),
+        loadPositions(deliveryNoteHead.guid)
+            ?.map { TransferMapper.toItemEntity(it, deliveryNoteHead.guid) },
     )
-    is UnknownEventProperty -> EventPropertyResponse()
+    is UnknownEventProperty -> EventPropertyResponse(
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+    )
 }
 
 /**
@@ -80,78 +94,78 @@ fun EventPropertyResponse.toEvent(
 ): EventProperty {
     return when (eventType) {
         EntityType.PROJ -> ProjectEventProperty(
-            guid = eventGuid,
-            isDeleted = false,
-            poiName = requireNotNull(poiName) {
+            eventGuid,
+            false,
+            requireNotNull(poiName) {
                 "poiName was null for eventProperty $this with type: $eventType"
             },
-            projName = requireNotNull(projName) {
+            requireNotNull(projectName) {
                 "projName was null for eventProperty $this with type: $eventType"
             },
-            projType = requireNotNull(projType) {
+            requireNotNull(projType) {
                 "projType was null for eventProperty $this with type: $eventType"
-            }.toUiStatus(),
-            projNr = requireNotNull(projNr) {
+            }.let(StatusMapper::toUiStatus),
+            requireNotNull(projectNr) {
                 "projNr was null for eventProperty $this with type: $eventType"
             },
         )
         EntityType.TIME -> TimeEventProperty(
-            guid = eventGuid,
-            isDeleted = false,
-            timeCreation = timeCreation.toPosition(eventGuid),
-            timeModification = timeLastModification.toPosition(eventGuid),
-            timeName = requireNotNull(timeName) {
+            eventGuid,
+            false,
+            PositionMapper.toPosition(timeCreation, eventGuid),
+            PositionMapper.toPosition(timeLastModification, eventGuid),
+            requireNotNull(timeName) {
                 "timeName was null for eventProperty $this with type: $eventType"
             },
-            timeType = requireNotNull(timeType) {
+            requireNotNull(timeType) {
                 "timeType was null for eventProperty $this with type: $eventType"
-            }.toUiState(),
+            }.let(StateMapper::toUiState),
         )
         EntityType.LOG -> LogEventProperty(
-            guid = eventGuid,
-            isDeleted = false,
-            logName = requireNotNull(logName) {
+            eventGuid,
+            false,
+            requireNotNull(logName) {
                 "logName was null for eventProperty $this with type: $eventType"
             },
         )
         EntityType.PROCESS -> ProcessEventProperty(
-            guid = eventGuid,
-            isDeleted = false,
-            processGuid = requireNotNull(processGuid) {
+            eventGuid,
+            false,
+            requireNotNull(processGuid) {
                 "processGuid was null for eventProperty $this with type: $eventType"
             },
-            processName = requireNotNull(processName) {
+            requireNotNull(processName) {
                 "processName was null for eventProperty $this with type: $eventType"
             },
         )
         // Guids come only from documents that were loaded and sent, so duplicates collapse and a
         // null list gives an empty set.
         EntityType.DOCUMENT -> DocumentEventProperty(
-            guid = eventGuid,
-            isDeleted = false,
-            documentCount = requireNotNull(documentCount) {
+            eventGuid,
+            false,
+            requireNotNull(documentCount) {
                 "documentCount was null for eventProperty $this with type: $eventType"
             },
-            documentGuids = documents?.map { it.guid }?.toSet() ?: emptySet(),
-            documentPoiName = requireNotNull(documentPoiName) {
+            (documents as List<DocumentResponse>?)?.map { it.guid }?.toSet() ?: emptySet<String>(),
+            requireNotNull(documentPoiName) {
                 "documentPoiName was null for eventProperty $this with type: $eventType"
             },
         )
         // Only the head is restored. Positions sent alongside it are not mapped back.
         EntityType.DELIVERY_NOTE -> DeliveryNoteEventProperty(
-            guid = eventGuid,
-            isDeleted = false,
-            deliveryNoteHead = requireNotNull(deliveryNoteHead) {
+            eventGuid,
+            false,
+            requireNotNull(deliveryNoteHead) {
                 "deliveryNoteHead was null for eventProperty $this with type: $eventType"
-            }.toTransferModel(),
+            }.let(TransferMapper::toTransferModel),
         )
         // These types carry no payload, so any fields in the response are discarded.
         EntityType.TIME_STATUS,
         EntityType.PROJ_STATUS,
         EntityType.UNKNOWN,
             -> UnknownEventProperty(
-            guid = eventGuid,
-            isDeleted = false,
+            eventGuid,
+            false,
         )
     }
 }

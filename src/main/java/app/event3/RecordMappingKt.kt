@@ -4,9 +4,11 @@ import app.deliverynote4.DeliveryNotePosition
 import app.document3.Document2
 import app.event.model.Event
 import app.event2.EventResponse
-import clock.now
-import datetime.toDateKey
-import datetime.toDateTime
+import clock.Clock.Companion.timeZone as now
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
 
 /**
  * Fields are paired across names: sensorGuid goes to abapoiGuid, poiGuid to sensorGuid2,
@@ -17,47 +19,47 @@ suspend fun Event.toRecord(
     loadDocument: suspend (String) -> Document2?,
     loadPositions: suspend (String) -> List<DeliveryNotePosition>?,
 ) = EventResponse(
-    guid = guid,
-    isDeleted = isDeleted,
-    abapoiGuid = sensorGuid,
-    sensorGuid2 = poiGuid,
-    sensorGuid = characteristicGuid,
-    userGuid = userGuid,
-    deviceGuid = deviceGuid,
-    orderId = orderId,
-    eventType = eventType.toDtoType(),
-    eventProperties = eventProperties.toProperties(
+    guid,
+    isDeleted,
+    sensorGuid,
+    poiGuid,
+    characteristicGuid,
+    userGuid,
+    deviceGuid,
+    orderId,
+    ModuleMapper.toDtoType(eventType),
+    eventProperties.toProperties(
         loadDocument = loadDocument,
         loadPositions = loadPositions,
     ),
-    datetime = datetime.toDateKey(now()),
-    batteryLevel = batteryLevel ?: -1,
-    location = location.toRangeDto(),
-    timezone = timezone,
+    (datetime as Any as LocalDateTime).toInstant(now()) as Any as s10.i_2,
+    batteryLevel ?: -1,
+    RangeMapper.toRangeDto(location),
+    timezone,
 )
 
 fun EventResponse.toModel(): Event {
     // One converted type drives both eventType and which property shape is rebuilt.
-    val type = eventType.toUiType()
+    val type = ModuleMapper.toUiType(eventType)
     return Event(
-        guid = guid,
-        isDeleted = isDeleted,
-        poiGuid = sensorGuid2,
-        sensorGuid = abapoiGuid,
-        characteristicGuid = sensorGuid,
-        userGuid = userGuid,
-        deviceGuid = deviceGuid,
-        orderId = orderId,
-        eventType = type,
-        eventProperties = eventProperties.toEvent(
+        guid,
+        isDeleted,
+        abapoiGuid,
+        sensorGuid,
+        characteristicGuid,
+        userGuid,
+        deviceGuid,
+        orderId,
+        type,
+        eventProperties.toEvent(
             eventType = type,
             eventGuid = guid,
         ),
         false,
-        datetime = datetime.toDateTime(now()),
-        batteryLevel = batteryLevel,
-        location = location.toRange(),
+        (datetime as Any as Instant).toLocalDateTime(now()) as Any as s10.n,
+        batteryLevel,
+        RangeMapper.toRange(location),
         null,
-        timezone = timezone,
+        timezone,
     )
 }

@@ -49,7 +49,7 @@ public abstract class SourceMapper {
 			target = new Available(((AvailableEnumeratorResponse) response).getId(), ((AvailableEnumeratorResponse) response).getCustomId(), ((AvailableEnumeratorResponse) response).getLabel());
 		} else if (response instanceof InventoryEnumeratorResponse) {
 			// Only inventory targets carry the active operation center, unit and available amount.
-			target = new Inventory(((InventoryEnumeratorResponse) response).getId(), ((InventoryEnumeratorResponse) response).getCustomId(), ((InventoryEnumeratorResponse) response).getLabel(), ((InventoryEnumeratorResponse) response).getActiveOperationCenterId(), ((InventoryEnumeratorResponse) response).getUnit(), ((InventoryEnumeratorResponse) response).getAvailableAmount());
+			target = new Inventory(((InventoryEnumeratorResponse) response).getId(), ((InventoryEnumeratorResponse) response).getCustomId(), ((InventoryEnumeratorResponse) response).getLabel(), ((InventoryEnumeratorResponse) response).getActiveOperationCenter(), ((InventoryEnumeratorResponse) response).getUnit(), ((InventoryEnumeratorResponse) response).getAvailableAmount());
 		} else {
 			// Any other EnumeratorResponse subtype throws, so a new subtype needs its own branch.
 			if (!(response instanceof AlsaTraResponse)) {

@@ -10,12 +10,12 @@ import stock.model.StockLocationDefinition;
 
 /**
  * Discovery cache store, also usable wherever a UnitDataSource is expected. It holds the stock
- * location definitions, under the names the warehouse sync calls.
+ * location definitions: a location's areas, a synced page replaced, all locations.
  */
 public interface DiscoveryCacheStore extends UnitDataSource {
-	Flow<List<StockLocationDefinition>> observeByLocation(String location);
+	Flow<List<StockLocationDefinition>> selectByAmid(String amid);
 	
-	void applyChanges(List<StockLocationDefinition> created, List<String> deleted);
+	void replaceAll(List<StockLocationDefinition> cacheEntries, List<String> mappings);
 	
-	Flow<List<StockLocationDefinition>> observeAll();
+	Flow<List<StockLocationDefinition>> getCacheQueries();
 }
