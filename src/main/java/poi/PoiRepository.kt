@@ -1,13 +1,13 @@
 package poi
 
-import android.content.SharedPreferences
+import preferences.PreferenceStore
 import app.api2.BaseApi
 import app.auth.json
-import changetracking.applyChangeTracking
-import dates.currentInstant
-import dates.defaultTimeZone
-import dates.parseHttpDate
-import httpclient.HttpClientProvider
+import changetracking2.addChangeTrackingHeaders
+import app.time.currentInstant
+import app.time.defaultTimeZone
+import app.time.parseHttpDate
+import app.httpclient.HttpClientSetup
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.request.HttpRequestBuilder
@@ -26,45 +26,45 @@ import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.builtins.ListSerializer
 import zalvibex.PoiConfigurationCreationDto
 import zalvibex.PoiCreationDto
-import model.PoiDto
+import zalvibex.PoiDto
 import app.network.RemoteDataSource
 import app.result2.StatusCarrier
 import app.sync.ChangeTracking
-import util.getDefaultDispatcher
+import app.util.getDefaultDispatcher
 import kotlin.time.Duration.Companion.minutes
 
-internal class PoiRepository(amid: String, preferenceStoreProvider: () -> SharedPreferences, baseUrlProvider: () -> String, headerProvider: suspend () -> Map<String, String>, refreshAccessToken: suspend () -> Unit) : BaseApi(amid, preferenceStoreProvider, baseUrlProvider, headerProvider, refreshAccessToken), RemoteDataSource {
+internal class PoiRepository(amid: String, preferenceStoreProvider: () -> PreferenceStore, baseUrlProvider: () -> String, headerProvider: suspend () -> Map<String, String>, refreshAccessToken: suspend () -> Boolean) : BaseApi(amid, preferenceStoreProvider, baseUrlProvider, headerProvider, refreshAccessToken), RemoteDataSource {
     override suspend fun getPoi(id: String): StatusCarrier {
         val path = "pois/" + id
-        val changeTracking = ChangeTracking.NoTracking
+        val changeTracking = ChangeTracking.NoTracking.instance
         val parser: (String) -> PoiDto = { body -> this.parsePoi(body) }
         // The whole request, including parsing, runs on the dispatcher from
         // getDefaultDispatcher().
         return withContext(getDefaultDispatcher()) {
             try {
-                val url = resolveUrl(path)
-                val client = HttpClientProvider.client
+                val url = buildSignedPath(path)
+                val client = HttpClientSetup.client
                 val builder = HttpRequestBuilder()
                 builder.url(url)
                 // headerProvider runs again on every call, so each request gets the headers
                 // current at that moment.
-                for ((key, value) in headerProvider()) {
+                for ((key, value) in getTransactionContext()()) {
                     builder.header(key, value)
                 }
                 // Non-2xx statuses throw ResponseException, which the first catch handles before
                 // the general Throwable catch.
                 builder.expectSuccess = true
-                builder.applyChangeTracking(changeTracking)
+                builder.addChangeTrackingHeaders(changeTracking)
                 builder.accept(ContentType.Application.Json)
                 builder.method = HttpMethod.Get
                 val response = HttpStatement(builder, client).execute()
                 // A single POI fetch never records a tracking point, whatever the response headers
                 // hold.
-                handleResponse(response, parser, url, ChangeTracking.NoTracking)
+                executeRequest(response, parser, url, ChangeTracking.NoTracking.instance)
             } catch (e: ResponseException) {
-                handleResponseException(path, e)
+                handleResponseError(path, e)
             } catch (e: Throwable) {
-                handleFailure(path, e)
+                handleException(path, e)
             }
         }
     }
@@ -78,22 +78,22 @@ internal class PoiRepository(amid: String, preferenceStoreProvider: () -> Shared
      */
     override suspend fun deletePoi(id: String): StatusCarrier = this.delete("pois/" + id, { configureDeletePoi(this) }, { body -> this.ignoreBody(body) })
 
-    override suspend fun getPois(offset: Int?, limit: Int?, changeTracking: ChangeTracking.TimeBased?): StatusCarrier {
+    override suspend fun sendChanges(offset: Int?, limit: Int?, changeTracking: ChangeTracking.DeltaTime?): StatusCarrier {
         val parser: (String) -> List<PoiDto> = { body -> this.parsePoiList(body) }
         return withContext(getDefaultDispatcher()) {
             try {
-                val url = resolveUrl("pois")
-                val client = HttpClientProvider.client
+                val url = buildSignedPath("pois")
+                val client = HttpClientSetup.client
                 val builder = HttpRequestBuilder()
                 builder.url(url)
-                for ((key, value) in headerProvider()) {
+                for ((key, value) in getTransactionContext()()) {
                     builder.header(key, value)
                 }
                 builder.expectSuccess = true
                 // With null, applyChangeTracking is skipped entirely, whereas getPoi always
                 // applies NoTracking.
                 if (changeTracking != null) {
-                    builder.applyChangeTracking(changeTracking)
+                    builder.addChangeTrackingHeaders(changeTracking)
                 }
                 builder.accept(ContentType.Application.Json)
                 // A null offset or limit leaves that parameter out of the query instead of sending
@@ -109,12 +109,12 @@ internal class PoiRepository(amid: String, preferenceStoreProvider: () -> Shared
                 val date = response.headers["date"]?.let { parseHttpDate(it) } ?: currentInstant()
                 // The instant becomes wall-clock time in defaultTimeZone(), so the stored point
                 // depends on that zone.
-                val since = date.x(5.minutes).toLocalDateTime(defaultTimeZone())
-                handleResponse(response, parser, url, ChangeTracking.TimeBased(responseUrl, since))
+                val since = date.minus(5.minutes).toLocalDateTime(defaultTimeZone())
+                executeRequest(response, parser, url, ChangeTracking.DeltaTime(responseUrl, since as Any as s10.n))
             } catch (e: ResponseException) {
-                handleResponseException("pois", e)
+                handleResponseError("pois", e)
             } catch (e: Throwable) {
-                handleFailure("pois", e)
+                handleException("pois", e)
             }
         }
     }

@@ -12,15 +12,15 @@ import zalvibex.PoiCreationDto;
  * from Java. They return either the result or the suspension marker.
  */
 public interface RemoteDataSource {
-    Object fetchConfiguration(String amid, Continuation cont);
+    Object getPoi(String amid, Continuation cont);
 
-    Object createPoi(String amid, PoiCreationDto poi, Continuation cont);
+    Object updatePoi(String amid, PoiCreationDto poi, Continuation cont);
 
     Object createPoiConfiguration(String amid, PoiConfigurationCreationDto configuration, Continuation cont);
 
-    Object fetchPoi(String amid, Continuation cont);
+    Object deletePoi(String amid, Continuation cont);
 
     Object sendChanges(Integer skip, Integer limit, ChangeTracking.DeltaTime deltaTime, Continuation cont);
 
-    Object updatePoi(PoiCreationDto poi, Continuation cont);
+    Object createPoi(PoiCreationDto poi, Continuation cont);
 }
