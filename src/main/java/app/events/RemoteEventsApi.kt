@@ -2,7 +2,7 @@ package app.events
 
 import app.api.factory.BaseApi
 import app.auth.json
-import app.auth.readUtf8
+import app.auth.ResponseTextKt.readUtf8
 import app.event2.EventApi
 import app.event2.EventResponse
 import app.httpclient.HttpClientSetup
@@ -27,17 +27,18 @@ import kotlin.reflect.KClass
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atStartOfDayIn
 import kotlinx.datetime.atTime
 import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.decodeFromString
 
 open class RemoteEventsApi(
-    preferenceStoreProvider: DatabaseProvider,
+    preferenceStoreProvider: () -> Any?,
     baseUrl: String,
-    headerProvider: ResultEmitter,
-    refreshAccessToken: ResultEmitter,
-    private val timezoneProvider: DatabaseProvider,
+    headerProvider: suspend () -> Map<String, String>,
+    refreshAccessToken: suspend () -> Boolean,
+    private val timezoneProvider: () -> TimeZone,
 ) : EventApi, BaseApi(
     preferenceStoreProvider,
     baseUrl,
@@ -94,8 +95,8 @@ open class RemoteEventsApi(
         return withContext(getDefaultDispatcher()) {
             try {
                 val targetUrl = buildSignedPath(url)
-                val response = HttpClientSetup.getClient().get(targetUrl) {
-                    transactionContext().forEach {
+                val response = HttpClientSetup.client.get(targetUrl) {
+                    getTransactionContext()().forEach {
                         header(it.key, it.value)
                     }
                     // A non-2xx status throws ResponseException, which handleResponseError
@@ -109,12 +110,12 @@ open class RemoteEventsApi(
                         // atStartOfDayIn gives the real first instant of the day, which is not
                         // midnight when a DST gap skips it. That instant is then sent as a local
                         // date-time.
-                        parameter("dateFrom", dateFrom.atStartOfDayIn(appTimeZone()).toLocalDateTime(appTimeZone()).readUtf8())
+                        parameter("dateFrom", readUtf8(dateFrom.atStartOfDayIn(appTimeZone()).toLocalDateTime(appTimeZone()) as Any as s10.n))
                     }
                     if (dateTo != null) {
                         // The end of the range is 23:59:59 local with no zone applied, so a
                         // sub-second time after it falls outside the range.
-                        parameter("dateTo", dateTo.atTime(23, 59, 59).readUtf8())
+                        parameter("dateTo", readUtf8(dateTo.atTime(23, 59, 59) as Any as s10.n))
                     }
                 }
                 // The stored URL is read from the sent request, so it includes the dateFrom and
@@ -159,17 +160,17 @@ open class RemoteEventsApi(
                             }
                         ChangeTracking.DeltaTime(
                             requestUrl,
-                            changeTimePoint,
+                            changeTimePoint as Any as s10.n,
                         )
                     }
 
                     ChangeTracking.NoTracking::class -> {
-                        ChangeTracking.NoTracking as? ChangeTracking.DeltaTime
+                        ChangeTracking.NoTracking.instance as? ChangeTracking.DeltaTime
                     }
 
                     else -> null
                 }
-                getExecuteRequest(response, parser, targetUrl, cc)
+                executeRequest(response, parser, targetUrl, cc)
             } catch (e: ResponseException) {
                 handleResponseError(url, e)
             } catch (e: Throwable) {
