@@ -141,7 +141,9 @@ public final class DaggerAppComponent {
             if (applicationContextModule == null) {
                 throw new IllegalStateException("applicationContextModule must be set");
             }
-            return new SingletonC();
+            // The application context, as Hilt's ApplicationContextModule provides it (the stand-in is that module).
+            return new SingletonC(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(
+                    (dagger.hilt.android.internal.modules.ApplicationContextModule) (Object) applicationContextModule));
         }
     }
 
@@ -171,6 +173,10 @@ public final class DaggerAppComponent {
         private ResultCallback sound;
         private app.haptics.HapticsPlayer haptics;
         private AppModule.PermissionGrantStatusCallbackWrapper permissionStatusCallback;
+
+        SingletonC(Context context) {
+            this.context = context;
+        }
 
         @Override
         public void initialize(VeltaLorApplication app) {
