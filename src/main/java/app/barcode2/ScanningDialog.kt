@@ -10,7 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.dialog.AppDialog
 import app.scan2.LaserScanViewModel
 import app.ui.button.ElevatedFilledIconButton
@@ -23,8 +23,8 @@ fun ScanningDialog(
     onBarcodeResult: (String) -> Unit = {},
     onDismissRequest: () -> Unit
 ) {
-    val feedback = viewModel<SoundHapticFeedback>()
-    val scanViewModel = viewModel<LaserScanViewModel>()
+    val feedback = hiltViewModel<SoundHapticFeedback>()
+    val scanViewModel = hiltViewModel<LaserScanViewModel>()
     // remember keeps the one flow from getScanState, so collection does not restart on every
     // recomposition.
     val scanState by remember { scanViewModel.getScanState() }.collectAsState()

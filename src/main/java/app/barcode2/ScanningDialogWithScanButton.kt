@@ -8,7 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.dialog.AppDialog
 import app.result4.OneShotEvent
 import app.scan2.LaserScanViewModel
@@ -26,8 +26,8 @@ fun ScanningDialogWithScanButton(
     onScan: (String) -> Unit = {},
     onDismissRequest: () -> Unit,
 ) {
-    val soundHapticFeedback: SoundHapticFeedback = viewModel()
-    val laserScanViewModel: LaserScanViewModel = viewModel()
+    val soundHapticFeedback: SoundHapticFeedback = hiltViewModel()
+    val laserScanViewModel: LaserScanViewModel = hiltViewModel()
 
     // process laser scan results (device has built-in hardware laser scanner)
     val scanState = remember { laserScanViewModel.scanState }

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.barcode2.BarcodeScanner
 import app.barcode2.DetectionSize
 import app.barcode2.ScannerWithButtonLayout
@@ -63,7 +63,7 @@ fun StocktakingScannerScreen(
     args: Destination.Warehouse.Stocktaking.StocktakingScanner.Args
 ) {
     val navController = LocalNavHostController.current
-    val viewModel = viewModel<StocktakingViewModel>()
+    val viewModel = hiltViewModel<StocktakingViewModel>()
     // Remembered so recomposition keeps one flow and one collection instead of subscribing again.
     val uiState by remember { viewModel.observeHead(args.stocktakingGuid) }.collectAsState()
     // Plain remember, not saveable. Once true, nothing on this screen sets it back. Later single
@@ -250,7 +250,7 @@ fun StocktakingScannerScreen(
             scanner = { modifier, isActive ->
                 var barcodeClearJob by remember { mutableStateOf<Job?>(null) }
                 val scannerScope = rememberCoroutineScope()
-                val laserScanViewModel = viewModel<LaserScanViewModel>()
+                val laserScanViewModel = hiltViewModel<LaserScanViewModel>()
                 val laserBarcode by remember { laserScanViewModel.scanState }.collectAsState()
 
                 LaunchedEffect(laserBarcode) {
