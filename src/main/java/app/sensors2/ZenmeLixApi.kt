@@ -3,18 +3,18 @@ package app.sensors2
 import app.api2.BaseApi
 import app.auth.json
 import app.config.api.ConfigurationService
-import app.datalayer.model.changetracking.ChangeTrackingData
-import app.network.HttpClientProvider
-import app.network.tracking.applyChangeTracking
+import app.sync.ChangeTracking as ChangeTrackingData
+import app.httpclient.HttpClientSetup as HttpClientProvider
+import changetracking2.addChangeTrackingHeaders
 import preferences.PreferenceStore
 import app.result2.StatusCarrier
 import app.barcode3.SensorConfiguration
 import app.barcode3.SensorCreationDto
 import app.barcode3.SensorResponse
 import app.util.defaultDispatcher
-import app.util.time.currentTimeZone
-import app.util.time.now
-import app.util.time.parseHttpDate
+import app.time.defaultTimeZone
+import app.time.currentInstant
+import app.time.parseHttpDate
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.request.accept
@@ -27,6 +27,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.toLocalDateTime
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlin.time.Duration.Companion.minutes
 
@@ -35,7 +36,7 @@ public class ZenmeLixApi(
     preferenceStoreProvider: () -> PreferenceStore,
     baseUrlProvider: () -> String,
     headerProvider: suspend () -> Map<String, String>,
-    refreshAccessToken: suspend () -> Unit,
+    refreshAccessToken: suspend () -> Boolean,
 ) : BaseApi(
     amid = amid,
     preferenceStoreProvider = preferenceStoreProvider,
@@ -44,19 +45,19 @@ public class ZenmeLixApi(
     refreshAccessToken = refreshAccessToken,
 ), ConfigurationService {
 
-    override suspend fun createSensor(
+    override suspend fun fetchConfiguration(
         poiGuid: String,
         sensor: SensorCreationDto?,
-    ): StatusCarrier<SensorResponse> {
+    ): StatusCarrier {
         return post(
             path = "pois/$poiGuid/sensors",
-            configure = {
+            body = {
                 accept(ContentType.Application.Json)
                 contentType(ContentType.Application.Json)
                 setBody(sensor)
             },
-            decodeFrom = { raw ->
-                json.decodeFromString(SensorResponse.serializer(), raw)
+            statusHandler = { raw ->
+                json.decodeFromString(SensorResponse.Serializer.INSTANCE as KSerializer<SensorResponse>, raw)
             },
         )
     }
@@ -65,27 +66,27 @@ public class ZenmeLixApi(
         poiGuid: String,
         sensorGuid: String,
         configuration: SensorConfiguration?,
-    ): StatusCarrier<SensorResponse> {
+    ): StatusCarrier {
         return post(
             path = "pois/$poiGuid/sensors/$sensorGuid/configurations",
-            configure = {
+            body = {
                 accept(ContentType.Application.Json)
                 contentType(ContentType.Application.Json)
                 setBody(configuration)
             },
-            decodeFrom = { raw ->
-                json.decodeFromString(SensorResponse.serializer(), raw)
+            statusHandler = { raw ->
+                json.decodeFromString(SensorResponse.Serializer.INSTANCE as KSerializer<SensorResponse>, raw)
             },
         )
     }
 
-    override suspend fun getSensors(
+    override suspend fun setTimeRange(
         offset: Int?,
         limit: Int?,
         deltaTime: ChangeTrackingData.DeltaTime?,
-    ): StatusCarrier<List<SensorResponse>> {
+    ): StatusCarrier {
         val decodeFrom: (String) -> List<SensorResponse> = { raw ->
-            json.decodeFromString(ListSerializer(SensorResponse.serializer()), raw)
+            json.decodeFromString(ListSerializer(SensorResponse.Serializer.INSTANCE as KSerializer<SensorResponse>), raw)
         }
         val path = "sensors"
         // Built by hand rather than through post so the response Date header can be read to derive
@@ -94,15 +95,16 @@ public class ZenmeLixApi(
             try {
                 val url = buildSignedPath(path)
                 val client = HttpClientProvider.client
+                val headers = getTransactionContext()()
                 val response = client.get(url) {
-                    headerProvider().forEach { (key, value) -> header(key, value) }
+                    headers.forEach { (key, value) -> header(key, value) }
                     // Makes non-2xx responses throw ResponseException, which goes to
                     // handleResponseError rather than to handleResponse.
                     expectSuccess = true
                     if (deltaTime != null) {
                         // Without a delta time the request is unconditional and fetches the full
                         // list.
-                        applyChangeTracking(deltaTime)
+                        addChangeTrackingHeaders(deltaTime)
                     }
                     accept(ContentType.Application.Json)
                     offset?.let { parameter("offset", it) }
@@ -112,15 +114,15 @@ public class ZenmeLixApi(
                 // own tracking entry.
                 val key = response.request.url.toString()
                 // Server date of the response, or the local time when it is missing or unparsable
-                val date = response.headers["date"]?.let { parseHttpDate(it) } ?: now()
+                val date = response.headers["date"]?.let { parseHttpDate(it) } ?: currentInstant()
                 // Five minutes are subtracted so changes near the boundary are fetched again on
                 // the next call. A Date of 12:00 GMT read in a UTC+1 zone stores 11:55 UTC, that
                 // is 12:55 local.
                 val nextDeltaTime = ChangeTrackingData.DeltaTime(
-                    key = key,
-                    deltaTime = date.minus(5.minutes).toLocalDateTime(currentTimeZone()),
+                    key,
+                    date.minus(5.minutes).toLocalDateTime(defaultTimeZone()) as Any as s10.n,
                 )
-                handleResponse(response, decodeFrom, url, nextDeltaTime)
+                executeRequest(response, decodeFrom, url, nextDeltaTime)
             } catch (e: ResponseException) {
                 handleResponseError(path, e)
             } catch (e: Throwable) {
@@ -129,18 +131,18 @@ public class ZenmeLixApi(
         }
     }
 
-    override suspend fun installConfiguration(
+    override suspend fun removeUnitSettings(
         poiGuid: String,
         sensorGuid: String,
-    ): StatusCarrier<SensorResponse> {
+    ): StatusCarrier {
         // This call sends no body, so only the Accept header is set.
         return post(
             path = "pois/$poiGuid/sensors/$sensorGuid/configurations/installed",
-            configure = {
+            body = {
                 accept(ContentType.Application.Json)
             },
-            decodeFrom = { raw ->
-                json.decodeFromString(SensorResponse.serializer(), raw)
+            statusHandler = { raw ->
+                json.decodeFromString(SensorResponse.Serializer.INSTANCE as KSerializer<SensorResponse>, raw)
             },
         )
     }
