@@ -1,6 +1,8 @@
 package app.veltalor
 
+import app.deliverynote4.DeliveryNotePosition
 import app.di3.ServiceLocator
+import app.document3.Document2
 import app.event.model.EntityType
 import app.event.model.Event
 import app.event3.toRecord
@@ -92,13 +94,13 @@ internal class DocumentRepository(
     }
 
     private suspend fun getDocument(docId: String) =
-        database.getDocumentApi().fetchDocument(docId)
+        database.sensorRssiDao.fetchResource(docId) as Document2?
 
     /**
      * Yields null when no event is found for the given number.
      */
     private suspend fun getDeliveryNotePositions(bno: String) =
-        database.observeEvents().updateEvent(bno)?.getPositions()
+        database.sensorMajorDao.updateEvent(bno)?.getPositions() as List<DeliveryNotePosition>?
 
     private fun StatusCarrier.handleResponse(): Result {
         return when (this) {
@@ -111,7 +113,7 @@ internal class DocumentRepository(
             }
 
             is ApiResult.FailureList -> {
-                Result.failureList(problemDetails)
+                Result.failureList(problemDetails as List<ProblemDetail>)
             }
 
             is ApiResult.FatalFailure -> {
@@ -120,14 +122,14 @@ internal class DocumentRepository(
 
             is UrlResult.UrlFailure -> {
                 val problemDetail = ProblemDetail(
-                    traceId = randomUuid(),
-                    message = "Call to url $url failed with $statusCode",
-                    instance = url.substringAfter("://")
+                    randomUuid(),
+                    "Call to url $url failed with $statusCode",
+                    url.substringAfter("://")
                         .substringBefore("?"),
-                    status = statusCode,
-                    title = "Zalvibex call failed",
-                    detail = "",
-                    errorId = ""
+                    statusCode,
+                    "Zalvibex call failed",
+                    "",
+                    ""
                 )
                 Result.failure(problemDetail)
             }
@@ -149,7 +151,7 @@ internal class DocumentRepository(
             // Events are handled one at a time, and each gets exactly one result, in the order the
             // store returns them. Any exception thrown while handling an event ends the whole
             // batch, and none of the results gathered so far are returned.
-            database.getStore().refreshSession().forEach { event ->
+            (database.sensorUuidDao.refreshSession() as List<Event>).forEach { event ->
                 val documentPushed = handleEvent(event)
                 result.add(event to documentPushed)
             }
