@@ -3,16 +3,16 @@ package auth2;
 import app.config.api.ConfigurationService;
 import app.network.RemoteDataSource;
 
-import v00.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Subclasses supply the configuration service, token refresher and remote data source.
  */
 public abstract class ApiConfig {
-    private final l_2 headerProvider;
-    private final l_2 refreshAccessToken;
+    private final Function1 headerProvider;
+    private final Function1 refreshAccessToken;
 
-    public ApiConfig(l_2 headerProvider, l_2 refreshAccessToken) {
+    public ApiConfig(Function1 headerProvider, Function1 refreshAccessToken) {
         this.headerProvider = headerProvider;
         this.refreshAccessToken = refreshAccessToken;
     }

@@ -1,6 +1,6 @@
 package auth2;
 
-import m00.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending call that refreshes the access token.
@@ -9,5 +9,5 @@ public interface TokenRefresher {
     /**
      * The Object result and continuation follow the suspending-call convention.
      */
-    Object refreshToken(d_2 continuation);
+    Object refreshToken(Continuation continuation);
 }

@@ -55,7 +55,7 @@ public final class ApiComponent extends ApiConfig {
      * object.
      */
     @Override
-    public RemoteDataSource getTracker() {
+    public RemoteDataSource getRemoteDataSource() {
         return this.remoteSource;
     }
 
@@ -65,7 +65,7 @@ public final class ApiComponent extends ApiConfig {
     }
 
     @Override
-    public ConfigurationService getStore() {
+    public ConfigurationService getConfigurationService() {
         return this.tokenComponent;
     }
 }
