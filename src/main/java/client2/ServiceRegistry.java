@@ -7,7 +7,7 @@ import app.events.RemoteEventsApi;
 import app.provision.ProvisionChecker;
 import auth.AuthenticatedApiClient;
 import callback.ResponseCallback;
-import client.balances.BalancesResolver;
+import app.remote2.RemoteJsonListProvider;
 import interop.Resolver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,11 +42,11 @@ public class ServiceRegistry implements ServiceLocator {
     // All clients are created once, up front, with the same header provider and token refresh
     // function. Only RemoteEventsApi also receives timezoneProvider.
     this.clock = new TenantConfigRepository(this.database, this.getBaseUrl(), headerProvider, refreshAccessToken);
-    this.network = new BalancesResolver(this.database, this.getBaseUrl(), headerProvider, refreshAccessToken);
+    this.network = new RemoteJsonListProvider(this.database, this.getBaseUrl(), headerProvider, refreshAccessToken);
     this.settings = new CharacteristicsRepository(this.database, this.getBaseUrl(), headerProvider, refreshAccessToken);
     this.remote = new RemoteEventsApi(this.database, this.getBaseUrl(), headerProvider, refreshAccessToken, timezoneProvider);
     this.logger = new QueryClient(this.database, this.getBaseUrl(), headerProvider, refreshAccessToken);
-    this.sessionApi = new AuthenticatedApiClient(this.database, this.getBaseUrl(), headerProvider, refreshAccessToken);
+    this.sessionApi = new AuthenticatedApiClient((v00.a_2) this.database, this.getBaseUrl(), (v00.l_2) headerProvider, (v00.l_2) refreshAccessToken);
     this.provisionChecker = new RoleProvisionerClient(this.database, this.getBaseUrl(), headerProvider, refreshAccessToken);
   }
   @Override

@@ -2,7 +2,7 @@ package sync;
 
 import app.sync.ChangeTracking;
 
-import m00.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Defines the contract to fetch changed data from the backend.
@@ -12,5 +12,5 @@ public interface ChangeTrackingService {
      * Returns Object, so callers must cast the result. pageNo and maxPage are boxed Integers, so
      * the signature accepts null.
      */
-    Object fetchChanges(String path, ChangeTracking.DeltaTime deltaTime, Integer pageNo, Integer maxPage, d_2 continuation);
+    Object fetchChanges(String path, ChangeTracking.DeltaTime deltaTime, Integer pageNo, Integer maxPage, Continuation continuation);
 }

@@ -12,6 +12,9 @@ import kotlinx.coroutines.withContext
 import io.ktor.utils.io.core.readBytes
 import io.ktor.utils.io.readRemaining
 import sy.h_2
+import changetracking2.ChangeTrackingHeaders
+import kotlin.time.Duration.Companion.minutes
+import kotlinx.datetime.toLocalDateTime
 import wy.j_2
 
 /**
@@ -197,6 +200,56 @@ abstract class BaseAuthClient(
                     return@withContext put(path, body, statusHandler, false)
                 }
             }
+            handleResponseError(path, error)
+        } catch (error: Throwable) {
+            handleException(path, error)
+        }
+    }
+
+    /**
+     * GET of [path] with the headers of [changeTracking]. The tracking handed on with the result is
+     * read from the response in the same form: an ETag needs the etag, latest-time-point and
+     * full-fetch headers; a delta time starts five minutes before the server's date (the device
+     * clock without one). Non-2xx statuses go to handleResponseError, other failures to
+     * handleException.
+     */
+    suspend fun get(
+        path: String,
+        changeTracking: ChangeTracking,
+        statusHandler: (String) -> Any?
+    ): StatusCarrier = withContext(app.util.getDefaultDispatcher()) {
+        try {
+            val requestPath = buildSignedPath(path)
+            val requestBuilder = HttpRequestBuilder()
+            wy.e_2.a(requestBuilder, requestPath)
+            getTransactionContext().invoke().forEach { (key, value) ->
+                j_2.b(requestBuilder, key, value)
+            }
+            h_2.f(requestBuilder, true)
+            ChangeTrackingHeaders.addChangeTrackingHeaders(requestBuilder, changeTracking)
+            j_2.a(requestBuilder, io.ktor.http.ContentType.Application.Json)
+            requestBuilder.method = io.ktor.http.HttpMethod.Get
+            val response = io.ktor.client.statement.HttpStatement(requestBuilder, HttpClientSetup.client).execute()
+            val requestUrl = response.call.request.url.toString()
+            val tracking: ChangeTracking? = when (changeTracking) {
+                is ChangeTracking.AbacusChangeTracking -> {
+                    val etag = response.headers["etag"]
+                    val latestTimePoint = response.headers["latest-time-point"]
+                    val fullFetch = response.headers["full-fetch"]
+                    if (etag != null && latestTimePoint != null && fullFetch != null) {
+                        ChangeTracking.AbacusChangeTracking(requestUrl, etag, latestTimePoint, response.headers["page-no-max-page"], fullFetch.toBoolean())
+                    } else {
+                        null
+                    }
+                }
+                is ChangeTracking.DeltaTime -> {
+                    val serverTime = response.headers["date"]?.let { app.time.parseHttpDate(it) } ?: app.time.currentInstant()
+                    ChangeTracking.DeltaTime(requestUrl, (serverTime - 5.minutes).toLocalDateTime(app.time.defaultTimeZone()) as Any as s10.n)
+                }
+                else -> ChangeTracking.NoTracking.instance
+            }
+            executeRequest(response, statusHandler, requestPath, tracking)
+        } catch (error: ResponseException) {
             handleResponseError(path, error)
         } catch (error: Throwable) {
             handleException(path, error)

@@ -1,12 +1,12 @@
 package app.characteristics
 
 import app.api.factory.BaseApi
-import app.database2.DatabaseProvider
+import app.characteristic2.CharacteristicResponse
 import app.result2.StatusCarrier
 import app.sync.ChangeTracking
 import app.util.defaultDispatcher
 import changetracking2.addChangeTrackingHeaders
-import client.json
+import app.auth.json
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.request.accept
@@ -20,14 +20,14 @@ import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.decodeFromString
-import network.ApiHttpClient
+import app.httpclient.HttpClientSetup as ApiHttpClient
 import sync.ChangeTrackingService
-import time.currentInstant
-import time.defaultTimeZone
-import time.parseHttpDate
+import app.time.currentInstant
+import app.time.defaultTimeZone
+import app.time.parseHttpDate
 
 class CharacteristicsRepository(
-    preferenceStoreProvider: DatabaseProvider,
+    preferenceStoreProvider: () -> Any?,
     baseUrl: String,
     headerProvider: suspend () -> Map<String, String>,
     refreshAccessToken: suspend () -> Boolean
@@ -39,7 +39,7 @@ class CharacteristicsRepository(
      */
     override suspend fun fetchChanges(
         mandant: String,
-        changeTracking: ChangeTracking.Timestamp?,
+        changeTracking: ChangeTracking.DeltaTime?,
         offset: Int?,
         limit: Int?
     ): StatusCarrier {
@@ -53,7 +53,7 @@ class CharacteristicsRepository(
                 // handleException too.
                 val url = buildSignedPath(path)
                 val response = ApiHttpClient.client.get(url) {
-                    headerProvider().forEach { (key, value) ->
+                    getTransactionContext()().forEach { (key, value) ->
                         header(key, value)
                     }
                     // Non-2xx responses throw ResponseException, which the first catch passes to
@@ -70,8 +70,8 @@ class CharacteristicsRepository(
                 // to this exact page.
                 val requestUrl = response.request.url.toString()
                 // The change tracking for the next request is taken from the response headers
-                val trackingType: KClass<*> = ChangeTracking.Timestamp::class
-                val newChangeTracking: ChangeTracking.Timestamp? = if (trackingType == ChangeTracking.Etag::class) {
+                val trackingType: KClass<*> = ChangeTracking.DeltaTime::class
+                val newChangeTracking: ChangeTracking.DeltaTime? = if (trackingType == ChangeTracking.AbacusChangeTracking::class) {
                     val etag = response.headers["etag"]
                     if (etag != null) {
                         val latestTimePoint = response.headers["latest-time-point"]
@@ -82,13 +82,13 @@ class CharacteristicsRepository(
                             // without any of them no tracking is returned. page-no-max-page may be
                             // null.
                             if (fullFetch != null) {
-                                ChangeTracking.Etag(
+                                ChangeTracking.AbacusChangeTracking(
                                     requestUrl,
                                     etag,
                                     latestTimePoint,
                                     pageNoMaxPage,
                                     fullFetch.toBoolean()
-                                ) as? ChangeTracking.Timestamp
+                                ) as? ChangeTracking.DeltaTime
                             } else {
                                 null
                             }
@@ -98,23 +98,23 @@ class CharacteristicsRepository(
                     } else {
                         null
                     }
-                } else if (trackingType == ChangeTracking.Timestamp::class) {
+                } else if (trackingType == ChangeTracking.DeltaTime::class) {
                     // The server Date header is preferred; the device clock is used only when the
                     // header is absent.
                     val serverTime = response.headers["date"]?.let { parseHttpDate(it) } ?: currentInstant()
                     // Starting the next window 5 minutes early overlaps this fetch. Example: Date
                     // 12:00:00 GMT gives 11:55:00, stored as 12:55 local at UTC+1.
-                    ChangeTracking.Timestamp(
+                    ChangeTracking.DeltaTime(
                         requestUrl,
-                        (serverTime - 5.minutes).toLocalDateTime(defaultTimeZone())
+                        (serverTime - 5.minutes).toLocalDateTime(defaultTimeZone()) as Any as s10.n
                     )
-                } else if (trackingType == ChangeTracking.None::class) {
-                    ChangeTracking.None as? ChangeTracking.Timestamp
+                } else if (trackingType == ChangeTracking.NoTracking::class) {
+                    ChangeTracking.NoTracking.instance as? ChangeTracking.DeltaTime
                 } else {
                     null
                 }
 
-                handleResponse(response, decoder, url, newChangeTracking)
+                executeRequest(response, decoder, url, newChangeTracking)
             } catch (throwable: ResponseException) {
                 handleResponseError(path, throwable)
             } catch (throwable: Throwable) {

@@ -5,8 +5,10 @@ import app.auth.json
 import app.enumerator.EnumeratorResponse
 import app.enumerator.EnumeratorType
 import app.result2.StatusCarrier
-import app.sync.NoTracking
+import app.sync.ChangeTracking.NoTracking
 import network.ProjectApi
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.decodeFromString
 
 /**
  * API-based implementation of ProjectApi.
@@ -17,7 +19,7 @@ class EnumeratorRemoteSource(
     preferenceStoreProvider: () -> Any?,
     baseUrl: String,
     headerProvider: suspend () -> Map<String, String>,
-    refreshAccessToken: suspend () -> Unit,
+    refreshAccessToken: suspend () -> Boolean,
 ) : BaseApi(
         preferenceStoreProvider = preferenceStoreProvider,
         baseUrl = baseUrl,
@@ -33,10 +35,10 @@ class EnumeratorRemoteSource(
         // than the Kotlin constant name; encoding yields a quoted JSON string, so the quotes are
         // stripped.
         val path = "mandants/$projectId/enumerators/${json.encodeToString(enumeratorType).replace("\"", "")}"
-        return getResult(
+        return get(
             path = path,
-            changeTracking = NoTracking,
-            tr = ::decodeItemList,
+            changeTracking = NoTracking.instance,
+            statusHandler = ::decodeItemList,
         )
     }
 
@@ -48,10 +50,10 @@ class EnumeratorRemoteSource(
         // Same type segment as the list path, with the id appended as a final segment; the body
         // decodes as one item, not a list.
         val path = "mandants/$projectId/enumerators/${json.encodeToString(enumeratorType).replace("\"", "")}/$id"
-        return getResult(
+        return get(
             path = path,
-            changeTracking = NoTracking,
-            tr = ::decodeItem,
+            changeTracking = NoTracking.instance,
+            statusHandler = ::decodeItem,
         )
     }
 
