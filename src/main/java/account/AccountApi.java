@@ -36,9 +36,9 @@ public class AccountApi extends ServiceRegistry implements AppComponent {
         Intrinsics.checkNotNullParameter(headerProvider, "headerProvider");
         Intrinsics.checkNotNullParameter(refreshAccessToken, "refreshAccessToken");
         Intrinsics.checkNotNullParameter(timezoneProvider, "timezoneProvider");
-        this.auth = new ProcessesService(preferenceStoreProvider, baseUrl, headerProvider, refreshAccessToken, timezoneProvider);
+        this.auth = new ProcessesService((v00.a_2) preferenceStoreProvider, baseUrl, headerProvider, refreshAccessToken, (v00.a_2) timezoneProvider);
         // Unlike the settings service above, this client is not given the timezone provider.
-        this.session = new PoiApiClient(preferenceStoreProvider, baseUrl, headerProvider, refreshAccessToken);
+        this.session = new PoiApiClient((v00.a_2) preferenceStoreProvider, baseUrl, headerProvider, refreshAccessToken);
     }
 
     @Override

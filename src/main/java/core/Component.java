@@ -3,6 +3,7 @@ package core;
 import app.remote.RemoteApi;
 import interop.Resolver;
 import network.ProjectApi;
+import settings.SettingsStore;
 
 /**
  * The API component of servers from version 2.1 on (app.component.AppComponent): the clients only
@@ -14,4 +15,7 @@ public interface Component {
     RemoteApi getRemoteSource();
 
     ProjectApi getEventSource();
+
+    /** The delivery-notes events client (app.api.DeliveryNotesApi). */
+    SettingsStore getSettingsStore();
 }

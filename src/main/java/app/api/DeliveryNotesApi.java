@@ -1,7 +1,7 @@
 package app.api;
 
 import app.processes.ProcessesService;
-import app.service.DeliveryNotesService;
+import settings.SettingsStore;
 import app.sync.ChangeTracking;
 import m00.Continuation;
 import s10.k_2;
@@ -11,7 +11,7 @@ import v00.l_2;
 /**
  * Access to the delivery notes endpoint.
  */
-public final class DeliveryNotesApi extends ProcessesService implements DeliveryNotesService {
+public final class DeliveryNotesApi extends ProcessesService implements SettingsStore {
 
     /**
      * The same a_2 that was handed to the superclass as timeZone; getContext returns it.
@@ -35,7 +35,7 @@ public final class DeliveryNotesApi extends ProcessesService implements Delivery
                                    ChangeTracking.DeltaTime deltaTime, Continuation continuation) {
         // The only difference from other endpoints is the fixed name "deliveryNotes"; every
         // argument is forwarded unchanged.
-        return requestFor("deliveryNotes", deliveryId, deliveryDate, startDate, deltaTime, continuation);
+        return requestFor("deliveryNotes", deliveryId, (kotlinx.datetime.LocalDate) (Object) deliveryDate, (kotlinx.datetime.LocalDate) (Object) startDate, deltaTime, continuation);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.deliverynote6.DeliveryNoteApi;
 import app.enumerators.EnumeratorRemoteSource;
 import app.remote.RemoteApi;
 import app.remote2.RemoteJsonListProvider;
-import base.BaseComponent;
+import account.AccountApi;
 import core.Component;
 import interop.Resolver;
 import network.ProjectApi;
@@ -13,7 +13,7 @@ import settings.SettingsStore;
 import v00.a_2;
 import v00.l_2;
 
-public final class AppComponent extends BaseComponent implements Component {
+public final class AppComponent extends AccountApi implements Component {
     private final Resolver localStore;
 
     @Override

@@ -22,7 +22,7 @@ class DeliveryNoteApi(
     preferenceStoreProvider: () -> PreferenceStore,
     baseUrl: String,
     headerProvider: suspend () -> Map<String, String>,
-    refreshAccessToken: suspend () -> Unit,
+    refreshAccessToken: suspend () -> Boolean,
 ) : BaseApi(preferenceStoreProvider, baseUrl, headerProvider, refreshAccessToken), RemoteApi {
     private fun parseDeliveryNoteList(jsonBody: String): List<EnumeratorResponse.InventoryEnumeratorResponse> {
         return json.decodeFromString<List<EnumeratorResponse.InventoryEnumeratorResponse>>(jsonBody)
@@ -38,9 +38,9 @@ class DeliveryNoteApi(
     ): StatusCarrier {
         val endPoint = "mandants/$mandantId/deliveryNote/project/$parent"
         return get(
-            endPoint = endPoint,
-            changeTracking = ChangeTracking.None,
-            errorHandler = { jsonBody -> parseDeliveryNoteList(jsonBody) },
+            path = endPoint,
+            changeTracking = ChangeTracking.NoTracking.instance,
+            statusHandler = { jsonBody -> parseDeliveryNoteList(jsonBody) },
         )
     }
 
@@ -54,9 +54,9 @@ class DeliveryNoteApi(
     ): StatusCarrier {
         val endPoint = "mandants/$mandantId/deliveryNote/$id/finish"
         return post(
-            endPoint = endPoint,
-            requestConfig = { },
-            errorHandler = { }
+            path = endPoint,
+            body = { },
+            statusHandler = { }
         )
     }
 
@@ -69,12 +69,12 @@ class DeliveryNoteApi(
     ): StatusCarrier {
         val endPoint = "mandants/$mandantId/deliveryNote"
         return put(
-            endPoint = endPoint,
-            requestConfig = {
+            path = endPoint,
+            body = {
                 contentType(ContentType.Application.Json)
                 setBody(entity)
             },
-            errorHandler = { }
+            statusHandler = { }
         )
     }
 
@@ -88,9 +88,9 @@ class DeliveryNoteApi(
     ): StatusCarrier {
         val endPoint = "mandants/$mandantId/deliveryNote/$parent/position/$id"
         return delete(
-            endPoint = endPoint,
-            requestConfig = { },
-            errorHandler = { }
+            path = endPoint,
+            body = { },
+            statusHandler = { }
         )
     }
 
@@ -98,19 +98,19 @@ class DeliveryNoteApi(
      * Same path and body as uploadPois; the only difference is that this one uses PUT instead of
      * POST.
      */
-    override suspend fun updatePositions(
+    override suspend fun uploadPoisBatch(
       mandantId: String,
       parent: String,
       entities: List<DeliveryNotePositionResponse?>?
     ): StatusCarrier {
         val endPoint = "mandants/$mandantId/deliveryNote/$parent/positions"
         return put(
-            endPoint = endPoint,
-            requestConfig = {
+            path = endPoint,
+            body = {
                 contentType(ContentType.Application.Json)
                 setBody(entities)
             },
-            errorHandler = { }
+            statusHandler = { }
         )
     }
 
@@ -121,13 +121,13 @@ class DeliveryNoteApi(
     override suspend fun uploadPoi(
       mandantId: String,
       parent: String,
-      file: suspend (HttpResponse) -> Unit
+      file: v00.p_2<*, *, *>
     ): StatusCarrier {
         val endPoint = "mandants/$mandantId/deliveryNote/$parent/pdf"
         return getStreamed(
-            endPoint = endPoint,
-            requestConfig = { accept(ContentType.Application.Pdf) },
-            progressHandler = file
+            path = endPoint,
+            body = { accept(ContentType.Application.Pdf) },
+            statusHandler = file as suspend (ByteArray) -> Unit
         )
     }
 
@@ -142,12 +142,12 @@ class DeliveryNoteApi(
     ): StatusCarrier {
         val endPoint = "mandants/$mandantId/deliveryNote/$parent/positions"
         return post(
-            endPoint = endPoint,
-            requestConfig = {
+            path = endPoint,
+            body = {
                 contentType(ContentType.Application.Json)
                 setBody(entities)
             },
-            errorHandler = { }
+            statusHandler = { }
         )
     }
 
@@ -157,9 +157,9 @@ class DeliveryNoteApi(
     ): StatusCarrier {
         val endPoint = "mandants/$mandantId/deliveryNote/$id"
         return delete(
-            endPoint = endPoint,
-            requestConfig = { },
-            errorHandler = { }
+            path = endPoint,
+            body = { },
+            statusHandler = { }
         )
     }
 
@@ -169,12 +169,12 @@ class DeliveryNoteApi(
     ): StatusCarrier {
         val endPoint = "mandants/$mandantId/deliveryNote"
         return post(
-            endPoint = endPoint,
-            requestConfig = {
+            path = endPoint,
+            body = {
                 contentType(ContentType.Application.Json)
                 setBody(entity)
             },
-            errorHandler = { }
+            statusHandler = { }
         )
     }
 }

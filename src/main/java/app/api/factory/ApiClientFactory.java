@@ -2,7 +2,6 @@ package app.api.factory;
 
 import account.AccountApi;
 
-import app.base.BaseComponent;
 import app.component.AppComponent;
 import app.di3.ServiceLocator;
 import app.stock.StockQueries;
@@ -37,11 +36,11 @@ public abstract class ApiClientFactory {
                 // preferenceStoreProvider second.
                 return new ServiceRegistry(baseUrl, preferenceStoreProvider, headerProvider, refreshAccessTokenCallback, timezoneProvider);
             case V_1_1:
-                return new AccountApi(preferenceStoreProvider, baseUrl, headerProvider, refreshAccessTokenCallback, timezoneProvider);
+                return new AccountApi(preferenceStoreProvider, baseUrl, (v00.l_2) headerProvider, (v00.l_2) refreshAccessTokenCallback, timezoneProvider);
             case V_2:
-                return new BaseComponent(preferenceStoreProvider, baseUrl, headerProvider, refreshAccessTokenCallback, timezoneProvider);
+                return new AccountApi(preferenceStoreProvider, baseUrl, (v00.l_2) headerProvider, (v00.l_2) refreshAccessTokenCallback, timezoneProvider);
             case V_2_1:
-                return new AppComponent(preferenceStoreProvider, baseUrl, headerProvider, refreshAccessTokenCallback, timezoneProvider);
+                return new AppComponent((v00.a_2) preferenceStoreProvider, baseUrl, (v00.l_2) headerProvider, (v00.l_2) refreshAccessTokenCallback, (v00.a_2) timezoneProvider);
         }
         // Reached only for a version without a case above, so a new ApiVersion constant throws
         // until a branch is added.

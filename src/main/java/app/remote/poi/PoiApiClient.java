@@ -1,6 +1,5 @@
 package app.remote.poi;
 
-import app.api.HttpApi;
 import app.api.factory.BaseApi;
 
 import app.auth3.AuthService;
@@ -71,14 +70,14 @@ public final class PoiApiClient extends BaseApi implements AuthService {
   }
 
   @Override
-  public Object login(String mandantId, String processId, String poiId, String body, d_2 continuation) {
+  public Object login(String mandantId, String processId, String poiId, String body, kotlin.coroutines.Continuation continuation) {
     String path = "mandants/" + mandantId + "/processes/" + processId + "/pois/" + poiId;
-    return HttpApi.put$default(this, path, builder -> writePoiBody$lambda$22(body, (c_2) builder), it -> ignoreString$lambda$22((String) it), false, continuation, 8, null);
+    return put(path, (kotlin.jvm.functions.Function1) (kotlin.jvm.functions.Function1<Object, Object>) builder -> writePoiBody$lambda$22(body, (c_2) builder), it -> ignoreString$lambda$22((String) it), true, continuation);
   }
 
   @Override
-  public Object refreshToken(String mandantId, String processId, v00.p_2 handler, d_2 continuation) {
+  public Object refreshToken(String mandantId, String processId, v00.p_2 handler, kotlin.coroutines.Continuation continuation) {
     String path = "mandants/" + mandantId + "/processes/" + processId;
-    return HttpApi.getStreamed$default(this, path, streamed -> noopStreamed$lambda$22((c_2) streamed), handler, false, continuation, 8, null);
+    return getStreamed(path, (kotlin.jvm.functions.Function1) (kotlin.jvm.functions.Function1<Object, Object>) streamed -> noopStreamed$lambda$22((c_2) streamed), handler, true, continuation);
   }
 }
