@@ -36,12 +36,12 @@ class SensorDataSource(
 
         while (true) {
             val tracking = ChangeTracking.NoTracking.instance as? ChangeTracking.DeltaTime
-            val result = awaitJava<StatusCarrier> { veltaLorApi.database.fetchChanges(
+            val result = veltaLorApi.database.fetchChanges(
                 mandant,
                 tracking,
                 offset,
-                limit, it as m00.d_2<Any?>
-            ) }
+                limit
+            ) as StatusCarrier
 
             when (result) {
                 is StatusCarrier.FailureMarker -> {
