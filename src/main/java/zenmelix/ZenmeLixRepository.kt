@@ -1,24 +1,25 @@
 package zenmelix
 
+import account3.AccountInfo
 import account3.AccountRepository
 import app.poi.ApiType
 import app.barcode3.BarcodeFormat
 import app.barcode3.SensorConfiguration
 import app.barcode3.SensorCreationDto
 import app.barcode3.SensorResponse
-import app.config.FeatureConfigKeys
+import config.ConfigKey as FeatureConfigKeys
 import app.di3.ServiceLocator
 import logging.Log2
-import app.mapping.buildPoi
-import app.mapping.toBarcodeFormat
-import app.mapping.toProtocolType
+import app.mapping.PoiBuilders.buildPoi
+import app.mapping.BarcodeMappers.toBarcodeFormat
+import app.mapping.SensorTypeMappers.toProtocolType
 import preferences.PreferenceStore
 import app.repository.CharacteristicsApi
-import app.result.ConfigurationFound
+import app.result.ConfigurationCreationResult
 import app.result.CouldNotCreateNewConfiguration
 import app.result.IncompatibleSensorType
 import app.result.LookupResult
-import app.result.SensorNotFound
+import app.result.NoSensorWithGuid
 import app.result2.ApiResult
 import app.result2.StatusCarrier
 import app.result2.UrlResult
@@ -35,6 +36,8 @@ import kotlinx.coroutines.withContext
 import nfc.result.NfcMessage as NfcRequest
 import nfc.result.NfcRecord as NfcTarget
 import remote2.RemoteDataSource
+import m00.d_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ZenmeLixRepository(
     private val mandant: String,
@@ -52,11 +55,11 @@ class ZenmeLixRepository(
      * Returns a URL for the sensor. NFC and barcode sensors without a configuration first get one
      * created and uploaded; other types without one are rejected.
      */
-    override suspend fun deleteItem(guid: String): LookupResult {
+    @JvmName("deleteItemSuspending") suspend fun deleteItem(guid: String): ConfigurationCreationResult {
         Log2.tree.debugIf(
             { "ProvideUrlForSensorGuid: Creating url for sensorGuid: $guid" },
         )
-        val sensor = database.sensorDao().findSensor(guid) ?: return SensorNotFound(guid)
+        val sensor = database.sensorDao().findSensor(guid) ?: return NoSensorWithGuid(guid)
         val poiGuid = sensor.poi.guid
         var deviceConfiguration: SensorData? = sensor.availableConfiguration ?: sensor.sensorConfiguration
         deviceConfiguration = if (deviceConfiguration == null) {
@@ -64,28 +67,28 @@ class ZenmeLixRepository(
                 // NFC configurations start at revision 1 and store the guid derived from the
                 // signed request.
                 SensorType.NFC -> SensorConfiguration.Nfc(
-                    creationRevision = 1,
-                    soldRevision = ndefMessageConverter.getGuid(
+                    /* creationRevision = */ 1,
+                    /* soldRevision = */ ndefMessageConverter.getGuid(
                         createSensorRequest(buildUrl(guid, sensor.sensorType, sensor.poi.amid))
                     )
                 )
 
                 SensorType.BARCODE -> SensorConfiguration.Barcode(
-                    creationRevision = 1,
-                    symbology = BarcodeFormat.QR_CODE,
-                    value = buildUrl(guid, sensor.sensorType, sensor.poi.amid)
+                    /* creationRevision = */ 1,
+                    /* symbology = */ BarcodeFormat.QR_CODE,
+                    /* value = */ buildUrl(guid, sensor.sensorType, sensor.poi.amid)
                 )
 
                 SensorType.UNKNOWN,
                 SensorType.EDDYSTONE,
                 SensorType.IBEACON,
                 SensorType.RFID,
-                SensorType.VIRTUAL -> return IncompatibleSensorType(networkType = sensor.sensorType)
+                SensorType.VIRTUAL -> return IncompatibleSensorType(sensor.sensorType)
             }
             Log2.tree.debugIf(
                 { "ProvideUrlForSensorGuid: Sensor: $sensor got no configuration to write yet. Creating one: $newConfiguration" },
             )
-            val result = toResult(zalviBexApi.store.saveUnitConfiguration(poiGuid, guid, newConfiguration))
+            val result = toResult(zalviBexApi.configurationService.saveUnitConfiguration(poiGuid, guid, newConfiguration))
             Log2.tree.debugIf(
                 { "ProvideUrlForSensorGuid: Got configuration result: $result" },
             )
@@ -113,29 +116,29 @@ class ZenmeLixRepository(
         // configuration. The URL is always rebuilt from guid, type and amid, not read from the
         // configuration.
         return if (deviceConfiguration == null) {
-            CouldNotCreateNewConfiguration
+            CouldNotCreateNewConfiguration.INSTANCE
         } else {
-            ConfigurationFound.Url(buildUrl(guid, sensor.sensorType, sensor.poi.amid))
+            ConfigurationCreationResult.Ready(buildUrl(guid, sensor.sensorType, sensor.poi.amid))
         }
     }
 
-    override suspend fun fetchDetails(guid: String): LookupResult = withContext(defaultDispatcher) {
+    @JvmName("fetchDetailsSuspending") suspend fun fetchDetails(guid: String): LookupResult = withContext(defaultDispatcher) {
         // A missing sensor is reported here as a fatal failure, not as NoSensorWithGuid.
-        val sensor = database.sensorDao().findSensor(guid) ?: return@withContext LookupResult.LookupFailure.FatalFailure(error = IllegalArgumentException("No sensor with guid $guid"))
+        val sensor = database.sensorDao().findSensor(guid) ?: return@withContext LookupResult.LookupFailure.FatalFailure(/* error = */ IllegalArgumentException("No sensor with guid $guid"))
         // A compatible revision needs no server call; otherwise the remote settings are reset and
         // the handler receives the sensor.
         if (sensor.isRevisionCompatible()) {
             LookupResult.Success(guid)
         } else {
             Log2.tree.debugIf({"SensorConfigurationInstalled: sending update installed"})
-            val serverResult = toResult(zalviBexApi.store.removeUnitSettings(sensor.poi.guid, guid))
+            val serverResult = toResult(zalviBexApi.configurationService.removeUnitSettings(sensor.poi.guid, guid))
             val result2 = serverResult.resolve({ (it as SensorResponse).guid }, InstalledSensorHandler(this@ZenmeLixRepository, sensor))
             Log2.tree.debugIf({"SensorConfigurationInstalled: got result: $result2"})
             result2
         }
     }
 
-    override suspend fun fetchCount(guid: String, page: Int) = withContext(defaultDispatcher, PageFetchCoroutine(page, this@ZenmeLixRepository, guid))
+    @JvmName("fetchCountSuspending") suspend fun fetchCount(guid: String, page: Int) = withContext(defaultDispatcher, PageFetchCoroutine(page, this@ZenmeLixRepository, guid))
 
     /**
      * True whenever the feature flag is set. Otherwise it is true only when amid is non-null and
@@ -144,7 +147,7 @@ class ZenmeLixRepository(
     private fun isProvisionerEnabledFor(amid: String?): Boolean {
         val isEnabled = preferenceStore.getBoolean(FeatureConfigKeys.ZALVIBEX_IS_ABACUS_PROVISIONER_ENABLED_KEY.key, false)
         return if (amid != null || isEnabled) {
-            val amidIsContainedInRegisteredAccounts = accountManager.accounts.any { it.amid == amid } || isEnabled
+            val amidIsContainedInRegisteredAccounts = accountManager.accounts.any { (it as AccountInfo).amid == amid } || isEnabled
             amidIsContainedInRegisteredAccounts
         } else {
             return false
@@ -154,9 +157,9 @@ class ZenmeLixRepository(
     suspend fun createSensor(poiGuid: String, sensorType: SensorType): LookupResult = withContext(defaultDispatcher) {
         Log2.tree.debugIf({ "CreateSensor: Creating sensor with sensorType: $sensorType for poiGuid: $poiGuid" })
         val poi = database.poiDao().findPoi(poiGuid) ?: return@withContext LookupResult.LookupFailure.NoPoiWithGuid(poiGuid)
-        val dto = SensorCreationDto(sensorType = sensorType.toProtocolType())
+        val dto = SensorCreationDto(/* sensorType = */ toProtocolType(sensorType))
         Log2.tree.debugIf({ "CreateSensor: sensorCreationDto: $dto" })
-        val serverResult = toResult(zalviBexApi.store.fetchConfiguration(poi.guid, dto))
+        val serverResult = toResult(zalviBexApi.configurationService.fetchConfiguration(poi.guid, dto))
         val newLineItem = when (serverResult) {
             is Result.Failure,
             is Result.FailureList,
@@ -176,15 +179,15 @@ class ZenmeLixRepository(
                     SensorType.NFC -> {
                         val ndefMessage = createSensorRequest(uri)
                         SensorConfiguration.Nfc(
-                            creationRevision = 1,
-                            soldRevision = ndefMessageConverter.getGuid(ndefMessage)
+                            /* creationRevision = */ 1,
+                            /* soldRevision = */ ndefMessageConverter.getGuid(ndefMessage)
                         )
                     }
 
                     SensorType.BARCODE -> SensorConfiguration.Barcode(
-                        creationRevision = 1,
-                        symbology = BarcodeFormat.QR_CODE,
-                        value = uri
+                        /* creationRevision = */ 1,
+                        /* symbology = */ BarcodeFormat.QR_CODE,
+                        /* value = */ uri
                     )
 
                     // these sensor types need no configuration to be written
@@ -194,14 +197,14 @@ class ZenmeLixRepository(
                     SensorType.UNKNOWN,
                     SensorType.EDDYSTONE,
                     SensorType.IBEACON -> return@withContext LookupResult.LookupFailure.FatalFailure(
-                        error = IllegalArgumentException("Cannot create sensor of type: $sensorType")
+                        /* error = */ IllegalArgumentException("Cannot create sensor of type: $sensorType")
                     )
                 }
                 // RFID and VIRTUAL sensors return here, so nothing is uploaded for them.
                 if (newConfiguration == null) {
                     return@withContext serverResult.resolve({ (it as SensorResponse).guid }, UnconfiguredSensorHandler(this@ZenmeLixRepository, poi, sensorType))
                 }
-                val configurationResult = toResult(zalviBexApi.store.saveUnitConfiguration(poi.guid, sensorResponse.guid, newConfiguration))
+                val configurationResult = toResult(zalviBexApi.configurationService.saveUnitConfiguration(poi.guid, sensorResponse.guid, newConfiguration))
                 val configurationApplier = configurationResult.resolve({ (it as SensorResponse).guid }, CreateSensorResponseHandler(this@ZenmeLixRepository, poi))
                 Log2.tree.debugIf({ "Got result from sensor configuration: $configurationApplier" })
                 when (sensorType) {
@@ -255,12 +258,12 @@ class ZenmeLixRepository(
         return url
     }
 
-    override suspend fun fetchPage(guid: String, page: Int) = withContext(defaultDispatcher, FetchCoroutine(page, this@ZenmeLixRepository, guid))
-    override suspend fun submitRecord(sensorType: SensorType, guid: String, record: String, amid: String) = withContext(defaultDispatcher, CreatePoiCoroutine(guid, this@ZenmeLixRepository, record, amid, sensorType))
+    @JvmName("fetchPageSuspending") suspend fun fetchPage(guid: String, page: Int) = withContext(defaultDispatcher, FetchCoroutine(page, this@ZenmeLixRepository, guid))
+    @JvmName("submitRecordSuspending") suspend fun submitRecord(sensorType: SensorType, guid: String, record: String, amid: String) = withContext(defaultDispatcher, CreatePoiCoroutine(guid, this@ZenmeLixRepository, record, amid, sensorType))
 
-    override suspend fun fetchItem(guid: String): LookupResult = withContext(defaultDispatcher) {
+    @JvmName("fetchItemSuspending") suspend fun fetchItem(guid: String): LookupResult = withContext(defaultDispatcher) {
         Log2.tree.debugIf { "DeletePoi: Going to delete poi: $guid" }
-        val deleteResult = zalviBexApi.tracker.deletePoi(guidToDelete = guid)
+        val deleteResult = zalviBexApi.remoteDataSource.deletePoi(/* guidToDelete = */ guid)
         val resultResolver = toResult(deleteResult).resolve({ guid })
         // Local data is removed only after the remote delete succeeded or answered 404; any other
         // status returns early and keeps the local data.
@@ -269,7 +272,7 @@ class ZenmeLixRepository(
                 404 -> {
                     // already gone remotely: still clean up the local and remote poi data
                     database.poiDao().deleteScanground(guid)
-                    veltaLorApi.remote.query(guid, mandant = mandant)
+                    veltaLorApi.remote.query(guid, /* mandant = */ mandant)
                 }
 
                 else -> return@withContext resultResolver
@@ -279,7 +282,7 @@ class ZenmeLixRepository(
                 404 -> {
                     // already gone remotely: still clean up the local and remote poi data
                     database.poiDao().deleteScanground(guid)
-                    veltaLorApi.remote.query(guid, mandant = mandant)
+                    veltaLorApi.remote.query(guid, /* mandant = */ mandant)
                 }
 
                 else -> return@withContext resultResolver
@@ -287,7 +290,7 @@ class ZenmeLixRepository(
 
             is UrlResult.UrlSuccess -> {
                 database.poiDao().deleteScanground(guid)
-                veltaLorApi.remote.query(guid, mandant = mandant)
+                veltaLorApi.remote.query(guid, /* mandant = */ mandant)
             }
         }
         Log2.tree.debugIf { "DeletePoi: Got result: $resultResolver" }
@@ -295,7 +298,7 @@ class ZenmeLixRepository(
         LookupResult.Success(guid)
     }
 
-    override suspend fun uploadAttachment(guid: String, format: BarcodeFormat): LookupResult = withContext(defaultDispatcher) {
+    @JvmName("uploadAttachmentSuspending") suspend fun uploadAttachment(guid: String, format: app.sensor2.BarcodeFormat): LookupResult = withContext(defaultDispatcher) {
         val sensor = database.sensorDao().findSensor(guid) ?: return@withContext LookupResult.LookupFailure.NoSensorWithGuid(guid)
         // Only barcode sensors are accepted; any other configuration is reported as a missing
         // sensor.
@@ -303,18 +306,18 @@ class ZenmeLixRepository(
         // Remote settings are reset first when the installed revision is not compatible; the
         // outcome of this call is not checked.
         if (!sensor.isRevisionCompatible()) {
-            zalviBexApi.store.removeUnitSettings(sensor.poi.guid, sensor.guid)
+            zalviBexApi.configurationService.removeUnitSettings(sensor.poi.guid, sensor.guid)
         }
         // The new revision is one above the current one, preferring the available configuration
         // over the installed one: revision 3 gives 4, and no configuration gives 1. An empty
         // stored value is replaced by a freshly built URL.
         val barcodeConfiguration = SensorConfiguration.Barcode(
-            creationRevision = ((sensor.availableConfiguration ?: sensor.sensorConfiguration)?.revision ?: 0) + 1,
-            symbology = toBarcodeFormat(format),
-            value = configuration.value.takeIf { it.isNotEmpty() } ?: buildUrl(guid, sensor.sensorType, sensor.poi.amid)
+            /* creationRevision = */ ((sensor.availableConfiguration ?: sensor.sensorConfiguration)?.revision ?: 0) + 1,
+            /* symbology = */ toBarcodeFormat(format),
+            /* value = */ configuration.value.takeIf { it.isNotEmpty() } ?: buildUrl(guid, sensor.sensorType, sensor.poi.amid)
         )
         val result = toResult(
-            zalviBexApi.store.saveUnitConfiguration(
+            zalviBexApi.configurationService.saveUnitConfiguration(
                 sensor.poi.guid,
                 sensor.guid,
                 barcodeConfiguration
@@ -330,28 +333,28 @@ class ZenmeLixRepository(
         }
         // on a conflict the remote settings are reset and the configuration is saved again with a new revision
         val otherResult = if (resultg == 409) {
-            val serverResult = zalviBexApi.store.removeUnitSettings(sensor.poi.guid, sensor.guid)
+            val serverResult = zalviBexApi.configurationService.removeUnitSettings(sensor.poi.guid, sensor.guid)
             val secondResult = toResult(serverResult)
             // The retry revision follows the server. After a successful reset it is the returned
             // revision plus one, so 7 becomes 8; a null returned revision gives the revision
             // already sent plus one. If the reset fails, the same revision is sent again.
             val revision = when (secondResult) {
-                is Result.Failure -> barcodeConfiguration.creationRevision
-                is Result.FailureList -> barcodeConfiguration.creationRevision
-                is Result.FatalFailure -> barcodeConfiguration.creationRevision
+                is Result.Failure -> barcodeConfiguration.revision
+                is Result.FailureList -> barcodeConfiguration.revision
+                is Result.FatalFailure -> barcodeConfiguration.revision
                 is Result.Success -> {
                     val sensorResponse = secondResult.value as SensorResponse
                     database.sensorDao().saveSensor(buildPoi(sensorResponse) { sensor.poi })
-                    (sensorResponse.sensorConfiguration.revision ?: barcodeConfiguration.creationRevision) + 1
+                    (sensorResponse.sensorConfiguration.revision ?: barcodeConfiguration.revision) + 1
                 }
             }
             // The retry happens once, and its result is returned as is, even if it is another
             // conflict.
             toResult(
-                zalviBexApi.store.saveUnitConfiguration(
+                zalviBexApi.configurationService.saveUnitConfiguration(
                     sensor.poi.guid,
                     sensor.guid,
-                    barcodeConfiguration.copy(creationRevision = revision)
+                    SensorConfiguration.Barcode.`copy$default`(barcodeConfiguration, revision, null, null, 6, null)
                 )
             )
         } else {
@@ -360,7 +363,7 @@ class ZenmeLixRepository(
         otherResult.resolve({ (it as SensorResponse).guid }, ResultDispatchCoroutine(this@ZenmeLixRepository, sensor))
     }
 
-    override suspend fun saveEntry(guid: String, poiGuid: String, sensorType: ApiType, amid: String, emid: String, note: String) = withContext(
+    @JvmName("saveEntrySuspending") suspend fun saveEntry(guid: String, poiGuid: String, sensorType: ApiType, amid: String, emid: String, note: String) = withContext(
         defaultDispatcher,
         PoiUpdateCoroutine(
             poiGuid,
@@ -388,9 +391,9 @@ class ZenmeLixRepository(
      * Maps both result families onto Result. A URL failure gets a generated problem detail so its
      * status code stays available for checks such as the 409 retry.
      */
-    private fun toResult(statusCarrier: StatusCarrier): Result = when (statusCarrier) {
+    private fun toResult(result: Any?): Result = when (val statusCarrier = result as StatusCarrier) {
         is ApiResult.Failure -> Result.failure(statusCarrier.problemDetails)
-        is ApiResult.FailureList -> Result.failureList(statusCarrier.problemDetails)
+        is ApiResult.FailureList -> Result.failureList(statusCarrier.problemDetails as List<ProblemDetail>)
         is ApiResult.FatalFailure -> Result.fatalFailure(statusCarrier.throwable)
         is ApiResult.Success -> Result.success(statusCarrier.value)
         is UrlResult.UrlFailure -> Result.failure(statusCarrier.urlFailureDetails())
@@ -403,19 +406,32 @@ class ZenmeLixRepository(
      * callback runs only on success, after the emitter has produced the guid.
      */
     private suspend fun Result.resolve(emitter: (Any?) -> String, p: suspend (Any?) -> Unit = {}): LookupResult = when (this) {
-        is Result.Failure -> LookupResult.LookupFailure.FatalFailure(error = IllegalStateException(problemDetails.detail))
-        is Result.FailureList -> LookupResult.LookupFailure.FatalFailure(error = IllegalStateException(problemDetails.firstOrNull()?.detail))
-        is Result.FatalFailure -> LookupResult.LookupFailure.FatalFailure(error = IllegalStateException(error))
+        is Result.Failure -> LookupResult.LookupFailure.FatalFailure(/* error = */ IllegalStateException(problemDetails.detail))
+        is Result.FailureList -> LookupResult.LookupFailure.FatalFailure(/* error = */ IllegalStateException(problemDetails.firstOrNull()?.detail))
+        is Result.FatalFailure -> LookupResult.LookupFailure.FatalFailure(/* error = */ IllegalStateException(error))
         is Result.Success -> LookupResult.Success(emitter(value)).also { p(value) }
     }
 
     private fun UrlResult.UrlFailure.urlFailureDetails() = ProblemDetail(
-        type = randomUuid(),
-        detail = "Call to url ${this.url} failed with ${this.statusCode}",
-        instance = this.url.substringAfter("://").substringBefore("?"),
-        status = this.statusCode,
-        title = "Sensor service call failed",
-        body = "",
-        raw = ""
+        /* type = */ randomUuid(),
+        /* detail = */ "Call to url ${this.url} failed with ${this.statusCode}",
+        /* instance = */ this.url.substringAfter("://").substringBefore("?"),
+        /* status = */ this.statusCode,
+        /* title = */ "Sensor service call failed",
+        /* body = */ "",
+        /* raw = */ ""
     )
+
+    // RemoteDataSource is called in its decompiled form, the caller's continuation last; each of
+    // these runs the suspend function of the same name in that continuation.
+    private fun bridge(continuation: d_2<Any?>, block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(continuation)
+    override fun fetchItem(id: String, continuation: d_2<Any?>): Any? = bridge(continuation) { fetchItem(id) }
+    override fun deleteItem(id: String, continuation: d_2<Any?>): Any? = bridge(continuation) { deleteItem(id) }
+    override fun fetchCount(id: String, count: Int, continuation: d_2<Any?>): Any? = bridge(continuation) { fetchCount(id, count) }
+    override fun fetchPage(id: String, page: Int, continuation: d_2<Any?>): Any? = bridge(continuation) { fetchPage(id, page) }
+    override fun fetchDetails(id: String, continuation: d_2<Any?>): Any? = bridge(continuation) { fetchDetails(id) }
+    override fun saveEntry(id: String, name: String, type: ApiType, value: String, description: String, comment: String, continuation: d_2<Any?>): Any? =
+        bridge(continuation) { saveEntry(id, name, type, value, description, comment) }
+    override fun submitRecord(type: SensorType, id: String, name: String, value: String, continuation: d_2<Any?>): Any? = bridge(continuation) { submitRecord(type, id, name, value) }
+    override fun uploadAttachment(id: String, format: app.sensor2.BarcodeFormat, continuation: d_2<Any?>): Any? = bridge(continuation) { uploadAttachment(id, format) }
 }
