@@ -20,8 +20,6 @@ import deliverynote.DeliveryNoteHeadResponse
 import deliverynote.DeliveryNotePositionResponse
 import filestorage.ApplicationStorage
 import flow.operators.f_2
-import io.ktor.client.statement.HttpResponse
-import io.ktor.client.statement.readRawBytes
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlin.coroutines.Continuation
@@ -97,9 +95,10 @@ class DeliveryNoteRepository(
     private suspend fun downloadPdf(guid: String): Result {
         val api = api() ?: return unavailable()
         val file = applicationStorage.getFile("deliveryNotes").also { it.mkdirs() }.resolve("$guid.pdf")
-        val write = ByteWriter(file)
-        val handler: suspend (HttpResponse) -> Unit = { write(it.readRawBytes()) }
-        val result = awaitCall { api.uploadPoi(mandant, guid, handler as v00.p_2<*, *, *>, it) }
+        file.delete()
+        // The API hands the PDF on in chunks, as it reads them.
+        val handler: suspend (ByteArray) -> Unit = { file.toFile().appendBytes(it) }
+        val result = awaitCall { api.uploadPoi(mandant, guid, handler as v00.p_2<*, *, *>) }
         return if (result is Result.FailureMarker) result else Result.success(file)
     }
 
@@ -136,7 +135,7 @@ class DeliveryNoteRepository(
         val api = api() ?: return@onStart
         refreshing.value = true
         try {
-            val result = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { api.fetchProcess(mandant, str, it as d_2<Any?>) }
+            val result = api.fetchProcess(mandant, str)
             if (result is ApiResult.Success) dao.createEvent(str, result.value as List<selection.OperationTarget.Inventory>)
         } finally {
             refreshing.value = false
@@ -174,15 +173,14 @@ class DeliveryNoteRepository(
         val positions = (deliveryNote.positions as List<DeliveryNotePosition>).filterNot { it.isDeleted }.map {
             DeliveryNotePositionResponse(it.guid, it.inventoryId, it.amount, it.unit, it.operationCenterId, it.text, head.guid)
         }
-        var result = awaitCall { api.updateMandant(mandant, headResponse, it) }
-        if (result !is Result.FailureMarker) result = awaitCall { api.uploadPois(mandant, head.guid, positions, it) }
-        if (result !is Result.FailureMarker) result = awaitCall { api.fetchProcessDetails(mandant, head.guid, it) }
+        var result = awaitCall { api.updateMandant(mandant, headResponse) }
+        if (result !is Result.FailureMarker) result = awaitCall { api.uploadPois(mandant, head.guid, positions) }
+        if (result !is Result.FailureMarker) result = awaitCall { api.fetchProcessDetails(mandant, head.guid) }
         if (result !is Result.FailureMarker) dao.saveModel(DeliveryNote(head.modified(isDraft = false, sendState = SendState.NONE), deliveryNote.positions))
         result
     }
 
-    private suspend fun awaitCall(block: (d_2<Any?>) -> Any?): Result =
-        (kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { block(it as d_2<Any?>) } as StatusCarrier).toResult()
+    private suspend fun awaitCall(block: suspend () -> Any?): Result = (block() as StatusCarrier).toResult()
 
     /** Sets the amount of position [str2] of note [str]. */
     override fun updateQuantity(str: String, str2: String, quantity: Float, continuation: d_2<*>): Any? = call(continuation) {
