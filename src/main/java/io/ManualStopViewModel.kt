@@ -61,7 +61,7 @@ class ManualStopViewModel(
     private fun saveStop(dataLayer: DataLayer, event: Event, stopDateTime: n, comment: String) {
         // The send runs in a coroutine of this view model, so the input callback returns at once.
         (this as kotlinx.coroutines.CoroutineScope).launch {
-            app.util.awaitJava<Any?> { dataLayer.eventApi.sendEvent(event, stopDateTime as Any as s10.LastSeen, comment, it as m00.Continuation<Any?>) }
+            dataLayer.eventApi.sendEvent(event, stopDateTime as Any as kotlinx.datetime.LocalDateTime, comment)
         }
     }
 }

@@ -216,7 +216,7 @@ internal class ScanEventHandler(
             return
         }
         val recentEvent: Event? =
-            awaitJava<Event?> { dataLayer.eventApi.syncEvents(it) }
+            (dataLayer.eventApi.syncEvents() as Event?)
         if (recentEvent != null) {
             val date =
                 Clock.now().minus(s_2.c(recentEvent.datetime, Clock.zone) as i_2)

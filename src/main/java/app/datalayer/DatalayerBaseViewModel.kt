@@ -40,8 +40,8 @@ abstract class DatalayerBaseViewModel(
             val from = today.minus(90, DateTimeUnit.DAY)
             @Suppress("UNCHECKED_CAST")
             (dataLayer.eventApi.observeEvents(
-                from as Any as s10.DateValue,
-                today as Any as s10.DateValue,
+                from as Any as kotlinx.datetime.LocalDate,
+                today as Any as kotlinx.datetime.LocalDate,
                 setOf(EntityType.TIME, EntityType.PROJ),
             ) as Flow<List<DateEventsDto>>).map { days -> toMonths(days) }
         }.stateIn(this as CoroutineScope, SharingStarted.WhileSubscribed(), emptyList())

@@ -4,10 +4,10 @@ import app.auth3.AuthService;
 
 import app.di3.ServiceLocator;
 
-import app.event2.EventApi;
+import settings.SettingsApi;
 
 public interface AppComponent extends ServiceLocator {
-    EventApi getSettings();
+    SettingsApi getSettings();
     /**
      * Returns an AuthService, whatever the method name suggests.
      */

@@ -180,11 +180,11 @@ class EventFeedSource(
             if (start < startAllowed) {
                 // The fetch is awaited before observation starts, so the observed range already
                 // holds the fetched events.
-                awaitJava<Any?> { eventApi.fetchEvents(range.start.date as s10.DateValue, range.end.date as s10.DateValue, EntityType.values(), it as m00.Continuation<Any?>) }
+                eventApi.fetchEvents(range.start.date as kotlinx.datetime.LocalDate, range.end.date as kotlinx.datetime.LocalDate, EntityType.values())
             }
             val mappedFlow = (eventApi.observeEvents(
-                range.start.date as s10.DateValue,
-                range.end.date as s10.DateValue,
+                range.start.date as kotlinx.datetime.LocalDate,
+                range.end.date as kotlinx.datetime.LocalDate,
                 types
             ) as Flow<List<DateEventsDto>>).mapLatest { dtos -> buildItems(dtos) }.conflate().flowOn(defaultDispatcher)
             // A range reaching back 90 days or more has nothing further to load
@@ -327,19 +327,19 @@ class EventFeedSource(
         private fun launchTripPrefetch(scope: CoroutineScope, eventApi: EventApi, event: Event) {
             // The click handler returns at once and does not wait for this job.
             scope.launch {
-                awaitJava<Any?> { eventApi.deleteEvent(event.guid, it as m00.Continuation<Any?>) }
+                eventApi.deleteEvent(event.guid)
             }
         }
 
         private fun launchOrderPrefetch(scope: CoroutineScope, eventApi: EventApi, event: Event) {
             scope.launch {
-                awaitJava<Any?> { eventApi.deleteEvent(event.guid, it as m00.Continuation<Any?>) }
+                eventApi.deleteEvent(event.guid)
             }
         }
 
         private fun launchSchedulePrefetch(scope: CoroutineScope, eventApi: EventApi, event: Event) {
             scope.launch {
-                awaitJava<Any?> { eventApi.deleteEvent(event.guid, it as m00.Continuation<Any?>) }
+                eventApi.deleteEvent(event.guid)
             }
         }
 

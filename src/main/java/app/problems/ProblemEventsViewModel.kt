@@ -49,7 +49,7 @@ class ProblemEventsViewModel(
         // Fire-and-forget: the deletion is not bound to any lifecycle scope.
         @Suppress("OPT_IN_USAGE")
         GlobalScope.launch {
-            awaitJava<Any?> { eventApi.deleteEvent(eventGuid, it as m00.Continuation<Any?>) }
+            eventApi.deleteEvent(eventGuid)
         }
     }
 }

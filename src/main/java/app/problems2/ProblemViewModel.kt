@@ -50,7 +50,7 @@ abstract class ProblemViewModel(datalayerInstanceProvider: DatalayerInstanceProv
                                         !it.isModified,
                                         {
                                             (this@withDatalayer as CoroutineScope).launch {
-                                                awaitJava<Any?> { c -> this@withDatalayer.eventApi().deleteEvent(it.guid, c as m00.Continuation<*>) }
+                                                this@withDatalayer.eventApi().deleteEvent(it.guid)
                                             }
                                         }
                                     )

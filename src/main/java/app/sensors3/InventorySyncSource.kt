@@ -37,7 +37,7 @@ class InventorySyncSource(
     override suspend fun syncRange(fromUtcIsoDate: DateValue, toUtcIsoDate: DateValue): List<FailureMarker> =
         withContext(getDefaultDispatcher()) {
             val syncFailures = mutableListOf<FailureMarker>()
-            val eventsFailures = awaitJava<List<FailureMarker>> { eventRepository.fetchEvents(fromUtcIsoDate as Any as s10.DateValue, toUtcIsoDate as Any as s10.DateValue, EntityType.values(), it as m00.Continuation<Any?>) }
+            val eventsFailures = (eventRepository.fetchEvents(fromUtcIsoDate as Any as kotlinx.datetime.LocalDate, toUtcIsoDate as Any as kotlinx.datetime.LocalDate, EntityType.values()) as List<FailureMarker>)
             syncFailures.addAll(eventsFailures)
             val balanceFailures = balanceRepository.fetchBalance(fromUtcIsoDate as Any as LocalDate, toUtcIsoDate as Any as LocalDate) as FailureMarker?
             // A null result has nothing to report and is dropped, so the list holds only actual
@@ -67,7 +67,7 @@ class InventorySyncSource(
             }
             val buildingFailures = sensorRepository.syncAll() as List<FailureMarker>
             syncFailures.addAll(buildingFailures)
-            val fixturesFailures = awaitJava<List<FailureMarker>> { eventRepository.fetchEvents(null, null, EntityType.values(), it as m00.Continuation<Any?>) }
+            val fixturesFailures = (eventRepository.fetchEvents(null, null, EntityType.values()) as List<FailureMarker>)
             syncFailures.addAll(fixturesFailures)
             val featuresFailures = characteristicRepository.fetchCharacteristics(false) as List<FailureMarker>
             syncFailures.addAll(featuresFailures)
@@ -91,7 +91,7 @@ class InventorySyncSource(
      */
     override suspend fun pullUpdates(): List<FailureMarker> {
         val syncFailures = mutableListOf<FailureMarker>()
-        val eventsFailures = awaitJava<List<FailureMarker>> { eventRepository.refreshEvents(it as m00.Continuation<Any?>) }
+        val eventsFailures = (eventRepository.refreshEvents() as List<FailureMarker>)
         syncFailures.addAll(eventsFailures)
         return syncFailures.toList()
     }

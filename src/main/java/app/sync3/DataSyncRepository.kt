@@ -309,7 +309,7 @@ class DataSyncRepository(
             // The launch returns immediately, and deletion runs in the scope passed in, which is
             // the data layer here. Removing the event is expected to re-emit through loadEvent.
             scope.launch {
-                awaitJava<Any?> { eventApi.deleteEvent(event.guid, it) }
+                eventApi.deleteEvent(event.guid)
             }
         }
     } else if (pairedEvent?.problemDetails != null || pairedEvent?.isModified == true) {
@@ -317,7 +317,7 @@ class DataSyncRepository(
             scope.launch {
                 // This branch is only reached with a non-null pairedEvent. The event itself takes
                 // precedence when both qualify.
-                awaitJava<Any?> { eventApi.deleteEvent(pairedEvent.guid, it) }
+                eventApi.deleteEvent(pairedEvent.guid)
             }
         }
     } else {

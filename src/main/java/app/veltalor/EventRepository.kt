@@ -26,13 +26,13 @@ import app.util.UuidKt.randomUuid
 import app.worker.WorkerScheduler
 import app.worker.WorkerType
 import clock.Clock
-import deliverynotes.Component
+import core.Component
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.toLocalDateTime
-import processes.ProcessComponent
+import app.di5.AppComponent as ProcessComponent
 import stock.provider.StockProductSource
 import syncsystem.Capability
 import timber.log.Timber

@@ -377,7 +377,7 @@ class ScanProcessor constructor(
 
             // The fetched event is only checked by type and properties below. When its type
             // differs from this characteristic's, a start action is offered.
-            EntityType.TIME, EntityType.PROJ -> lastEvent = datalayer.eventApi().syncEvents()
+            EntityType.TIME, EntityType.PROJ -> lastEvent = datalayer.eventApi().syncEvents() as Event?
         }
         // a stop action is offered only if the last event is a start of the same type within the last 24 hours,
         // otherwise a start action is offered
@@ -552,7 +552,6 @@ class ScanProcessor constructor(
 // return their result untyped; createEventFull leaves list and text null, as its defaults do.
 
 private suspend fun app.event.api.EventApi.createEventFull(eventId: String, batteryLevel: Int?, kind: EventKind? = null): CreateEventResult =
-    app.util.awaitJava { createEventFull(eventId, batteryLevel, null, kind, null, it) }
+    createEventFull(eventId, batteryLevel, null, kind, null) as CreateEventResult
 
-private suspend fun app.event.api.EventApi.syncEvents(): Event? = app.util.awaitJava { syncEvents(it) }
 

@@ -7,18 +7,18 @@ import app.event.model.Event;
 import app.event.model.EventProperty;
 import app.event.model.EntityType;
 
-import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.Continuation;
 
-import m00.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-import s10.DateValue;
-import s10.LastSeen;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
 
 public interface EventApi {
 
-    StateFlow eventsFlow();
+    Flow eventsFlow();
 
-    StateFlow observeEvents(DateValue from, DateValue to, Set eventIds);
+    Flow observeEvents(LocalDate from, LocalDate to, Set eventIds);
 
     Object syncEvents(Continuation continuation);
 
@@ -32,10 +32,10 @@ public interface EventApi {
 
     Object refreshEvents(Continuation continuation);
 
-    Object sendEvent(Event event, LastSeen lastSeen, String text, Continuation continuation);
+    Object sendEvent(Event event, LocalDateTime lastSeen, String text, Continuation continuation);
 
     // Parameters: date range and the entity types to fetch
-    Object fetchEvents(DateValue from, DateValue to, EntityType[] entityTypes, Continuation continuation);
+    Object fetchEvents(LocalDate from, LocalDate to, EntityType[] entityTypes, Continuation continuation);
 
 
     public abstract class EventApiDefaults {
@@ -44,7 +44,7 @@ public interface EventApi {
          * Bit 1 nulls from, bit 2 nulls to, and bit 4 fetches every entity type. For example, mask
          * 5 passes a null from, the given to, and all EntityType values.
          */
-        public static Object fetchEventsWithDefaults(EventApi eventApi, DateValue from, DateValue to, EntityType[] entityTypes, Continuation continuation, int mask, Object handler) {
+        public static Object fetchEventsWithDefaults(EventApi eventApi, LocalDate from, LocalDate to, EntityType[] entityTypes, Continuation continuation, int mask, Object handler) {
             // A non-null handler means a super call with default arguments, which always throws.
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchEvents");

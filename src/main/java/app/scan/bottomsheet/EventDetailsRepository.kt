@@ -31,7 +31,7 @@ class EventDetailsRepository(private val datalayerInstanceProvider: DatalayerIns
      */
     private fun EventApi.sendEvent(eventGuid: String) {
         GlobalScope.launch {
-            app.util.awaitJava<Any?> { deleteEvent(eventGuid, it) }
+            deleteEvent(eventGuid)
         }
     }
 

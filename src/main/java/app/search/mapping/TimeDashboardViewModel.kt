@@ -51,14 +51,14 @@ open class TimeDashboardViewModel(
         val eventApi = dataLayer.eventApi
         val today = Clock.localNow().date
         val from = today.minus(90, DateTimeUnit.DAY)
-        val refresh: () -> Unit = { launch { awaitJava<Any?> { eventApi.syncEvents(it) } } }
+        val refresh: () -> Unit = { launch { eventApi.syncEvents() } }
         @Suppress("UNCHECKED_CAST")
-        (eventApi.observeEvents(from as Any as s10.DateValue, today as Any as s10.DateValue,
+        (eventApi.observeEvents(from as Any as kotlinx.datetime.LocalDate, today as Any as kotlinx.datetime.LocalDate,
             setOf(EntityType.TIME, EntityType.PROJ)) as Flow<List<DateEventsDto>>).map { dates ->
             @Suppress("UNCHECKED_CAST")
             val rows = TimelineLayoutKt.buildTimelineRows(dates) as List<DayEntries>
             val list = ResultMapper.toSectionItems(rows, dataLayer) { guid ->
-                awaitJava<Any?> { eventApi.deleteEvent(guid, it) }
+                eventApi.deleteEvent(guid)
             }
             val todayRow = rows.firstOrNull { (it.date as Any) == today }
             UiModel(

@@ -199,7 +199,7 @@ private val eventRepository: EventApi) : ProblemDetailService {
                 // An event is created only after a successful call, using the guids of the sensor
                 // and characteristic found above; failures create no event.
                 when (it) {
-                    is Result.Success   -> awaitJava<Any?> { eventRepository.createEventFull(sensor.guid, null, null, null, characteristic.guid, it) }
+                    is Result.Success   -> eventRepository.createEventFull(sensor.guid, null, null, null, characteristic.guid)
                     else                -> {}
                 }
             }
