@@ -26,7 +26,9 @@ import app.result2.UrlResult
 import app.result4.ProblemDetail
 import app.result4.Result
 import app.sensor.dao.DaoProvider
+import app.sensor2.Sensor
 import app.sensor2.SensorData
+import app.poi.Poi
 import app.sensor2.SensorType
 import app.sync.callback.DocumentKeyProvider
 import app.util.defaultDispatcher
@@ -40,10 +42,10 @@ import m00.d_2
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ZenmeLixRepository(
-    private val mandant: String,
+    internal val mandant: String,
     private val accountManager: AccountRepository,
-    private val database: DaoProvider,
-    private val veltaLorApi: ServiceLocator,
+    internal val database: DaoProvider,
+    internal val veltaLorApi: ServiceLocator,
     private val zalviBexApi: ApiConfig,
     private val preferenceStore: PreferenceStore,
     private val characteristicRepository: CharacteristicsApi,
@@ -59,7 +61,7 @@ class ZenmeLixRepository(
         Log2.tree.debugIf(
             { "ProvideUrlForSensorGuid: Creating url for sensorGuid: $guid" },
         )
-        val sensor = database.sensorDao().findSensor(guid) ?: return NoSensorWithGuid(guid)
+        val sensor = (database.sensorTypeDao.syncAccount(guid) as Sensor?) ?: return NoSensorWithGuid(guid)
         val poiGuid = sensor.poi.guid
         var deviceConfiguration: SensorData? = sensor.availableConfiguration ?: sensor.sensorConfiguration
         deviceConfiguration = if (deviceConfiguration == null) {
@@ -105,7 +107,7 @@ class ZenmeLixRepository(
                     val sensorResponse = result.value as SensorResponse
                     // The sensor is rebuilt from the server response but keeps the local poi.
                     val newSensor = buildPoi(sensorResponse) { sensor.poi }
-                    database.sensorDao().saveSensor(newSensor)
+                    database.sensorTypeDao.deleteUnit(newSensor)
                     newSensor.availableConfiguration
                 }
             }
@@ -124,7 +126,7 @@ class ZenmeLixRepository(
 
     @JvmName("fetchDetailsSuspending") suspend fun fetchDetails(guid: String): LookupResult = withContext(defaultDispatcher) {
         // A missing sensor is reported here as a fatal failure, not as NoSensorWithGuid.
-        val sensor = database.sensorDao().findSensor(guid) ?: return@withContext LookupResult.LookupFailure.FatalFailure(/* error = */ IllegalArgumentException("No sensor with guid $guid"))
+        val sensor = (database.sensorTypeDao.syncAccount(guid) as Sensor?) ?: return@withContext LookupResult.LookupFailure.FatalFailure(/* error = */ IllegalArgumentException("No sensor with guid $guid"))
         // A compatible revision needs no server call; otherwise the remote settings are reset and
         // the handler receives the sensor.
         if (sensor.isRevisionCompatible()) {
@@ -156,7 +158,7 @@ class ZenmeLixRepository(
 
     suspend fun createSensor(poiGuid: String, sensorType: SensorType): LookupResult = withContext(defaultDispatcher) {
         Log2.tree.debugIf({ "CreateSensor: Creating sensor with sensorType: $sensorType for poiGuid: $poiGuid" })
-        val poi = database.poiDao().findPoi(poiGuid) ?: return@withContext LookupResult.LookupFailure.NoPoiWithGuid(poiGuid)
+        val poi = (database.scanDao.findByName(poiGuid) as Poi?) ?: return@withContext LookupResult.LookupFailure.NoPoiWithGuid(poiGuid)
         val dto = SensorCreationDto(/* sensorType = */ toProtocolType(sensorType))
         Log2.tree.debugIf({ "CreateSensor: sensorCreationDto: $dto" })
         val serverResult = toResult(zalviBexApi.configurationService.fetchConfiguration(poi.guid, dto))
@@ -271,7 +273,7 @@ class ZenmeLixRepository(
             is UrlResult.UrlFailure -> when (deleteResult.statusCode) {
                 404 -> {
                     // already gone remotely: still clean up the local and remote poi data
-                    database.poiDao().deleteScanground(guid)
+                    database.scanDao.updateUnit(guid)
                     veltaLorApi.remote.query(guid, /* mandant = */ mandant)
                 }
 
@@ -281,7 +283,7 @@ class ZenmeLixRepository(
             is UrlResult.UrlFatalFailure -> when (deleteResult.statusCode) {
                 404 -> {
                     // already gone remotely: still clean up the local and remote poi data
-                    database.poiDao().deleteScanground(guid)
+                    database.scanDao.updateUnit(guid)
                     veltaLorApi.remote.query(guid, /* mandant = */ mandant)
                 }
 
@@ -289,7 +291,7 @@ class ZenmeLixRepository(
             }
 
             is UrlResult.UrlSuccess -> {
-                database.poiDao().deleteScanground(guid)
+                database.scanDao.updateUnit(guid)
                 veltaLorApi.remote.query(guid, /* mandant = */ mandant)
             }
         }
@@ -299,7 +301,7 @@ class ZenmeLixRepository(
     }
 
     @JvmName("uploadAttachmentSuspending") suspend fun uploadAttachment(guid: String, format: app.sensor2.BarcodeFormat): LookupResult = withContext(defaultDispatcher) {
-        val sensor = database.sensorDao().findSensor(guid) ?: return@withContext LookupResult.LookupFailure.NoSensorWithGuid(guid)
+        val sensor = (database.sensorTypeDao.syncAccount(guid) as Sensor?) ?: return@withContext LookupResult.LookupFailure.NoSensorWithGuid(guid)
         // Only barcode sensors are accepted; any other configuration is reported as a missing
         // sensor.
         val configuration = sensor.sensorConfiguration as? SensorData.BarcodeSensor ?: return@withContext LookupResult.LookupFailure.NoSensorWithGuid(guid)
@@ -344,7 +346,7 @@ class ZenmeLixRepository(
                 is Result.FatalFailure -> barcodeConfiguration.revision
                 is Result.Success -> {
                     val sensorResponse = secondResult.value as SensorResponse
-                    database.sensorDao().saveSensor(buildPoi(sensorResponse) { sensor.poi })
+                    database.sensorTypeDao.deleteUnit(buildPoi(sensorResponse) { sensor.poi })
                     (sensorResponse.sensorConfiguration.revision ?: barcodeConfiguration.revision) + 1
                 }
             }
