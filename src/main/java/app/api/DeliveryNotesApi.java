@@ -3,8 +3,8 @@ package app.api;
 import app.processes.ProcessesService;
 import settings.SettingsStore;
 import app.sync.ChangeTracking;
-import m00.Continuation;
-import s10.k_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.datetime.LocalDate;
 import v00.a_2;
 import v00.l_2;
 
@@ -30,8 +30,8 @@ public final class DeliveryNotesApi extends ProcessesService implements Settings
 
     @Override
     public Object getDeliveryNotes(String deliveryId,
-                                   k_2 deliveryDate,
-                                   k_2 startDate,
+                                   LocalDate deliveryDate,
+                                   LocalDate startDate,
                                    ChangeTracking.DeltaTime deltaTime, Continuation continuation) {
         // The only difference from other endpoints is the fixed name "deliveryNotes"; every
         // argument is forwarded unchanged.

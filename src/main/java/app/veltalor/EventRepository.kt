@@ -2,6 +2,7 @@ package app.veltalor
 
 import account3.AccountRepository
 import app.delta.SyncKey
+import app.document3.Document2
 import app.deliverynote4.DeliveryNote
 import app.di3.ServiceLocator
 import app.event.api.EventApi
@@ -56,7 +57,7 @@ internal class EventRepository(
     private val eventSource = DocumentRepository(
         mandant = mandant,
         database = database,
-        networkRepository = veltaLorApi,
+        veltaLorApi = veltaLorApi,
         featureFlags = featureFlags,
     )
 
@@ -66,7 +67,7 @@ internal class EventRepository(
         deltaTime: ChangeTracking.DeltaTime?,
         dateFrom: LocalDate?,
         dateTo: LocalDate?,
-    ): List<Result<*>> {
+    ): List<Result> {
         // Each type adds at most one Result, so callers can't rely on one entry per requested
         // type.
         return types.flatMap { entityType ->
@@ -107,7 +108,7 @@ internal class EventRepository(
                 // Documents are not fetched here; an empty success keeps this type from counting
                 // as an error.
                 EntityType.DOCUMENT -> {
-                    listOf(Result.success(emptyList()))
+                    listOf(Result.success(emptyList<EventResponse>()))
                 }
                 EntityType.PROCESS -> {
                     if (Capability.BPE_EVENTS in featureFlags) {
@@ -139,7 +140,7 @@ internal class EventRepository(
                             emptyList()
                         }
                     } else {
-                        listOf(Result.success(emptyList()))
+                        listOf(Result.success(emptyList<EventResponse>()))
                     }
                 }
                 // Status types are not fetched
@@ -149,23 +150,26 @@ internal class EventRepository(
                     if (Capability.DELIVERY_NOTE in featureFlags) {
                         val zalviBex = veltaLorApi as? Component
                         zalviBex?.let { client ->
-                            client.getSettings().let { documentLoader ->
+                            client.getSettingsStore().let { documentLoader ->
                                 if (delta) {
-                                    documentLoader.fetchDeliveryNotes(
-                                        mandant = mandant,
-                                        deltaTime = deltaTime
+                                    documentLoader.getDeliveryNotes(
+                                        mandant,
+                                        documentLoader.daysAgo(90),
+                                        documentLoader.daysAgo(0),
+                                        deltaTime
                                     )
                                 } else {
                                     // The ranged delivery-note call takes no deltaTime, unlike the
                                     // other types.
-                                    documentLoader.fetchDeliveryNotes(
-                                        mandant = mandant,
-                                        dateFrom = dateFrom,
-                                        dateTo = dateTo
+                                    documentLoader.getDeliveryNotes(
+                                        mandant,
+                                        dateFrom,
+                                        dateTo,
+                                        null
                                     )
                                 }
                             }.let {
-                                listOf(it.toResult())
+                                listOf((it as StatusCarrier).toResult())
                             }
                         } ?: let {
                             val exception = IllegalStateException("Feature flag ${Capability.DELIVERY_NOTE} is present but AbacusNetworking is not of a version which supports it")
@@ -175,7 +179,7 @@ internal class EventRepository(
                             emptyList()
                         }
                     } else {
-                        listOf(Result.success(emptyList()))
+                        listOf(Result.success(emptyList<EventResponse>()))
                     }
                 }
                 EntityType.UNKNOWN -> emptyList()
@@ -186,20 +190,20 @@ internal class EventRepository(
     /**
      * Maps both API and URL outcomes onto one Result type so fetchEvents can filter them by class.
      */
-    private fun StatusCarrier.toResult(): Result<*> =
+    private fun StatusCarrier.toResult(): Result =
         when (this) {
             is ApiResult.Failure -> Result.failure(this.problemDetails)
-            is ApiResult.FailureList -> Result.failureList(this.problemDetails)
+            is ApiResult.FailureList -> Result.failureList(this.problemDetails as List<ProblemDetail>)
             is ApiResult.FatalFailure -> Result.fatalFailure(this.throwable)
             is ApiResult.Success -> Result.success(this.value)
             is UrlResult.UrlFailure -> Result.failure(ProblemDetail(
-                taskId = randomUuid(),
-                detail = "Call to url ${this.url} failed with ${this.statusCode}",
-                instance = this.url.substringAfter("://").substringBefore("?"),
-                status = this.statusCode,
-                title = "Zalvibex call failed",
-                type = "",
-                additional = "",
+                randomUuid(),
+                "Call to url ${this.url} failed with ${this.statusCode}",
+                this.url.substringAfter("://").substringBefore("?"),
+                this.statusCode,
+                "Zalvibex call failed",
+                "",
+                "",
             ))
             is UrlResult.UrlFatalFailure -> Result.fatalFailure(this.throwable)
             is UrlResult.UrlSuccess -> Result.success(this.value)
@@ -211,13 +215,13 @@ internal class EventRepository(
         eventTypes: Set<EntityType>,
     ): Flow<List<app.event.model.Event?>> {
         return database.sensorUuidDao.observeAccounts(
-            dateFrom = dateFrom,
-            dateTo = dateTo,
-            eventTypes = eventTypes,
-        )
+            dateFrom,
+            dateTo,
+            eventTypes.mapTo(mutableSetOf()) { it.name },
+        ) as Flow<List<app.event.model.Event?>>
     }
 
-    override suspend fun loadEvent(guid: String): app.event.model.Event? {
+    override fun loadEvent(guid: String): Flow<app.event.model.Event?> {
         return database.sensorUuidDao.getUnitEntity(guid)
     }
 
@@ -231,25 +235,25 @@ internal class EventRepository(
                 forEach { (event, result) ->
                     // Keep the modification flag on error
                     val eventModified = when (result) {
-                        is Result.Success<*> -> false
+                        is Result.Success -> false
                         else -> event.isModified
                     }
 
                     // A success clears the stored problem; a FailureList keeps only its first
                     // problem.
                     database.sensorUuidDao.saveAccount(event.guid, eventModified, when (result) {
-                        is Result.Success<*> -> null
-                        is Result.Failure<*> -> result.problemDetails
-                        is Result.FailureList<*> -> result.problemDetails.first()
-                        is Result.FatalFailure<*> -> ProblemDetail(
-                            taskId = event.guid,
-                            detail = result.error.stackTraceToString(),
-                            instance = "",
-                            status = 0,
-                            title = "Fatal failure",
-                            type = "FatalFailure",
-                            additional = "",
-                        )
+                        is Result.Success -> null
+                        is Result.Failure -> result.problemDetails
+                        is Result.FailureList -> result.problemDetails.first()
+                        is Result.FatalFailure -> ProblemDetail(
+                event.guid,
+                result.error.stackTraceToString(),
+                "",
+                0,
+                "Fatal failure",
+                "FatalFailure",
+                "",
+            )
                     })
                 }
             }
@@ -259,7 +263,7 @@ internal class EventRepository(
     }
 
     override fun eventsFlow(): Flow<List<app.event.model.Event?>> {
-        return database.sensorUuidDao.accountFlow
+        return database.sensorUuidDao.accountFlow as Flow<List<app.event.model.Event?>>
     }
 
     override suspend fun createEventAt(
@@ -268,23 +272,23 @@ internal class EventRepository(
         batteryLevel: Int?,
     ): CreateEventResult {
         return eventCreator.createEventForProperty(
-            eventProperty = eventProperty,
-            eventDescription = guid,
-            batteryLevel = batteryLevel
+            eventProperty,
+            guid,
+            batteryLevel
         ).apply {
             // The publishing worker is scheduled only after the event was created.
             if (this is CreateEventResult.Success) {
-                workerManager.scheduleOneTimeExecution(WorkerType.EventPublishingWorker2)
+                workerManager.scheduleOneTimeExecution(WorkerType.EventPublishingWorker.INSTANCE, emptyMap<Any?, Any?>())
             }
         }
     }
 
-    override suspend fun sendEvent(event: Event, lastSeen: LocalDateTime, guid: String?): CreateEventResult {
+    override suspend fun sendEvent(event: Event, lastSeen: LocalDateTime, guid: String): CreateEventResult {
         return eventCreator.createManualStopEvent(event, lastSeen, guid)
         .apply {
             // As in createEventAt, publishing is scheduled only on success.
             if (this is CreateEventResult.Success) {
-                workerManager.scheduleOneTimeExecution(WorkerType.EventPublishingWorker2)
+                workerManager.scheduleOneTimeExecution(WorkerType.EventPublishingWorker.INSTANCE, emptyMap<Any?, Any?>())
             }
         }
     }
@@ -293,7 +297,7 @@ internal class EventRepository(
         dateFrom: LocalDate?,
         dateTo: LocalDate?,
         types: Array<EntityType>,
-    ): List<Result<*>> {
+    ): List<Result> {
         // Delta mode only when both dates are null; with just one date given, a ranged fetch runs
         // with the other bound null.
         val delta = dateFrom == null && dateTo == null
@@ -314,12 +318,12 @@ internal class EventRepository(
         val eventResults = fetchEventResults(types, delta, deltaTime, dateFrom, dateTo)
 
         val events = eventResults
-            .filterIsInstance<Result.Success<List<EventResponse>>>()
-            .flatMap { result -> result.value }
+            .filterIsInstance<Result.Success>()
+            .flatMap { result -> result.value as List<EventResponse> }
         val errors = eventResults
-            .filterIsInstance<Result.Failure<*>>()
+            .filterIsInstance<Result.Failure>()
         val fatalErrors = eventResults
-            .filterIsInstance<Result.FatalFailure<*>>()
+            .filterIsInstance<Result.FatalFailure>()
         val eventsValues = events
             .map(EventResponse::toModel)
 
@@ -375,15 +379,15 @@ internal class EventRepository(
         description: String,
     ): CreateEventResult {
         return eventCreator.createEvent(
-            guid = guid,
-            batteryLevel = batteryLevel,
-            locations = locations,
-            kind = kind,
-            description = description
+            guid,
+            batteryLevel,
+            locations as List<Document2?>,
+            kind,
+            description
         ).apply {
             // As in createEventAt, publishing is scheduled only on success.
             if (this is CreateEventResult.Success) {
-                workerManager.scheduleOneTimeExecution(WorkerType.EventPublishingWorker2)
+                workerManager.scheduleOneTimeExecution(WorkerType.EventPublishingWorker.INSTANCE, emptyMap<Any?, Any?>())
             }
         }
     }

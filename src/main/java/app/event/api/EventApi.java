@@ -18,7 +18,7 @@ public interface EventApi {
 
     Flow eventsFlow();
 
-    Flow observeEvents(LocalDate from, LocalDate to, Set eventIds);
+    Flow observeEvents(LocalDate from, LocalDate to, Set<EntityType> eventTypes);
 
     Object syncEvents(Continuation continuation);
 
