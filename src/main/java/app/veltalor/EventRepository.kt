@@ -305,7 +305,7 @@ internal class EventRepository(
         val now = Clock.today().let {
             // The next delta mark is taken before any request, so records changed while this fetch
             // runs fall after it and come back on the next delta run.
-            it.minus(1.toDuration(DurationUnit.MINUTES)).toLocalDateTime(Clock.now())
+            it.minus(1.toDuration(DurationUnit.MINUTES)).toLocalDateTime(Clock.timeZone())
         }
         val deltaTime = if (delta) {
             // Null when nothing is stored yet or the stored value is not a DeltaTime; the delta
@@ -328,18 +328,18 @@ internal class EventRepository(
             .map(EventResponse::toModel)
 
         val documents = events.flatMap { response ->
-            response.eventProperties.documents?.map { EventMapper.toEvent(model = it, eventId = response.guid, poiId = requireNotNull(response.abapoiGuid) { "poiGuid was null for document event $response" }) } ?: emptyList()
+            response.eventProperties.documents?.map { EventMapper.toEvent(it as app.document2.DocumentResponse, response.guid, requireNotNull(response.abapoiGuid) { "poiGuid was null for document event $response" }) } ?: emptyList()
         }
 
         val deliveries = events.mapNotNull { response ->
-            val head = response.eventProperties.head?.let { TransferMapper.toTransferModel(it) }
-            val positions = response.eventProperties.positions?.map { TransferMapper.toItemModel(it) }
+            val head = response.eventProperties.deliveryNoteHead?.let { TransferMapper.toTransferModel(it) }
+            val positions = response.eventProperties.deliveryNotePositions?.map { TransferMapper.toItemModel(it as deliverynote.DeliveryNotePositionResponse) }
             // A delivery note is built only when both head and positions are present; otherwise
             // the response adds no note.
             if (head != null && positions != null) {
                 DeliveryNote(
-                    head = head,
-                    items = positions,
+                    head,
+                    positions,
                 )
             } else {
                 null
@@ -362,8 +362,8 @@ internal class EventRepository(
         if (allErrors.isEmpty() && delta) {
             database.sensorConfigurationDao.deleteUnit(
                 app.sync.ChangeTracking.DeltaTime(
-                    table = SyncKey.FETCH_ALL_EVENTS_DELTA_UPDATE_SINCE.key,
-                    timestamp = now,
+                    SyncKey.FETCH_ALL_EVENTS_DELTA_UPDATE_SINCE.key,
+                    now as Any as s10.n,
                 )
             )
         }
