@@ -156,10 +156,12 @@ class DeliveryNoteRepository(
     override fun saveItems(deliveryNoteType: DeliveryNoteType, str: String?, list: List<*>, continuation: d_2<*>): Any? = call(continuation) {
         val today = clock.Clock.localNow().date as Any as k_2
         val guid = UuidKt.randomUuid()
+        // The head takes no nulls: projects and comment stay empty until they are set.
+        val center = str ?: ""
         val head = when (deliveryNoteType) {
-            DeliveryNoteType.RECEIPT -> DeliveryDocument.Receipt(null, str, null, today, guid, true, SendState.NEW, null)
-            DeliveryNoteType.SHIFT -> DeliveryDocument.Shift(null, null, str, null, today, guid, true, SendState.NEW, null)
-            DeliveryNoteType.WITHDRAWAL -> DeliveryDocument.Withdrawal(null, str, null, today, guid, true, SendState.NEW, null)
+            DeliveryNoteType.RECEIPT -> DeliveryDocument.Receipt("", center, "", today, guid, true, SendState.NEW, null)
+            DeliveryNoteType.SHIFT -> DeliveryDocument.Shift("", "", center, "", today, guid, true, SendState.NEW, null)
+            DeliveryNoteType.WITHDRAWAL -> DeliveryDocument.Withdrawal("", center, "", today, guid, true, SendState.NEW, null)
         }
         DeliveryNote(head, list).also { dao.saveModel(it) }
     }
