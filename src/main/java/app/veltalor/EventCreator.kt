@@ -32,8 +32,9 @@ import scan.ScanResult
 import app.sensor2.SensorType
 import app.sensor.dao.DaoProvider
 import time.Clock
-import util.defaultDispatcher
-import util.randomUuid
+import app.util.defaultDispatcher
+import app.util.UuidKt.randomUuid
+import app.document3.Document2
 import kotlin.time.Duration.Companion.hours
 
 class EventCreator(
