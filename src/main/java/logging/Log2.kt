@@ -59,6 +59,11 @@ object Log2 {
     @JvmStatic
     fun i(t: Throwable?, message: String) = Timber.i(t, message)
 
+    /** [i] and [d] without a throwable (the event creator's form). */
+    fun info(message: String) = Timber.i(null as Throwable?, message)
+
+    fun debug(message: String) = Timber.d(null as Throwable?, message)
+
     /** [i] with the names the sensor list's model passes. */
     fun info(message: String, throwable: Throwable?) = Timber.i(throwable, message)
 

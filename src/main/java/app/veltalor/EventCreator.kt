@@ -13,7 +13,7 @@ import app.event.model.EntityType
 import app.event.model.Event
 import app.event.model.EventProperty
 import app.event.model.EventTimeRevision
-import app.location.Location2
+import app.event.model.GPSCoordinate as Location2
 import app.event.model.LogEventProperty
 import app.event.model.ProcessEventProperty
 import app.event.model.ProjectEventProperty
@@ -27,7 +27,7 @@ import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.offsetAt
 import kotlinx.datetime.toInstant
 import stock.provider.StockProductSource
-import logging.LogTree
+import logging.Log2 as LogTree
 import scan.ScanResult
 import app.sensor2.SensorType
 import app.sensor.dao.DaoProvider
@@ -59,11 +59,10 @@ class EventCreator(
         val eventRevisionGuid = randomUuid()
         val eventTimeRevision =
             EventTimeRevision(
-                guid = eventRevisionGuid,
-                eventCreated = now,
-                deviceTime = scanResult.deviceTime ?: "<unknown>",
-                tzOffset = 0,
-                username =
+                eventRevisionGuid,
+                now,
+                scanResult.deviceTime ?: "<unknown>",
+                0,
                     requireNotNull(
                         accountManager
                             .getAccount()
@@ -87,8 +86,10 @@ class EventCreator(
                     TODO("Delegate document event creation")
                 is ProcessEventProperty ->
                     property.copy(
-                        guid = randomUuid(),
-                        isDeleted = false,
+                        randomUuid(),
+                        false,
+                        property.processGuid,
+                        property.processName,
                     )
                 is ProjectEventProperty -> {
                     val newProjectType =
@@ -107,9 +108,12 @@ class EventCreator(
                         }
 
                     property.copy(
-                        guid = randomUuid(),
-                        isDeleted = false,
-                        projType = newProjectType,
+                        randomUuid(),
+                        false,
+                        property.projectPoiName,
+                        property.projName,
+                        newProjectType,
+                        property.projNr,
                     ).also {
                         LogTree.info("Last event: $lastEvent")
                     }
@@ -130,23 +134,26 @@ class EventCreator(
                     // Start and end share one revision object, so a fresh time event spans zero
                     // duration.
                     property.copy(
-                        guid = randomUuid(),
-                        isDeleted = false,
-                        eventTimeRevisionStart = eventTimeRevision,
-                        eventTimeRevisionEnd = eventTimeRevision,
-                        timeType = newTimeType,
+                        randomUuid(),
+                        false,
+                        eventTimeRevision,
+                        eventTimeRevision,
+                        property.timeName,
+                        newTimeType,
                     )
                 }
                 is DeliveryNoteEventProperty ->
                     throw IllegalArgumentException("DeliveryNoteEventProperty cannot be created from a characteristic")
                 is UnknownEventProperty ->
                     property.copy(
-                        guid = randomUuid(),
+                        randomUuid(),
+                        property.isDeleted,
                     )
                 is LogEventProperty ->
                     property.copy(
-                        guid = randomUuid(),
-                        isDeleted = false,
+                        randomUuid(),
+                        false,
+                        property.logName,
                     )
             }
 
@@ -154,31 +161,31 @@ class EventCreator(
         val location =
             locationMonitor.getStockSource().let {
                 Location2(
-                    guid = randomUuid(),
-                    longitude = it?.longitude?.toFloat() ?: 0f,
-                    latitude = it?.latitude?.toFloat() ?: 0f,
-                    horizontalAccuracy = it?.horizontalAccuracy,
-                    verticalAccuracy = it?.verticalAccuracy,
+                    randomUuid(),
+                    it?.longitude?.toFloat() ?: 0f,
+                    it?.latitude?.toFloat() ?: 0f,
+                    it?.horizontalAccuracy,
+                    it?.verticalAccuracy,
                 )
             }
 
         return Event(
-            guid = eventGuid,
-            isDeleted = false,
-            stockGuid = characteristic.sensorGuid,
-            label = scanResult.label,
-            characteristicGuid = characteristic.guid,
-            userGuid = userGuid,
-            deviceGuid = deviceGuid,
-            friendlyId = null,
-            eventType = characteristic.eventType,
-            eventProperties = newEventProperty,
-            saved = true,
-            eventCreated = now,
-            batteryPower = batPower,
-            location = location,
-            revisionLog = null,
-            timezone = Clock.zone().offsetAt(Clock.now().toInstant(Clock.zone())).toString(),
+            eventGuid,
+            false,
+            characteristic.sensorGuid,
+            scanResult.label,
+            characteristic.guid,
+            userGuid,
+            deviceGuid,
+            null,
+            characteristic.eventType,
+            newEventProperty,
+            true,
+            now,
+            batPower,
+            location,
+            null,
+            Clock.zone().offsetAt(Clock.now().toInstant(Clock.zone())).toString(),
         )
     }
 
@@ -195,11 +202,10 @@ class EventCreator(
         val eventRevisionGuid = randomUuid()
         val eventTimeRevision =
             EventTimeRevision(
-                guid = eventRevisionGuid,
-                eventCreated = now,
-                deviceTime = "ManualStop",
-                tzOffset = 0,
-                username =
+                eventRevisionGuid,
+                now,
+                "ManualStop",
+                0,
                     requireNotNull(
                         accountManager
                             .getAccount()
@@ -220,19 +226,21 @@ class EventCreator(
             when (eventProperty) {
                 is ProjectEventProperty ->
                     eventProperty.copy(
-                        guid = randomUuid(),
-                        isDeleted = false,
-                        stockGuid = scannedSensorGuid,
-                        projType = ProjectType.STOP,
+                        randomUuid(),
+                        false,
+                        eventProperty.projectPoiName,
+                        eventProperty.projName,
+                        ProjectType.STOP,
+                        eventProperty.projNr,
                     )
                 is TimeEventProperty ->
                     eventProperty.copy(
-                        guid = randomUuid(),
-                        isDeleted = false,
-                        eventTimeRevisionStart = eventTimeRevision,
-                        eventTimeRevisionEnd = eventTimeRevision,
-                        sensorGuid = scannedSensorGuid,
-                        timeType = TimeType.STOP,
+                        randomUuid(),
+                        false,
+                        eventTimeRevision,
+                        eventTimeRevision,
+                        eventProperty.timeName,
+                        TimeType.STOP,
                     )
                 else -> throw IllegalStateException("Only time and project events should be stopped manually")
             }
@@ -240,33 +248,33 @@ class EventCreator(
         val location =
             locationMonitor.getStockSource().let {
                 Location2(
-                    guid = randomUuid(),
-                    longitude = it?.longitude?.toFloat() ?: 0f,
-                    latitude = it?.latitude?.toFloat() ?: 0f,
-                    horizontalAccuracy = it?.horizontalAccuracy,
-                    verticalAccuracy = it?.verticalAccuracy,
+                    randomUuid(),
+                    it?.longitude?.toFloat() ?: 0f,
+                    it?.latitude?.toFloat() ?: 0f,
+                    it?.horizontalAccuracy,
+                    it?.verticalAccuracy,
                 )
             }
 
         // A manual stop carries no stock, label or characteristic, battery 0, and eventCreated
         // equal to the supplied trigger time rather than the clock.
         return Event(
-            guid = eventGuid,
-            isDeleted = false,
-            stockGuid = null,
-            label = null,
-            characteristicGuid = null,
-            userGuid = userGuid,
-            deviceGuid = deviceGuid,
-            friendlyId = null,
-            eventType = eventType,
-            eventProperties = newEventProperty,
-            saved = true,
-            eventCreated = now,
-            batteryPower = 0,
-            location = location,
-            revisionLog = null,
-            timezone = Clock.zone().offsetAt(Clock.now().toInstant(Clock.zone())).toString(),
+            eventGuid,
+            false,
+            null,
+            null,
+            null,
+            userGuid,
+            deviceGuid,
+            null,
+            eventType,
+            newEventProperty,
+            true,
+            now,
+            0,
+            location,
+            null,
+            Clock.zone().offsetAt(Clock.now().toInstant(Clock.zone())).toString(),
         )
     }
 
@@ -455,21 +463,18 @@ class EventCreator(
 
                 val newEvent =
                     Event(
-                        guid = randomUuid(),
-                        isDeleted = false,
-                        stockGuid = sensorGuid,
-                        label = null,
-                        characteristicGuid = null,
-                        userGuid =
+                        randomUuid(),
+                        false,
+                        sensorGuid,
+                        null,
+                        null,
                             requireNotNull(accountManager.getAccount()?.userId) {
                                 "No active user! It should not be possible to create an event without an active user"
                             },
-                        deviceGuid =
                             requireNotNull(accountManager.getAccount()?.deviceId) {
                                 "No active user! It should not be possible to create an event without an active user"
                             },
-                        friendlyId = null,
-                        eventType =
+                        null,
                             when (eventProperty) {
                                 is DocumentEventProperty -> EntityType.DOCUMENT
                                 is ProjectEventProperty -> EntityType.PROJ
@@ -479,22 +484,21 @@ class EventCreator(
                                 is DeliveryNoteEventProperty -> EntityType.DELIVERY_NOTE
                                 is UnknownEventProperty -> EntityType.UNKNOWN
                             },
-                        eventProperties = eventProperty,
-                        saved = true,
-                        eventCreated = Clock.now(),
-                        batteryPower = batPower,
-                        location =
+                        eventProperty,
+                        true,
+                        Clock.now(),
+                        batPower,
                             locationMonitor.getStockSource().let {
                                 Location2(
-                                    guid = randomUuid(),
-                                    latitude = it?.latitude?.toFloat() ?: 0f,
-                                    longitude = it?.longitude?.toFloat() ?: 0f,
-                                    horizontalAccuracy = it?.horizontalAccuracy,
-                                    verticalAccuracy = it?.verticalAccuracy,
+                                    randomUuid(),
+                                    it?.longitude?.toFloat() ?: 0f,
+                                    it?.latitude?.toFloat() ?: 0f,
+                                    it?.horizontalAccuracy,
+                                    it?.verticalAccuracy,
                                 )
                             },
-                        revisionLog = null,
-                        timezone = Clock.zone().offsetAt(Clock.now().toInstant(Clock.zone())).toString(),
+                        null,
+                        Clock.zone().offsetAt(Clock.now().toInstant(Clock.zone())).toString(),
                     ).also {
                         LogTree.debug("EventCreator: creating event: $it")
                         // Any exception from deleteUnit or a missing account ends in FatalFailure;
