@@ -46,9 +46,9 @@ class ZenmeLixRepository(
     private val accountManager: AccountRepository,
     internal val database: DaoProvider,
     internal val veltaLorApi: ServiceLocator,
-    private val zalviBexApi: ApiConfig,
+    internal val zalviBexApi: ApiConfig,
     private val preferenceStore: PreferenceStore,
-    private val characteristicRepository: CharacteristicsApi,
+    internal val characteristicRepository: CharacteristicsApi,
     private val androidPackageId: String,
     private val ndefMessageConverter: DocumentKeyProvider,
 ) : RemoteDataSource {
@@ -146,7 +146,7 @@ class ZenmeLixRepository(
      * True whenever the feature flag is set. Otherwise it is true only when amid is non-null and
      * matches a registered account, so a null amid with the flag off is always false.
      */
-    private fun isProvisionerEnabledFor(amid: String?): Boolean {
+    internal fun isProvisionerEnabledFor(amid: String?): Boolean {
         val isEnabled = preferenceStore.getBoolean(FeatureConfigKeys.ZALVIBEX_IS_ABACUS_PROVISIONER_ENABLED_KEY.key, false)
         return if (amid != null || isEnabled) {
             val amidIsContainedInRegisteredAccounts = accountManager.accounts.any { (it as AccountInfo).amid == amid } || isEnabled
@@ -393,7 +393,7 @@ class ZenmeLixRepository(
      * Maps both result families onto Result. A URL failure gets a generated problem detail so its
      * status code stays available for checks such as the 409 retry.
      */
-    private fun toResult(result: Any?): Result = when (val statusCarrier = result as StatusCarrier) {
+    internal fun toResult(result: Any?): Result = when (val statusCarrier = result as StatusCarrier) {
         is ApiResult.Failure -> Result.failure(statusCarrier.problemDetails)
         is ApiResult.FailureList -> Result.failureList(statusCarrier.problemDetails as List<ProblemDetail>)
         is ApiResult.FatalFailure -> Result.fatalFailure(statusCarrier.throwable)
@@ -407,7 +407,7 @@ class ZenmeLixRepository(
      * Every failure becomes FatalFailure, and an empty failure list yields a null message. The
      * callback runs only on success, after the emitter has produced the guid.
      */
-    private suspend fun Result.resolve(emitter: (Any?) -> String, p: suspend (Any?) -> Unit = {}): LookupResult = when (this) {
+    internal suspend fun Result.resolve(emitter: (Any?) -> String, p: suspend (Any?) -> Unit = {}): LookupResult = when (this) {
         is Result.Failure -> LookupResult.LookupFailure.FatalFailure(/* error = */ IllegalStateException(problemDetails.detail))
         is Result.FailureList -> LookupResult.LookupFailure.FatalFailure(/* error = */ IllegalStateException(problemDetails.firstOrNull()?.detail))
         is Result.FatalFailure -> LookupResult.LookupFailure.FatalFailure(/* error = */ IllegalStateException(error))
