@@ -81,7 +81,7 @@ class EventCreator(
             }
 
         val newEventProperty: EventProperty =
-            when (val property = characteristic.eventProperty) {
+            when (val property = characteristic.eventProperties) {
                 is DocumentEventProperty ->
                     TODO("Delegate document event creation")
                 is ProcessEventProperty ->
@@ -300,11 +300,11 @@ class EventCreator(
                             // A forced characteristic guid takes precedence over the scanned
                             // sensor, and a miss reports that guid rather than the sensor.
                             database.sensorStatusDao
-                                .putRequest(forcedCharacGuid)
+                                .getCharacteristicById(forcedCharacGuid) as SensorCharacteristic?
                                 ?: return@withContext CreateEventResult.NoCharacteristicWithGuid(forcedCharacGuid)
                         } else {
                             database.sensorStatusDao
-                                .deleteRequest(scannedSensorGuid)
+                                .findCharacteristicValue(scannedSensorGuid) as SensorCharacteristic?
                                 ?: return@withContext CreateEventResult.NoCharacteristicForSensor(scannedSensorGuid)
                         }
 
@@ -312,7 +312,7 @@ class EventCreator(
                     // rejects every non-null list, including an empty one.
                     if (characteristic.eventType == EntityType.DOCUMENT) {
                         if (documents.isNullOrEmpty()) {
-                            return@withContext CreateEventResult.NoDocumentsReceivedForDocumentEventType
+                            return@withContext CreateEventResult.NoDocumentsReceivedForDocumentEventType.INSTANCE
                         }
                     } else if (documents != null) {
                         return@withContext CreateEventResult.DocumentsReceivedForNonDocumentEventType(documents, characteristic.eventType)
@@ -340,7 +340,7 @@ class EventCreator(
                     // characteristic is TIME or PROJ; every other case continues with no previous
                     // event.
                     val lastEvent =
-                        database.unitDataSource.clearSession().let {
+                        database.sensorUuidDao.clearSession().let {
                             if (it is Event &&
                                 (characteristic.eventType == EntityType.TIME || characteristic.eventType == EntityType.PROJ)
                             ) {
@@ -403,7 +403,7 @@ class EventCreator(
                             LogTree.debug("EventCreator: creating event: $event")
                             // The event is passed to deleteUnit before analytics and Success; an
                             // exception there yields FatalFailure and no EVENT_TRIGGER.
-                            database.unitDataSource.deleteUnit(event)
+                            database.sensorUuidDao.deleteUnit(event)
                         }
 
                     val properties = mutableMapOf<String, String>()
@@ -503,7 +503,7 @@ class EventCreator(
                         LogTree.debug("EventCreator: creating event: $it")
                         // Any exception from deleteUnit or a missing account ends in FatalFailure;
                         // this path sends no failure analytics.
-                        database.unitDataSource.deleteUnit(it)
+                        database.sensorUuidDao.deleteUnit(it)
                     }
 
                 val properties = mutableMapOf<String, String>()
@@ -541,7 +541,7 @@ class EventCreator(
                 scannedSensorGuid = scannedSensorGuid,
             ).let {
                 LogTree.debug("EventCreator: creating event: $it")
-                database.unitDataSource.deleteUnit(it)
+                database.sensorUuidDao.deleteUnit(it)
                 CreateEventResult.Success(it)
             }
         } catch (e: Throwable) {
@@ -574,6 +574,6 @@ class EventCreator(
         Analytics.username?.let { properties["username"] = it }
         Analytics.email?.let { properties["email"] = it }
         Analytics.amid?.let { properties["amid"] = it }
-        Analytics.client?.logEvent(name, properties)
+        Analytics.getAppAnalytics()?.trackEvent(name, properties)
     }
 }
