@@ -26,6 +26,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.offsetAt
 import kotlinx.datetime.toInstant
+import kotlinx.datetime.toLocalDateTime
 import stock.provider.StockProductSource
 import logging.Log2 as LogTree
 import scan.ScanResult
@@ -55,12 +56,12 @@ class EventCreator(
     ): Event {
         // The same instant is used for the time revision and the event's eventCreated, so both
         // match.
-        val now = Clock.now()
+        val now = Clock.now().toLocalDateTime(Clock.zone())
         val eventRevisionGuid = randomUuid()
         val eventTimeRevision =
             EventTimeRevision(
                 eventRevisionGuid,
-                now,
+                now as Any as datetime.LastSeen,
                 scanResult.deviceTime ?: "<unknown>",
                 0,
                     requireNotNull(
@@ -181,11 +182,11 @@ class EventCreator(
             characteristic.eventType,
             newEventProperty,
             true,
-            now,
+            now as Any as s10.n,
             batPower,
             location,
             null,
-            Clock.zone().offsetAt(Clock.now().toInstant(Clock.zone())).toString(),
+            Clock.zone().offsetAt(Clock.now()).toString(),
         )
     }
 
@@ -203,7 +204,7 @@ class EventCreator(
         val eventTimeRevision =
             EventTimeRevision(
                 eventRevisionGuid,
-                now,
+                now as Any as datetime.LastSeen,
                 "ManualStop",
                 0,
                     requireNotNull(
@@ -270,11 +271,11 @@ class EventCreator(
             eventType,
             newEventProperty,
             true,
-            now,
+            now as Any as s10.n,
             0,
             location,
             null,
-            Clock.zone().offsetAt(Clock.now().toInstant(Clock.zone())).toString(),
+            Clock.zone().offsetAt(Clock.now()).toString(),
         )
     }
 
@@ -486,7 +487,7 @@ class EventCreator(
                             },
                         eventProperty,
                         true,
-                        Clock.now(),
+                        Clock.now().toLocalDateTime(Clock.zone()) as Any as s10.n,
                         batPower,
                             locationMonitor.getStockSource().let {
                                 Location2(
@@ -498,7 +499,7 @@ class EventCreator(
                                 )
                             },
                         null,
-                        Clock.zone().offsetAt(Clock.now().toInstant(Clock.zone())).toString(),
+                        Clock.zone().offsetAt(Clock.now()).toString(),
                     ).also {
                         LogTree.debug("EventCreator: creating event: $it")
                         // Any exception from deleteUnit or a missing account ends in FatalFailure;
