@@ -4,9 +4,9 @@ import preferences.PreferenceStore
 import app.api2.BaseApi
 import app.auth.json
 import changetracking2.addChangeTrackingHeaders
-import app.time.currentInstant
-import app.time.defaultTimeZone
-import app.time.parseHttpDate
+import time.currentInstant
+import time.defaultTimeZone
+import time.parseHttpDate
 import app.httpclient.HttpClientSetup
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.plugins.expectSuccess

@@ -5,9 +5,9 @@ import app.provision.ProvisionChecker
 import app.provision.ProvisionState
 import app.result2.ApiResult
 import app.sync.ChangeTracking
-import app.time.currentInstant
+import time.currentInstant
 import app.time.appTimeZone as localTimeZone
-import app.time.parseHttpDate
+import time.parseHttpDate
 import app.util.defaultDispatcher
 import app.httpclient.HttpClientSetup
 import changetracking2.ChangeTrackingHeaders

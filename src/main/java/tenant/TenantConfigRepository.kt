@@ -7,9 +7,9 @@ import changetracking2.addChangeTrackingHeaders
 import app.config.remote.ConfigurationResponse
 import app.result2.StatusCarrier
 import app.sync.ChangeTracking
-import app.time.currentInstant
+import time.currentInstant
 import app.time.appTimeZone as localTimeZone
-import app.time.parseHttpDate
+import time.parseHttpDate
 import app.util.getDefaultDispatcher
 import app.util.getIoDispatcher
 import callback.ResponseCallback

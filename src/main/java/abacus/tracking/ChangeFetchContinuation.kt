@@ -18,7 +18,7 @@ import app.sync.ChangeTracking.AbacusChangeTracking
 import app.sync.ChangeTracking.DeltaTime
 import app.sync.ChangeTracking.NoTracking
 import app.time.Clock
-import app.time.parseHttpDate
+import time.parseHttpDate
 import kotlin.reflect.KClass
 import kotlin.time.Duration.Companion.minutes
 

@@ -14,7 +14,7 @@ import app.result2.StatusCarrier
 import app.sync.ChangeTracking
 import sy.v_2
 import app.time.Clock
-import app.time.parseHttpDate
+import time.parseHttpDate
 import changetracking2.ChangeTrackingHeaders
 import kotlin.reflect.KClass
 import kotlinx.datetime.toLocalDateTime

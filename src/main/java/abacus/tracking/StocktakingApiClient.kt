@@ -18,8 +18,8 @@ import app.sync.ChangeTracking.AbacusChangeTracking
 import app.sync.ChangeTracking.NoTracking
 import app.sync.ChangeTracking.DeltaTime
 import app.time.appTimeZone
-import app.time.currentInstant
-import app.time.parseHttpDate
+import time.currentInstant
+import time.parseHttpDate
 import app.util.getDefaultDispatcher
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.plugins.expectSuccess

@@ -243,8 +243,8 @@ abstract class BaseAuthClient(
                     }
                 }
                 is ChangeTracking.DeltaTime -> {
-                    val serverTime = response.headers["date"]?.let { app.time.parseHttpDate(it) } ?: app.time.currentInstant()
-                    ChangeTracking.DeltaTime(requestUrl, (serverTime - 5.minutes).toLocalDateTime(app.time.defaultTimeZone()) as Any as s10.n)
+                    val serverTime = response.headers["date"]?.let { time.parseHttpDate(it) } ?: time.currentInstant()
+                    ChangeTracking.DeltaTime(requestUrl, (serverTime - 5.minutes).toLocalDateTime(time.defaultTimeZone()) as Any as s10.n)
                 }
                 else -> ChangeTracking.NoTracking.instance
             }

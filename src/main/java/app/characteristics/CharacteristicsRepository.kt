@@ -22,9 +22,9 @@ import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.decodeFromString
 import app.httpclient.HttpClientSetup as ApiHttpClient
 import sync.ChangeTrackingService
-import app.time.currentInstant
-import app.time.defaultTimeZone
-import app.time.parseHttpDate
+import time.currentInstant
+import time.defaultTimeZone
+import time.parseHttpDate
 
 class CharacteristicsRepository(
     preferenceStoreProvider: () -> Any?,

@@ -11,7 +11,7 @@ import app.delivery.DeliveryNoteViewModel
 import app.delivery.DeliveryNoteViewModel.DeliveryNoteState
 import app.files.ManagedFile
 import app.result4.Result
-import app.time.currentInstant as currentTime
+import time.currentInstant as currentTime
 import app.util.defaultDispatcher
 import app.util.mainDispatcher
 import kotlinx.coroutines.flow.Flow

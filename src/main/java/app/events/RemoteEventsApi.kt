@@ -9,8 +9,8 @@ import app.httpclient.HttpClientSetup
 import app.result2.StatusCarrier
 import app.sync.ChangeTracking
 import app.time.appTimeZone
-import app.time.currentInstant
-import app.time.parseHttpDate
+import time.currentInstant
+import time.parseHttpDate
 import app.util.getDefaultDispatcher
 import changetracking2.addChangeTrackingHeaders
 import io.ktor.client.plugins.ResponseException

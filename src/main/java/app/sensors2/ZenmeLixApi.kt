@@ -12,9 +12,9 @@ import app.barcode3.SensorConfiguration
 import app.barcode3.SensorCreationDto
 import app.barcode3.SensorResponse
 import app.util.defaultDispatcher
-import app.time.defaultTimeZone
-import app.time.currentInstant
-import app.time.parseHttpDate
+import time.defaultTimeZone
+import time.currentInstant
+import time.parseHttpDate
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.request.accept

@@ -4,7 +4,7 @@ import app.api.factory.BaseApi
 import app.httpclient.HttpClientSetup
 import app.sync.ChangeTracking
 import app.time.Clock
-import app.time.parseHttpDate
+import time.parseHttpDate
 import app.util.getDefaultDispatcher
 import changetracking2.addChangeTrackingHeaders
 import interop.Resolver
