@@ -47,9 +47,10 @@ public final class UpdateValueInputAlertDialogContent implements p_2 {
      */
     @Override
     public final Object G(Object o, Object o1) {
-        return ManagerUpdateValueBaseAlertDialogKt.ManagerUpdateValueBaseAlertDialogWithDefaults(
+        ManagerUpdateValueBaseAlertDialogKt.ManagerUpdateValueBaseAlertDialog(
                 this.state, this.title, this.onConfirm, this.onDismiss,
-                this.hint, this.onBack, this.onCancel, this.body, this.changedFlags, this.changedFlags2,
-                (m_2) o, (Integer) o1);
+                this.hint, this.onBack, this.onCancel, this.body,
+                (m_2) o, x1.l2_2.a(this.changedFlags | 1), this.changedFlags2);
+        return h00.l0_2.a;
     }
 }

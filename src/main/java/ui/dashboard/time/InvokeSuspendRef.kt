@@ -1,6 +1,6 @@
 package ui.dashboard.time
 
-import action.SuspendAction
+import app.flow2.LaunchingSuspendFunction1 as SuspendAction
 
 internal class InvokeSuspendRef(private val receiver: SuspendAction) {
 
