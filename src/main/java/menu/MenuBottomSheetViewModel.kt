@@ -7,16 +7,19 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import app.repository.ConnectionRepository
-import app.repository.ErrorRepository
+import app.repository.ErrorSource as ErrorRepository
 import gn.MenuUiModel
 import app.verbosity.DetailLevel
+import account3.AccountInfo
 import account3.AccountRepository
 import app.viewmodel3.DatalayerViewModel
-import wi.MenuItem
+import app.viewmodel3.withDatalayerContent
+import kotlinx.coroutines.flow.Flow
+import dashboard.model.DashboardModule as MenuItem
 import app.main.DatalayerInstanceProvider
 import permissions.PermissionGroup
 import permissions.PermissionStatus
-import permissions.enabledPermissions
+import permissions.EnabledPermissionsKt.getEnabledPermissions
 
 class MenuBottomSheetViewModel(
     accountManager: AccountRepository,
@@ -24,13 +27,13 @@ class MenuBottomSheetViewModel(
     datalayerInstanceProvider: DatalayerInstanceProvider,
     permissionStatusCallback: suspend (PermissionGroup) -> PermissionStatus,
     errorRepository: ErrorRepository,
-) : DatalayerViewModel(errorRepository.getErrorHandler()) {
+) : DatalayerViewModel(errorRepository.errors) {
 
-    private val uiModel = withDatalayer(
+    private val uiModel = withDatalayerContent(
         datalayerInstanceProvider,
         MenuUiModel.Loading,
     ) {
-        val account by accountManager.observeActiveAccount().collectAsState(initial = null)
+        val account by (accountManager.observeActiveAccount() as Flow<AccountInfo?>).collectAsState(initial = null)
         val detailLevel by consentRepository.observeConnection().collectAsState(DetailLevel.NONE)
         // Keyed on the receiver so each flow is obtained once per receiver instead of on every
         // recomposition.
@@ -38,7 +41,7 @@ class MenuBottomSheetViewModel(
             .collectAsState(false)
         val isManagerAccessible by remember(this) { getManagerSettings().getManagerAccessFlow() }
             .collectAsState(false)
-        val items by remember(this) { getMenuSettings().getItemsFlow() }.collectAsState(setOf())
+        val items by remember(this) { stateProvider.state as Flow<Set<MenuItem>> }.collectAsState(setOf())
 
         // Starts false, so the hint stays hidden until the check below completes.
         var showPermissionHint by remember { mutableStateOf(false) }
@@ -46,7 +49,7 @@ class MenuBottomSheetViewModel(
         // The hint is shown without consent or while any enabled permission is not granted
         LaunchedEffect(detailLevel) {
             showPermissionHint = detailLevel == DetailLevel.NONE ||
-                enabledPermissions.any { permissionStatusCallback(it) != PermissionStatus.GRANTED }
+                getEnabledPermissions().any { permissionStatusCallback(it) != PermissionStatus.GRANTED }
         }
 
         // Copied into a local because a delegated property cannot be smart-cast after the null

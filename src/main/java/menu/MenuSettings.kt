@@ -1,0 +1,21 @@
+package menu
+
+import app.session.DataLayer
+import kotlinx.coroutines.flow.Flow
+import preferences.PreferenceStore
+
+/**
+ * The data layer's settings that the menu sheet's model reads: flags in the account's preference
+ * store, false while unset, named after the model's properties.
+ */
+class ConnectionSettings(private val preferenceStore: PreferenceStore) {
+    fun getExpandedFlow(): Flow<Boolean> = preferenceStore.booleanFlow("IS_CONNECTION_EXPANDED", false)
+}
+
+class ManagerSettings(private val preferenceStore: PreferenceStore) {
+    fun getManagerAccessFlow(): Flow<Boolean> = preferenceStore.booleanFlow("IS_MANAGER_ACCESSIBLE", false)
+}
+
+fun DataLayer.getConnectionSettings() = ConnectionSettings(preferenceStore)
+
+fun DataLayer.getManagerSettings() = ManagerSettings(preferenceStore)
