@@ -29,7 +29,7 @@ import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 import stock.provider.StockProductSource
 import logging.Log2 as LogTree
-import scan.ScanResult
+import app.poi.Poi as ScanResult
 import app.sensor2.SensorType
 import app.sensor.dao.DaoProvider
 import time.Clock
@@ -62,7 +62,7 @@ class EventCreator(
             EventTimeRevision(
                 eventRevisionGuid,
                 now as Any as datetime.LastSeen,
-                scanResult.deviceTime ?: "<unknown>",
+                scanResult.name ?: "<unknown>",
                 0,
                     requireNotNull(
                         accountManager
@@ -174,7 +174,7 @@ class EventCreator(
             eventGuid,
             false,
             characteristic.sensorGuid,
-            scanResult.label,
+            scanResult.guid,
             characteristic.guid,
             userGuid,
             deviceGuid,
@@ -280,7 +280,7 @@ class EventCreator(
     }
 
     suspend fun createEvent(
-        scannedSensorGuid: String?,
+        scannedSensorGuid: String,
         batPower: Int?,
         documents: List<Document2?>?,
         eventKind: EventKind?,
@@ -322,8 +322,8 @@ class EventCreator(
                     // The sensor is looked up only after the characteristic and document checks,
                     // so those results are reported before a missing sensor.
                     val sensor =
-                        database.sensorDao
-                            .getSensorByGuid(scannedSensorGuid)
+                        database.sensorTypeDao
+                            .getUnitEntity(scannedSensorGuid)
                             .firstOrNull()
                             ?: return@withContext CreateEventResult.NoSensorWithGuid(scannedSensorGuid)
 
@@ -358,7 +358,7 @@ class EventCreator(
                                 // exactly 24 h still counts as recent.
                                 val recent =
                                     startEvent &&
-                                        Clock.instant() - it.datetime.toInstant(Clock.zone()) <= 24.hours
+                                        Clock.instant() - (it.datetime as Any as LocalDateTime).toInstant(Clock.zone()) <= 24.hours
                                 val typeEqual = it.eventType == characteristic.eventType
 
                                 // A recent open START of the other type is always a conflict; one
@@ -396,7 +396,7 @@ class EventCreator(
                     val newEvent =
                         buildEvent(
                             characteristic = characteristic,
-                            scanResult = sensor.scanResult,
+                            scanResult = sensor.poi,
                             batPower = batPower,
                             lastEvent = lastEvent,
                             eventKind = eventKind,
@@ -457,7 +457,7 @@ class EventCreator(
                 // The sensor is looked up only when a guid is given. Analytics then falls back to
                 // the sensorType parameter.
                 val sensor = sensorGuid?.let { sSensorGuid ->
-                    database.sensorDao.getSensorByGuid(sSensorGuid).firstOrNull()
+                    database.sensorTypeDao.getUnitEntity(sSensorGuid).firstOrNull()
                 }
 
                 sensor?.sensorType
@@ -511,7 +511,7 @@ class EventCreator(
                 properties["sensorType"] = sensor?.sensorType?.name ?: sensorType.name
                 properties["eventType"] = newEvent.eventType.name
                 when (val property = newEvent.eventProperties) {
-                    is DeliveryNoteEventProperty -> properties["deliveryNoteType"] = property.deliveryNote.type.toString()
+                    is DeliveryNoteEventProperty -> properties["deliveryNoteType"] = property.deliveryNoteHead.type.toString()
                     is DocumentEventProperty -> properties["documentCount"] = property.documentCount.toString()
                     is ProjectEventProperty -> properties["action"] = property.projType.name
                     is TimeEventProperty -> properties["action"] = property.timeType.name
