@@ -6,7 +6,7 @@ import app.flow2.ScopedCompletion
 import app.flow2.buildCollector
 import app.main.DatalayerInstanceProvider
 import app.repository.ErrorSource
-import app.time.Clock
+import time.Clock
 import app.util.defaultDispatcher
 import app.viewmodel3.DatalayerViewModel
 import kotlinx.coroutines.Job

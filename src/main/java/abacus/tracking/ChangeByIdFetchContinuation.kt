@@ -17,7 +17,7 @@ import app.sync.ChangeTracking
 import app.sync.ChangeTracking.AbacusChangeTracking
 import app.sync.ChangeTracking.DeltaTime
 import app.sync.ChangeTracking.NoTracking
-import app.time.Clock
+import time.Clock
 import time.parseHttpDate
 import kotlin.reflect.KClass
 import kotlin.time.Duration.Companion.minutes

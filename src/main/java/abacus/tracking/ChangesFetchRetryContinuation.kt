@@ -5,7 +5,7 @@ import app.headers.addChangeTrackingHeaders
 import app.httpclient.HttpClientSetup
 import app.result2.StatusCarrier
 import app.sync.ChangeTracking
-import app.time.Clock
+import time.Clock
 import app.time.DateTimes
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.plugins.expectSuccess

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.result2.StatusCarrier
 import app.sync.ChangeTracking
 import sy.v_2
-import app.time.Clock
+import time.Clock
 import time.parseHttpDate
 import changetracking2.ChangeTrackingHeaders
 import kotlin.reflect.KClass

@@ -7,7 +7,7 @@ import app.sync.api.DocumentApi as ChangeTrackingDataSource
 import app.sync.ChangeTracking as ChangeTrackingData
 import app.sensor.scope.ScopeProvider as SqlDatabase
 import app.util.defaultDispatcher
-import app.time.Clock.currentTimeZone
+import time.Clock.currentTimeZone
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Instant
 import kotlinx.datetime.toInstant

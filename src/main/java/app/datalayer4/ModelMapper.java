@@ -12,7 +12,7 @@ import app.event.model.GPSCoordinate;
 import app.event.model.ProjectType;
 import app.event.model.TimeType;
 import app.result4.ProblemDetail;
-import app.time.Clock;
+import time.Clock;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.document3;
 
-import app.time.Clock;
+import time.Clock;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.jwt;
 import com.auth0.android.jwt.JWT;
 
 import app.auth2.JwtReader;
-import app.time.Clock;
+import time.Clock;
 
 import f10.c_2;
 import f10.d_2;

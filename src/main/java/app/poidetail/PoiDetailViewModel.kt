@@ -18,7 +18,7 @@ import app.sensor2.SensorData
 import app.sensor2.SensorType
 import app.state.editable
 import app.flow2.launchingSuspendFunction as loadable
-import app.time.Clock
+import time.Clock
 import app.util.awaitJava
 import app.util.defaultDispatcher
 import flow.operators.o0_2

@@ -9,7 +9,7 @@ import app.event.model.EntityType;
 import app.event.model.EventProperty;
 import app.event.model.ProjectType;
 import app.event.model.TimeType;
-import app.time.Clock;
+import time.Clock;
 
 import sensor.ProximityType;
 import sensor.SensorCharacteristic;

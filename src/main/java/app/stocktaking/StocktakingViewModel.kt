@@ -20,7 +20,7 @@ import app.stocktaking.model.StocktakingSendStateReady
 import app.stocktaking.model.StocktakingSendStateResult
 import app.stocktaking.model.StocktakingSendStateSubmitting
 import app.stocktaking12.StocktakingPositionUiModel
-import app.time.Clock
+import time.Clock
 import app.util.getDefaultDispatcher
 import app.viewmodel3.DatalayerViewModel
 import kotlinx.coroutines.Job

@@ -3,7 +3,7 @@ package client.balances
 import app.api.factory.BaseApi
 import app.httpclient.HttpClientSetup
 import app.sync.ChangeTracking
-import app.time.Clock
+import time.Clock
 import time.parseHttpDate
 import app.util.getDefaultDispatcher
 import changetracking2.addChangeTrackingHeaders

@@ -27,7 +27,7 @@ abstract class DeliveryNoteAddPositionViewModel(
             .collectAsState(emptyList())
 
         val isRefreshing by
-            (processRepository().observeAll() as kotlinx.coroutines.flow.Flow<Boolean>).collectAsState(false)
+            (processRepository().observeCurrent() as kotlinx.coroutines.flow.Flow<Boolean>).collectAsState(false)
 
         // An empty order that is not refreshing keeps showing Loading rather than an empty list.
         if (isRefreshing || listResult.isNotEmpty()) {

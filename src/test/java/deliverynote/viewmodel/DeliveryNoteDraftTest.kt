@@ -49,7 +49,8 @@ class DeliveryNoteDraftTest {
         when (name) {
             "saveItems" -> DeliveryNote(receipt, args[2] as List<*>)
             "observeOrder" -> flowOf(listOf(inventory))
-            "observeAll" -> flowOf(false)
+            "observeAll" -> flowOf(listOf(DeliveryNote(receipt, emptyList<Any>())))
+            "observeCurrent" -> flowOf(false)
             "observeDetails" -> flowOf(DeliveryNote(receipt, listOf(position)))
             "updateStatus", "updateQuantity", "rename" -> Unit
             else -> error(name)
