@@ -25,7 +25,7 @@ import account3.AccountRepository
 import account3.AuthApi
 import app.flow2.collectEach
 import app.environment.Environment
-import tm.Clock
+import time.Clock
 import app.analytics.Analytics
 import app.analytics.AnalyticsEvent
 import app.viewmodel3.DatalayerViewModel

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.toLocalDateTime
 import timber.log.Timber
-import tm.Clock
+import time.Clock
 import yj.LocalServiceLocator
 import kotlin.time.Duration.Companion.days
 
@@ -115,7 +115,7 @@ class BalanceRepository(
         // today's date.
         val result = veltaLorApi.network.resolve(
             mandant,
-            dateFrom ?: Clock.today().minus(90.days).toLocalDateTime(Clock.timeZone()).date,
+            dateFrom ?: Clock.now().minus(90.days).toLocalDateTime(Clock.timeZone()).date,
             dateTo ?: Clock.now().toLocalDateTime(Clock.timeZone()).date
         ) as StatusCarrier
 

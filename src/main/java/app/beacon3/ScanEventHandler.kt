@@ -23,7 +23,7 @@ import kotlinx.datetime.Instant as i_2
 import s10.s_2
 import sensor.ProximityType
 import sensor.SensorCharacteristic
-import clock.Clock
+import time.Clock
 import preferences.PreferenceStore
 import app.session.DataLayer
 import datalayer.DataLayerProvider
@@ -219,7 +219,7 @@ internal class ScanEventHandler(
             (dataLayer.eventApi.syncEvents() as Event?)
         if (recentEvent != null) {
             val date =
-                Clock.now().minus(s_2.c(recentEvent.datetime, Clock.zone) as i_2)
+                Clock.now().minus(s_2.c(recentEvent.datetime, Clock.zone()) as i_2)
 
             //if event is too old we don't care
             if (date <= 24.hours) {

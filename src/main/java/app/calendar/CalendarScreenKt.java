@@ -18,7 +18,7 @@ import b10.RangesKt;
 
 import b4.Dp;
 
-import app.clock.Clock;
+import time.Clock;
 
 import calendar.DayItemKt;
 
@@ -477,7 +477,7 @@ public abstract class CalendarScreenKt {
                     // Today's date gets the theme's secondary colour as its background. Any other
                     // day gets the colour from Color.b.f(). The check runs during composition, so
                     // it only updates when the cell recomposes.
-                    long backgroundColor = Intrinsics.b(day.getDate(), Clock.now().k()) ? MaterialTheme.a.a(composer, MaterialTheme.b).L() : Color.b.f();
+                    long backgroundColor = Intrinsics.b(day.getDate(), Clock.getNow().k()) ? MaterialTheme.a.a(composer, MaterialTheme.b).L() : Color.b.f();
                     composer.J();
                     composer.U(-6447795);
                     // The click action is remembered per callback and per item, so a stable cell
@@ -502,7 +502,7 @@ public abstract class CalendarScreenKt {
                     // 0f.
                     long defaultBackground = this.$defaultBackground;
                     composer.U(-6431801);
-                    long backgroundColor2 = Intrinsics.b(day.getDate(), Clock.now().k()) ? MaterialTheme.a.a(composer, MaterialTheme.b).L() : Color.b.f();
+                    long backgroundColor2 = Intrinsics.b(day.getDate(), Clock.getNow().k()) ? MaterialTheme.a.a(composer, MaterialTheme.b).L() : Color.b.f();
                     composer.J();
                     // No click action is passed, so tapping these days never reaches
                     // onDaySelected.

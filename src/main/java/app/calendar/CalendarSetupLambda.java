@@ -23,7 +23,7 @@ import s10.e_2;
 import s10.k_2;
 import s10.l_2;
 
-import app.clock.Clock;
+import time.Clock;
 
 import v00.Function0;
 import v00.Function1;
@@ -83,16 +83,16 @@ final class CalendarSetupLambda implements Function2 {
       // Three sample entries, each with random hours for days 0..30 of an earlier month
       CalendarData[] entries = new CalendarData[3];
 
-      // The offsets 1, 2 and 3 given to l_2.a match the amounts subtracted from Clock.now().w() in
+      // The offsets 1, 2 and 3 given to l_2.a match the amounts subtracted from Clock.getNow().w() in
       // each loop. Keep each entry's pair of values in step.
-      k_2 firstDate = l_2.a(Clock.now().k(), 1, e_2.Companion.b());
+      k_2 firstDate = l_2.a(Clock.getNow().k(), 1, e_2.Companion.b());
       i_2 days = new i_2(0, 30);
 
       Collection<Pair> hours = new ArrayList(CollectionsKt.x(days, 10));
             Iterator iterator = days.iterator();
             while(iterator.hasNext()) {
                 int item = ((IntIterator)iterator).c();
-               k_2 tv = new k_2(Clock.now().A(), Clock.now().w() - 1, item);
+               k_2 tv = new k_2(Clock.getNow().A(), Clock.getNow().w() - 1, item);
                // A new value is drawn for each day on every run of this body, so the sample hours
                // differ between passes.
                Pair p = TuplesKt.to(tv, (float) z00.c_2.t.c(0.0D, (double)1.5F));
@@ -109,7 +109,7 @@ final class CalendarSetupLambda implements Function2 {
 
       entries[0] = new CalendarData("1", firstDate, hourMap);
 
-      k_2 secondDate = l_2.a(Clock.now().k(), 2, e_2.Companion.b());
+      k_2 secondDate = l_2.a(Clock.getNow().k(), 2, e_2.Companion.b());
       i_2 days2 = new i_2(0, 30);
 
       Collection<Pair> hours2 = new ArrayList(CollectionsKt.x(days2, 10));
@@ -117,7 +117,7 @@ final class CalendarSetupLambda implements Function2 {
 
       while(iterator2.hasNext()) {
          int item = ((IntIterator)iterator2).c();
-         k_2 tv = new k_2(Clock.now().A(), Clock.now().w() - 2, item);
+         k_2 tv = new k_2(Clock.getNow().A(), Clock.getNow().w() - 2, item);
          Pair p = TuplesKt.to(tv, (float) z00.c_2.t.c(0.0D, (double)1.5F));
          hours2.add(p);
       }
@@ -130,14 +130,14 @@ final class CalendarSetupLambda implements Function2 {
 
       entries[1] = new CalendarData("2", secondDate, hourMap2);
 
-      k_2 thirdDate = l_2.a(Clock.now().k(), 3, e_2.Companion.b());
+      k_2 thirdDate = l_2.a(Clock.getNow().k(), 3, e_2.Companion.b());
       i_2 days3 = new i_2(0, 30);
 
       Collection<Pair> hours3 = new ArrayList(CollectionsKt.x(days3, 10));
       Iterator iterator3 = days3.iterator();
       while(iterator3.hasNext()) {
          int item = ((IntIterator)iterator3).c();
-         k_2 tv = new k_2(Clock.now().A(), Clock.now().w() - 3, item);
+         k_2 tv = new k_2(Clock.getNow().A(), Clock.getNow().w() - 3, item);
          Pair p = TuplesKt.to(tv, (float) z00.c_2.t.c(0.0D, (double)1.5F));
          hours3.add(p);
       }

@@ -10,7 +10,7 @@ import app.sensor.scope.ScopeProvider;
 
 import s10.s_2;
 
-import tm.Clock;
+import time.Clock;
 
 import v00.a_2;
 
@@ -30,7 +30,7 @@ public final class EventTimeRevisionDaoImpl implements WriteStore, ScopeProvider
    * order. Keep the two orders apart when editing.
    */
   private final EventTimeRevisionEntity toDatabaseRecord(EventTimeRevision model) {
-    return new EventTimeRevisionEntity(model.getGuid(), s_2.c(model.getDate(), Clock.INSTANCE.timeZone()), model.getSourceName(), model.getSourceId(), model.getUserName());
+    return new EventTimeRevisionEntity(model.getGuid(), s_2.c(model.getDate(), Clock.timeZone()), model.getSourceName(), model.getSourceId(), model.getUserName());
   }
 
   @Override

@@ -154,7 +154,7 @@ class DeliveryNoteRepository(
 
     /** Stores a new draft of [deliveryNoteType] for operation center [str]. */
     override fun saveItems(deliveryNoteType: DeliveryNoteType, str: String?, list: List<*>, continuation: d_2<*>): Any? = call(continuation) {
-        val today = clock.Clock.localNow().date as Any as k_2
+        val today = time.Clock.localNow().date as Any as k_2
         val guid = UuidKt.randomUuid()
         // The head takes no nulls: projects and comment stay empty until they are set.
         val center = str ?: ""

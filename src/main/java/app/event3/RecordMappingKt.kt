@@ -4,7 +4,7 @@ import app.deliverynote4.DeliveryNotePosition
 import app.document3.Document2
 import app.event.model.Event
 import app.event2.EventResponse
-import clock.Clock.Companion.timeZone as now
+import time.Clock.timeZone as now
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.toInstant

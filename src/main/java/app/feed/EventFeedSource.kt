@@ -1,7 +1,7 @@
 package app.feed
 
 import app.event.api.EventApi
-import clock.Clock
+import time.Clock
 import dashboard.item.BaseDashboardUiModel
 import dashboard.item.DashboardItem
 import app.deliverynote4.DeliveryDocument

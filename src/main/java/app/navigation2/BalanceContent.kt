@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.runtime.currentComposer
 import app.balance.BalanceScreenKt.BalanceScreen
-import clock.Clock
+import time.Clock
 import kotlinx.datetime.LocalDate
 import ch.abacus.veltalor.android.ui.navigation.Destination
 

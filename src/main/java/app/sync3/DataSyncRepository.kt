@@ -32,7 +32,7 @@ import kotlinx.datetime.toInstant
 import app.repository.ErrorSource
 import app.repository.SyncRepository
 import selection.OperationTarget
-import timeutil.Clock
+import time.Clock
 import app.viewmodel3.DatalayerViewModel
 import kotlin.time.Duration.Companion.seconds
 

@@ -2,7 +2,7 @@ package app.time;
 
 import android.text.format.DateUtils;
 
-import app.clock.Clock;
+import time.Clock;
 import app.context.AppContextHolder;
 
 import s10.i_2;
@@ -13,15 +13,15 @@ import s10.s_2;
 public abstract class DateFormatUtils {
 
     public static String formatRelativeDay(final k_2 self) {
-        // The year is shown only when self.y() differs from Clock.now().A().
-        var includeYear = self.y() != Clock.now().A();
+        // The year is shown only when self.y() differs from Clock.getNow().A().
+        var includeYear = self.y() != Clock.getNow().A();
         var flag = includeYear ? DateUtils.FORMAT_SHOW_YEAR : DateUtils.FORMAT_NO_YEAR;
         final String dayText;
 
-        // Only when self equals Clock.now().k() is a relative day phrase prefixed, followed by ",
+        // Only when self equals Clock.getNow().k() is a relative day phrase prefixed, followed by ",
         // " and the abbreviated date; otherwise the weekday and date are shown with no relative
         // phrase.
-        if (self.equals(Clock.now().k())) {
+        if (self.equals(Clock.getNow().k())) {
             dayText = DateUtils.getRelativeTimeSpanString(s_2.a(self, Clock.timeZone()).z(), System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS, flag | DateUtils.FORMAT_SHOW_DATE) + ", ";
             flag |= DateUtils.FORMAT_ABBREV_MONTH | DateUtils.FORMAT_SHOW_DATE;
         } else {
@@ -60,7 +60,7 @@ public abstract class DateFormatUtils {
     }
 
     public static String formatDateOnly(final k_2 self) {
-        var includeYear = self.y() != Clock.now().A();
+        var includeYear = self.y() != Clock.getNow().A();
         var flag = includeYear ? DateUtils.FORMAT_SHOW_YEAR : DateUtils.FORMAT_NO_YEAR;
         flag |= DateUtils.FORMAT_ABBREV_MONTH | DateUtils.FORMAT_SHOW_DATE;
         return DateUtils.formatDateTime(AppContextHolder.instance.getContext(), s_2.a(self, Clock.timeZone()).z(), flag);

@@ -40,7 +40,7 @@ import timeline.DayEntries;
 import datetime.DateTimes;
 import datetime.LastSeen;
 
-import clock.Clock;
+import time.Clock;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
@@ -225,7 +225,7 @@ public abstract class TimelineLayoutKt {
         }
         // The copy gets a fixed guid and the current time, so an open interval is measured up to
         // now.
-        return Event.copy$default(event, "dummy_guid", false, null, null, null, null, null, null, null, copiedProps, false, (s10.n) (Object) Clock.Companion.localNow(), null, null, null, null, 62974, null);
+        return Event.copy$default(event, "dummy_guid", false, null, null, null, null, null, null, null, copiedProps, false, Clock.getNow(), null, null, null, null, 62974, null);
     }
 
     public static final List buildTimelineRows(List list) {
@@ -299,7 +299,7 @@ public abstract class TimelineLayoutKt {
                 int seconds;
                 // A pair missing either event or either datetime adds nothing to the sum.
                 if (from != null && (fromDatetime = from.getDatetime()) != null && (to = startStop.getEventTo()) != null && (toDatetime = to.getDatetime()) != null) {
-                    seconds = Duration.toInt(DateTimes.toInstant(toDatetime, Clock.Companion.timeZone()).minus(DateTimes.toInstant(fromDatetime, Clock.Companion.timeZone())), DurationUnit.SECONDS);
+                    seconds = Duration.toInt(DateTimes.toInstant(toDatetime, Clock.timeZone()).minus(DateTimes.toInstant(fromDatetime, Clock.timeZone())), DurationUnit.SECONDS);
                 } else {
                     seconds = 0;
                 }

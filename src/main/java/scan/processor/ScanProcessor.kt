@@ -7,7 +7,7 @@ import beacon.ScanEvent
 import beacon.ScanEvent.InventoryScanEvent
 import beacon.ScanEvent.SensorScanEvent
 import beacon.ScanEvent.TriggerScanEvent
-import clock.Clock
+import time.Clock
 import app.session.DataLayer
 import datalayer.DataLayerProvider
 import deliverynote.scan.DeliveryNoteTriggerHandler

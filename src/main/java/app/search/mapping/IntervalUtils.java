@@ -2,7 +2,7 @@ package app.search.mapping;
 
 import i00.s_2;
 
-import app.clock.Clock;
+import time.Clock;
 
 import app.event.filter.EventFilters;
 
@@ -49,14 +49,14 @@ public abstract class IntervalUtils {
                     : null;
             if ((timeEventProperty != null ? timeEventProperty.getTimeType() : null) == TimeType.START
                     || (projectEventProperty != null ? projectEventProperty.getProjType() : null) == ProjectType.START) {
-                // Only a START in the last position is counted up to Clock.now(). A START left
+                // Only a START in the last position is counted up to Clock.getNow(). A START left
                 // open earlier is replaced by the next START and its time is dropped. For example,
                 // START 10:00, START 10:30, then a matching event at 11:00 gives 1800 seconds.
                 if (index == filtered.size() - 1) {
                     // Handle the last event if it's a start event
                     totalTime += TimeSpanUtils.untilInUnit(
                             s10.s_2.c(currentEvent.getDatetime(), Clock.getTimeZone()),
-                            s10.s_2.c(Clock.now(), Clock.getTimeZone()),
+                            s10.s_2.c(Clock.getNow(), Clock.getTimeZone()),
                             f10.d_2.SECONDS);
                 }
                 // A non-START event of a different event type leaves this START open.

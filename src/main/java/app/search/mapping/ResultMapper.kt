@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timeline.DayEntries
 import app.time.TimeSpanUtils
-import clock.Clock as SystemTime
+import time.Clock as SystemTime
 import kotlin.time.DurationUnit
 
 abstract class ResultMapper {

@@ -7,7 +7,7 @@ import app.repository.ErrorSource
 import app.timeline.TimelineLayoutKt
 import app.util.awaitJava
 import app.viewmodel3.DatalayerViewModel
-import clock.Clock
+import time.Clock
 import dashboard.item.DashboardItem
 import events2.DateEventsDto
 import kotlinx.coroutines.ExperimentalCoroutinesApi

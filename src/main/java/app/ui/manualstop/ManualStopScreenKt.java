@@ -44,7 +44,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import ch.abacus.veltalor.android.R;
-import clock.Clock;
+import time.Clock;
 import app.dialog.DatePickerDialogKt;
 import app.stocktaking.load.LoadState;
 import app.theme.DimensKt;
@@ -327,7 +327,7 @@ public abstract class ManualStopScreenKt {
                         // composed, then is kept across recompositions and does not tick. Leaving
                         // the Loaded branch drops this remembered state, so a later Loaded state
                         // reads the clock again and the text below starts empty again.
-                        lastSeenValue = SnapshotStateKt.mutableStateOf$default(Clock.Companion.localNow(), null, 2, null);
+                        lastSeenValue = SnapshotStateKt.mutableStateOf$default(Clock.localNow(), null, 2, null);
                         $composer.updateRememberedValue(lastSeenValue);
                      }
 
@@ -588,7 +588,7 @@ public abstract class ManualStopScreenKt {
                         // is open.
                         LocalDateTime initialDateTime = invoke$lambda$1(lastSeen$delegate);
                         LocalDate minDate = (LocalDate) (Object) loaded.getStartDateTime().date();
-                        LocalDate maxDate = Clock.Companion.localNow().getDate();
+                        LocalDate maxDate = Clock.localNow().getDate();
                         $composer.startReplaceableGroup(-715002205);
                         Object dateSelected = $composer.rememberedValue();
                         if (dateSelected == composerCompanion.getEmpty()) {
@@ -643,7 +643,7 @@ public abstract class ManualStopScreenKt {
                      // daylight-saving change between start and stop is reflected in the duration.
                      // Stop is passed first and start second into roundedUntil. The value is
                      // recomputed on every recomposition, so it follows each change to lastSeen.
-                     String duration = TimeSpanUtils.formatTimeSpan$default(TimeSpanUtils.roundedUntil((s10.i_2) (Object) TimeZoneKt.toInstant(invoke$lambda$1(lastSeen$delegate), Clock.Companion.timeZone()), (s10.i_2) (Object) TimeZoneKt.toInstant((LocalDateTime) (Object) loaded.getStartDateTime(), Clock.Companion.timeZone())), false, 1, null);
+                     String duration = TimeSpanUtils.formatTimeSpan$default(TimeSpanUtils.roundedUntil((s10.i_2) (Object) TimeZoneKt.toInstant(invoke$lambda$1(lastSeen$delegate), Clock.timeZone()), (s10.i_2) (Object) TimeZoneKt.toInstant((LocalDateTime) (Object) loaded.getStartDateTime(), Clock.timeZone())), false, 1, null);
                      $composer.startReplaceableGroup(-366247527);
                      Object durationChange = $composer.rememberedValue();
                      if (durationChange == composerCompanion.getEmpty()) {

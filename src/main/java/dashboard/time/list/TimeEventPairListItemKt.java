@@ -249,7 +249,7 @@ public abstract class TimeEventPairListItemKt {
             // changes when this item recomposes.
             if (instantOfFirstEventStartTime != null) {
                 // A missing end time counts up to the current time
-                TextKt.Text(TimeSpanUtils.formatTimeSpan$default(TimeSpanUtils.roundedDifference(instantOfFirstEventStartTime, instantOfCurrentTimeEventEndTime == null ? (s10.p_2) (Object) clock.Clock.Companion.localNow().getTime() : instantOfCurrentTimeEventEndTime), false, 1, null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                TextKt.Text(TimeSpanUtils.formatTimeSpan$default(TimeSpanUtils.roundedDifference(instantOfFirstEventStartTime, instantOfCurrentTimeEventEndTime == null ? (s10.p_2) (Object) time.Clock.localNow().getTime() : instantOfCurrentTimeEventEndTime), false, 1, null), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
             }
             composer3.endReplaceableGroup();
             // Closes the outer row. The chip label text and the second row below are emitted after

@@ -8,7 +8,7 @@ import app.event.model.TimeEventProperty
 import app.event.model.TimeType
 import app.paging.PagingResult
 import app.session.DataLayer
-import clock.Clock
+import time.Clock
 import dashboard.item.DashboardItem
 import events2.DateEventsDto
 import kotlinx.coroutines.CoroutineScope
