@@ -10,27 +10,32 @@ import app.result4.Result
 import app.sensor2.Sensor
 import app.sensor2.SensorType
 import app.util.UuidKt.randomUuid
-import app.mapping.toPoi
+import app.mapping.PoiBuilders.buildPoi
 import app.mapping.PoiMappers
 import app.barcode3.SensorResponse
-import zalvibex.ApiType
+import app.poi.ApiType
 import zalvibex.PoiCreationDto
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
 import c40.a_2
 import app.barcode3.SensorConfiguration
-import configuration.UnitSettingResponse
+import app.barcode3.SensorResponse as UnitSettingResponse
 import zalvibex.PoiDto
 import kotlinx.coroutines.withContext
-import mapping.toPoi
-import mapping.toPoiWithSensor
-import mapping.toRemoteType
-import network.HttpResult
-import sensor.PoiWithSensor
-import sensor.Revision
-import validation.AmidValidator
-import zalvibex.ZalviBexValue
+import app.poi.Poi
+import zenmelix.resolve
+import app.mapping.ProviderTypeMappers.toRemoteType
+import app.result2.UrlResult as HttpResult
+import app.sensor2.Sensor as PoiWithSensor
+import app.sensor2.SensorData as Revision
+import dialog.EnterAmidAlertDialogKt as AmidValidator
+import zalvibex.PoiDto as ZalviBexValue
+import app.sensor.dao.DaoProvider as Database
+import app.di3.ServiceLocator as VeltaLorApi
+import auth2.ApiConfig as ZalviBexApi
+import logging.Log2 as Log
+import app.util.defaultDispatcher as dispatcher
 import zalvibex.PoiConfigurationCreationDto
 import kotlinx.coroutines.coroutineScope
 
@@ -40,7 +45,9 @@ class ZalviBexSensorRepository @Inject constructor(
     private val veltaLorApi: VeltaLorApi,
     private val zalviBexApi: ZalviBexApi,
     private val characteristicRepository: CharacteristicsApi,
-    @Named("mandant") private val mandant: String
+    @Named("mandant") private val mandant: String,
+    private val createSensor: suspend (String, SensorType) -> LookupResult,
+    private val isProvisionerEnabled: (String?) -> Boolean,
 ) {
 
     private suspend fun createPoi(
@@ -49,60 +56,60 @@ class ZalviBexSensorRepository @Inject constructor(
         name: String?,
         notes: String?
     ): LookupResult {
-        Log.d { "CreatePoi: Creating poi with: sensorType: $sensorType, amid: $amid, name: $name, notes: $notes" }
+        Log.debug { "CreatePoi: Creating poi with: sensorType: $sensorType, amid: $amid, name: $name, notes: $notes" }
 
         // A null or empty amid skips validation. Only a non-empty amid must pass AmidValidator,
         // and a failing one returns InvalidAmid before any token refresh or network call.
-        if (!amid.isNullOrEmpty() && !AmidValidator.isValid(amid)) {
+        if (!amid.isNullOrEmpty() && !AmidValidator.isAmidValid(amid)) {
             return LookupResult.LookupFailure.InvalidAmid(amid)
         }
 
         // The token is refreshed before every create request, including ones that later fail.
-        zalviBexApi.tokenRefresher.refreshToken()
+        zalviBexApi.refresher.refreshToken()
         // An empty amid is sent as null, so the request never carries an empty string.
-        val poiCreationResult = zalviBexApi.remoteDataSource.createPoi(
+        val poiCreationResult = (zalviBexApi.remoteDataSource.createPoi(
             PoiCreationDto(
-                amid = amid?.ifEmpty { null },
-                sensorType = ApiType.ZALVIBEX,
-                tagName = name,
-                description = notes
+                amid?.ifEmpty { null },
+                toRemoteType(ApiType.ZALVIBEX),
+                name,
+                notes
             )
-        ).toResult()
+        ) as StatusCarrier).toResult()
 
-        Log.d { "CreatePoi: PoiCreationResult: $poiCreationResult" }
+        Log.debug { "CreatePoi: PoiCreationResult: $poiCreationResult" }
         // Every failure variant goes through the same resolver without onSuccess, so nothing is
         // written locally and no sensor is created.
         return when (poiCreationResult) {
             is Result.Failure, is Result.FailureList, is Result.FatalFailure ->
-                poiCreationResult.resolveSensorResultFor(textOf = ::textOf)
+                poiCreationResult.resolve(::textOf)
 
             is Result.Success -> {
-                val poiDto = poiCreationResult.value
-                Log.d { "CreatePoi: Inserting poi into database and creating sensor. Poi: $poiDto" }
+                val poiDto = poiCreationResult.value as PoiDto
+                Log.debug { "CreatePoi: Inserting poi into database and creating sensor. Poi: $poiDto" }
                 val poi = PoiMappers.toPoi(poiDto)
-                database.unitDataSource.deleteUnit(poi)
+                database.scanDao.deleteUnit(poi)
                 // create sensor
                 val creatingSensorRes = createSensor(poi.guid, sensorType)
                 // The query runs whatever createSensor returned; that result is only logged.
-                veltaLorApi.queryApi.query(poi.guid, mandant)
-                Log.d { "CreatePoi: Sensor creation result: $creatingSensorRes" }
+                veltaLorApi.remote.query(poi.guid, mandant)
+                Log.debug { "CreatePoi: Sensor creation result: $creatingSensorRes" }
                 // Characteristics are fetched through poiCreationStep only on this success path.
-                poiCreationResult.resolveSensorResultFor(
-                    textOf = ::textOf,
-                    onSuccess = ::poiCreationStep
+                poiCreationResult.resolve(
+                    ::textOf,
+                    ::poiCreationStep
                 )
             }
         }
     }
 
-    private suspend fun poiCreationStep(poiDto: PoiDto) {
-        characteristicRepository.fetchCharacteristics()
+    private suspend fun poiCreationStep(poiDto: Any?) {
+        characteristicRepository.fetchCharacteristics(false)
     }
 
-    private fun textOf(dto: PoiDto) = dto.text()
+    private fun textOf(dto: Any?) = (dto as PoiDto).guid
 
     private suspend fun sensorConfigUpdateStep(poiGuid: String) {
-        veltaLorApi.queryApi.query(poiGuid, mandant)
+        veltaLorApi.remote.query(poiGuid, mandant)
     }
 
     private suspend fun createSensorWithConfig(
@@ -110,20 +117,20 @@ class ZalviBexSensorRepository @Inject constructor(
         poi: Poi,
         sensorType: SensorType,
     ) {
-        Log.d { "CreateSensor: No need to create sensorConfiguration for sensorType: $sensorType" }
+        Log.debug { "CreateSensor: No need to create sensorConfiguration for sensorType: $sensorType" }
         val sensor =
-            sensorConfigurationResponse.toPoi { _ -> poi }
-        database.sensorDataSource.deleteUnit(sensor)
-        veltaLorApi.queryApi.query(poi.guid, mandant)
+            buildPoi(sensorConfigurationResponse) { _ -> poi }
+        database.sensorTypeDao.deleteUnit(sensor)
+        veltaLorApi.remote.query(poi.guid, mandant)
     }
 
     private suspend fun createSensorResponseHandler(
         sensorConfigurationResponse: SensorResponse,
         poi: Poi
     ) {
-        Log.d { "CreateSensor: sensorConfigurationResponse: $sensorConfigurationResponse" }
-        val sensor = sensorConfigurationResponse.toPoi { _ -> poi }
-        database.sensorDataSource.deleteUnit(sensor)
+        Log.debug { "CreateSensor: sensorConfigurationResponse: $sensorConfigurationResponse" }
+        val sensor = buildPoi(sensorConfigurationResponse) { _ -> poi }
+        database.sensorTypeDao.deleteUnit(sensor)
     }
 
     private suspend fun createSensorFromZalvibex(
@@ -131,26 +138,26 @@ class ZalviBexSensorRepository @Inject constructor(
         sensor: Sensor
     ) {
         // Every mapped entry is tied to the sensor's own poi, whatever the response holds.
-        val sens = sensorConfigurationResponse.toPoi { _ -> sensor.poi }
-        database.sensorDataSource.deleteUnit(sens)
+        val sens = buildPoi(sensorConfigurationResponse) { _ -> sensor.poi }
+        database.sensorTypeDao.deleteUnit(sens)
 
-        val measurementRes = zalviBexApi.remoteDataSource.fetchEntryDetails(
-            sensorConfigurationResponse.sensorConfiguration
-        )
+        val measurementRes = zalviBexApi.remoteDataSource.getPoi(
+            sensorConfigurationResponse.poiGuid
+        ) as StatusCarrier
 
         // The entry details are stored through sensorWriteStep only on success; a failure is
         // resolved without any local write.
-        measurementRes.toResult().resolveSensorResultFor(
-            textOf = ::textOf,
-            onSuccess = ::sensorWriteStep,
+        measurementRes.toResult().resolve(
+            ::textOf,
+            ::sensorWriteStep,
         )
         // The query runs after the details call whether or not it succeeded.
-        veltaLorApi.queryApi.query(sensor.poi.guid, mandant)
+        veltaLorApi.remote.query(sensor.poi.guid, mandant)
     }
 
-    private suspend fun sensorWriteStep(dto: PoiDto) {
-        val poi = PoiMappers.toPoi(dto)
-        database.unitDataSource.deleteUnit(poi)
+    private suspend fun sensorWriteStep(dto: Any?) {
+        val poi = PoiMappers.toPoi(dto as PoiDto)
+        database.scanDao.deleteUnit(poi)
     }
 
     /**
@@ -162,25 +169,24 @@ class ZalviBexSensorRepository @Inject constructor(
         when (this) {
             is ApiResult.Success -> Result.success(value)
             is ApiResult.Failure -> Result.failure(problemDetails)
-            is ApiResult.FailureList -> Result.failureList(problemDetails)
-            is ApiResult.FatalFailure -> Result.fatal(throwable)
+            is ApiResult.FailureList -> Result.failureList(problemDetails as List<ProblemDetail>)
+            is ApiResult.FatalFailure -> Result.fatalFailure(throwable)
 
             is UrlResult.UrlSuccess -> Result.success(value)
             is UrlResult.UrlFailure -> Result.failure(
-                problemDetails =
                     ProblemDetail(
-                        id = randomUuid(),
-                        title = "Zalvibex call failed",
+                        randomUuid(),
+                        "Call to url $url failed with $statusCode",
                         // strip the scheme and the query string from the URL
-                        instance = this.url.substringAfter("://").substringBefore("?"),
-                        status = statusCode,
-                        detail = "Call to url $url failed with $statusCode",
-                        type = "",
-                        correlationId = ""
+                        this.url.substringAfter("://").substringBefore("?"),
+                        statusCode,
+                        "Zalvibex call failed",
+                        "",
+                        ""
                     )
             )
 
-            is UrlResult.UrlFatalFailure -> Result.fatal(throwable)
+            is UrlResult.UrlFatalFailure -> Result.fatalFailure(throwable)
         }
 
     /**
@@ -197,7 +203,7 @@ class ZalviBexSensorRepository @Inject constructor(
      *           configuration is stored for [guid]
      *         - otherwise the result of the remote call
      */
-    suspend fun fetchPage(guid: String, pageId: Int): LookupResult<String> = withContext(dispatcher) {
+    suspend fun fetchPage(guid: String, pageId: Int): LookupResult = withContext(dispatcher) {
         // Validate num
         if (pageId < -128 || pageId > 0) return@withContext LookupResult.LookupFailure.InvalidValue(
             pageId.toString(),
@@ -206,7 +212,7 @@ class ZalviBexSensorRepository @Inject constructor(
         )
 
         // An unknown guid returns before any remote call is made.
-        val poi = database.unitDataSource.syncAccount(guid)
+        val poi = database.sensorTypeDao.syncAccount(guid)
             ?: return@withContext LookupResult.LookupFailure.NoSensorWithGuid(guid)
 
         val p: Revision? = poi.sensorConfiguration
@@ -221,28 +227,28 @@ class ZalviBexSensorRepository @Inject constructor(
             val nextRevision = (currentConfig?.revision ?: 0) + 1
 
             val updatedConfig = SensorConfiguration.Beacon(
-                revision = nextRevision,
-                uuid = p.uuid,
-                major = p.major,
-                minor = p.minor,
-                pageId = pageId,
+                nextRevision,
+                p.uuid,
+                p.major,
+                p.minor,
+                pageId,
             )
 
             val response = zalviBexApi.configurationService.saveUnitConfiguration(
-                amid = poi.sensor.amid,
-                guid = poi.guid,
-                configuration = updatedConfig,
-            )
+                poi.poi.guid,
+                poi.guid,
+                updatedConfig,
+            ) as StatusCarrier
 
             val result = when (response) {
                 is ApiResult -> when (response) {
-                    is ApiResult.Problem -> Result.problem(response.problem)
-                    is ApiResult.Failure -> Result.failure(response.failure)
-                    is ApiResult.Error -> Result.error(response.error)
+                    is ApiResult.FailureList -> Result.failureList(response.problemDetails as List<ProblemDetail>)
+                    is ApiResult.Failure -> Result.failure(response.problemDetails)
+                    is ApiResult.FatalFailure -> Result.fatalFailure(response.throwable)
                     is ApiResult.Success -> Result.success(response.value)
                 }
                 is HttpResult -> when (response) {
-                    is HttpResult.HttpError -> Result.problem(
+                    is HttpResult.UrlFailure -> Result.failure(
                         ProblemDetail(
                             randomUuid(),
                             "Call to url ${response.url} failed with ${response.statusCode}",
@@ -253,15 +259,15 @@ class ZalviBexSensorRepository @Inject constructor(
                             "",
                         )
                     )
-                    is HttpResult.NetworkError -> Result.error(response.error)
-                    is HttpResult.Success -> Result.success(response.value)
+                    is HttpResult.UrlFatalFailure -> Result.fatalFailure(response.throwable)
+                    is HttpResult.UrlSuccess -> Result.success(response.value)
                 }
             }
 
-            return@withContext result.foldRemoteResult({ it.id }) { setting ->
+            return@withContext result.resolve({ (it as SensorResponse).guid }) { setting ->
                 // Store the saved setting together with the sensor of the poi and query its poi again
-                database.unitDataSource.deleteUnit(setting.toPoiWithSensor { _ -> poi.sensor })
-                syncApi.queryApi.query(setting.poiGuid, mandant)
+                database.sensorTypeDao.deleteUnit(buildPoi(setting as SensorResponse) { _ -> poi.poi })
+                veltaLorApi.remote.query(setting.poiGuid, mandant)
             }
         }
         // Reached only when a stored poi has a configuration that is not an iBeacon.
@@ -283,19 +289,19 @@ class ZalviBexSensorRepository @Inject constructor(
         // The fetched settings take precedence; response is only the fallback, so a failed call
         // still stores the earlier setting.
         val settings = zalviBexApi.configurationService.removeUnitSettings(
-            amid = poi.sensor.amid,
-            guid = poi.guid,
-        )
+            poi.poi.guid,
+            poi.guid,
+        ) as StatusCarrier
 
         val result = when (settings) {
             is ApiResult -> when (settings) {
-                is ApiResult.Problem -> Result.problem(settings.problem)
-                is ApiResult.Failure -> Result.failure(settings.failure)
-                is ApiResult.Error -> Result.error(settings.error)
+                is ApiResult.FailureList -> Result.failureList(settings.problemDetails as List<ProblemDetail>)
+                is ApiResult.Failure -> Result.failure(settings.problemDetails)
+                is ApiResult.FatalFailure -> Result.fatalFailure(settings.throwable)
                 is ApiResult.Success -> Result.success(settings.value)
             }
             is HttpResult -> when (settings) {
-                is HttpResult.HttpError -> Result.problem(
+                is HttpResult.UrlFailure -> Result.failure(
                     ProblemDetail(
                         randomUuid(),
                         "Call to url ${settings.url} failed with ${settings.statusCode}",
@@ -306,23 +312,23 @@ class ZalviBexSensorRepository @Inject constructor(
                         "",
                     )
                 )
-                is HttpResult.NetworkError -> Result.error(settings.error)
-                is HttpResult.Success -> Result.success(settings.value)
+                is HttpResult.UrlFatalFailure -> Result.fatalFailure(settings.throwable)
+                is HttpResult.UrlSuccess -> Result.success(settings.value)
             }
         }
 
         // Problem, Failure and Error are handled alike; the failure detail is not passed on.
         when (result) {
-            is Result.Problem, is Result.Failure, is Result.Error -> {
-                database.unitDataSource.deleteUnit(response.toPoiWithSensor { _ -> poi.sensor })
+            is Result.FailureList, is Result.Failure, is Result.FatalFailure -> {
+                database.sensorTypeDao.deleteUnit(buildPoi(response) { _ -> poi.poi })
             }
             is Result.Success -> {
-                database.unitDataSource.deleteUnit(result.value.toPoiWithSensor { _ -> poi.sensor })
+                database.sensorTypeDao.deleteUnit(buildPoi(result.value as SensorResponse) { _ -> poi.poi })
             }
         }
         // The query runs in both branches and always uses response.poiGuid, not the guid of the
         // fetched settings.
-        syncApi.queryApi.query(response.poiGuid, mandant)
+        veltaLorApi.remote.query(response.poiGuid, mandant)
     }
 
     /**
@@ -353,7 +359,7 @@ class ZalviBexSensorRepository @Inject constructor(
         name: String,
         notes: String,
         apiIdentifier: String,
-    ): LookupResult<String> = withContext(dispatcher) {
+    ): LookupResult = withContext(dispatcher) {
         a_2.a.apply {
             if (t() > 0) {
                 // Name and notes are written to the log in full with the other fields.
@@ -362,7 +368,7 @@ class ZalviBexSensorRepository @Inject constructor(
         }
 
         // A null or empty amid skips the format check but still goes to isProvisionerEnabled.
-        if (amid != null && amid.isNotEmpty() && !AmidValidator.isValid(amid)) {
+        if (amid != null && amid.isNotEmpty() && !AmidValidator.isAmidValid(amid)) {
             return@withContext LookupResult.LookupFailure.InvalidAmid(amid)
         }
 
@@ -382,22 +388,22 @@ class ZalviBexSensorRepository @Inject constructor(
         val response = zalviBexApi.remoteDataSource.updatePoi(
             guid,
             PoiCreationDto(
-                amid = amid?.takeIf { it.isNotEmpty() },
-                type = apiType.toRemoteType(),
-                name = name,
-                notes = notes,
+                amid?.takeIf { it.isNotEmpty() },
+                toRemoteType(apiType),
+                name,
+                notes,
             )
-        )
+        ) as StatusCarrier
 
         val result = when (response) {
             is ApiResult -> when (response) {
-                is ApiResult.Problem -> Result.problem(response.problem)
-                is ApiResult.Failure -> Result.failure(response.failure)
-                is ApiResult.Error -> Result.error(response.error)
+                is ApiResult.FailureList -> Result.failureList(response.problemDetails as List<ProblemDetail>)
+                is ApiResult.Failure -> Result.failure(response.problemDetails)
+                is ApiResult.FatalFailure -> Result.fatalFailure(response.throwable)
                 is ApiResult.Success -> Result.success(response.value)
             }
             is HttpResult -> when (response) {
-                is HttpResult.HttpError -> Result.problem(
+                is HttpResult.UrlFailure -> Result.failure(
                     ProblemDetail(
                         randomUuid(),
                         "Call to url ${response.url} failed with ${response.statusCode}",
@@ -408,8 +414,8 @@ class ZalviBexSensorRepository @Inject constructor(
                         "",
                     )
                 )
-                is HttpResult.NetworkError -> Result.error(response.error)
-                is HttpResult.Success -> Result.success(response.value)
+                is HttpResult.UrlFatalFailure -> Result.fatalFailure(response.throwable)
+                is HttpResult.UrlSuccess -> Result.success(response.value)
             }
         }
 
@@ -421,9 +427,9 @@ class ZalviBexSensorRepository @Inject constructor(
 
         // On success the poi is stored and then queried again by the guid from the returned dto,
         // which can differ from the guid passed in.
-        result.foldRemoteResult({ it.guid }) { dto ->
-            database.poiDataSource.deleteUnit(dto.toPoi())
-            syncApi.queryApi.query(dto.guid, mandant)
+        result.resolve({ (it as PoiDto).guid }) { dto ->
+            database.scanDao.deleteUnit(PoiMappers.toPoi(dto as PoiDto))
+            veltaLorApi.remote.query(dto.guid, mandant)
         }
     }
 
@@ -431,39 +437,39 @@ class ZalviBexSensorRepository @Inject constructor(
      * Stores [dto] as poi and queries it again.
      */
     private suspend fun refreshPoi(dto: PoiDto) {
-        database.poiDataSource.deleteUnit(dto.toPoi())
-        syncApi.queryApi.query(dto.guid, mandant)
+        database.scanDao.deleteUnit(PoiMappers.toPoi(dto))
+        veltaLorApi.remote.query(dto.guid, mandant)
     }
 
-    private fun extractValue(dto: ZalviBexValue): String = dto.value
+    private fun extractValue(dto: ZalviBexValue): String = dto.guid
 
     suspend fun run(presentationId: Int, poiGuid: String): LookupResult = coroutineScope {
         // The range is inclusive on both ends, so 100 and 10240 are accepted. A value outside it
         // fails before any lookup or API call, and the bounds are reported as strings.
         if (presentationId in 100..10240) {
-            val mv1 = database.poiConfigurationDao().findByName(poiGuid)
+            val mv1 = database.scanDao.findByName(poiGuid)
             if (mv1 != null) {
                 // without a current model the revision of the previous model is used
-                val id = mv1.model?.revision ?: mv1.previousModel?.revision ?: 0
+                val id = mv1.configuration?.revision ?: mv1.availableConfiguration?.revision ?: 0
                 // The new revision is one above the current one. A model at revision 4 produces 5.
                 // If there is neither a model nor a previous model, the revision is 1.
-                val response = zalviBexApi.dataSource().createPoiConfiguration(
-                    poiId = poiGuid,
-                    poiConfigurationCreationDto = PoiConfigurationCreationDto(
-                        revision = id + 1,
-                        presentationId = presentationId,
+                val response = zalviBexApi.remoteDataSource.createPoiConfiguration(
+                    poiGuid,
+                    PoiConfigurationCreationDto(
+                        id + 1,
+                        presentationId,
                     ),
-                )
+                ) as StatusCarrier
                 val result = when (response) {
                     is ApiResult -> when (response) {
-                        is ApiResult.Problem -> Result.problem(response.problem)
-                        is ApiResult.Failure -> Result.failure(response.failure)
-                        is ApiResult.Exception -> Result.exception(response.exception)
+                        is ApiResult.FailureList -> Result.failureList(response.problemDetails as List<ProblemDetail>)
+                        is ApiResult.Failure -> Result.failure(response.problemDetails)
+                        is ApiResult.FatalFailure -> Result.fatalFailure(response.throwable)
                         is ApiResult.Success -> Result.success(response.value)
                     }
 
                     is UrlResult -> when (response) {
-                        is UrlResult.HttpError -> Result.problem(
+                        is UrlResult.UrlFailure -> Result.failure(
                             ProblemDetail(
                                 randomUuid(),
                                 "Call to url " + response.url + " failed with " + response.statusCode,
@@ -475,13 +481,13 @@ class ZalviBexSensorRepository @Inject constructor(
                             )
                         )
 
-                        is UrlResult.Exception -> Result.exception(response.exception)
-                        is UrlResult.Success -> Result.success(response.value)
+                        is UrlResult.UrlFatalFailure -> Result.fatalFailure(response.throwable)
+                        is UrlResult.UrlSuccess -> Result.success(response.value)
                     }
                 }
                 // On success the ZalviBexValue is reduced to its string value through
                 // extractValue.
-                emitResult(result, { extractValue(it) }) { refreshPoiConfigurations() }
+                result.resolve({ extractValue(it as ZalviBexValue) }) { refreshPoi(it as PoiDto) }
             } else {
                 // No configuration is stored for this guid, so nothing is sent to the API.
                 LookupResult.LookupFailure.NoPoiWithGuid(poiGuid)

@@ -403,17 +403,6 @@ class ZenmeLixRepository(
         is UrlResult.UrlSuccess -> Result.success(statusCarrier.value)
     }
 
-    /**
-     * Every failure becomes FatalFailure, and an empty failure list yields a null message. The
-     * callback runs only on success, after the emitter has produced the guid.
-     */
-    internal suspend fun Result.resolve(emitter: (Any?) -> String, p: suspend (Any?) -> Unit = {}): LookupResult = when (this) {
-        is Result.Failure -> LookupResult.LookupFailure.FatalFailure(/* error = */ IllegalStateException(problemDetails.detail))
-        is Result.FailureList -> LookupResult.LookupFailure.FatalFailure(/* error = */ IllegalStateException(problemDetails.firstOrNull()?.detail))
-        is Result.FatalFailure -> LookupResult.LookupFailure.FatalFailure(/* error = */ IllegalStateException(error))
-        is Result.Success -> LookupResult.Success(emitter(value)).also { p(value) }
-    }
-
     private fun UrlResult.UrlFailure.urlFailureDetails() = ProblemDetail(
         /* type = */ randomUuid(),
         /* detail = */ "Call to url ${this.url} failed with ${this.statusCode}",
@@ -436,4 +425,15 @@ class ZenmeLixRepository(
         bridge(continuation) { saveEntry(id, name, type, value, description, comment) }
     override fun submitRecord(type: SensorType, id: String, name: String, value: String, continuation: d_2<Any?>): Any? = bridge(continuation) { submitRecord(type, id, name, value) }
     override fun uploadAttachment(id: String, format: app.sensor2.BarcodeFormat, continuation: d_2<Any?>): Any? = bridge(continuation) { uploadAttachment(id, format) }
+}
+
+/**
+ * Every failure becomes FatalFailure, and an empty failure list yields a null message. The
+ * callback runs only on success, after the emitter has produced the guid.
+ */
+internal suspend fun Result.resolve(emitter: (Any?) -> String, p: suspend (Any?) -> Unit = {}): LookupResult = when (this) {
+    is Result.Failure -> LookupResult.LookupFailure.FatalFailure(/* error = */ IllegalStateException(problemDetails.detail))
+    is Result.FailureList -> LookupResult.LookupFailure.FatalFailure(/* error = */ IllegalStateException(problemDetails.firstOrNull()?.detail))
+    is Result.FatalFailure -> LookupResult.LookupFailure.FatalFailure(/* error = */ IllegalStateException(error))
+    is Result.Success -> LookupResult.Success(emitter(value)).also { p(value) }
 }
