@@ -13,7 +13,7 @@ import app.beacon.BeaconType;
 import app.beacon.Region;
 import app.model.BeaconData;
 import app.proximity.Proximity;
-import app.scan.ScanContext;
+import scan.ScanContext;
 import app.scanner.BaseScanner;
 import app.scanner.DistanceCalculator;
 import app.scanner.RecordType;

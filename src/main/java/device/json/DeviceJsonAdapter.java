@@ -1,5 +1,6 @@
 package device.json;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -40,7 +41,7 @@ public class DeviceJsonAdapter extends BaseJsonAdapter<Device> {
     /**
      * A missing or null namespace or instanceId reaches EddystoneIdentifier.of as null.
      */
-    private EddystoneIdentifier readEddystoneId(JsonReader reader) {
+    private EddystoneIdentifier readEddystoneId(JsonReader reader) throws IOException {
         String namespace = null, instanceId = null;
 
         reader.beginObject();
@@ -70,7 +71,7 @@ public class DeviceJsonAdapter extends BaseJsonAdapter<Device> {
     /**
      * -1 stands for a missing or null interval or duration.
      */
-    private void readFingerprinting(JsonReader reader, DeviceSettingsBuilder builder) {
+    private void readFingerprinting(JsonReader reader, DeviceSettingsBuilder builder) throws IOException {
         int interval = -1;
         int duration = -1;
 
@@ -105,7 +106,7 @@ public class DeviceJsonAdapter extends BaseJsonAdapter<Device> {
     /**
      * Every element must be an object; an empty array gives an empty list, never null.
      */
-    private List readEddystoneList(JsonReader reader) {
+    private List readEddystoneList(JsonReader reader) throws IOException {
         reader.beginArray();
 
         List<EddystoneIdentifier> identifiers = new ArrayList<>();
@@ -119,7 +120,7 @@ public class DeviceJsonAdapter extends BaseJsonAdapter<Device> {
         return identifiers;
     }
 
-    private List readIbeaconList(JsonReader reader) {
+    private List readIbeaconList(JsonReader reader) throws IOException {
         reader.beginArray();
 
         List<BeaconId> identifiers = new ArrayList<>();
@@ -138,7 +139,7 @@ public class DeviceJsonAdapter extends BaseJsonAdapter<Device> {
      * proximity string makes UUID.fromString throw IllegalArgumentException, which ends the whole
      * device read.
      */
-    private BeaconId readIbeaconRegion(JsonReader reader) {
+    private BeaconId readIbeaconRegion(JsonReader reader) throws IOException {
         UUID uuid = null;
         int major = 0, minor = 0;
 
@@ -175,7 +176,7 @@ public class DeviceJsonAdapter extends BaseJsonAdapter<Device> {
      * and exclusions to the device. All four are always set, so an occupancy object without a key
      * still overwrites: model -1 goes to fromCode and the lists become null.
      */
-    private void readOccupancy(JsonReader reader, DeviceSettingsBuilder builder, DeviceBuilder deviceBuilder) {
+    private void readOccupancy(JsonReader reader, DeviceSettingsBuilder builder, DeviceBuilder deviceBuilder) throws IOException {
         FootfallLine footfallLine = null;
         int model = -1;
         List<Device> inclusions = null;
@@ -219,7 +220,7 @@ public class DeviceJsonAdapter extends BaseJsonAdapter<Device> {
      * Each element gets a new GsonDeviceAdapter on a new Gson, not the Gson that parses the outer
      * document, so nested devices are read without that Gson's registered factories.
      */
-    private List readDevices(JsonReader reader) {
+    private List readDevices(JsonReader reader) throws IOException {
         List<Device> devices = new ArrayList<>();
         reader.beginArray();
         while (reader.hasNext()) {
@@ -236,7 +237,7 @@ public class DeviceJsonAdapter extends BaseJsonAdapter<Device> {
      * Key matching is case-sensitive: only "IBEACON" and "EDDYSTONE" are read, and all other keys
      * are skipped.
      */
-    private BeaconRegions readBeaconRegions(JsonReader reader) {
+    private BeaconRegions readBeaconRegions(JsonReader reader) throws IOException {
         BeaconRegionsBuilder builder = new BeaconRegionsBuilder();
 
         reader.beginObject();
@@ -264,7 +265,7 @@ public class DeviceJsonAdapter extends BaseJsonAdapter<Device> {
         return builder.build();
     }
 
-    private Venue readVenue(JsonReader reader) {
+    private Venue readVenue(JsonReader reader) throws IOException {
         VenueBuilder builder = new VenueBuilder();
 
         reader.beginObject();
@@ -318,7 +319,7 @@ public class DeviceJsonAdapter extends BaseJsonAdapter<Device> {
     }
 
     @Override
-    public Device read(JsonReader in) {
+    public Device read(JsonReader in) throws IOException {
         DeviceBuilder builder = new DeviceBuilder();
         DeviceSettingsBuilder sb = new DeviceSettingsBuilder();
 
@@ -521,7 +522,7 @@ public class DeviceJsonAdapter extends BaseJsonAdapter<Device> {
      * nextString returns a number value as its text. An object, array or boolean value throws
      * IllegalStateException, which read catches.
      */
-    Map<String, String> readCustomConfiguration(JsonReader in) {
+    Map<String, String> readCustomConfiguration(JsonReader in) throws IOException {
         Map<String, String> params = new HashMap<>();
 
         in.beginObject();
@@ -538,7 +539,7 @@ public class DeviceJsonAdapter extends BaseJsonAdapter<Device> {
     /**
      * With duplicate keys the later value wins, as HashMap.put replaces the earlier one.
      */
-    Map readMetadata(JsonReader in) {
+    Map readMetadata(JsonReader in) throws IOException {
         Map<String, String> params = new HashMap<>();
 
         in.beginObject();
@@ -561,7 +562,7 @@ public class DeviceJsonAdapter extends BaseJsonAdapter<Device> {
      * Each element must be a string naming a SubscriptionPlan constant; an unknown name throws
      * IllegalArgumentException.
      */
-    List<SubscriptionPlan> readSubscriptionPlans(JsonReader in) {
+    List<SubscriptionPlan> readSubscriptionPlans(JsonReader in) throws IOException {
         List<SubscriptionPlan> subscriptions = new ArrayList<>();
 
         in.beginArray();
@@ -578,7 +579,7 @@ public class DeviceJsonAdapter extends BaseJsonAdapter<Device> {
     /**
      * Elements must be strings or numbers; a number is kept as its text.
      */
-    List<String> readTags(JsonReader in) {
+    List<String> readTags(JsonReader in) throws IOException {
         List<String> tags = new ArrayList<>();
 
         in.beginArray();

@@ -1,5 +1,7 @@
 package device.json;
 
+import java.io.IOException;
+
 import app.sensor.Acceleration;
 import app.sensor.TelemetryData;
 
@@ -17,7 +19,7 @@ public class SensorJsonAdapter extends BaseJsonAdapter<DeviceSnapshot> {
     /**
      * A null accelerometer omits all three axis fields instead of writing nulls.
      */
-    private void writeAccelerometer(JsonWriter out, Acceleration accelerometer) {
+    private void writeAccelerometer(JsonWriter out, Acceleration accelerometer) throws IOException {
         if (accelerometer == null) {
             return;
         }
@@ -31,14 +33,14 @@ public class SensorJsonAdapter extends BaseJsonAdapter<DeviceSnapshot> {
      * A value equal to the default is left out, and a reader sees it as absent. With a default of
      * 0, a value of 0 writes nothing and 5 writes 5.
      */
-    private void writeIfChanged(JsonWriter out, String name, int value, int def) {
+    private void writeIfChanged(JsonWriter out, String name, int value, int def) throws IOException {
         if (value != def) {
             writeNumber(out, name, value);
         }
     }
 
     @Override
-    public void write(JsonWriter out, DeviceSnapshot value) {
+    public void write(JsonWriter out, DeviceSnapshot value) throws IOException {
         writeTelemetry(out, value);
     }
 
@@ -47,7 +49,7 @@ public class SensorJsonAdapter extends BaseJsonAdapter<DeviceSnapshot> {
         return null;
     }
 
-    public void writeTelemetry(JsonWriter out, DeviceSnapshot snapshot) {
+    public void writeTelemetry(JsonWriter out, DeviceSnapshot snapshot) throws IOException {
         // Defaults come from an empty TelemetryData builder, built again on each call.
         TelemetryData defaults = new TelemetryData.Builder().build();
 

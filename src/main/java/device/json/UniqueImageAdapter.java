@@ -1,5 +1,7 @@
 package device.json;
 
+import java.io.IOException;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -68,12 +70,12 @@ public final class UniqueImageAdapter extends TypeAdapter<ImageResponse> {
     }
 
     @Override
-    public void write(JsonWriter writer, ImageResponse value) {
+    public void write(JsonWriter writer, ImageResponse value) throws IOException {
         writeRecord(writer, value);
     }
 
     @Override
-    public ImageResponse read(JsonReader reader) {
+    public ImageResponse read(JsonReader reader) throws IOException {
         String uniqueId = null;
         Image2 image = null;
 
@@ -111,7 +113,7 @@ public final class UniqueImageAdapter extends TypeAdapter<ImageResponse> {
         return new ImageResponse(uniqueId, image);
     }
 
-    public void writeRecord(JsonWriter writer, ImageResponse response) {
+    public void writeRecord(JsonWriter writer, ImageResponse response) throws IOException {
         // A null response is written as JSON null, which read turns back into null.
         if (response == null) {
             writer.nullValue();

@@ -24,6 +24,6 @@ public final class BarcodeRenderer implements l_2 {
 
    @Override
    public final Object y(Object drawScope) {
-      return BeaconDetailKt.beaconCircle(this.style, this.backgroundColor, this.contentColor, this.borderColor, this.borderWidth, (s2.f_2) drawScope);
+      return BeaconDetailKt.drawProximityCircle(this.style, this.backgroundColor, this.contentColor, this.borderColor, this.borderWidth, (s2.f_2) drawScope);
    }
 }

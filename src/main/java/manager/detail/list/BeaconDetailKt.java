@@ -109,7 +109,7 @@ public abstract class BeaconDetailKt {
      * Draws concentric layers from the canvas width alone; the height of the canvas is not used.
      * The highlight depends on proximity, and the dividers and center are always drawn.
      */
-    private static final h00.l0_2 drawProximityCircle(Beacon.Proximity proximity, long proximityColor, long centerColor, long dotColor, float pointSize, s2.f_2 $this$Canvas) {
+    static final h00.l0_2 drawProximityCircle(Beacon.Proximity proximity, long proximityColor, long centerColor, long dotColor, float pointSize, s2.f_2 $this$Canvas) {
         t_2.g($this$Canvas, "$this$Canvas");
         float totalWidth = p2.m_2.j($this$Canvas.a());
         // One entry is left out of the count. With the four values handled in the switch below,
