@@ -3,21 +3,20 @@
 package app.util
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
 
 // The dispatchers AppDispatchers holds, under the top-level names Kotlin callers import.
 
 @get:JvmName("defaultDispatcherValue")
-val defaultDispatcher: CoroutineDispatcher get() = Dispatchers.Default
+val defaultDispatcher: CoroutineDispatcher get() = AppDispatchers.INSTANCE.defaultDispatcher as Any as CoroutineDispatcher
 
 @get:JvmName("ioDispatcherValue")
-val ioDispatcher: CoroutineDispatcher get() = Dispatchers.IO
+val ioDispatcher: CoroutineDispatcher get() = AppDispatchers.INSTANCE.ioDispatcher as Any as CoroutineDispatcher
 
 @get:JvmName("mainDispatcherValue")
-val mainDispatcher: CoroutineDispatcher get() = Dispatchers.Main
+val mainDispatcher: CoroutineDispatcher get() = AppDispatchers.INSTANCE.mainDispatcher as Any as CoroutineDispatcher
 
-fun getDefaultDispatcher(): CoroutineDispatcher = Dispatchers.Default
+fun getDefaultDispatcher(): CoroutineDispatcher = defaultDispatcher
 
-fun getIoDispatcher(): CoroutineDispatcher = Dispatchers.IO
+fun getIoDispatcher(): CoroutineDispatcher = ioDispatcher
 
-fun getMainDispatcher(): CoroutineDispatcher = Dispatchers.Main
+fun getMainDispatcher(): CoroutineDispatcher = mainDispatcher
