@@ -3,7 +3,7 @@ package app.deliverynote4;
 import h00.q_2;
 
 import app.result4.ProblemDetail;
-import time.TimeProvider;
+import time.Clock;
 import app.util.UuidKt;
 import w00.t_2;
 import w00.k_2;
@@ -80,7 +80,7 @@ public abstract sealed class DeliveryDocument permits DeliveryDocument.Receipt, 
          * passed date, guid and problemDetail are all replaced.
          */
         public Receipt(String projectIdTo, String operationCenterId, String comment, s10.k_2 deliveryDate, String guid, boolean isDraft, SendState sendState, ProblemDetail problemDetail, int mask, k_2 marker) {
-            this(projectIdTo, operationCenterId, comment, (mask & 8) != 0 ? TimeProvider.today() : deliveryDate, (mask & 16) != 0 ? UuidKt.randomUuid() : guid, isDraft, sendState, (mask & 128) != 0 ? null : problemDetail);
+            this(projectIdTo, operationCenterId, comment, (mask & 8) != 0 ? Clock.getInstance().today() : deliveryDate, (mask & 16) != 0 ? UuidKt.randomUuid() : guid, isDraft, sendState, (mask & 128) != 0 ? null : problemDetail);
         }
 
         public Receipt(String projectIdTo, String operationCenterId, String comment, s10.k_2 deliveryDate, String guid, boolean isDraft, SendState sendState, ProblemDetail problemDetail) {
@@ -224,7 +224,7 @@ public abstract sealed class DeliveryDocument permits DeliveryDocument.Receipt, 
          * mask 304 here versus 152 there.
          */
         public Shift(String projectIdFrom, String projectIdTo, String operationCenterId, String comment, s10.k_2 deliveryDate, String guid, boolean isDraft, SendState sendState, ProblemDetail problemDetail, int mask, k_2 marker) {
-            this(projectIdFrom, projectIdTo, operationCenterId, comment, (mask & 16) != 0 ? TimeProvider.today() : deliveryDate, (mask & 32) != 0 ? UuidKt.randomUuid() : guid, isDraft, sendState, (mask & 256) != 0 ? null : problemDetail);
+            this(projectIdFrom, projectIdTo, operationCenterId, comment, (mask & 16) != 0 ? Clock.getInstance().today() : deliveryDate, (mask & 32) != 0 ? UuidKt.randomUuid() : guid, isDraft, sendState, (mask & 256) != 0 ? null : problemDetail);
         }
 
         public Shift(String projectIdFrom, String projectIdTo, String operationCenterId, String comment, s10.k_2 deliveryDate, String guid, boolean isDraft, SendState sendState, ProblemDetail problemDetail) {
@@ -375,7 +375,7 @@ public abstract sealed class DeliveryDocument permits DeliveryDocument.Receipt, 
          * Mask 152 applies all three.
          */
         public Withdrawal(String projectIdTo, String operationCenterId, String comment, s10.k_2 deliveryDate, String guid, boolean isDraft, SendState sendState, ProblemDetail problemDetail, int mask, k_2 marker) {
-            this(projectIdTo, operationCenterId, comment, (mask & 8) != 0 ? TimeProvider.today() : deliveryDate, (mask & 16) != 0 ? UuidKt.randomUuid() : guid, isDraft, sendState, (mask & 128) != 0 ? null : problemDetail);
+            this(projectIdTo, operationCenterId, comment, (mask & 8) != 0 ? Clock.getInstance().today() : deliveryDate, (mask & 16) != 0 ? UuidKt.randomUuid() : guid, isDraft, sendState, (mask & 128) != 0 ? null : problemDetail);
         }
 
         public Withdrawal(String projectIdTo, String operationCenterId, String comment, s10.k_2 deliveryDate, String guid, boolean isDraft, SendState sendState, ProblemDetail problemDetail) {

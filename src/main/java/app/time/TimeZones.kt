@@ -1,14 +1,15 @@
 package app.time
 
 import kotlinx.datetime.TimeZone
+import time.Clock
 
 /**
- * The time zone in which the app shows and enters dates: the device's, read on every call so a
- * change of the device's zone applies at once.
+ * The time zone in which the app shows and enters dates: the device clock's ([Clock.zone]), read on
+ * every call so a change of the device's zone applies at once.
  */
 object TimeZones {
     @JvmStatic
-    fun current(): TimeZone = TimeZone.currentSystemDefault()
+    fun current(): TimeZone = Clock.zone()
 }
 
 /** The app's time zone ([TimeZones.current]), as the Kotlin callers name it. */
