@@ -50,7 +50,7 @@ class ZalviBexSensorRepository @Inject constructor(
     private val isProvisionerEnabled: (String?) -> Boolean,
 ) {
 
-    private suspend fun createPoi(
+    suspend fun createPoi(
         sensorType: SensorType,
         amid: String?,
         name: String?,
@@ -108,11 +108,11 @@ class ZalviBexSensorRepository @Inject constructor(
 
     private fun textOf(dto: Any?) = (dto as PoiDto).guid
 
-    private suspend fun sensorConfigUpdateStep(poiGuid: String) {
+    internal suspend fun sensorConfigUpdateStep(poiGuid: String) {
         veltaLorApi.remote.query(poiGuid, mandant)
     }
 
-    private suspend fun createSensorWithConfig(
+    internal suspend fun createSensorWithConfig(
         sensorConfigurationResponse: SensorResponse,
         poi: Poi,
         sensorType: SensorType,
@@ -124,7 +124,7 @@ class ZalviBexSensorRepository @Inject constructor(
         veltaLorApi.remote.query(poi.guid, mandant)
     }
 
-    private suspend fun createSensorResponseHandler(
+    internal suspend fun createSensorResponseHandler(
         sensorConfigurationResponse: SensorResponse,
         poi: Poi
     ) {

@@ -39,6 +39,7 @@ import nfc.result.NfcMessage as NfcRequest
 import nfc.result.NfcRecord as NfcTarget
 import remote2.RemoteDataSource
 import m00.d_2
+import veltalor.ZalviBexSensorRepository
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ZenmeLixRepository(
@@ -52,6 +53,10 @@ class ZenmeLixRepository(
     private val androidPackageId: String,
     private val ndefMessageConverter: DocumentKeyProvider,
 ) : RemoteDataSource {
+
+    // The power, interval, creation and update jobs are ZalviBexSensorRepository's methods; it takes
+    // this repository's sensor creation and provisioner check.
+    private val zalviBex = ZalviBexSensorRepository(database, veltaLorApi, zalviBexApi, characteristicRepository, mandant, ::createSensor, ::isProvisionerEnabledFor)
 
     /**
      * Returns a URL for the sensor. NFC and barcode sensors without a configuration first get one
@@ -140,7 +145,7 @@ class ZenmeLixRepository(
         }
     }
 
-    @JvmName("fetchCountSuspending") suspend fun fetchCount(guid: String, page: Int) = withContext(defaultDispatcher, PageFetchCoroutine(page, this@ZenmeLixRepository, guid))
+    @JvmName("fetchCountSuspending") suspend fun fetchCount(guid: String, page: Int) = zalviBex.fetchPage(guid, page)
 
     /**
      * True whenever the feature flag is set. Otherwise it is true only when amid is non-null and
@@ -204,10 +209,10 @@ class ZenmeLixRepository(
                 }
                 // RFID and VIRTUAL sensors return here, so nothing is uploaded for them.
                 if (newConfiguration == null) {
-                    return@withContext serverResult.resolve({ (it as SensorResponse).guid }, UnconfiguredSensorHandler(this@ZenmeLixRepository, poi, sensorType))
+                    return@withContext serverResult.resolve({ (it as SensorResponse).guid }, { zalviBex.createSensorWithConfig(it as SensorResponse, poi, sensorType) })
                 }
                 val configurationResult = toResult(zalviBexApi.configurationService.saveUnitConfiguration(poi.guid, sensorResponse.guid, newConfiguration))
-                val configurationApplier = configurationResult.resolve({ (it as SensorResponse).guid }, CreateSensorResponseHandler(this@ZenmeLixRepository, poi))
+                val configurationApplier = configurationResult.resolve({ (it as SensorResponse).guid }, { zalviBex.createSensorResponseHandler(it as SensorResponse, poi) })
                 Log2.tree.debugIf({ "Got result from sensor configuration: $configurationApplier" })
                 when (sensorType) {
                     SensorType.NFC -> {}
@@ -228,7 +233,7 @@ class ZenmeLixRepository(
                 // The returned result comes from the creation call, so it reports success with the
                 // new sensor guid whatever the configuration upload returned; the configuration
                 // result only drives its own handler.
-                serverResult.resolve({ (it as SensorResponse).guid }, SensorConfigUpdateStep(this@ZenmeLixRepository, poi))
+                serverResult.resolve({ (it as SensorResponse).guid }, { zalviBex.sensorConfigUpdateStep(poi.guid) })
             }
         }
         newLineItem
@@ -260,8 +265,8 @@ class ZenmeLixRepository(
         return url
     }
 
-    @JvmName("fetchPageSuspending") suspend fun fetchPage(guid: String, page: Int) = withContext(defaultDispatcher, FetchCoroutine(page, this@ZenmeLixRepository, guid))
-    @JvmName("submitRecordSuspending") suspend fun submitRecord(sensorType: SensorType, guid: String, record: String, amid: String) = withContext(defaultDispatcher, CreatePoiCoroutine(guid, this@ZenmeLixRepository, record, amid, sensorType))
+    @JvmName("fetchPageSuspending") suspend fun fetchPage(guid: String, page: Int) = withContext(defaultDispatcher) { zalviBex.run(page, guid) }
+    @JvmName("submitRecordSuspending") suspend fun submitRecord(sensorType: SensorType, guid: String, record: String, amid: String) = withContext(defaultDispatcher) { zalviBex.createPoi(sensorType, guid, record, amid) }
 
     @JvmName("fetchItemSuspending") suspend fun fetchItem(guid: String): LookupResult = withContext(defaultDispatcher) {
         Log2.tree.debugIf { "DeletePoi: Going to delete poi: $guid" }
@@ -365,18 +370,8 @@ class ZenmeLixRepository(
         otherResult.resolve({ (it as SensorResponse).guid }, ResultDispatchCoroutine(this@ZenmeLixRepository, sensor))
     }
 
-    @JvmName("saveEntrySuspending") suspend fun saveEntry(guid: String, poiGuid: String, sensorType: ApiType, amid: String, emid: String, note: String) = withContext(
-        defaultDispatcher,
-        PoiUpdateCoroutine(
-            poiGuid,
-            this@ZenmeLixRepository,
-            guid,
-            sensorType,
-            emid,
-            note,
-            amid
-        )
-    )
+    @JvmName("saveEntrySuspending") suspend fun saveEntry(guid: String, poiGuid: String, sensorType: ApiType, amid: String, emid: String, note: String) =
+        zalviBex.updatePoi(poiGuid, guid, sensorType, emid, note, amid)
 
     /**
      * Callers pass the sensor URL here, and the request is signed with this app's package id.
