@@ -1,0 +1,174 @@
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Plain stand-in for the app's back end and its sign-in server (DESIGN §5), not the vendor's code: a small HTTP
+ * server on this machine (127.0.0.1) that answers the endpoints the app's clients call from in-memory data that the
+ * requests change. Each area registers its routes ({@link #route}) from its own file in this package; the host
+ * driver and the tests that need it start it with {@link #start}.
+ */
+public final class LocalBackend {
+    /** One request as a route sees it; {@code groups} holds the path pattern's groups. */
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> query;
+        public final com.sun.net.httpserver.Headers headers;
+        public final String body;
+        public final List<String> groups;
+
+        Request(String method, String path, Map<String, String> query, com.sun.net.httpserver.Headers headers, String body, List<String> groups) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.headers = headers;
+            this.body = body;
+            this.groups = groups;
+        }
+
+        /** The form fields of an application/x-www-form-urlencoded body. */
+        public Map<String, String> form() {
+            return parse(body);
+        }
+    }
+
+    /** One answer: status, content type, body and extra headers. */
+    public static final class Response {
+        public final int status;
+        public final String contentType;
+        public final String body;
+        public final Map<String, String> headers = new LinkedHashMap<>();
+
+        public Response(int status, String contentType, String body) {
+            this.status = status;
+            this.contentType = contentType;
+            this.body = body;
+        }
+
+        public static Response json(int status, String body) {
+            return new Response(status, "application/json", body);
+        }
+
+        public Response header(String name, String value) {
+            headers.put(name, value);
+            return this;
+        }
+    }
+
+    public interface Route {
+        Response handle(Request request) throws Exception;
+    }
+
+    private static final class Entry {
+        final String method;
+        final Pattern path;
+        final Route route;
+
+        Entry(String method, Pattern path, Route route) {
+            this.method = method;
+            this.path = path;
+            this.route = route;
+        }
+    }
+
+    private final HttpServer server;
+    private final List<Entry> routes = new ArrayList<>();
+    /** The in-memory data, one map of records by key per collection name; routes read and change it. */
+    public final Map<String, Map<String, Object>> data = new ConcurrentHashMap<>();
+
+    private LocalBackend(HttpServer server) {
+        this.server = server;
+    }
+
+    /** Starts the server on 127.0.0.1 at {@code port} (0: any free port). */
+    public static LocalBackend start(int port) throws IOException {
+        LocalBackend backend = new LocalBackend(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0));
+        backend.server.createContext("/", backend::serve);
+        backend.server.start();
+        return backend;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** The base URL the app's server setting points at. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Registers a route: {@code method} (or "*") and a regular expression matched against the whole path. */
+    public synchronized LocalBackend route(String method, String pathRegex, Route route) {
+        routes.add(new Entry(method, Pattern.compile(pathRegex), route));
+        return this;
+    }
+
+    /** The records of one collection, created empty on first use. */
+    public Map<String, Object> collection(String name) {
+        return data.computeIfAbsent(name, key -> new ConcurrentHashMap<>());
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String method = exchange.getRequestMethod();
+        Response response = null;
+        try {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            for (Entry entry : snapshot()) {
+                Matcher matcher = entry.path.matcher(path);
+                if ((entry.method.equals("*") || entry.method.equalsIgnoreCase(method)) && matcher.matches()) {
+                    List<String> groups = new ArrayList<>();
+                    for (int i = 1; i <= matcher.groupCount(); i++) groups.add(matcher.group(i));
+                    response = entry.route.handle(new Request(method, path, parse(exchange.getRequestURI().getRawQuery()),
+                            exchange.getRequestHeaders(), body, groups));
+                    break;
+                }
+            }
+            if (response == null) response = Response.json(404, "{\"title\":\"Not Found\",\"status\":404}");
+        } catch (Exception e) {
+            response = Response.json(500, "{\"title\":\"" + e.getClass().getSimpleName() + "\",\"status\":500}");
+        }
+        byte[] bytes = response.body == null ? new byte[0] : response.body.getBytes(StandardCharsets.UTF_8);
+        if (response.contentType != null) exchange.getResponseHeaders().set("Content-Type", response.contentType);
+        response.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
+        exchange.sendResponseHeaders(response.status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private synchronized List<Entry> snapshot() {
+        return new ArrayList<>(routes);
+    }
+
+    private static Map<String, String> parse(String encoded) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        if (encoded == null || encoded.isEmpty()) return fields;
+        for (String pair : encoded.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            fields.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return fields;
+    }
+}
