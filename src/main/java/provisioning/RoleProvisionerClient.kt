@@ -6,7 +6,7 @@ import app.provision.ProvisionState
 import app.result2.ApiResult
 import app.sync.ChangeTracking
 import time.currentInstant
-import app.time.appTimeZone as localTimeZone
+import time.defaultTimeZone as localTimeZone
 import time.parseHttpDate
 import app.util.defaultDispatcher
 import app.httpclient.HttpClientSetup

@@ -8,7 +8,7 @@ import app.config.remote.ConfigurationResponse
 import app.result2.StatusCarrier
 import app.sync.ChangeTracking
 import time.currentInstant
-import app.time.appTimeZone as localTimeZone
+import time.defaultTimeZone as localTimeZone
 import time.parseHttpDate
 import app.util.getDefaultDispatcher
 import app.util.getIoDispatcher

@@ -17,7 +17,7 @@ import app.sync.ChangeTracking
 import app.sync.ChangeTracking.AbacusChangeTracking
 import app.sync.ChangeTracking.NoTracking
 import app.sync.ChangeTracking.DeltaTime
-import app.time.appTimeZone
+import time.defaultTimeZone as appTimeZone
 import time.currentInstant
 import time.parseHttpDate
 import app.util.getDefaultDispatcher

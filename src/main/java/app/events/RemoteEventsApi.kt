@@ -8,7 +8,7 @@ import app.event2.EventResponse
 import app.httpclient.HttpClientSetup
 import app.result2.StatusCarrier
 import app.sync.ChangeTracking
-import app.time.appTimeZone
+import time.defaultTimeZone as appTimeZone
 import time.currentInstant
 import time.parseHttpDate
 import app.util.getDefaultDispatcher

@@ -12,8 +12,5 @@ object TimeZones {
     fun current(): TimeZone = Clock.zone()
 }
 
-/** The app's time zone ([TimeZones.current]), as the Kotlin callers name it. */
-fun appTimeZone(): TimeZone = TimeZones.current()
-
 /** The app's time zone, as the dashboard repository reads it. */
 val localTimeZone: TimeZone get() = TimeZones.current()

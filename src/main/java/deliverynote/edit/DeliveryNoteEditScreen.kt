@@ -25,7 +25,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.time.appTimeZone
+import time.defaultTimeZone as appTimeZone
 import analytics.localizedName
 import animation.AnimatedImage
 import app.deliverynote4.DeliveryNotePosition
