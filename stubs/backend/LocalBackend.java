@@ -99,6 +99,7 @@ public final class LocalBackend {
     public static LocalBackend start(int port) throws IOException {
         LocalBackend backend = new LocalBackend(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0));
         backend.server.createContext("/", backend::serve);
+        Routes.registerAll(backend);
         backend.server.start();
         return backend;
     }

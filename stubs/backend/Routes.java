@@ -1,0 +1,19 @@
+package backend;
+
+/** Plain stand-in (see LocalBackend): registers each area's routes on the local back end. */
+final class Routes {
+    private Routes() {}
+
+    static void registerAll(LocalBackend backend) {
+        // sign-in, discovery and account
+
+
+        // time, events, balance, calendar, processes
+
+
+        // stocktaking, inventory, warehouse, stock
+
+
+        // sensors, POIs, configurations, documents, delivery notes, logs
+    }
+}
