@@ -6,6 +6,7 @@ final class Routes {
 
     static void registerAll(LocalBackend backend) {
         // sign-in, discovery and account
+        SignInRoutes.register(backend);
 
 
         // time, events, balance, calendar, processes

@@ -81,12 +81,12 @@ public class SpringRestOpenID1Client implements OpenID1Client {
      * @param settings The settings to use.
      */
     public SpringRestOpenID1Client(final Settings settings) {
-        // Only byte array and UTF-8 String converters are installed. Every response is read as a
-        // String and then parsed by objectMapper.
+        // Byte array and UTF-8 String converters, and the form converter that writes the request
+        // parameter maps. Every response is read as a String and then parsed by objectMapper.
         objectMapper = new JsonMapper();
         restClient = new RestClient();
         restClient.setMessageConverters(Lists.of(new ByteArrayMessageConverter(),
-            new StringMessageConverter(StandardCharsets.UTF_8)));
+            new StringMessageConverter(StandardCharsets.UTF_8), new org.springframework.http.converter.FormHttpMessageConverter()));
         // a bad request carries an error body, so it is not treated as an error here
         restClient.setErrorHandler(new DefaultResponseErrorHandler() {
 
