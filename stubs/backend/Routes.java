@@ -13,6 +13,7 @@ final class Routes {
 
 
         // stocktaking, inventory, warehouse, stock
+        StockRoutes.register(backend);
 
 
         // sensors, POIs, configurations, documents, delivery notes, logs

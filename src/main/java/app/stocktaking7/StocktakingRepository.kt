@@ -126,7 +126,7 @@ class StocktakingRepository(
     ): Any? {
         val guid = randomUuid()
         positions.saveAll(listOf(StocktakingPosition(guid, guid, 0, product?.productId ?: productId, product?.variantId ?: 0,
-            product?.externalProductId ?: "", product?.eanNumber ?: barcode, product?.description ?: description, null, null, null,
+            product?.externalProductId ?: "", product?.eanNumber ?: barcode, product?.description ?: description, "", null, null,
             quantity, amount.toFloatOrNull() ?: 0f, false, headGuid, true, true, false, null, emptyList<Any>())))
         return guid
     }

@@ -1,0 +1,63 @@
+package app.stocktaking7
+
+import abacus.tracking.StocktakingApiClient
+import app.abacus.dto.ApiResult as Entry
+import app.abacus.dto.StocktakingHeadDto
+import app.abacus.dto.StocktakingPositionDto
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import app.database2.AppDatabase
+import app.database2.AppDatabaseFactory
+import app.datalayer.problems.ProblemStore
+import app.inventory.StocktakingHead
+import app.result2.ApiResult
+import app.sensor.dao.DaoProvider
+import app.stocktaking4.ProblemRepository
+import backend.LocalBackend
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import testing.fake
+
+/** Against the local back end: a new stocktaking is stored, opened, a position added and sent, and both come back in later fetches. */
+@RunWith(RobolectricTestRunner::class)
+class StocktakingBackendTest {
+    @Test
+    fun aSubmittedStocktakingAndItsPositionComeBackFromTheBackEnd() = runBlocking {
+        val backend = LocalBackend.start(0)
+        try {
+            @Suppress("UNCHECKED_CAST")
+            val db = AppDatabaseFactory.createDatabase(AndroidSqliteDriver(AppDatabase.Companion.schema as SqlSchema<QueryResult.Value<Unit>>, RuntimeEnvironment.getApplication()))
+            val problems = ProblemStore { db }
+            val heads = app.stocktaking4.StocktakingRepository("me", { db })
+            val daos = fake<DaoProvider> { name, _ ->
+                when (name) {
+                    "getSensorGuidDao" -> heads
+                    "getSensorDao" -> ProblemRepository("me", { db }, problems)
+                    else -> problems
+                }
+            }
+            val api = StocktakingApiClient({ error("unused") }, backend.baseUrl() + "/api/wms/v1", { mapOf("Authorization" to "Bearer t") }, { false })
+            val repository = StocktakingRepository("m1", "me", "Me", daos, api)
+
+            val head = repository.updateSensorStatus(LocalDate(2026, 12, 16), "Hall A") as StocktakingHead
+            repository.deleteSensorsByPoi(head.guid)
+            repository.insertSensorEntity(head.guid, "761", 42, "3", "Screws", 0f, null)
+            repository.deleteSensor(head.guid)
+
+            val stocktakings = (api.updateStockItem("m1", 0, null, null, null) as ApiResult.Success).value as List<*>
+            val stored = (stocktakings.single() as Entry.Success<*>).response as StocktakingHeadDto
+            assertEquals(listOf("Hall A", 1, 1), listOf(stored.description, stored.positionCount, stored.processedPositionCount))
+            val positions = (api.updateProductStockWithUnit("m1", head.remoteGuid, 0, null, null, null) as ApiResult.Success).value as List<*>
+            val position = (positions.single() as Entry.Success<*>).response as StocktakingPositionDto
+            assertEquals(listOf("Screws", 3f), listOf(position.description, position.countedQuantity))
+        } finally {
+            backend.stop()
+        }
+    }
+}
