@@ -357,7 +357,7 @@ class ZalviBexSensorRepository @Inject constructor(
         guid: String,
         apiType: ApiType,
         name: String,
-        notes: String,
+        notes: String?,
         apiIdentifier: String,
     ): LookupResult = withContext(dispatcher) {
         a_2.a.apply {

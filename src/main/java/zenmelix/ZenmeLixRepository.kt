@@ -265,7 +265,7 @@ class ZenmeLixRepository(
         return url
     }
 
-    @JvmName("fetchPageSuspending") suspend fun fetchPage(guid: String, page: Int) = withContext(defaultDispatcher) { zalviBex.run(page, guid) }
+    @JvmName("fetchPageSuspending") suspend fun fetchPage(guid: String, page: Int) = withContext(defaultDispatcher) { zalviBex.run(page, (database.sensorTypeDao.syncAccount(guid) as Sensor?)?.poi?.guid ?: guid) }
     @JvmName("submitRecordSuspending") suspend fun submitRecord(sensorType: SensorType, guid: String, record: String, amid: String) = withContext(defaultDispatcher) { zalviBex.createPoi(sensorType, guid, record, amid) }
 
     @JvmName("fetchItemSuspending") suspend fun fetchItem(guid: String): LookupResult = withContext(defaultDispatcher) {
@@ -370,7 +370,7 @@ class ZenmeLixRepository(
         otherResult.resolve({ (it as SensorResponse).guid }, ResultDispatchCoroutine(this@ZenmeLixRepository, sensor))
     }
 
-    @JvmName("saveEntrySuspending") suspend fun saveEntry(guid: String, poiGuid: String, sensorType: ApiType, amid: String, emid: String, note: String) =
+    @JvmName("saveEntrySuspending") suspend fun saveEntry(guid: String, poiGuid: String?, sensorType: ApiType, amid: String, emid: String, note: String?) =
         zalviBex.updatePoi(poiGuid, guid, sensorType, emid, note, amid)
 
     /**
@@ -416,7 +416,7 @@ class ZenmeLixRepository(
     override fun fetchCount(id: String, count: Int, continuation: d_2<Any?>): Any? = bridge(continuation) { fetchCount(id, count) }
     override fun fetchPage(id: String, page: Int, continuation: d_2<Any?>): Any? = bridge(continuation) { fetchPage(id, page) }
     override fun fetchDetails(id: String, continuation: d_2<Any?>): Any? = bridge(continuation) { fetchDetails(id) }
-    override fun saveEntry(id: String, name: String, type: ApiType, value: String, description: String, comment: String, continuation: d_2<Any?>): Any? =
+    override fun saveEntry(id: String, name: String?, type: ApiType, value: String, description: String, comment: String?, continuation: d_2<Any?>): Any? =
         bridge(continuation) { saveEntry(id, name, type, value, description, comment) }
     override fun submitRecord(type: SensorType, id: String, name: String, value: String, continuation: d_2<Any?>): Any? = bridge(continuation) { submitRecord(type, id, name, value) }
     override fun uploadAttachment(id: String, format: app.sensor2.BarcodeFormat, continuation: d_2<Any?>): Any? = bridge(continuation) { uploadAttachment(id, format) }

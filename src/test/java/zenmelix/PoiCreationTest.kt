@@ -31,16 +31,7 @@ class PoiCreationTest {
             calls += args!![0]
             if (name == "createPoi") ApiResult.Success(201, PoiDto("poi-1", "AB123", name = "Shelf"), null) else null
         }
-        val api = object : ApiConfig({ _: Any? -> null }, { _: Any? -> null }) {
-            override fun getConfigurationService() = null
-            override fun getRefresher() = fake<auth2.TokenRefresher> { _, _ -> null }
-            override fun getRemoteDataSource() = remote
-        }
-        val database = fake<DaoProvider> { name, _ -> if (name == "getScanDao") pois else null }
-        val query = fake<request.QueryApi> { _, args -> calls.add(args!![0]).let { null } }
-        val locator = fake<ServiceLocator> { name, _ -> if (name == "getRemote") query else null }
-        val repository = ZenmeLixRepository("mandant", fake { _, _ -> null }, database, locator, api,
-            fake { _, _ -> null }, fake<CharacteristicsApi> { _, _ -> null }, "app.id", fake { _, _ -> null })
+        val repository = zenmeLix(remote, pois, calls)
 
         val created = runBlocking { repository.submitRecord(SensorType.VIRTUAL, "AB123", "Shelf", "Back room") }
         val refused = runBlocking { repository.submitRecord(SensorType.VIRTUAL, "AB-1", "Shelf", "") }
@@ -49,4 +40,21 @@ class PoiCreationTest {
         assertEquals(listOf(PoiCreationDto("AB123", ApiType.ZALVIBEX, "Shelf", "Back room"), "poi-1", "poi-1"), calls)
         assertEquals(LookupResult.LookupFailure.InvalidAmid("AB-1"), refused)
     }
+}
+
+/**
+ * A ZenmeLixRepository whose ZalviBex source is [remote], whose POI store is [pois] and sensor store
+ * [sensors]; the guids it queries again go to [queried]. The provisioner flag is on and no account is registered.
+ */
+internal fun zenmeLix(remote: app.network.RemoteDataSource, pois: PoiConfigurationDao, queried: MutableList<Any?>, sensors: remote.RemoteDataSource? = null): ZenmeLixRepository {
+    val api = object : ApiConfig({ _: Any? -> null }, { _: Any? -> null }) {
+        override fun getConfigurationService() = null
+        override fun getRefresher() = fake<auth2.TokenRefresher> { _, _ -> null }
+        override fun getRemoteDataSource() = remote
+    }
+    val database = fake<DaoProvider> { name, _ -> if (name == "getScanDao") pois else if (name == "getSensorTypeDao") sensors else null }
+    val query = fake<request.QueryApi> { _, args -> queried.add(args!![0]).let { null } }
+    val locator = fake<ServiceLocator> { name, _ -> if (name == "getRemote") query else null }
+    return ZenmeLixRepository("mandant", fake<account3.AccountRepository> { _, _ -> emptyList<Any>() }, database, locator, api,
+        fake<preferences.PreferenceStore> { _, _ -> true }, fake<CharacteristicsApi> { _, _ -> null }, "app.id", fake { _, _ -> null })
 }

@@ -1,0 +1,45 @@
+package zenmelix
+
+import app.poi.Poi
+import app.poi.PoiConfigurationModel
+import app.poi.dao.PoiConfigurationDao
+import app.result.LookupResult
+import app.result2.ApiResult
+import app.sensor2.Sensor
+import app.sensor2.SensorType
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import testing.fake
+import zalvibex.ApiType
+import zalvibex.PoiConfigurationCreationDto
+import zalvibex.PoiDto
+
+/** The manager's beacon and POI edits as their lookups send them through the data layer's RemoteDataSource. */
+class BeaconAndPoiUpdateTest {
+    private val poi = Poi("poi-1", null, null, app.poi.ApiType.ZALVIBEX, null, PoiConfigurationModel("c-1", 4, 350), null, false, "Shelf", null)
+    private val pois = fake<PoiConfigurationDao> { name, args -> if (name == "findByName") poi.takeIf { args!![0] == "poi-1" } else Unit }
+    private val sent = mutableListOf<Any?>()
+    private val remote = fake<app.network.RemoteDataSource> { _, args -> sent.addAll(args!!.dropLast(1)); ApiResult.Success(200, PoiDto("poi-1"), null) }
+
+    @Test
+    fun theBeaconDialogsIntervalIsSavedOnTheSensorsPoi() {
+        val sensors = fake<remote.RemoteDataSource> { name, args -> if (name == "syncAccount" && args!![0] == "sensor-1") Sensor("sensor-1", poi, SensorType.IBEACON, false, null, null) else null }
+        val repository: remote2.RemoteDataSource = zenmeLix(remote, pois, sent, sensors)
+
+        val result = runBlocking { repository.fetchPage("sensor-1", 500) }
+
+        assertEquals(LookupResult.Success("poi-1"), result)
+        assertEquals(listOf("poi-1", PoiConfigurationCreationDto(5, 500), "poi-1"), sent)
+    }
+
+    @Test
+    fun aPoiWithoutAmidOrNotesIsSaved() {
+        val repository: remote2.RemoteDataSource = zenmeLix(remote, pois, sent)
+
+        val result = runBlocking { repository.saveEntry("poi-1", null, poi.apiType, "", "New name", null) }
+
+        assertEquals(LookupResult.Success("poi-1"), result)
+        assertEquals(listOf("poi-1", zalvibex.PoiCreationDto(null, ApiType.ZALVIBEX, "New name", null), "poi-1"), sent)
+    }
+}
