@@ -17,5 +17,6 @@ final class Routes {
 
 
         // sensors, POIs, configurations, documents, delivery notes, logs
+        SensorRoutes.register(backend);
     }
 }

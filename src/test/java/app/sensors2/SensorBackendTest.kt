@@ -1,0 +1,44 @@
+package app.sensors2
+
+import app.barcode3.SensorConfiguration
+import app.barcode3.SensorCreationDto
+import app.barcode3.SensorResponse
+import app.barcode3.SensorType
+import app.result2.UrlResult
+import backend.LocalBackend
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import preferences.PreferenceStore
+import testing.fake
+
+/**
+ * A sensor on a POI against the local back end: created, given a configuration (waiting as the
+ * available one), reported installed (now the sensor's configuration), and fetched in the sensor
+ * page with it.
+ */
+class SensorBackendTest {
+    @Test
+    fun aConfiguredAndInstalledSensorComesBackInTheSensorPage() = runBlocking {
+        val backend = LocalBackend.start(0)
+        try {
+            val prefs = fake<PreferenceStore> { _, args -> args!![1] }
+            val headers: suspend () -> Map<String, String> = { emptyMap() }
+            val poi = (poi.PoiRepository("a1", { prefs }, { backend.baseUrl() }, headers, { false })
+                .createPoi(zalvibex.PoiCreationDto("AB123", zalvibex.ApiType.ZALVIBEX, "Shelf", null)) as UrlResult.UrlSuccess).value as zalvibex.PoiDto
+            val api = ZenmeLixApi("a1", { prefs }, { backend.baseUrl() }, headers, { false })
+
+            val sensor = (api.fetchConfiguration(poi.guid, SensorCreationDto(SensorType.NFC)) as UrlResult.UrlSuccess).value as SensorResponse
+            val configured = (api.saveUnitConfiguration(poi.guid, sensor.guid, SensorConfiguration.Nfc(1, "04AB")) as UrlResult.UrlSuccess).value as SensorResponse
+            assertEquals("04AB", configured.availableConfiguration!!.value)
+            api.removeUnitSettings(poi.guid, sensor.guid)
+
+            val page = (api.setTimeRange(0, 10, null) as UrlResult.UrlSuccess).value as List<SensorResponse>
+            assertEquals(listOf(poi.guid to "04AB"), page.map { it.poiGuid to it.sensorConfiguration.value })
+            assertNull(page[0].availableConfiguration)
+        } finally {
+            backend.stop()
+        }
+    }
+}

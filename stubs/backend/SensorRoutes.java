@@ -1,0 +1,251 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * Part of the plain back-end stand-in (see LocalBackend): the Zalvibex POI and sensor routes (POIs, their
+ * configurations, sensors and sensor configurations, paged and delta-tracked), the POI provisioner check and the
+ * delivery notes (heads, positions, finish, PDF), as the app's clients (PoiRepository, ZenmeLixApi,
+ * RoleProvisionerClient, DeliveryNoteApi) build them. A configuration sent for a POI or sensor waits as its
+ * available configuration until the sensor reports it installed.
+ */
+final class SensorRoutes {
+    private SensorRoutes() {}
+
+    /** The Zalvibex part of a path: the account's amid or the provisioner's view. */
+    private static final String ZALVIBEX = ".*/(?:amids/[^/]+|provisioner)";
+    private static final String NOTES = ".*/mandants/([^/]+)/deliveryNote";
+
+    /** One stored record: its JSON, its order of creation and when it last changed (for the delta fetches). */
+    private static final class Rec {
+        final JsonObject json;
+        final long seq;
+        volatile long changed = System.currentTimeMillis();
+
+        Rec(JsonObject json, long seq) {
+            this.json = json;
+            this.seq = seq;
+        }
+    }
+
+    private static final AtomicLong SEQ = new AtomicLong();
+
+    static void register(LocalBackend backend) {
+        Map<String, Object> pois = backend.collection("pois");
+        Map<String, Object> sensors = backend.collection("sensors");
+        backend.route("GET", ZALVIBEX + "/pois", r -> page(pois, r));
+        backend.route("POST", ZALVIBEX + "/pois", r -> {
+            JsonObject poi = body(r);
+            poi.addProperty("guid", UUID.randomUUID().toString());
+            poi.add("configuration", configuration(1, null));
+            poi.addProperty("is_deleted", false);
+            pois.put(poi.get("guid").getAsString(), new Rec(poi, SEQ.incrementAndGet()));
+            return LocalBackend.Response.json(201, poi.toString());
+        });
+        backend.route("GET", ZALVIBEX + "/pois/([^/]+)", r -> found(pois, r.groups.get(0), rec -> ok(rec.json)));
+        backend.route("PUT", ZALVIBEX + "/pois/([^/]+)", r -> found(pois, r.groups.get(0), rec -> {
+            body(r).entrySet().forEach(field -> rec.json.add(field.getKey(), field.getValue()));
+            return touched(rec);
+        }));
+        backend.route("DELETE", ZALVIBEX + "/pois/([^/]+)", r -> found(pois, r.groups.get(0), rec -> {
+            rec.json.addProperty("is_deleted", true);
+            for (Object sensor : sensors.values()) {
+                if (((Rec) sensor).json.get("abapoi_guid").getAsString().equals(r.groups.get(0))) {
+                    ((Rec) sensor).json.addProperty("is_deleted", true);
+                    ((Rec) sensor).changed = System.currentTimeMillis();
+                }
+            }
+            rec.changed = System.currentTimeMillis();
+            return new LocalBackend.Response(204, null, null);
+        }));
+        backend.route("POST", ZALVIBEX + "/pois/([^/]+)/configurations", r -> found(pois, r.groups.get(0), rec -> {
+            JsonObject sent = body(r);
+            rec.json.add("available_configuration", configuration(sent.get("revision").getAsInt(), sent.get("signal_interval")));
+            return touched(rec);
+        }));
+
+        backend.route("GET", ZALVIBEX + "/sensors", r -> page(sensors, r));
+        backend.route("POST", ZALVIBEX + "/pois/([^/]+)/sensors", r -> found(pois, r.groups.get(0), poi -> {
+            JsonObject sensor = new JsonObject();
+            sensor.addProperty("guid", UUID.randomUUID().toString());
+            sensor.addProperty("abapoi_guid", poi.json.get("guid").getAsString());
+            sensor.add("sensor_type", body(r).get("sensor_type"));
+            JsonObject configuration = new JsonObject();
+            configuration.addProperty("guid", UUID.randomUUID().toString());
+            configuration.addProperty("poi_configuration_guid", poiConfigurationGuid(poi));
+            sensor.add("sensor_configuration", configuration);
+            sensor.addProperty("is_deleted", false);
+            sensors.put(sensor.get("guid").getAsString(), new Rec(sensor, SEQ.incrementAndGet()));
+            return LocalBackend.Response.json(201, sensor.toString());
+        }));
+        backend.route("POST", ZALVIBEX + "/pois/([^/]+)/sensors/([^/]+)/configurations", r -> found(sensors, r.groups.get(1), rec -> {
+            JsonObject configuration = body(r);
+            configuration.remove("type");
+            configuration.addProperty("guid", UUID.randomUUID().toString());
+            configuration.addProperty("poi_configuration_guid", poiConfigurationGuid((Rec) pois.get(r.groups.get(0))));
+            rec.json.add("available_configuration", configuration);
+            return touched(rec);
+        }));
+        backend.route("POST", ZALVIBEX + "/pois/([^/]+)/sensors/([^/]+)/configurations/installed", r -> found(sensors, r.groups.get(1), rec -> {
+            install(rec.json, "sensor_configuration");
+            Rec poi = (Rec) pois.get(r.groups.get(0));
+            if (poi != null && install(poi.json, "configuration")) poi.changed = System.currentTimeMillis();
+            return touched(rec);
+        }));
+
+        // 200: the tenant's user is a POI provisioner; 204: not.
+        Map<String, Object> provisioners = backend.collection("provisioners");
+        backend.route("GET", ".*/mandants/([^/]+)/pois/roles/provisioners",
+                r -> new LocalBackend.Response(provisioners.containsKey(r.groups.get(0)) ? 200 : 204, null, null));
+
+        registerDeliveryNotes(backend);
+    }
+
+    private static void registerDeliveryNotes(LocalBackend backend) {
+        Map<String, Object> heads = backend.collection("deliveryNotes");
+        Map<String, Object> positions = backend.collection("deliveryNotePositions");
+        Map<String, Object> finished = backend.collection("deliveryNotesFinished");
+        // The inventories a project holds, as the add-position sheet lists them, by "mandant/project".
+        Map<String, Object> inventories = backend.collection("projectInventories");
+        backend.route("GET", NOTES + "/project/([^/]+)", r -> {
+            Object held = inventories.get(r.groups.get(0) + "/" + r.groups.get(1));
+            return LocalBackend.Response.json(200, held == null ? "[]" : held.toString());
+        });
+        LocalBackend.Route saveHead = r -> {
+            JsonObject head = body(r);
+            heads.put(r.groups.get(0) + "/" + head.get("guid").getAsString(), head);
+            return LocalBackend.Response.json(200, "");
+        };
+        backend.route("POST", NOTES, saveHead);
+        backend.route("PUT", NOTES, saveHead);
+        LocalBackend.Route savePositions = r -> {
+            if (!heads.containsKey(r.groups.get(0) + "/" + r.groups.get(1))) return notFound();
+            for (JsonElement position : JsonParser.parseString(r.body).getAsJsonArray()) {
+                positions.put(r.groups.get(0) + "/" + r.groups.get(1) + "/" + position.getAsJsonObject().get("guid").getAsString(), position);
+            }
+            return LocalBackend.Response.json(200, "");
+        };
+        backend.route("POST", NOTES + "/([^/]+)/positions", savePositions);
+        backend.route("PUT", NOTES + "/([^/]+)/positions", savePositions);
+        backend.route("DELETE", NOTES + "/([^/]+)/position/([^/]+)", r ->
+                positions.remove(r.groups.get(0) + "/" + r.groups.get(1) + "/" + r.groups.get(2)) == null ? notFound() : LocalBackend.Response.json(200, ""));
+        backend.route("POST", NOTES + "/([^/]+)/finish", r -> {
+            if (!heads.containsKey(r.groups.get(0) + "/" + r.groups.get(1))) return notFound();
+            finished.put(r.groups.get(0) + "/" + r.groups.get(1), Instant.now().toString());
+            return LocalBackend.Response.json(200, "");
+        });
+        backend.route("DELETE", NOTES + "/([^/]+)", r -> {
+            String key = r.groups.get(0) + "/" + r.groups.get(1);
+            positions.keySet().removeIf(position -> position.startsWith(key + "/"));
+            finished.remove(key);
+            return heads.remove(key) == null ? notFound() : LocalBackend.Response.json(200, "");
+        });
+        backend.route("GET", NOTES + "/([^/]+)/pdf", r -> {
+            String key = r.groups.get(0) + "/" + r.groups.get(1);
+            Object head = heads.get(key);
+            if (head == null || !finished.containsKey(key)) return notFound();
+            List<String> lines = new ArrayList<>();
+            lines.add("Delivery note " + r.groups.get(1) + " " + head);
+            positions.forEach((position, json) -> { if (position.startsWith(key + "/")) lines.add(json.toString()); });
+            return new LocalBackend.Response(200, "application/pdf", pdf(lines));
+        });
+    }
+
+    /** The records changed since the request's "datetime" header (all without it), in creation order, paged by offset and limit. */
+    private static LocalBackend.Response page(Map<String, Object> records, LocalBackend.Request r) {
+        String since = r.headers.getFirst("datetime");
+        long from = since == null ? Long.MIN_VALUE : Instant.parse(since).toEpochMilli();
+        List<Rec> list = new ArrayList<>();
+        for (Object rec : records.values()) if (((Rec) rec).changed >= from) list.add((Rec) rec);
+        list.sort(Comparator.comparingLong(rec -> rec.seq));
+        int offset = Integer.parseInt(r.query.getOrDefault("offset", "0"));
+        int limit = Integer.parseInt(r.query.getOrDefault("limit", String.valueOf(Integer.MAX_VALUE)));
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < list.size() && i - offset < limit; i++) page.add(list.get(i).json);
+        return LocalBackend.Response.json(200, page.toString());
+    }
+
+    private interface RecRoute {
+        LocalBackend.Response handle(Rec rec);
+    }
+
+    private static LocalBackend.Response found(Map<String, Object> records, String guid, RecRoute route) {
+        Rec rec = (Rec) records.get(guid);
+        return rec == null ? notFound() : route.handle(rec);
+    }
+
+    private static LocalBackend.Response touched(Rec rec) {
+        rec.changed = System.currentTimeMillis();
+        return ok(rec.json);
+    }
+
+    /** Makes the available configuration the current one; false when none waits. */
+    private static boolean install(JsonObject record, String current) {
+        JsonElement available = record.remove("available_configuration");
+        if (available == null || available.isJsonNull()) return false;
+        record.add(current, available);
+        return true;
+    }
+
+    private static String poiConfigurationGuid(Rec poi) {
+        JsonElement configuration = poi.json.has("available_configuration") ? poi.json.get("available_configuration") : poi.json.get("configuration");
+        return configuration.getAsJsonObject().get("guid").getAsString();
+    }
+
+    private static JsonObject configuration(int revision, JsonElement signalInterval) {
+        JsonObject configuration = new JsonObject();
+        configuration.addProperty("guid", UUID.randomUUID().toString());
+        configuration.addProperty("revision", revision);
+        if (signalInterval != null) configuration.add("signal_interval", signalInterval);
+        return configuration;
+    }
+
+    private static JsonObject body(LocalBackend.Request r) {
+        return JsonParser.parseString(r.body).getAsJsonObject();
+    }
+
+    private static LocalBackend.Response ok(JsonObject json) {
+        return LocalBackend.Response.json(200, json.toString());
+    }
+
+    private static LocalBackend.Response notFound() {
+        return LocalBackend.Response.json(404, "{\"title\":\"Not Found\",\"status\":404}");
+    }
+
+    /** A one-page PDF that lists the given lines. */
+    private static String pdf(List<String> lines) {
+        StringBuilder text = new StringBuilder("BT /F1 10 Tf 40 800 Td 12 TL");
+        for (String line : lines) text.append(" (").append(line.replaceAll("[()\\\\]", "")).append(") '");
+        text.append(" ET");
+        String[] objects = {
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + text.toString().getBytes(StandardCharsets.UTF_8).length + " >>\nstream\n" + text + "\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        };
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(pdf.toString().getBytes(StandardCharsets.UTF_8).length);
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.toString().getBytes(StandardCharsets.UTF_8).length;
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) pdf.append(String.format("%010d 00000 n \n", offset));
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString();
+    }
+}
