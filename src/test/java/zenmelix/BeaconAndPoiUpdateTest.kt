@@ -10,12 +10,15 @@ import app.sensor2.SensorType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import testing.fake
 import zalvibex.ApiType
 import zalvibex.PoiConfigurationCreationDto
 import zalvibex.PoiDto
 
 /** The manager's beacon and POI edits as their lookups send them through the data layer's RemoteDataSource. */
+@RunWith(RobolectricTestRunner::class)
 class BeaconAndPoiUpdateTest {
     private val poi = Poi("poi-1", null, null, app.poi.ApiType.ZALVIBEX, null, PoiConfigurationModel("c-1", 4, 350), null, false, "Shelf", null)
     private val pois = fake<PoiConfigurationDao> { name, args -> if (name == "findByName") poi.takeIf { args!![0] == "poi-1" } else Unit }

@@ -12,6 +12,8 @@ import auth2.ApiConfig
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import testing.fake
 import zalvibex.ApiType
 import zalvibex.PoiCreationDto
@@ -22,6 +24,7 @@ import zalvibex.PoiDto
  * sent with the amid, name and notes, the answered POI is stored and queried again, and its guid
  * is the result; an amid of the wrong form is refused before any call.
  */
+@RunWith(RobolectricTestRunner::class)
 class PoiCreationTest {
     @Test
     fun aCreatedPoiIsStoredQueriedAndAnswered() {
