@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * "{mandant}/{id}" (positions "{mandant}/{stocktaking}/{position}", stocks "{mandant}/{product}/{variant}/{stock}").
  * Change-tracked lists page by offset/limit (206 while pages remain) and answer etag, latest-time-point,
  * page-no-max-page and full-fetch; a request carrying a latest-time-point gets the records changed since then,
- * deleted ones as {sys_key, is_deleted}.
+ * deleted ones as {sys_key, is_deleted}; records put in without a change time count as unchanged since the start.
  */
 final class StockRoutes {
     private static final String M = "(?:/.*)?/mandants/([^/]+)/";
@@ -70,15 +70,15 @@ final class StockRoutes {
 
     private LocalBackend.Response tracked(LocalBackend backend, LocalBackend.Request r, String collection, String prefix) {
         String point = r.headers.getFirst("latest-time-point");
-        long since = point == null ? 0 : Long.parseLong(point);
+        long since = point == null ? -1 : Long.parseLong(point);
         long now = clock(backend).get();
         Map<String, JsonObject> items = new TreeMap<>();
         Map<String, Object> changes = backend.collection("stock_changes");
         records(backend, collection, prefix).forEach((key, record) -> {
             Object changed = changes.get(collection + "/" + key);
-            if (since <= 0 || changed != null && (Long) changed > since) items.put(key, withCounts(backend, collection, key, record));
+            if (since < 0 || (changed == null ? 0L : (Long) changed) > since) items.put(key, withCounts(backend, collection, key, record));
         });
-        if (since > 0) backend.collection("stock_deleted").forEach((key, sysKey) -> {
+        if (since >= 0) backend.collection("stock_deleted").forEach((key, sysKey) -> {
             if (key.startsWith(collection + "/" + prefix) && (Long) changes.get(key) > since) {
                 JsonObject gone = new JsonObject();
                 gone.addProperty("sys_key", (String) sysKey);
@@ -93,7 +93,7 @@ final class StockRoutes {
         return page.header("etag", collection + "-" + now)
                 .header("latest-time-point", String.valueOf(page.status == 206 ? since : now))
                 .header("page-no-max-page", (offset / limit + 1) + "/" + Math.max(1, (items.size() + limit - 1) / limit))
-                .header("full-fetch", String.valueOf(since <= 0));
+                .header("full-fetch", String.valueOf(since < 0));
     }
 
     /** One page (offset, limit) of the records as a JSON array; 206 while more pages follow. */
