@@ -110,6 +110,14 @@ final class SensorRoutes {
         backend.route("GET", ".*/mandants/([^/]+)/pois/roles/provisioners",
                 r -> new LocalBackend.Response(provisioners.containsKey(r.groups.get(0)) ? 200 : 204, null, null));
 
+        // The sensors' event characteristics of a tenant (JSON held by "mandant/guid"; the app creates none), paged.
+        Map<String, Object> characteristics = backend.collection("characteristics");
+        backend.route("GET", ".*/mandants/([^/]+)/characteristics", r -> {
+            Map<String, Object> held = new java.util.LinkedHashMap<>();
+            characteristics.forEach((key, json) -> { if (key.startsWith(r.groups.get(0) + "/")) held.put(key, json instanceof Rec ? json : new Rec(JsonParser.parseString(json.toString()).getAsJsonObject(), 0)); });
+            return page(held, r);
+        });
+
         registerDeliveryNotes(backend);
     }
 
@@ -163,7 +171,10 @@ final class SensorRoutes {
         });
     }
 
-    /** The records changed since the request's "datetime" header (all without it), in creation order, paged by offset and limit. */
+    /**
+     * The records changed since the request's "datetime" header (all without it), in creation order, paged by offset
+     * and limit; 206 (Partial Content) while more pages follow.
+     */
     private static LocalBackend.Response page(Map<String, Object> records, LocalBackend.Request r) {
         String since = r.headers.getFirst("datetime");
         long from = since == null ? Long.MIN_VALUE : Instant.parse(since).toEpochMilli();
@@ -174,7 +185,7 @@ final class SensorRoutes {
         int limit = Integer.parseInt(r.query.getOrDefault("limit", String.valueOf(Integer.MAX_VALUE)));
         JsonArray page = new JsonArray();
         for (int i = offset; i < list.size() && i - offset < limit; i++) page.add(list.get(i).json);
-        return LocalBackend.Response.json(200, page.toString());
+        return LocalBackend.Response.json((long) offset + limit < list.size() ? 206 : 200, page.toString());
     }
 
     private interface RecRoute {
