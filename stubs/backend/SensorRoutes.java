@@ -177,7 +177,9 @@ final class SensorRoutes {
      */
     private static LocalBackend.Response page(Map<String, Object> records, LocalBackend.Request r) {
         String since = r.headers.getFirst("datetime");
-        long from = since == null ? Long.MIN_VALUE : Instant.parse(since).toEpochMilli();
+        // An ISO instant, or an ISO local date-time in this machine's (the device's) zone.
+        long from = since == null ? Long.MIN_VALUE : since.endsWith("Z") ? Instant.parse(since).toEpochMilli()
+                : java.time.LocalDateTime.parse(since).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
         List<Rec> list = new ArrayList<>();
         for (Object rec : records.values()) if (((Rec) rec).changed >= from) list.add((Rec) rec);
         list.sort(Comparator.comparingLong(rec -> rec.seq));
