@@ -63,6 +63,9 @@ public class AppDriver {
         List<String> lines = script == null ? List.of() : Files.readAllLines(Path.of(script));
         @SuppressWarnings("unchecked")
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(LAUNCHER);
+        // The app's back end and sign-in server on this machine (DESIGN §5), on a free port.
+        backend.LocalBackend server = backend.LocalBackend.start(0);
+        System.out.println("== back end at " + server.baseUrl());
         controller = Robolectric.buildActivity(launcher).setup();
         settle(500);
         System.out.println("== started " + launcher.getSimpleName());
