@@ -10,6 +10,7 @@ final class Routes {
 
 
         // time, events, balance, calendar, processes
+        TimeRoutes.register(backend);
 
 
         // stocktaking, inventory, warehouse, stock

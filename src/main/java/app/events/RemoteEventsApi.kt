@@ -31,6 +31,8 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atStartOfDayIn
 import kotlinx.datetime.atTime
 import kotlinx.datetime.toLocalDateTime
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.decodeFromString
 
 open class RemoteEventsApi(
@@ -90,7 +92,7 @@ open class RemoteEventsApi(
     ): StatusCarrier {
         val url = "mandants/$id/events/$entry"
         val parser: (String) -> List<EventResponse> = { jsonString ->
-            json.decodeFromString<List<EventResponse>>(jsonString)
+            json.decodeFromString(ListSerializer(EventResponse.EventResponseSerializer.INSTANCE as KSerializer<EventResponse>), jsonString)
         }
         return withContext(getDefaultDispatcher()) {
             try {

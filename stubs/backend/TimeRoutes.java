@@ -1,0 +1,77 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the plain back-end stand-in (see LocalBackend): the events feed (time, project, log and process events)
+ * and the balances, as RemoteEventsApi, ProcessesService and AbstractBalanceClient call them. An event the app
+ * sends (POST mandants/{m}/events) is kept by its guid, and comes back in the event-type fetches
+ * (mandants/{m}/events/{times|projs|logs|processes}) within dateFrom/dateTo and, with the "datetime" delta header,
+ * only when changed since then. Balances (mandants/{m}/balances) answer the records the "balances/{m}" collection
+ * holds for the days between dateFrom and dateTo.
+ */
+final class TimeRoutes {
+    private static final Gson GSON = new Gson();
+    private static final Map<String, List<String>> FEEDS = Map.of(
+            "times", List.of("time", "time_status"), "projs", List.of("proj", "proj_status"),
+            "logs", List.of("log"), "processes", List.of("process"));
+
+    private TimeRoutes() {}
+
+    static void register(LocalBackend backend) {
+        backend.route("POST", ".*/mandants/([^/]+)/events", request -> {
+            JsonObject event = GSON.fromJson(request.body, JsonObject.class);
+            event.addProperty("changed", Instant.now().toString());
+            backend.collection("events/" + request.groups.get(0)).put(event.get("guid").getAsString(), event);
+            return LocalBackend.Response.json(200, "");
+        });
+        backend.route("GET", ".*/mandants/([^/]+)/events/(times|projs|logs|processes)", request -> {
+            List<String> types = FEEDS.get(request.groups.get(1));
+            String from = request.query.get("dateFrom"), to = request.query.get("dateTo");
+            String since = request.headers.getFirst("datetime");
+            JsonArray events = new JsonArray();
+            for (Object record : backend.collection("events/" + request.groups.get(0)).values()) {
+                JsonObject event = ((JsonObject) record).deepCopy();
+                ZoneId zone = zoneOf(event);
+                LocalDateTime at = LocalDateTime.ofInstant(Instant.parse(event.get("datetime").getAsString()), zone);
+                LocalDateTime changed = LocalDateTime.ofInstant(Instant.parse(event.remove("changed").getAsString()), zone);
+                if (types.contains(event.get("event_type").getAsString())
+                        && (from == null || !at.isBefore(LocalDateTime.parse(from)))
+                        && (to == null || !at.isAfter(LocalDateTime.parse(to)))
+                        && (since == null || !changed.isBefore(LocalDateTime.parse(since)))) {
+                    events.add(event);
+                }
+            }
+            return LocalBackend.Response.json(200, events.toString());
+        });
+        backend.route("GET", ".*/mandants/([^/]+)/balances", request -> {
+            String from = request.query.get("dateFrom"), to = request.query.get("dateTo");
+            JsonArray days = new JsonArray();
+            for (Object record : backend.collection("balances/" + request.groups.get(0)).values()) {
+                JsonElement day = record instanceof JsonElement ? (JsonElement) record : GSON.toJsonTree(record);
+                LocalDate date = LocalDate.parse(day.getAsJsonObject().get("datePer").getAsString());
+                if ((from == null || !date.isBefore(LocalDate.parse(from))) && (to == null || !date.isAfter(LocalDate.parse(to)))) {
+                    days.add(day);
+                }
+            }
+            return LocalBackend.Response.json(200, days.toString());
+        });
+    }
+
+    /** The zone the event was booked in (its "timezone"), else UTC. */
+    private static ZoneId zoneOf(JsonObject event) {
+        JsonElement zone = event.get("timezone");
+        return zone == null || zone.isJsonNull() ? ZoneOffset.UTC : ZoneId.of(zone.getAsString());
+    }
+}
