@@ -7,9 +7,6 @@ import com.google.gson.JsonObject;
 
 import java.time.Instant;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.ZoneId;
-import java.time.ZoneOffset;
 import java.util.List;
 import java.util.Map;
 
@@ -43,13 +40,12 @@ final class TimeRoutes {
             JsonArray events = new JsonArray();
             for (Object record : backend.collection("events/" + request.groups.get(0)).values()) {
                 JsonObject event = ((JsonObject) record).deepCopy();
-                ZoneId zone = zoneOf(event);
-                LocalDateTime at = LocalDateTime.ofInstant(Instant.parse(event.get("datetime").getAsString()), zone);
-                LocalDateTime changed = LocalDateTime.ofInstant(Instant.parse(event.remove("changed").getAsString()), zone);
+                Instant at = Instant.parse(event.get("datetime").getAsString());
+                Instant changed = Instant.parse(event.remove("changed").getAsString());
                 if (types.contains(event.get("event_type").getAsString())
-                        && (from == null || !at.isBefore(LocalDateTime.parse(from)))
-                        && (to == null || !at.isAfter(LocalDateTime.parse(to)))
-                        && (since == null || !changed.isBefore(LocalDateTime.parse(since)))) {
+                        && (from == null || !at.isBefore(Instant.parse(from)))
+                        && (to == null || !at.isAfter(Instant.parse(to)))
+                        && (since == null || !changed.isBefore(Instant.parse(since)))) {
                     events.add(event);
                 }
             }
@@ -67,11 +63,5 @@ final class TimeRoutes {
             }
             return LocalBackend.Response.json(200, days.toString());
         });
-    }
-
-    /** The zone the event was booked in (its "timezone"), else UTC. */
-    private static ZoneId zoneOf(JsonObject event) {
-        JsonElement zone = event.get("timezone");
-        return zone == null || zone.isJsonNull() ? ZoneOffset.UTC : ZoneId.of(zone.getAsString());
     }
 }
