@@ -1,5 +1,6 @@
 package app.stocktaking7
 
+import app.abacus.dto.ApiResult as Entry
 import app.abacus.dto.ProductSearchResultDto
 import app.abacus.dto.StocktakingHeadDto
 import app.abacus.dto.StocktakingHeadState
@@ -159,12 +160,13 @@ class StocktakingRepository(
         }
     }
 
-    /** Loads the stocktakings from the back end and stores them; deleted ones are removed. */
+    /** Loads the stocktakings from the back end and stores them; deleted ones are removed. Answers the failures (the sync reads a list). */
     override suspend fun clearSensors(): Any? = withContext(getDefaultDispatcher()) {
-        toResult(warehouseApi.updateStockItem(mandant, 0, null, null, null)) { loaded ->
-            val all = (loaded as List<*>).map { StatusMappersKt.toTaskModel(it as StocktakingHeadDto, false, true) }
-            heads.bindParameters(all.filter { !it.isDeleted }, all.filter { it.isDeleted }.map { it.remoteGuid })
-        }
+        listOfNotNull(toResult(warehouseApi.updateStockItem(mandant, 0, null, null, null)) { loaded ->
+            val all = (loaded as List<*>).filterIsInstance<Entry.Success<*>>().map { StatusMappersKt.toTaskModel(it.response as StocktakingHeadDto, false, true) }
+            val gone = loaded.filterIsInstance<Entry.Deleted>().map { it.guid }
+            heads.bindParameters(all.filter { !it.isDeleted }, all.filter { it.isDeleted }.map { it.remoteGuid } + gone)
+        } as? Result.FailureMarker)
     }
 
     /** Locks a stocktaking for this user and loads its positions. */
@@ -174,7 +176,7 @@ class StocktakingRepository(
         if (locked !is StatusCarrier.SuccessMarker) return@withContext toResult(locked) { it }
         heads.deleteUnit(StatusMappersKt.toTaskModel(locked.value as StocktakingHeadDto, false, true))
         toResult(warehouseApi.updateProductStockWithUnit(mandant, head.remoteGuid, 0, null, null, null)) { loaded ->
-            positions.replaceAll((loaded as List<*>).map { SubmissionMappersKt.toSubmissionModel(it as StocktakingPositionDto, headGuid) }, emptyList())
+            positions.replaceAll((loaded as List<*>).filterIsInstance<Entry.Success<*>>().map { SubmissionMappersKt.toSubmissionModel(it.response as StocktakingPositionDto, headGuid) }, emptyList())
         }
     }
 

@@ -1,9 +1,6 @@
 package app.stocktaking7
 
 import abacus.tracking.StocktakingApiClient
-import app.abacus.dto.ApiResult as Entry
-import app.abacus.dto.StocktakingHeadDto
-import app.abacus.dto.StocktakingPositionDto
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlSchema
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
@@ -11,10 +8,10 @@ import app.database2.AppDatabase
 import app.database2.AppDatabaseFactory
 import app.datalayer.problems.ProblemStore
 import app.inventory.StocktakingHead
-import app.result2.ApiResult
 import app.sensor.dao.DaoProvider
 import app.stocktaking4.ProblemRepository
 import backend.LocalBackend
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
 import org.junit.Assert.assertEquals
@@ -24,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.fake
 
-/** Against the local back end: a new stocktaking is stored, opened, a position added and sent, and both come back in later fetches. */
+/** Against the local back end: a new stocktaking is stored, opened, a position added and sent; both come back when the list is refreshed and the stocktaking opened again. */
 @RunWith(RobolectricTestRunner::class)
 class StocktakingBackendTest {
     @Test
@@ -50,11 +47,12 @@ class StocktakingBackendTest {
             repository.insertSensorEntity(head.guid, "761", 42, "3", "Screws", 0f, null)
             repository.deleteSensor(head.guid)
 
-            val stocktakings = (api.updateStockItem("m1", 0, null, null, null) as ApiResult.Success).value as List<*>
-            val stored = (stocktakings.single() as Entry.Success<*>).response as StocktakingHeadDto
-            assertEquals(listOf("Hall A", 1, 1), listOf(stored.description, stored.positionCount, stored.processedPositionCount))
-            val positions = (api.updateProductStockWithUnit("m1", head.remoteGuid, 0, null, null, null) as ApiResult.Success).value as List<*>
-            val position = (positions.single() as Entry.Success<*>).response as StocktakingPositionDto
+            assertEquals(emptyList<Any>(), repository.clearSensors())
+            repository.deleteSensorsByPoi(head.guid)
+
+            val stored = repository.observeSensorsInPoi(head.guid).first()!!
+            assertEquals(listOf("Hall A", 1, 1), listOf(stored.description, stored.positionCount, stored.countedPositionCount))
+            val position = repository.observeSensorsByPoi(head.guid).first().single()
             assertEquals(listOf("Screws", 3f), listOf(position.description, position.countedQuantity))
         } finally {
             backend.stop()

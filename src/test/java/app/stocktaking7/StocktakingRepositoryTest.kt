@@ -44,7 +44,7 @@ class StocktakingRepositoryTest {
         val api = fake<StockQueries> { name, args ->
             when (name) {
                 "removeStockByProject", "findStockByProductId" -> ApiResult.Success(200, head, null)
-                "updateProductStockWithUnit" -> ApiResult.Success(200, listOf(position), null)
+                "updateProductStockWithUnit" -> ApiResult.Success(200, listOf(app.abacus.dto.ApiResult.Success(position)), null)
                 else -> ApiResult.Success(200, Unit, null).also { sent += args?.get(1) }
             }
         }
