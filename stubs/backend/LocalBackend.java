@@ -53,6 +53,8 @@ public final class LocalBackend {
         public final String contentType;
         public final String body;
         public final Map<String, String> headers = new LinkedHashMap<>();
+        /** A binary body (a download), sent instead of {@code body} when set. */
+        public byte[] bytes;
 
         public Response(int status, String contentType, String body) {
             this.status = status;
@@ -148,7 +150,7 @@ public final class LocalBackend {
         } catch (Exception e) {
             response = Response.json(500, "{\"title\":\"" + e.getClass().getSimpleName() + "\",\"status\":500}");
         }
-        byte[] bytes = response.body == null ? new byte[0] : response.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = response.bytes != null ? response.bytes : response.body == null ? new byte[0] : response.body.getBytes(StandardCharsets.UTF_8);
         if (response.contentType != null) exchange.getResponseHeaders().set("Content-Type", response.contentType);
         response.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));
         exchange.sendResponseHeaders(response.status, bytes.length == 0 ? -1 : bytes.length);

@@ -5,10 +5,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 /**
  * Part of the plain back-end stand-in (see LocalBackend): the events feed (time, project, log and process events)
@@ -16,7 +20,9 @@ import java.util.Map;
  * sends (POST mandants/{m}/events) is kept by its guid, and comes back in the event-type fetches
  * (mandants/{m}/events/{times|projs|logs|processes}) within dateFrom/dateTo and, with the "datetime" delta header,
  * only when changed since then. Balances (mandants/{m}/balances) answer the records the "balances/{m}" collection
- * holds for the days between dateFrom and dateTo.
+ * holds for the days between dateFrom and dateTo. A process (mandants/{m}/processes/{p}, as PoiApiClient fetches it)
+ * downloads as the zip of the files the "processes/{m}" collection holds for it (file name to XML text); a filled-in
+ * data record sent for a POI (PUT mandants/{m}/processes/{p}/pois/{poi}) is kept in "process_records/{m}".
  */
 final class TimeRoutes {
     private static final Gson GSON = new Gson();
@@ -62,6 +68,24 @@ final class TimeRoutes {
                 }
             }
             return LocalBackend.Response.json(200, days.toString());
+        });
+        backend.route("GET", ".*/mandants/([^/]+)/processes/([^/]+)", request -> {
+            Object files = backend.collection("processes/" + request.groups.get(0)).get(request.groups.get(1));
+            if (files == null) return LocalBackend.Response.json(404, "{\"title\":\"Not Found\",\"status\":404}");
+            ByteArrayOutputStream zip = new ByteArrayOutputStream();
+            try (ZipOutputStream out = new ZipOutputStream(zip)) {
+                for (Map.Entry<?, ?> file : ((Map<?, ?>) files).entrySet()) {
+                    out.putNextEntry(new ZipEntry(file.getKey().toString()));
+                    out.write(file.getValue().toString().getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            LocalBackend.Response response = new LocalBackend.Response(200, "application/zip", null);
+            response.bytes = zip.toByteArray();
+            return response;
+        });
+        backend.route("PUT", ".*/mandants/([^/]+)/processes/([^/]+)/pois/([^/]+)", request -> {
+            backend.collection("process_records/" + request.groups.get(0)).put(request.groups.get(1) + "/" + request.groups.get(2), request.body);
+            return LocalBackend.Response.json(200, "");
         });
     }
 }
