@@ -66,6 +66,10 @@ public class AppDriver {
         // The app's back end and sign-in server on this machine (DESIGN §5), on a free port.
         backend.LocalBackend server = backend.LocalBackend.start(0);
         System.out.println("== back end at " + server.baseUrl());
+        // Frames come only as the driver lets time pass, 16 ms apart as on a 60 Hz display (else each frame
+        // posted moves the clock on, and the login page's endless beacon animation never lets a wait end).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         controller = Robolectric.buildActivity(launcher).setup();
         settle(500);
         System.out.println("== started " + launcher.getSimpleName());
