@@ -140,8 +140,10 @@ final class StockRoutes {
         if (!backend.collection("stocktakings").containsKey(r.groups.get(0) + "/" + r.groups.get(1)))
             return LocalBackend.Response.json(404, "{\"title\":\"Stocktaking not found\",\"status\":404}");
         JsonObject position = JsonParser.parseString(r.body).getAsJsonObject();
-        position.addProperty("stocktaking_position_number", records(backend, "stocktaking_positions", prefix).size() + 1);
         String key = prefix + position.get("sys_key").getAsString();
+        JsonObject was = (JsonObject) backend.collection("stocktaking_positions").get(key);
+        position.add("stocktaking_position_number", was != null ? was.get("stocktaking_position_number")
+                : new com.google.gson.JsonPrimitive(records(backend, "stocktaking_positions", prefix).size() + 1));
         put(backend, "stocktaking_positions", key, position);
         backend.collection("stocktaking_counted").put(key, true);
         return LocalBackend.Response.json(201, position.toString());
