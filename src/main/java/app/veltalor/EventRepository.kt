@@ -26,7 +26,7 @@ import app.util.defaultDispatcher
 import app.util.UuidKt.randomUuid
 import app.worker.WorkerScheduler
 import app.worker.WorkerType
-import clock.Clock
+import time.Clock
 import core.Component
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
@@ -302,10 +302,10 @@ internal class EventRepository(
         // with the other bound null.
         val delta = dateFrom == null && dateTo == null
         // Next delta timestamp, one minute before now
-        val now = Clock.today().let {
+        val now = Clock.now().let {
             // The next delta mark is taken before any request, so records changed while this fetch
             // runs fall after it and come back on the next delta run.
-            it.minus(1.toDuration(DurationUnit.MINUTES)).toLocalDateTime(Clock.timeZone())
+            it.minus(1.toDuration(DurationUnit.MINUTES)).toLocalDateTime(Clock.zone())
         }
         val deltaTime = if (delta) {
             // Null when nothing is stored yet or the stored value is not a DeltaTime; the delta
