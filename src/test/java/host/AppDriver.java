@@ -3,8 +3,6 @@ package host;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -19,7 +17,6 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -269,14 +266,31 @@ public class AppDriver {
 
     // --- screenshot ---
 
+    /**
+     * The page as a wireframe: the box and text of each node that shows something. Robolectric's legacy
+     * graphics (the only kind with a native runtime on every host) draw no pixels, and give a null bitmap
+     * to the Bitmap.createBitmap form with DisplayMetrics that Compose's vector images call.
+     */
     private void screenshot(String file) throws Exception {
         View view = controller.get().getWindow().getDecorView();
         int width = Math.max(1, view.getWidth()), height = Math.max(1, view.getHeight());
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, width, height);
+        g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 11));
+        List<SemanticsNode> all = new ArrayList<>();
+        for (ViewRootForTest root : composeRoots()) flatten(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        for (SemanticsNode node : all) {
+            String label = describe(node.getConfig());
+            if (label.isEmpty()) continue;
+            androidx.compose.ui.geometry.Rect r = node.getBoundsInRoot();
+            g.setColor(java.awt.Color.GRAY);
+            g.drawRect((int) r.getLeft(), (int) r.getTop(), (int) r.getWidth(), (int) r.getHeight());
+            g.setColor(java.awt.Color.BLACK);
+            g.drawString(label, (int) r.getLeft() + 4, (int) r.getTop() + 12);
         }
+        javax.imageio.ImageIO.write(image, "png", new java.io.File(file));
         System.out.println("saved " + file + " (" + width + "x" + height + ")");
     }
 }
