@@ -1,5 +1,7 @@
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -9,6 +11,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -128,6 +131,16 @@ public final class LocalBackend {
     /** The records of one collection, created empty on first use. */
     public Map<String, Object> collection(String name) {
         return data.computeIfAbsent(name, key -> new ConcurrentHashMap<>());
+    }
+
+    /** One page of the items (the query's offset and limit; all without a limit) as a JSON array; 206 (Partial Content) while more pages follow. */
+    public static Response page(Request request, Collection<? extends JsonElement> items) {
+        List<JsonElement> all = new ArrayList<>(items);
+        int offset = Math.min(Integer.parseInt(request.query.getOrDefault("offset", "0")), all.size());
+        int end = request.query.containsKey("limit") ? (int) Math.min(all.size(), (long) offset + Integer.parseInt(request.query.get("limit"))) : all.size();
+        JsonArray body = new JsonArray();
+        all.subList(offset, end).forEach(body::add);
+        return Response.json(end < all.size() ? 206 : 200, body.toString());
     }
 
     private void serve(HttpExchange exchange) throws IOException {

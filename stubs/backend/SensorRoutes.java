@@ -1,6 +1,5 @@
 package backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -183,11 +182,7 @@ final class SensorRoutes {
         List<Rec> list = new ArrayList<>();
         for (Object rec : records.values()) if (((Rec) rec).changed >= from) list.add((Rec) rec);
         list.sort(Comparator.comparingLong(rec -> rec.seq));
-        int offset = Integer.parseInt(r.query.getOrDefault("offset", "0"));
-        int limit = Integer.parseInt(r.query.getOrDefault("limit", String.valueOf(Integer.MAX_VALUE)));
-        JsonArray page = new JsonArray();
-        for (int i = offset; i < list.size() && i - offset < limit; i++) page.add(list.get(i).json);
-        return LocalBackend.Response.json((long) offset + limit < list.size() ? 206 : 200, page.toString());
+        return LocalBackend.page(r, list.stream().map(rec -> rec.json).toList());
     }
 
     private interface RecRoute {

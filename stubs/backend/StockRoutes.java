@@ -1,12 +1,9 @@
 package backend;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
@@ -38,8 +35,8 @@ final class StockRoutes {
         backend.route("PUT", M + "stocktakings/positions", r -> routes.changePositions(backend, r, false));
         backend.route("DELETE", M + "stocktakings/positions", r -> routes.changePositions(backend, r, true));
         backend.route("GET", M + "products/search", r -> routes.search(backend, r));
-        backend.route("GET", M + "products/([^/]+)/([^/]+)/stocks", r -> routes.page(r,
-                records(backend, "product_stocks", r.groups.get(0) + "/" + r.groups.get(1) + "/" + r.groups.get(2) + "/")));
+        backend.route("GET", M + "products/([^/]+)/([^/]+)/stocks", r -> LocalBackend.page(r,
+                records(backend, "product_stocks", r.groups.get(0) + "/" + r.groups.get(1) + "/" + r.groups.get(2) + "/").values()));
     }
 
     /** The records of a collection under a key prefix, by key. */
@@ -86,7 +83,7 @@ final class StockRoutes {
                 items.put(key.substring(collection.length() + 1), gone);
             }
         });
-        LocalBackend.Response page = page(r, items);
+        LocalBackend.Response page = LocalBackend.page(r, items.values());
         int limit = r.query.containsKey("limit") ? Integer.parseInt(r.query.get("limit")) : Math.max(items.size(), 1);
         int offset = Integer.parseInt(r.query.getOrDefault("offset", "0"));
         // While pages remain the basis stays, so the next page reads the same listing; the last page moves it on.
@@ -94,16 +91,6 @@ final class StockRoutes {
                 .header("latest-time-point", String.valueOf(page.status == 206 ? since : now))
                 .header("page-no-max-page", (offset / limit + 1) + "/" + Math.max(1, (items.size() + limit - 1) / limit))
                 .header("full-fetch", String.valueOf(since < 0));
-    }
-
-    /** One page (offset, limit) of the records as a JSON array; 206 while more pages follow. */
-    private LocalBackend.Response page(LocalBackend.Request r, Map<String, JsonObject> items) {
-        List<JsonObject> all = new ArrayList<>(items.values());
-        int offset = Math.min(Integer.parseInt(r.query.getOrDefault("offset", "0")), all.size());
-        int end = r.query.containsKey("limit") ? Math.min(all.size(), offset + Integer.parseInt(r.query.get("limit"))) : all.size();
-        JsonArray body = new JsonArray();
-        all.subList(offset, end).forEach(body::add);
-        return LocalBackend.Response.json(end < all.size() ? 206 : 200, body.toString());
     }
 
     /** A stocktaking head with its position counts as the positions stored for it hold them. */
@@ -176,6 +163,6 @@ final class StockRoutes {
                 }
             }
         });
-        return page(r, found);
+        return LocalBackend.page(r, found.values());
     }
 }
