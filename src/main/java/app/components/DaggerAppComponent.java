@@ -370,7 +370,7 @@ public final class DaggerAppComponent {
         /** Writes NFC tags through the resumed activity. */
         synchronized ChangesProvider nfc() {
             if (nfc == null) {
-                nfc = app.nfc.NfcWriterModule.provideWriter(application);
+                nfc = app.nfc.NfcWriterModule.provideWriter(() -> application.getActivity()); // the application as initialize hands it in
             }
             return nfc;
         }
