@@ -180,13 +180,14 @@ class StocktakingRepository(
         }
     }
 
-    /** Sends the counted positions (new ones are added), then unlocks the stocktaking. */
+    /** Sends the counted positions (new ones are added and stored as the back end answers them), then unlocks the stocktaking. */
     override suspend fun deleteSensor(headGuid: String): Any? = withContext(getDefaultDispatcher()) {
         val head = heads.loadHead(headGuid)
         val (added, counted) = positions.selectByHead(headGuid, false).filter { it.isModified || it.isNew }.partition { it.isNew }
         for (position in added) {
             val sent = warehouseApi.updateStockNote(mandant, head.remoteGuid, SubmissionMappersKt.toSubmissionDto(position))
             if (sent !is StatusCarrier.SuccessMarker) return@withContext toResult(sent) { it }
+            positions.saveAll(listOf(SubmissionMappersKt.toSubmissionModel(sent.value as StocktakingPositionDto, headGuid)))
         }
         val sent = warehouseApi.saveStocks(mandant, counted.map { SubmissionMappersKt.toSubmissionDto(it) })
         if (sent !is StatusCarrier.SuccessMarker) return@withContext toResult(sent) { it }

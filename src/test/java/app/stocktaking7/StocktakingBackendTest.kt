@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.fake
 
-/** Against the local back end: a new stocktaking is stored, opened, a position added and sent; both come back when the list is refreshed and the stocktaking opened again. */
+/** Against the local back end: a new stocktaking is stored, opened, a position added and sent; both come back when the list is refreshed and the stocktaking opened again, the position no longer new. */
 @RunWith(RobolectricTestRunner::class)
 class StocktakingBackendTest {
     @Test
@@ -52,8 +52,9 @@ class StocktakingBackendTest {
 
             val stored = repository.observeSensorsInPoi(head.guid).first()!!
             assertEquals(listOf("Hall A", 1, 1), listOf(stored.description, stored.positionCount, stored.countedPositionCount))
+            // Sent once, the phone's position is the back end's now: not new, so the next send does not add it again.
             val position = repository.observeSensorsByPoi(head.guid).first().single()
-            assertEquals(listOf("Screws", 3f), listOf(position.description, position.countedQuantity))
+            assertEquals(listOf("Screws", 3f, false), listOf(position.description, position.countedQuantity, position.isNew))
         } finally {
             backend.stop()
         }
