@@ -11,14 +11,21 @@ import beacon.ScanData
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import preferences.PreferenceStore
+import processing.ProcessingStage
+import processing.ScanProcessingStageEvent
 import scan.ScanService
 
 /**
@@ -75,6 +82,22 @@ class MainViewModel(
                 if (account == null) UiState.LoggedOut else UiState.App(settings.startDestination, settings)
             }
             .stateIn(scope, SharingStarted.Eagerly, UiState.Loading)
+
+    init {
+        // A scan that leads to another screen (a process, a document, a delivery note to create) is
+        // handed to the redirector, on the main thread, once; the other stages are the sheets' part.
+        @OptIn(ExperimentalCoroutinesApi::class)
+        scope.launch(Dispatchers.Main) {
+            datalayerInstanceProvider.dataLayers()
+                .flatMapLatest { @Suppress("UNCHECKED_CAST") (it.stageProvider.stage as Flow<ScanProcessingStageEvent>) }
+                .filter { !it.isHandled && it.stage is ProcessingStage.Redirection }
+                .collect { event ->
+                    val redirector = redirector ?: return@collect
+                    event.isHandled = true
+                    redirector.redirect(Redirector.Destination2.factory.create((event.stage as ProcessingStage.Redirection).redirectionTarget))
+                }
+        }
+    }
 
     /** Takes the redirects of scans that lead to another screen. */
     fun setRedirector(redirector: Redirector) {
