@@ -46,7 +46,7 @@ public interface Composer {
     androidx.compose.runtime.CompositionLocalMap getCurrentCompositionLocalMap();
     <T> T consume(androidx.compose.runtime.CompositionLocal<T> p0);
 
-    @MapsTo("Companion") x1.m_2.a_2 a = null;
+    @MapsTo("Companion") androidx.compose.runtime.Composer.Companion a = null;
     @MapsTo("getSkipping") boolean v();
     @MapsTo("skipToGroupEnd") void B();
     @MapsTo("startRestartGroup") x1.m_2 s(int key);

@@ -534,6 +534,7 @@ public final class DaggerAppComponent {
                     c.dip(), c.singleton.accountRepository(), c.singleton.preferenceStoreProvider(), c.errors())));
             VIEW_MODELS.put(app.viewmodel2.EventCreationResultViewModel.class, c -> new app.viewmodel2.EventCreationResultViewModel(
                     new app.scan.bottomsheet.ScanProcessingViewModel(c.dip(), c.errors())));
+            VIEW_MODELS.put(app.permission.viewmodel.PermissionViewModel.class, c -> new app.permission.viewmodel.PermissionViewModel(app.bridge.DataSyncProvider.getDataSync(c.dip(), c.errors())));
             VIEW_MODELS.put(app.viewmodel2.EventDetailsViewModel.class, c -> new app.viewmodel2.EventDetailsViewModel(new app.scan.bottomsheet.EventDetailsRepository(c.dip())));
             VIEW_MODELS.put(app.viewmodel2.VirtualPointViewModel.class, c -> new app.viewmodel2.VirtualPointViewModel(
                     new app.scan.bottomsheet.ActionsViewModel(c.dip(), c.errors(), c.singleton.scanService())));

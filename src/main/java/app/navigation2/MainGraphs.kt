@@ -6,12 +6,19 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import sheet.QuickActionsSheetScope
-import app.ui.virtualpois.EventDetailsKt
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import kotlinx.datetime.Instant
 import ui.bottomdialog.DefaultBottomDialogContentWrapper
 import ui.dashboard.time.TimeDashboard
 import androidx.navigation.NavHostController
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.permission.viewmodel.PermissionViewModel
+import app.sync3.EventDetails
+import kotlinx.coroutines.flow.StateFlow
+import ui.event.detail.EventDetailScreen
 import app.theme.ThemeMode
 
 // The nested graphs MainUi registers, each built by its NavGraph class.
@@ -44,9 +51,13 @@ fun NavGraphBuilder.timeGraph(navController: NavHostController) {
             )
         }
     }
-    bottomSheet(Destination.Time.EventDetails.route, Destination.Time.EventDetails.routeArgs, emptyList()) { entry ->
+    // An event's details (with its paired end) as the time list opens them: the event detail screen over the
+    // event pair's state, which the misnamed PermissionViewModel loads through DataSyncRepository.observeLookup.
+    composable(Destination.Time.EventDetails.route, Destination.Time.EventDetails.routeArgs, emptyList()) { entry ->
         val args = Destination.Time.EventDetails.parseArgs(entry)
-        DefaultBottomDialogContentWrapper(QuickActionsSheetScope) { EventDetailsKt.EventDetails(this, args.eventGuid, currentComposer as x1.Composer, 0) }
+        val viewModel: PermissionViewModel = hiltViewModel()
+        val state by remember(args) { viewModel.loadStatus(args.eventGuid, args.subEventGuid) as StateFlow<EventDetails> }.collectAsState()
+        EventDetailScreen(state, { navController.navigate(Destination.DeliveryNoteDetails.createRoute(it)) }, { navController.popBackStack() })
     }
     bottomSheet(Destination.Time.VirtualPois.route, Destination.Time.VirtualPois.routeArgs, emptyList()) {
         DefaultBottomDialogContentWrapper(QuickActionsSheetScope) { ComposableLambda1.INSTANCE.content(this, currentComposer as x1.m_2, 0) }

@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import w00.Intrinsics;
 
 import app.theme.DimensKt;
 
@@ -443,7 +443,7 @@ public final class EventDetailSingletons {
                 onTextChanged,
                 action,
                 composer,
-                EventDetails.Loading.STABILITY | 0x1b0
+                EventDetails.Loading.$stable | 0x1b0
             );
 
             if (ComposerKt.H()) {
