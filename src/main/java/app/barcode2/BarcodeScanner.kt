@@ -199,9 +199,9 @@ fun BarcodeScanner(
     controls: @Composable ColumnScope.() -> Unit = {},
     contentPadding: PaddingValues = PaddingValues(horizontal = 0.dp, vertical = 0.dp),
 ) {
-    // This state is re-created whenever freezeOnScan changes, and its starting value is
-    // freezeOnScan itself.
-    var isFrozen by remember(freezeOnScan) { mutableStateOf(freezeOnScan) }
+    // This state is re-created whenever freezeOnScan changes, and starts unfrozen (frozen from the
+    // start, every frame was dropped and no code ever reached onBarcodesScanned).
+    var isFrozen by remember(freezeOnScan) { mutableStateOf(false) }
     val cameraPermissionState = rememberPermissionState(Manifest.permission.CAMERA)
     val viewModel = hiltViewModel<ScannerSettingsViewModel>()
     val context = LocalContext.current

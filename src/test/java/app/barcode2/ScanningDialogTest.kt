@@ -1,0 +1,118 @@
+package app.barcode2
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.content.res.Resources
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.binding.CameraBinding
+import app.camera.ScannerCamera
+import app.flags.ScannerSettingsViewModel
+import app.scan2.LaserScanIntentHandler
+import app.scan2.LaserScanViewModel
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
+import feedback.SoundHapticFeedback
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import testing.fake
+
+/**
+ * A code the camera reads in the scanning dialog (the dialog MainUi's barcode-scanner route draws) reaches the
+ * dialog's caller once: the app's code of the frame, not the foreign one; a later frame after the freeze not.
+ * The camera and ML Kit are the device here (DESIGN §5): [CameraFeed] hands the scanner's frame callback decoded codes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [CameraFeed::class, CameraFeed.Provider::class], instrumentedPackages = ["app.binding"])
+class ScanningDialogTest {
+    @Test
+    fun aScannedAppCodeReachesTheCaller() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(TextActivity::class.java).setup().get()
+        val store = ViewModelStore()
+        val prefs = fake<preferences.PreferenceStore> { name, args -> if (name == "getBoolean") args!![1] else null }
+        ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
+                SoundHapticFeedback::class.java -> SoundHapticFeedback(fake { _, _ -> null }, fake { _, _ -> null })
+                LaserScanViewModel::class.java -> LaserScanViewModel(LaserScanIntentHandler())
+                else -> ScannerSettingsViewModel(fake { _, _ -> prefs })
+            } as T
+        }).run { get(SoundHapticFeedback::class.java); get(LaserScanViewModel::class.java); @Suppress("UNCHECKED_CAST") get(ScannerSettingsViewModel::class.java as Class<ViewModel>) }
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = store }
+        val results = mutableListOf<String>()
+        activity.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                ScanningDialog(onBarcodeResult = { results += it }, onDismissRequest = {})
+            }
+        }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+        val appCode = "https://barcodes.example/poi/7"
+        CameraFeed.frame!!(listOf(barcode("4006381333931"), barcode(appCode)))
+        CameraFeed.frame!!(listOf(barcode(appCode)))
+        assertEquals(listOf(appCode), results)
+    }
+
+    private fun barcode(raw: String) = Barcode(fake<BarcodeSource> { name, _ -> if (name == "getRawValue") raw else null })
+}
+
+/** Answers the app's string ids with placeholder text (unit tests don't load the app's resources). */
+class TextActivity : ComponentActivity() {
+    private var texts: Resources? = null
+    override fun getResources(): Resources {
+        val base = super.getResources()
+        return texts ?: object : Resources(base.assets, base.displayMetrics, base.configuration) {
+            override fun getString(id: Int): String = if (id ushr 24 == 0x7f) "text $id" else base.getString(id)
+        }.also { texts = it }
+    }
+}
+
+/** The device camera and decoder: binding keeps the scanner's frame callback, which the test calls with decoded codes. */
+@Implements(className = "app.binding.CameraBinding")
+class CameraFeed {
+    @Implementation fun __constructor__(context: Context, provider: ProcessCameraProvider?) {}
+
+    @Implementation
+    fun bind(owner: LifecycleOwner, preview: Preview, density: Density, onBarcodes: (List<Barcode>) -> Unit): ScannerCamera? {
+        frame = onBarcodes
+        return null
+    }
+
+    @Implementation fun release() {}
+
+    @Implements(className = "app.binding.CameraBinding\$Companion")
+    class Provider {
+        @Implementation
+        fun obtain(context: Context, continuation: kotlin.coroutines.Continuation<Any?>): Any? = ReflectionHelpers.callConstructor(
+            CameraBinding::class.java, ClassParameter.from(Context::class.java, context), ClassParameter.from(ProcessCameraProvider::class.java, null),
+        )
+    }
+
+    companion object {
+        var frame: ((List<Barcode>) -> Unit)? = null
+    }
+}
