@@ -58,7 +58,7 @@ public abstract class SubmissionMappersKt {
 
     public static final StocktakingPositionBatchDto toSubmissionItemDto(StocktakingPositionBatch stocktakingPositionBatch) {
         Intrinsics.g(stocktakingPositionBatch, "<this>");
-        return new StocktakingPositionBatchDto(stocktakingPositionBatch.getId(), stocktakingPositionBatch.getSequenceNumber(), stocktakingPositionBatch.getCountedQuantity(), stocktakingPositionBatch.getCountedQuantity());
+        return new StocktakingPositionBatchDto(stocktakingPositionBatch.getId(), stocktakingPositionBatch.getSequenceNumber(), stocktakingPositionBatch.getQuantity(), stocktakingPositionBatch.getCountedQuantity());
     }
 
     /**

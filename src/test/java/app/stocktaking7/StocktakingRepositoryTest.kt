@@ -2,6 +2,7 @@ package app.stocktaking7
 
 import app.abacus.dto.StocktakingHeadDto
 import app.abacus.dto.StocktakingHeadState
+import app.abacus.dto.StocktakingPositionBatchDto
 import app.abacus.dto.StocktakingPositionDto
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlSchema
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import testing.fake
 
-/** A stocktaking is opened (locked, its positions loaded into the account database), a position counted and the count sent back. */
+/** A stocktaking is opened (locked, its positions loaded into the account database), a position counted and the count sent back, its batch with the amount it was loaded with. */
 @RunWith(RobolectricTestRunner::class)
 class StocktakingRepositoryTest {
     @Test
@@ -39,7 +40,7 @@ class StocktakingRepositoryTest {
             }
         }
         val head = StocktakingHeadDto("head-1", "remote-1", 1, "Hall A", 1, 0, false, StocktakingHeadState.APPROVED, "me", "Me")
-        val position = StocktakingPositionDto("pos-1", "remote-pos-1", 1, 42, 0, "P-42", "761", "Screws", "L1", "A1", "P1", 10f, 0f, false, emptyList<Any>())
+        val position = StocktakingPositionDto("pos-1", "remote-pos-1", 1, 42, 0, "P-42", "761", "Screws", "L1", "A1", "P1", 10f, 0f, false, listOf(StocktakingPositionBatchDto("B1", 1, 10f, 0f)))
         val sent = mutableListOf<Any?>()
         val api = fake<StockQueries> { name, args ->
             when (name) {
@@ -56,6 +57,7 @@ class StocktakingRepositoryTest {
         repository.deleteSensor("head-1")
 
         val counted = (sent.single() as List<*>).single() as StocktakingPositionDto
-        assertEquals(listOf("pos-1", 7f), listOf(counted.guid, counted.countedQuantity))
+        val batch = counted.batches.single() as StocktakingPositionBatchDto
+        assertEquals(listOf("pos-1", 7f, 10f), listOf(counted.guid, counted.countedQuantity, batch.quantity))
     }
 }
