@@ -13,6 +13,8 @@ import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
+import java.util.concurrent.TimeUnit;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The balance screen's loading state, composed for real: the decompiled composable opens its restart
@@ -34,7 +38,8 @@ import org.robolectric.annotation.LooperMode;
 public class LoadingKtTest {
     @Test
     public void loadingShowsAProgressIndicator() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ActivityController<ComponentActivity> controller = Robolectric.buildActivity(ComponentActivity.class).setup();
+        ComponentActivity activity = controller.get();
         Function2<Composer, Integer, Unit> content = (composer, changed) -> {
             LoadingKt.showLoading(composer, 0);
             return Unit.INSTANCE;
@@ -45,6 +50,9 @@ public class LoadingKtTest {
 
         ViewRootForTest root = find(activity.getWindow().getDecorView());
         assertTrue("a progress indicator", hasProgress(root.getSemanticsOwner().getUnmergedRootSemanticsNode()));
+        // Compose's main-thread dispatcher outlives the test: its frame asked for must run, or the next test gets no frames.
+        controller.destroy();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     private static ViewRootForTest find(View view) {
