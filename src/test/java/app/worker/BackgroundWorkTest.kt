@@ -22,7 +22,11 @@ import app.events.RemoteEventsApi
 import app.sensors3.InventorySyncSource
 import app.session.DataLayer
 import app.veltalor.EventRepository
+import abacus.tracking.StocktakingApiClient
+import app.warehouse2.WarehouseStockLocationSync
 import app.worker.config.WorkerModule
+import com.google.gson.JsonParser
+import periodicwork.PeriodicWorkScheduler
 import app.workers.AppWorkerFactory
 import backend.LocalBackend
 import database.DatabaseAccess
@@ -44,6 +48,11 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import testing.fake
 import testing.ignoredErrors
 
+/** A sync step with nothing to do (no failures). */
+private inline fun <reified T> step(): T = fake { name, _ ->
+    if (name in setOf("syncAll", "fetchEvents", "fetchCharacteristics", "clearSensors", "refreshEvents")) emptyList<Any>() else null
+}
+
 /**
  * The app's background work on WorkManager, as the app schedules it (the worker scheduler of the graph's
  * WorkerModule, with its network constraint) and WorkManager creates it (the app's worker factory in the
@@ -59,6 +68,29 @@ class BackgroundWorkTest {
     fun stop() {
         WorkManagerImpl.setDelegate(null)
         backend.stop()
+    }
+
+    @Test
+    fun theStartsPeriodicDataFetchStoresTheServersStockLocations() = runBlocking {
+        backend.collection("stock_location_definitions")["m1/a"] = JsonParser.parseString(
+            """{"stock_location_definition_id":"a","sys_key":"a","stock_location":"L-a","stock_location_description":"Hall a","is_deleted":false}""")
+        val daos = DatabaseAccess.getDatabase(context).createDaoProvider("amid", "user")
+        val stockLocations = WarehouseStockLocationSync("m1", daos,
+            StocktakingApiClient({ error("unused") }, backend.baseUrl() + "/api/wms/v1", { emptyMap() }, { false }))
+        val sync = InventorySyncSource(step(), step(), step(), step(), step(), step(), step(), step(), stockLocations)
+        startWorkManager(fake<DataLayer> { name, _ -> if (name == "getSyncRepository") sync else null })
+
+        // What the app's start schedules (WorkSetup's periodic work, every 15 minutes; the first run at once).
+        PeriodicWorkScheduler(WorkerModule.Companion.createFactory(context)).schedulePeriodicWork()
+
+        var stored = emptyList<String>()
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper()
+            stored = stockLocations.observeAll().first().map { it.stockLocation }
+            if (stored.isNotEmpty()) break
+            Thread.sleep(50)
+        }
+        assertEquals(listOf("L-a"), stored)
     }
 
     @Test
