@@ -7,7 +7,11 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import sheet.QuickActionsSheetScope
 import ch.abacus.veltalor.android.ui.navigation.Destination
+import androidx.navigation.NavBackStackEntry
 import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
 import ui.bottomdialog.DefaultBottomDialogContentWrapper
 import ui.dashboard.time.TimeDashboard
 import androidx.navigation.NavHostController
@@ -42,9 +46,8 @@ fun NavGraphBuilder.timeGraph(navController: NavHostController) {
     val dashboard = Destination.Time.DashboardRoot
     composable(dashboard.route, dashboard.routeArgs, emptyList()) { entry ->
         trackScreen(dashboard.route, dashboard::class.simpleName ?: dashboard.title) {
-            val date = entry.arguments?.getString("date")?.let { runCatching { Instant.parse(it) }.getOrNull() }
             TimeDashboard(
-                selectedDate = date,
+                selectedDate = dashboardDate(entry),
                 onManualStopPressed = { ManualStopNavigationAction(navController).navigateToManualStop() },
                 onCalendarButtonClicked = { CalendarNavigationAction(navController).navigateToCalendar() },
                 onHeaderClicked = {},
@@ -69,6 +72,10 @@ fun NavGraphBuilder.timeGraph(navController: NavHostController) {
         DefaultBottomDialogContentWrapper(QuickActionsSheetScope) { ComposableLambda3.INSTANCE.content(this, currentComposer as x1.m_2, 0) }
     }
 }
+
+/** The day the dashboard's route carries (DashboardDateJumper puts the calendar's LocalDate there), as the start of that day here. */
+internal fun dashboardDate(entry: NavBackStackEntry): Instant? =
+    entry.arguments?.getString("date")?.let { runCatching { LocalDate.parse(it).atStartOfDayIn(TimeZone.currentSystemDefault()) }.getOrNull() }
 
 /** The account screen and, over it, the sheet that switches the active account and then opens [startRoute]. */
 fun NavGraphBuilder.accountGraph(navController: NavHostController, startRoute: String) {
