@@ -1,0 +1,54 @@
+package app.components
+
+import android.Manifest
+import android.app.Application
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.le.BluetoothLeScanner
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import beacon.Proximity
+import ch.abacus.veltalor.datalayer.scanning.impl.android.broadcastreceiver.BleScanReceiver
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The BLE scan receiver, as the system wakes it with the scan results of BleScanner's pending intent: Hilt's
+ * receiver injection hands it the object graph's beacon scanner, which then holds the iBeacon in range.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BleScanReceiverTest.GraphApplication::class)
+class BleScanReceiverTest {
+    /** The application as Hilt finds the graph in it (the app's own start reads its resources, which unit tests don't load). */
+    class GraphApplication : Application(), GeneratedComponentManager<Any> {
+        val component by lazy { DaggerAppComponent.builder().applicationContextModule(ApplicationContextModule(this)).build() }
+        override fun generatedComponent(): Any = component
+    }
+
+    @Test
+    fun theScannedBeaconReachesTheGraphsBeaconScanner() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as GraphApplication
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        // An iBeacon advertisement: Apple's company id, 0x02 0x15, the proximity UUID, major 1, minor 2, power -59 dBm at 1 m.
+        val advertisement = byteArrayOf(2, 1, 6, 26, -1, 0x4c, 0, 2, 0x15) + ByteArray(16) { (0x10 + it).toByte() } + byteArrayOf(0, 1, 0, 2, -59)
+        val result = ScanResult(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55"),
+            ScanRecord.parseFromBytes(advertisement), -60, 0L)
+
+        BleScanReceiver().onReceive(app, BleScanReceiver.createIntent(app)
+            .putParcelableArrayListExtra(BluetoothLeScanner.EXTRA_LIST_SCAN_RESULT, arrayListOf(result)))
+
+        val beacon = withTimeout(10_000) { (app.component as DaggerAppComponent.SingletonC).beaconProximityScanner().nearbyBeacons.first() }.single()
+        assertEquals("10111213-1415-1617-1819-1a1b1c1d1e1f", beacon.proximityUUID)
+        assertEquals(listOf(1, 2), listOf(beacon.major, beacon.minor))
+        assertEquals(Proximity.NEAR, beacon.proximity)
+    }
+}
