@@ -132,12 +132,12 @@ class StocktakingRepository(
         return guid
     }
 
-    /** A new stocktaking of this user; kept as a draft when the back end does not take it. */
+    /** A new stocktaking of this user (new, so listed in progress); kept as a draft when the back end does not take it. */
     override suspend fun updateSensorStatus(dateValue: s10.k_2, description: String): Any? {
         val guid = randomUuid()
         val draft = StocktakingHeadDto(guid, guid, 0, description, 0, 0, false, StocktakingHeadState.OPEN, userId, username)
         val head = when (val created = warehouseApi.updateStatus(mandant, draft)) {
-            is StatusCarrier.SuccessMarker -> StatusMappersKt.toTaskModel(created.value as StocktakingHeadDto, false, true)
+            is StatusCarrier.SuccessMarker -> StatusMappersKt.toTaskModel(created.value as StocktakingHeadDto, true, true)
             else -> StatusMappersKt.toTaskModel(draft, true, false)
         }
         heads.deleteUnit(head)

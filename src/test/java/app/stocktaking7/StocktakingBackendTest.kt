@@ -50,6 +50,8 @@ class StocktakingBackendTest {
             assertEquals(emptyList<Any>(), repository.clearSensors())
             repository.deleteSensorsByPoi(head.guid)
 
+            // Created on the phone, it is listed among this user's stocktakings in progress.
+            assertEquals(listOf(head.guid), repository.observeDeletedSensors().first().map { it.guid })
             val stored = repository.observeSensorsInPoi(head.guid).first()!!
             assertEquals(listOf("Hall A", 1, 1), listOf(stored.description, stored.positionCount, stored.countedPositionCount))
             // Sent once, the phone's position is the back end's now: not new, so the next send does not add it again.
