@@ -25,6 +25,7 @@ import app.veltalor.EventRepository
 import abacus.tracking.StocktakingApiClient
 import app.warehouse2.WarehouseStockLocationSync
 import app.worker.config.WorkerModule
+import ch.abacus.veltalor.datalayer.core.impl.worker.EventPublishingWorker
 import com.google.gson.JsonParser
 import periodicwork.PeriodicWorkScheduler
 import app.workers.AppWorkerFactory
@@ -123,6 +124,18 @@ class BackgroundWorkTest {
 
         assertEquals(WorkInfo.State.SUCCEEDED, finished("TokenRevocationWorker"))
         assertFalse(backend.collection("refreshTokens").containsKey("r1"))
+    }
+
+    @Test
+    fun anEventPublishedAtOnceLeavesThePeriodicPublishingScheduled() {
+        startWorkManager(fake { _, _ -> null })
+        val scheduler = WorkerModule.Companion.createFactory(context)
+        PeriodicWorkScheduler(scheduler).schedulePeriodicWork()
+
+        scheduler.scheduleOneTimeExecution(WorkerType.EventPublishingWorker.INSTANCE, emptyMap<Any?, Any?>())
+
+        val publishing = WorkManager.getInstance(context).getWorkInfosByTag(EventPublishingWorker::class.java.name).get()
+        assertFalse(publishing.single { it.periodicityInfo != null }.state.isFinished)
     }
 
     /** WorkManager as the app configures it, for one signed-in account with [dataLayer], on a validated network. */

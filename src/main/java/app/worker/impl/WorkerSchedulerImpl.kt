@@ -17,7 +17,8 @@ import kotlin.reflect.KClass
 
 /**
  * Schedules the app's workers through WorkManager. Each worker type is unique work under its own
- * name, so scheduling it again replaces a pending one-time run and keeps a running period.
+ * name, so scheduling it again replaces a pending one-time run and keeps a running period; its
+ * period has a name of its own, which a one-time run (same type) would otherwise replace.
  * [workerClassFor] maps a WorkerType to the KClass of the worker that handles it.
  */
 class WorkerSchedulerImpl(
@@ -51,7 +52,7 @@ class WorkerSchedulerImpl(
             .setConstraints(networkConstraint)
             .build()
         WorkManager.getInstance(context)
-            .enqueueUniquePeriodicWork(workerType.toString(), ExistingPeriodicWorkPolicy.KEEP, request)
+            .enqueueUniquePeriodicWork("$workerType.periodic", ExistingPeriodicWorkPolicy.KEEP, request)
         return request.id.toString()
     }
 
