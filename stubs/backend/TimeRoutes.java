@@ -20,9 +20,11 @@ import java.util.zip.ZipOutputStream;
  * sends (POST mandants/{m}/events) is kept by its guid, and comes back in the event-type fetches
  * (mandants/{m}/events/{times|projs|logs|processes}) within dateFrom/dateTo and, with the "datetime" delta header,
  * only when changed since then. Balances (mandants/{m}/balances) answer the records the "balances/{m}" collection
- * holds for the days between dateFrom and dateTo. A process (mandants/{m}/processes/{p}, as PoiApiClient fetches it)
- * downloads as the zip of the files the "processes/{m}" collection holds for it (file name to XML text); a filled-in
- * data record sent for a POI (PUT mandants/{m}/processes/{p}/pois/{poi}) is kept in "process_records/{m}".
+ * holds for the days between dateFrom and dateTo (a point API before 2.1, as the "apis" collection names it, wraps
+ * them in one absence DTO with the "absence" collection's record for the mandant). A process
+ * (mandants/{m}/processes/{p}, as PoiApiClient fetches it) downloads as the zip of the files the "processes/{m}"
+ * collection holds for it (file name to XML text); a filled-in data record sent for a POI
+ * (PUT mandants/{m}/processes/{p}/pois/{poi}) is kept in "process_records/{m}".
  */
 final class TimeRoutes {
     private static final Gson GSON = new Gson();
@@ -67,7 +69,13 @@ final class TimeRoutes {
                     days.add(day);
                 }
             }
-            return LocalBackend.Response.json(200, days.toString());
+            // A point API before 2.1 answers one absence DTO: the mandant's "absence" record (holidayUnit, flags) and the days.
+            if (GSON.toJsonTree(backend.collection("apis").get("point")).getAsJsonObject().get("version").getAsString().compareTo("2.1") >= 0) {
+                return LocalBackend.Response.json(200, days.toString());
+            }
+            JsonObject absence = GSON.toJsonTree(backend.collection("absence").getOrDefault(request.groups.get(0), Map.of())).getAsJsonObject();
+            absence.add("balances", days);
+            return LocalBackend.Response.json(200, absence.toString());
         });
         backend.route("GET", ".*/mandants/([^/]+)/processes/([^/]+)", request -> {
             Object files = backend.collection("processes/" + request.groups.get(0)).get(request.groups.get(1));

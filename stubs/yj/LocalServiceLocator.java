@@ -4,7 +4,7 @@ import remap.MapsTo;
 
 /**
  * Stand-in name for the app's own service locator app.component.AppComponent, as the balance
- * repository checks for it: its balance client (getLocalStore, RemoteJsonListProvider) answers a
+ * repository checks for it: its balance client (getNetwork, RemoteJsonListProvider) answers a
  * list of balance responses, where the older locators' clients answer one absence DTO.
  */
 @MapsTo("app.component.AppComponent")

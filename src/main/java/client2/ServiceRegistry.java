@@ -7,7 +7,7 @@ import app.events.RemoteEventsApi;
 import app.provision.ProvisionChecker;
 import auth.AuthenticatedApiClient;
 import callback.ResponseCallback;
-import app.remote2.RemoteJsonListProvider;
+import client.balances.BalancesResolver;
 import interop.Resolver;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public class ServiceRegistry implements ServiceLocator {
     // All clients are created once, up front, with the same header provider and token refresh
     // function. Only RemoteEventsApi also receives timezoneProvider.
     this.clock = new TenantConfigRepository(this.database, this.getBaseUrl(), headerProvider, refreshAccessToken);
-    this.network = new RemoteJsonListProvider(this.database, this.getBaseUrl(), headerProvider, refreshAccessToken);
+    this.network = new BalancesResolver(this.database, this.getBaseUrl(), headerProvider, refreshAccessToken);
     this.settings = new CharacteristicsRepository(this.database, this.getBaseUrl(), headerProvider, refreshAccessToken);
     this.remote = new RemoteEventsApi(this.database, this.getBaseUrl(), headerProvider, refreshAccessToken, timezoneProvider);
     this.logger = new QueryClient(this.database, this.getBaseUrl(), headerProvider, refreshAccessToken);

@@ -1,7 +1,6 @@
 package core;
 
 import app.remote.RemoteApi;
-import interop.Resolver;
 import network.ProjectApi;
 import settings.SettingsStore;
 
@@ -10,8 +9,6 @@ import settings.SettingsStore;
  * that version offers. The project repository asks it for the project (enumerator) API.
  */
 public interface Component {
-    Resolver getLocalStore();
-
     RemoteApi getRemoteSource();
 
     ProjectApi getEventSource();

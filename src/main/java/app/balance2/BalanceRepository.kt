@@ -172,6 +172,6 @@ class BalanceRepository(
 
     override fun observeBalance(date: LocalDate): Flow<*> {
         // Emits what either the list path or the DTO path stored for this date.
-        return database.poiConfigurationDao.getUnitEntity(date as Any as s10.k_2)
+        return database.poiConfigurationDao.observeEvents(date as Any as s10.k_2)
     }
 }

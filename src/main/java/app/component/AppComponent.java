@@ -17,7 +17,7 @@ public final class AppComponent extends AccountApi implements Component {
     private final Resolver localStore;
 
     @Override
-    public Resolver getLocalStore() {
+    public Resolver getNetwork() {
         return localStore;
 
     }

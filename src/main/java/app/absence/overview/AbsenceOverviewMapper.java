@@ -78,7 +78,7 @@ public final class AbsenceOverviewMapper {
                         new BalanceColumn(
                                 UuidKt.randomUuid(),
                                 TranslationKt.getTranslation(OverviewSection.SECTION_HOLIDAYS_AMOUNT),
-                                null),
+                                null, 4, null),
                         new BalanceColumn(
                                 UuidKt.randomUuid(),
                                 AmountFormatter.format(carriedOverValue, 2) + " " + unitDescription,
@@ -86,7 +86,7 @@ public final class AbsenceOverviewMapper {
                                         TextAlign.END,
                                         null,
                                         null,
-                                        (carriedOverValue > 0.0f ? 1 : (carriedOverValue == 0.0f ? 0 : -1)) >= 0 ? ColorStyle.SUCCESS : ColorStyle.ERROR
+                                        (carriedOverValue > 0.0f ? 1 : (carriedOverValue == 0.0f ? 0 : -1)) >= 0 ? ColorStyle.SUCCESS : ColorStyle.ERROR, 6, null
                                 )
                         )
                 )
@@ -96,7 +96,7 @@ public final class AbsenceOverviewMapper {
                         new BalanceColumn(
                                 UuidKt.randomUuid(),
                                 TranslationKt.getTranslation(OverviewSection.SECTION_HOLIDAYS_TAKEN),
-                                null),
+                                null, 4, null),
                         new BalanceColumn(
                                 UuidKt.randomUuid(),
                                 "- " + AmountFormatter.format(fValue, 2) + " " + unitDescription,
@@ -104,7 +104,7 @@ public final class AbsenceOverviewMapper {
                                         TextAlign.END,
                                         null,
                                         null,
-                                        null)
+                                        null, 14, null)
                         )
                 )
         ), new BalanceRow(
@@ -117,7 +117,7 @@ public final class AbsenceOverviewMapper {
                                         null,
                                         null,
                                         FontWeight.BOLD,
-                                        null)
+                                        null, 11, null)
                         ),
                         new BalanceColumn(
                                 UuidKt.randomUuid(),
@@ -126,7 +126,7 @@ public final class AbsenceOverviewMapper {
                                         TextAlign.END,
                                         null,
                                         null,
-                                        (currentValue > 0.0f ? 1 : (currentValue == 0.0f ? 0 : -1)) >= 0 ? ColorStyle.SUCCESS : ColorStyle.ERROR)
+                                        (currentValue > 0.0f ? 1 : (currentValue == 0.0f ? 0 : -1)) >= 0 ? ColorStyle.SUCCESS : ColorStyle.ERROR, 6, null)
                         )
                 )
         ), new BalanceRow(
@@ -135,7 +135,7 @@ public final class AbsenceOverviewMapper {
                         new BalanceColumn(
                                 UuidKt.randomUuid(),
                                 TranslationKt.getTranslation(OverviewSection.SECTION_HOLIDAYS_TAKEN_AT_END_OF_YEAR),
-                                null),
+                                null, 4, null),
                         new BalanceColumn(
                                 UuidKt.randomUuid(),
                                 "- " + AmountFormatter.format(difference, 2) + " " + unitDescription,
@@ -143,7 +143,7 @@ public final class AbsenceOverviewMapper {
                                         TextAlign.END,
                                         null,
                                         null,
-                                        null)
+                                        null, 14, null)
                         )
                 )
         ), new BalanceRow(
@@ -156,7 +156,7 @@ public final class AbsenceOverviewMapper {
                                         null,
                                         null,
                                         FontWeight.BOLD,
-                                        null)
+                                        null, 11, null)
                         ),
                         new BalanceColumn(
                                 UuidKt.randomUuid(),
@@ -165,7 +165,7 @@ public final class AbsenceOverviewMapper {
                                         TextAlign.END,
                                         null,
                                         null,
-                                        (currentYearEndValue > 0.0f ? 1 : (currentYearEndValue == 0.0f ? 0 : -1)) >= 0 ? ColorStyle.SUCCESS : ColorStyle.ERROR)
+                                        (currentYearEndValue > 0.0f ? 1 : (currentYearEndValue == 0.0f ? 0 : -1)) >= 0 ? ColorStyle.SUCCESS : ColorStyle.ERROR, 6, null)
                         )
                 )
         ));
@@ -204,7 +204,7 @@ public final class AbsenceOverviewMapper {
                             new BalanceColumn(
                                     UuidKt.randomUuid(),
                                     TranslationKt.getTranslation(OverviewSection.SECTION_BALANCE_OVERTIME_HOURS),
-                                    null),
+                                    null, 4, null),
                             new BalanceColumn(
                                     UuidKt.randomUuid(),
                                     AmountFormatter.format(overtimeBalanceValue, 2) + " " + unitDescription,
@@ -212,7 +212,7 @@ public final class AbsenceOverviewMapper {
                                             TextAlign.END,
                                             null,
                                             null,
-                                            (overtimeBalanceValue > 0.0f ? 1 : (overtimeBalanceValue == 0.0f ? 0 : -1)) >= 0 ? ColorStyle.SUCCESS : ColorStyle.ERROR
+                                            (overtimeBalanceValue > 0.0f ? 1 : (overtimeBalanceValue == 0.0f ? 0 : -1)) >= 0 ? ColorStyle.SUCCESS : ColorStyle.ERROR, 6, null
                                     )
                             )
                     )
@@ -223,11 +223,11 @@ public final class AbsenceOverviewMapper {
                             new BalanceColumn(
                                     UuidKt.randomUuid(),
                                     TranslationKt.getTranslation(OverviewSection.SECTION_BALANCE_OVERTIME),
-                                    null),
+                                    null, 4, null),
                             new BalanceColumn(
                                     UuidKt.randomUuid(),
                                     "+ " + AmountFormatter.format(flexTimeBalanceValue, 2) + " " + unitDescription,
-                                    null)
+                                    null, 4, null)
                     )
             ));
             columns$iv.add(new BalanceRow(
@@ -240,7 +240,7 @@ public final class AbsenceOverviewMapper {
                                             null,
                                             null,
                                             FontWeight.BOLD,
-                                            null)
+                                            null, 11, null)
                             ),
                             new BalanceColumn(
                                     UuidKt.randomUuid(),
@@ -249,7 +249,7 @@ public final class AbsenceOverviewMapper {
                                             TextAlign.END,
                                             null,
                                             null,
-                                            (calculatedBalanceValue > 0.0f ? 1 : (calculatedBalanceValue == 0.0f ? 0 : -1)) >= 0 ? ColorStyle.SUCCESS : ColorStyle.ERROR)
+                                            (calculatedBalanceValue > 0.0f ? 1 : (calculatedBalanceValue == 0.0f ? 0 : -1)) >= 0 ? ColorStyle.SUCCESS : ColorStyle.ERROR, 6, null)
                             )
                     )
             ));
@@ -262,7 +262,7 @@ public final class AbsenceOverviewMapper {
                             new BalanceColumn(
                                     UuidKt.randomUuid(),
                                     TranslationKt.getTranslation(OverviewSection.SECTION_BALANCE_FLEX_TIME),
-                                    null),
+                                    null, 4, null),
                             new BalanceColumn(
                                     UuidKt.randomUuid(),
                                     AmountFormatter.format(flexTimeBalanceValue, 2) + " " + unitDescription,
@@ -270,7 +270,7 @@ public final class AbsenceOverviewMapper {
                                             TextAlign.END,
                                             null,
                                             null,
-                                            (flexTimeBalanceValue > 0.0f ? 1 : (flexTimeBalanceValue == 0.0f ? 0 : -1)) >= 0 ? ColorStyle.SUCCESS : ColorStyle.ERROR)
+                                            (flexTimeBalanceValue > 0.0f ? 1 : (flexTimeBalanceValue == 0.0f ? 0 : -1)) >= 0 ? ColorStyle.SUCCESS : ColorStyle.ERROR, 6, null)
                             )
                     )
             ));
@@ -298,7 +298,7 @@ public final class AbsenceOverviewMapper {
                         new BalanceColumn(
                                 UuidKt.randomUuid(),
                                 TranslationKt.getTranslation(OverviewSection.SECTION_WORK_TIME_WORK_TIME),
-                                null),
+                                null, 4, null),
                         new BalanceColumn(
                                 UuidKt.randomUuid(),
                                 AmountFormatter.format(workHoursValue, 2) + " " + unitDescription,
@@ -306,7 +306,7 @@ public final class AbsenceOverviewMapper {
                                         TextAlign.END,
                                         null,
                                         null,
-                                        null)
+                                        null, 14, null)
                         )
                 )
         );
@@ -316,7 +316,7 @@ public final class AbsenceOverviewMapper {
                         new BalanceColumn(
                                 UuidKt.randomUuid(),
                                 TranslationKt.getTranslation(OverviewSection.SECTION_WORK_TIME_MANDATORY_TIME),
-                                null),
+                                null, 4, null),
                         new BalanceColumn(
                                 UuidKt.randomUuid(),
                                 "- " + AmountFormatter.format(targetHoursValue, 2) + " " + unitDescription,
@@ -324,7 +324,7 @@ public final class AbsenceOverviewMapper {
                                         TextAlign.END,
                                         null,
                                         null,
-                                        null)
+                                        null, 14, null)
                         )
                 )
         );
@@ -338,7 +338,7 @@ public final class AbsenceOverviewMapper {
                                         null,
                                         null,
                                         FontWeight.BOLD,
-                                        null)
+                                        null, 11, null)
                         ),
                         new BalanceColumn(
                                 UuidKt.randomUuid(),
@@ -347,7 +347,7 @@ public final class AbsenceOverviewMapper {
                                         TextAlign.END,
                                         null,
                                         null,
-                                        (hourBalance > 0.0f ? 1 : (hourBalance == 0.0f ? 0 : -1)) >= 0 ? ColorStyle.SUCCESS : ColorStyle.ERROR
+                                        (hourBalance > 0.0f ? 1 : (hourBalance == 0.0f ? 0 : -1)) >= 0 ? ColorStyle.SUCCESS : ColorStyle.ERROR, 6, null
                                 )
                         )
                 )

@@ -1,0 +1,70 @@
+package app.balance2
+
+import android.content.ContextWrapper
+import android.content.res.Resources
+import app.api.factory.ApiClientFactory
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlSchema
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import app.config.model.Configuration2
+import app.context.AppContextHolder
+import app.database2.AppDatabase
+import app.database2.AppDatabaseFactory
+import app.eventsync.DatabaseEventRepository
+import app.projectunit.ProjectUnitRepository
+import app.projectunit.store.ProjectUnitStore
+import app.sensor.dao.DaoProvider
+import backend.LocalBackend
+import balance2.Balance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import syncsystem.ApiVersion
+import testing.fake
+import units.ProjectUnit
+import units.UnitType
+
+/** The balance job of a point API before 2.1: the day fetched from the local back end is saved as overview items and read back. */
+@RunWith(RobolectricTestRunner::class)
+class BalanceRepositoryTest {
+    @Test
+    fun anOlderServersBalancesAreSavedAndReadBack() = runBlocking {
+        val backend = LocalBackend.start(0)
+        try {
+            backend.collection("apis")["point"] = mapOf("name" to "point", "url" to "api/point/v1", "version" to "2.0")
+            backend.collection("absence")["m1"] = mapOf("holidayUnit" to mapOf("unitType" to "d", "descriptionShort" to "d", "descriptionLong" to "days"))
+            backend.collection("balances/m1")["a"] = mapOf("state" to "Ok", "datePer" to "2026-12-01", "employeeNr" to 7, "targetHours" to 8.4)
+            val app = RuntimeEnvironment.getApplication()
+            // Unit tests load no app resources: the overview's labels read as their ids.
+            AppContextHolder.instance.setContext(object : ContextWrapper(app) {
+                override fun getResources() = object : Resources(app.assets, app.resources.displayMetrics, app.resources.configuration) {
+                    override fun getText(id: Int): CharSequence = "#$id"
+                }
+            })
+            @Suppress("UNCHECKED_CAST")
+            val schema = AppDatabase.Companion.schema as SqlSchema<QueryResult.Value<Unit>>
+            val database = AppDatabaseFactory.createDatabase(AndroidSqliteDriver(schema, app))
+            val configurations = ProjectUnitRepository({ database }, ProjectUnitStore { database })
+            val balances = DatabaseEventRepository { database }
+            val daos = fake<DaoProvider> { name, _ -> if (name == "getSensorFormatDao") configurations else balances }
+            configurations.saveModel(
+                Configuration2("m1", "amid", true, true, mapOf(UnitType.TIME_DAY to ProjectUnit(UnitType.TIME_DAY, "d", "days"))))
+            val api = ApiClientFactory.createApiClient(ApiVersion.V_2, { null }, backend.baseUrl() + "/api/point/v1",
+                { _: Any? -> emptyMap<String, String>() }, { _: Any? -> false }, { TimeZone.UTC })
+            val repository = BalanceRepository("m1", daos, api)
+
+            assertNull(repository.fetchBalance(LocalDate(2026, 12, 1), LocalDate(2026, 12, 1)))
+            val saved = (repository.observeBalance(LocalDate(2026, 12, 1)).first() as List<*>).single() as Balance
+            assertEquals(listOf(7, 8.4f, 3), listOf(saved.employeeNr, saved.targetHours, saved.sections.size))
+        } finally {
+            backend.stop()
+        }
+    }
+}
