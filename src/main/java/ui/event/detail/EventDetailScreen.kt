@@ -3,8 +3,6 @@
 package ui.event.detail
 
 import analytics.LocalizationExtKt
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Refresh
@@ -17,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.components.ResourceIdsTwo
@@ -37,7 +36,8 @@ import java.time.format.FormatStyle
  * the info card when nothing is found, else the event's rows as the event details sheet shows them (type,
  * date, reference, origin, location), its problem, the delivery note it opens and its delete action. The
  * refresh action syncs the event's days again. [onOpenDeliveryNote] gets the delivery note head's guid;
- * [onNavigateUp] leaves the screen, also after a delete.
+ * [onNavigateUp] leaves the screen, also after a delete. The singletons' slots with a receiver are called as
+ * ComposableLambda (a cast to a function type of three arguments checks the lambda's first arity, two).
  */
 @Composable
 fun EventDetailScreen(state: EventDetails, onOpenDeliveryNote: (String) -> Unit, onNavigateUp: () -> Unit) {
@@ -50,7 +50,7 @@ fun EventDetailScreen(state: EventDetails, onOpenDeliveryNote: (String) -> Unit,
         when (state) {
             EventDetails.Loading -> (EventDetailSingletons.INSTANCE.getContentSlot() as (Composer, Int) -> Unit)(currentComposer, 0)
             is EventDetails.NoDataFound -> Card(Modifier.fillMaxWidth()) {
-                (EventDetailSingletons.INSTANCE.getColumnSlot() as (ColumnScope, Composer, Int) -> Unit)(this, currentComposer, 0)
+                (EventDetailSingletons.INSTANCE.getColumnSlot() as ComposableLambda).invoke(this, currentComposer, 0)
             }
             else -> EventRows(state, onOpenDeliveryNote, onNavigateUp)
         }
@@ -101,12 +101,12 @@ private fun EventRows(state: EventDetails, onOpenDeliveryNote: (String) -> Unit,
     problem?.let { Text("${it.title}: ${it.detail}", color = MaterialTheme.colorScheme.error) }
     if (state is EventDetails.DeliveryNoteEventDetails) {
         Button({ onOpenDeliveryNote(state.deliveryNoteHeadGuid) }, Modifier.fillMaxWidth()) {
-            (EventDetailsSingletons.INSTANCE.getEventDetailsLambda1() as (RowScope, Composer, Int) -> Unit)(this, currentComposer, 0)
+            (EventDetailsSingletons.INSTANCE.getEventDetailsLambda1() as ComposableLambda).invoke(this, currentComposer, 0)
         }
     }
     if (deleteAction != null) {
         Button({ deleteAction(); onNavigateUp() }) {
-            (EventDetailsSingletons.INSTANCE.getEventDetailsLambda2() as (RowScope, Composer, Int) -> Unit)(this, currentComposer, 0)
+            (EventDetailsSingletons.INSTANCE.getEventDetailsLambda2() as ComposableLambda).invoke(this, currentComposer, 0)
         }
     }
 }
