@@ -16,6 +16,8 @@ import kotlinx.datetime.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import testing.fake
 import testing.ignoredErrors
 import testing.signedInProvider
@@ -24,6 +26,7 @@ import testing.signedInProvider
  * The balance screen's view model: for the signed-in account it observes the stored balance of the
  * date (Loading, then Loaded) and asks the server for that date once.
  */
+@RunWith(RobolectricTestRunner::class)
 class BalanceViewModelTest {
     @Test
     fun theBalanceOfTheDateIsObservedAndFetched() {

@@ -31,14 +31,25 @@ import testing.fake
 import units.ProjectUnit
 import units.UnitType
 
-/** The balance job of a point API before 2.1: the day fetched from the local back end is saved as overview items and read back. */
+/** The balance job: the day fetched from the local back end through the server version's client is saved and read back. */
 @RunWith(RobolectricTestRunner::class)
 class BalanceRepositoryTest {
     @Test
-    fun anOlderServersBalancesAreSavedAndReadBack() = runBlocking {
+    fun anOlderServersDtoIsSavedAsOverviewSections() {
+        val saved = fetchedAndStored("2.0", ApiVersion.V_2)
+        assertEquals(listOf(7, 8.4f, 3), listOf(saved.employeeNr, saved.targetHours, saved.sections.size))
+    }
+
+    @Test
+    fun a21ServersListIsSavedAsItsDays() {
+        val saved = fetchedAndStored("2.1", ApiVersion.V_2_1)
+        assertEquals(listOf(7, 8.4f, 0), listOf(saved.employeeNr, saved.targetHours, saved.sections.size))
+    }
+
+    private fun fetchedAndStored(serverVersion: String, version: ApiVersion): Balance = runBlocking {
         val backend = LocalBackend.start(0)
         try {
-            backend.collection("apis")["point"] = mapOf("name" to "point", "url" to "api/point/v1", "version" to "2.0")
+            backend.collection("apis")["point"] = mapOf("name" to "point", "url" to "api/point/v1", "version" to serverVersion)
             backend.collection("absence")["m1"] = mapOf("holidayUnit" to mapOf("unitType" to "d", "descriptionShort" to "d", "descriptionLong" to "days"))
             backend.collection("balances/m1")["a"] = mapOf("state" to "Ok", "datePer" to "2026-12-01", "employeeNr" to 7, "targetHours" to 8.4)
             val app = RuntimeEnvironment.getApplication()
@@ -56,13 +67,12 @@ class BalanceRepositoryTest {
             val daos = fake<DaoProvider> { name, _ -> if (name == "getSensorFormatDao") configurations else balances }
             configurations.saveModel(
                 Configuration2("m1", "amid", true, true, mapOf(UnitType.TIME_DAY to ProjectUnit(UnitType.TIME_DAY, "d", "days"))))
-            val api = ApiClientFactory.createApiClient(ApiVersion.V_2, { null }, backend.baseUrl() + "/api/point/v1",
+            val api = ApiClientFactory.createApiClient(version, { null }, backend.baseUrl() + "/api/point/v1",
                 { _: Any? -> emptyMap<String, String>() }, { _: Any? -> false }, { TimeZone.UTC })
             val repository = BalanceRepository("m1", daos, api)
 
             assertNull(repository.fetchBalance(LocalDate(2026, 12, 1), LocalDate(2026, 12, 1)))
-            val saved = (repository.observeBalance(LocalDate(2026, 12, 1)).first() as List<*>).single() as Balance
-            assertEquals(listOf(7, 8.4f, 3), listOf(saved.employeeNr, saved.targetHours, saved.sections.size))
+            (repository.observeBalance(LocalDate(2026, 12, 1)).first() as List<*>).single() as Balance
         } finally {
             backend.stop()
         }
