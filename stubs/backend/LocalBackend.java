@@ -34,8 +34,11 @@ public final class LocalBackend {
         public final com.sun.net.httpserver.Headers headers;
         public final String body;
         public final List<String> groups;
+        /** The scheme and host the request was sent to ("https://node01.authportal.example"): this server's base URL as the client sees it. */
+        public final String base;
 
-        Request(String method, String path, Map<String, String> query, com.sun.net.httpserver.Headers headers, String body, List<String> groups) {
+        Request(String method, String path, Map<String, String> query, com.sun.net.httpserver.Headers headers, String body, List<String> groups, String base) {
+            this.base = base;
             this.method = method;
             this.path = path;
             this.query = query;
@@ -92,6 +95,8 @@ public final class LocalBackend {
     }
 
     private final HttpServer server;
+    private HttpServer tls;
+    private java.net.ServerSocket proxy;
     private final List<Entry> routes = new ArrayList<>();
     /** The in-memory data, one map of records by key per collection name; routes read and change it. */
     public final Map<String, Map<String, Object>> data = new ConcurrentHashMap<>();
@@ -120,6 +125,92 @@ public final class LocalBackend {
 
     public void stop() {
         server.stop(0);
+        if (tls == null) return;
+        tls.stop(0);
+        try {
+            proxy.close();
+        } catch (IOException ignored) {
+        }
+        for (String setting : List.of("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "https.proxyHost", "https.proxyPort")) {
+            System.clearProperty(setting);
+        }
+    }
+
+    /**
+     * Points this JVM's https at this server: answers over TLS too, with a self-signed key in {@code keystore} (made
+     * by keytool for the host names the app's directory and API URLs name, unless the file exists), which the JVM
+     * trusts (javax.net.ssl.trustStore; a TLS context made before this call does not see it, so build/run-app.sh
+     * makes the key and names it from the JVM's start), and as the JVM's HTTPS proxy (https.proxyHost/Port), which
+     * tunnels every CONNECT, whatever host it names, to that TLS front. {@link #stop} clears these settings.
+     */
+    public void startTls(java.nio.file.Path keystore) throws Exception {
+        if (!java.nio.file.Files.exists(keystore)) makeKey(keystore);
+        java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+        try (java.io.InputStream in = java.nio.file.Files.newInputStream(keystore)) {
+            keys.load(in, KEY_PASSWORD.toCharArray());
+        }
+        javax.net.ssl.KeyManagerFactory kmf = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, KEY_PASSWORD.toCharArray());
+        javax.net.ssl.SSLContext ssl = javax.net.ssl.SSLContext.getInstance("TLS");
+        ssl.init(kmf.getKeyManagers(), null, null);
+        com.sun.net.httpserver.HttpsServer https = com.sun.net.httpserver.HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        https.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(ssl));
+        https.createContext("/", this::serve);
+        https.start();
+        tls = https;
+        proxy = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress());
+        Thread accept = new Thread(() -> {
+            while (!proxy.isClosed()) {
+                try {
+                    java.net.Socket client = proxy.accept();
+                    new Thread(() -> tunnel(client, https.getAddress().getPort())).start();
+                } catch (IOException closed) {
+                    return;
+                }
+            }
+        }, "backend-proxy");
+        accept.setDaemon(true);
+        accept.start();
+        System.setProperty("javax.net.ssl.trustStore", keystore.toAbsolutePath().toString());
+        System.setProperty("javax.net.ssl.trustStorePassword", KEY_PASSWORD);
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(proxy.getLocalPort()));
+    }
+
+    private static final String KEY_PASSWORD = "backend";
+
+    private static void makeKey(java.nio.file.Path keystore) throws Exception {
+        java.util.Set<String> names = new java.util.TreeSet<>(List.of("dns:localhost", "ip:127.0.0.1"));
+        for (discovery.Environment environment : discovery.Environment.values()) {
+            for (Object url : environment.getUrls()) names.add("dns:" + java.net.URI.create((String) url).getHost());
+        }
+        for (app.api2.Environment environment : app.api2.Environment.values()) names.add("dns:" + java.net.URI.create(environment.getBaseUrl()).getHost());
+        java.nio.file.Files.createDirectories(keystore.toAbsolutePath().getParent());
+        Process keytool = new ProcessBuilder(java.nio.file.Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-keystore", keystore.toString(), "-storepass", KEY_PASSWORD, "-alias", "backend", "-keyalg", "RSA",
+                "-validity", "365", "-dname", "CN=localhost", "-ext", "SAN=" + String.join(",", names))
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        if (keytool.waitFor() != 0) throw new IOException("keytool could not make " + keystore);
+    }
+
+    /** Answers one CONNECT and relays the bytes both ways between the client and the TLS front. */
+    private static void tunnel(java.net.Socket client, int tlsPort) {
+        try (client; java.net.Socket front = new java.net.Socket(java.net.InetAddress.getLoopbackAddress(), tlsPort)) {
+            java.io.InputStream in = client.getInputStream();
+            for (int last = 0, c; last != 0x0d0a0d0a && (c = in.read()) >= 0; ) last = (last << 8) | c;
+            client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            Thread up = new Thread(() -> {
+                try {
+                    in.transferTo(front.getOutputStream());
+                    front.shutdownOutput();
+                } catch (IOException ignored) {
+                }
+            });
+            up.start();
+            front.getInputStream().transferTo(client.getOutputStream());
+            up.join();
+        } catch (IOException | InterruptedException ignored) {
+        }
     }
 
     /** Registers a route: {@code method} (or "*") and a regular expression matched against the whole path. */
@@ -155,7 +246,8 @@ public final class LocalBackend {
                     List<String> groups = new ArrayList<>();
                     for (int i = 1; i <= matcher.groupCount(); i++) groups.add(matcher.group(i));
                     response = entry.route.handle(new Request(method, path, parse(exchange.getRequestURI().getRawQuery()),
-                            exchange.getRequestHeaders(), body, groups));
+                            exchange.getRequestHeaders(), body, groups, (exchange instanceof com.sun.net.httpserver.HttpsExchange ? "https://" : "http://")
+                            + exchange.getRequestHeaders().getFirst("Host")));
                     break;
                 }
             }

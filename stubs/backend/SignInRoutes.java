@@ -19,7 +19,8 @@ import javax.crypto.spec.SecretKeySpec;
  * {base}/api/discovery/v1/apis), the OpenID discovery document (SpringRestOpenID1Client, OpenIdDiscovery:
  * {base}/.well-known/openid-configuration), authorize (a redirect to redirect_uri with code and state), token
  * (authorization_code and refresh_token grants), userinfo and revocation (TokenRevocationService's form).
- * Data: collections "clients" (by amid), "apis" (by name), "users" (by subject), "codes" and "refreshTokens".
+ * URLs it names are under the host a request was sent to (Request.base).
+ * Data: collections "clients" (by amid; the base URL is the directory's own unless the record names one), "apis" (by name), "users" (by subject), "codes" and "refreshTokens".
  * Tokens are JWTs signed HS256 with a per-start key; the app decodes them (sub, exp, name, email,
  * preferred_username) and checks no signature.
  */
@@ -31,7 +32,7 @@ final class SignInRoutes {
     static void register(LocalBackend backend) {
         byte[] key = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
         // The data the server starts with: one client (AMID), its APIs and one user.
-        backend.collection("clients").put("1000", Map.of("client", "7777", "description", "Local", "url", backend.baseUrl()));
+        backend.collection("clients").put("LOCAL", Map.of("client", "7777", "description", "Local"));
         backend.collection("apis").put("point", Map.of("name", "point", "url", "api/point/v1", "version", "2.1"));
         backend.collection("apis").put("wms", Map.of("name", "wms", "url", "api/wms/v1", "version", "1.0"));
         backend.collection("users").put("user1", Map.of("sub", "user1", "name", "Local User",
@@ -39,13 +40,17 @@ final class SignInRoutes {
 
         backend.route("GET", ".*/clients/([^/]+)", r -> {
             Object client = backend.collection("clients").get(r.groups.get(0));
-            return client == null ? problem(404, "Not Found") : LocalBackend.Response.json(200, GSON.toJson(client));
+            if (client == null) return problem(404, "Not Found");
+            // The client's base URL: this server as the directory was asked (its host, through the proxy).
+            JsonObject body = GSON.toJsonTree(client).getAsJsonObject();
+            if (!body.has("url")) body.addProperty("url", r.base);
+            return LocalBackend.Response.json(200, body.toString());
         });
         backend.route("GET", "/api/discovery/v1/apis", r ->
                 LocalBackend.Response.json(200, GSON.toJson(backend.collection("apis").values())));
         backend.route("GET", "/\\.well-known/openid-configuration", r -> {
             JsonObject config = new JsonObject();
-            String base = backend.baseUrl();
+            String base = r.base;
             config.addProperty("issuer", base);
             config.addProperty("authorization_endpoint", base + "/oauth2/auth");
             config.addProperty("token_endpoint", base + "/oauth2/token");
@@ -94,7 +99,7 @@ final class SignInRoutes {
             if (scope.contains("openid")) {
                 Map<String, Object> claims = new java.util.HashMap<>(user);
                 claims.put("aud", form.getOrDefault("client_id", ""));
-                claims.put("iss", backend.baseUrl());
+                claims.put("iss", r.base);
                 claims.put("iat", now);
                 claims.put("exp", now + 3600);
                 token.addProperty("id_token", jwt(key, claims));

@@ -25,7 +25,7 @@ class ApiDiscovery() {
             builder.expectSuccess = true
             builder.method = HttpMethod.Get
             HttpStatement(builder, client).execute().bodyAsText().let { bodyText ->
-                Result.success((JsonConfig.getJsonConfig() as kotlinx.serialization.json.Json).decodeFromString<List<DiscoveryResponse>>(bodyText))
+                Result.success((JsonConfig.getJsonConfig() as kotlinx.serialization.json.Json).decodeFromString(kotlinx.serialization.builtins.ListSerializer(DiscoveryResponse.Companion.serializer()), bodyText))
             }
         } catch (e: Throwable) {
             // Network, status and decode errors all end up here, so no exception leaves this

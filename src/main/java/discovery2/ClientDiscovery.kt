@@ -35,7 +35,7 @@ class ClientDiscovery {
                 val response = HttpStatement(builder, client).execute()
 
                 response.bodyAsText().let { bodyText: String ->
-                    return@withContext Result.success((JsonConfig.getJsonConfig() as kotlinx.serialization.json.Json).decodeFromString<DirectoryResponse>(bodyText))
+                    return@withContext Result.success((JsonConfig.getJsonConfig() as kotlinx.serialization.json.Json).decodeFromString(DirectoryResponse.Companion.serializer(), bodyText))
                 }
             } catch (e: Throwable) {
                 // Any throwable, including a decode error, becomes a failure element.

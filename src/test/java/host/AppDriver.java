@@ -43,7 +43,8 @@ import org.robolectric.shadows.ShadowLooper;
  *
  * Actions: click TEXT | type FIELD = TEXT | back | wait MILLIS | print | screenshot FILE.png |
  * permissions grant|deny (answers the pending permission request) |
- * intent ACTION [KEY=VALUE ...] (delivered to the activity, e.g. a scan or an NFC tag) |
+ * intent ACTION [URI] [KEY=VALUE ...] (delivered to the activity that takes it, e.g. a scan or an NFC tag) |
+ * browse (the user finishes the page the web view shows, e.g. the sign-in page) |
  * broadcast ACTION [KEY=VALUE ...] (e.g. a beacon sighting). Lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,8 @@ public class AppDriver {
     private static final String LAUNCHER = "ch.abacus.veltalor.android.activity.MainActivity";
 
     private ActivityController<? extends Activity> controller;
+    /** The activities started so far, the foreground one last. */
+    private final java.util.ArrayDeque<ActivityController<? extends Activity>> stack = new java.util.ArrayDeque<>();
 
     @Test
     public void play() throws Exception {
@@ -62,12 +65,20 @@ public class AppDriver {
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(LAUNCHER);
         // The app's back end and sign-in server on this machine (DESIGN §5), on a free port.
         backend.LocalBackend server = backend.LocalBackend.start(0);
-        System.out.println("== back end at " + server.baseUrl());
+        // The app's https hosts (directory, sign-in, API) reach it through its proxy and TLS front.
+        server.startTls(Path.of("target/host/backend.p12"));
+        System.out.println("== back end at " + server.baseUrl() + ", https through the proxy at 127.0.0.1:" + System.getProperty("https.proxyPort"));
+        // An exception the app leaves uncaught (a crash) is printed; the script goes on.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.out.println("== crash in " + thread.getName());
+            e.printStackTrace(System.out);
+        });
         // Frames come only as the driver lets time pass, 16 ms apart as on a 60 Hz display (else each frame
         // posted moves the clock on, and the login page's endless beacon animation never lets a wait end).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         controller = Robolectric.buildActivity(launcher).setup();
+        stack.push(controller);
         settle(500);
         System.out.println("== started " + launcher.getSimpleName());
         printScreen();
@@ -76,6 +87,7 @@ public class AppDriver {
             if (line.isEmpty() || line.startsWith("#")) continue;
             System.out.println("== " + line);
             perform(line);
+            followStartedActivities();
             if (!line.startsWith("print") && !line.startsWith("screenshot")) printScreen();
         }
     }
@@ -98,7 +110,7 @@ public class AppDriver {
                 SemanticsNode node = find(arg.substring(0, eq).strip());
                 AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = editAction(node);
                 if (setText == null || setText.getAction() == null) throw new IllegalStateException("No text field at: " + arg);
-                setText.getAction().invoke(new AnnotatedString(arg.substring(eq + 1).strip(), null, null));
+                setText.getAction().invoke(new AnnotatedString(arg.substring(eq + 1).strip(), List.of(), List.of()));
                 settle(300);
             }
             case "back" -> {
@@ -108,10 +120,8 @@ public class AppDriver {
             case "wait" -> settle(Long.parseLong(arg));
             case "print" -> printScreen();
             case "screenshot" -> screenshot(arg);
-            case "intent" -> {
-                controller.newIntent(intentOf(arg));
-                settle(500);
-            }
+            case "intent" -> deliver(intentOf(arg));
+            case "browse" -> browse();
             case "permissions" -> answerPermissions(activity, arg.equals("grant"));
             case "broadcast" -> {
                 activity.sendBroadcast(intentOf(arg));
@@ -139,9 +149,96 @@ public class AppDriver {
         Intent intent = new Intent(parts[0]);
         for (int i = 1; i < parts.length; i++) {
             int eq = parts[i].indexOf('=');
-            if (eq > 0) intent.putExtra(parts[i].substring(0, eq), parts[i].substring(eq + 1));
+            if (parts[i].contains("://")) intent.setData(android.net.Uri.parse(parts[i]));
+            else if (eq > 0) intent.putExtra(parts[i].substring(0, eq), parts[i].substring(eq + 1));
         }
         return intent;
+    }
+
+    /**
+     * Delivers an intent to the activity that takes it (its component, else the manifest's filters): one already
+     * running gets it as a new intent (those above it close), else it starts on top. An intent no app activity
+     * takes (a browser, the system settings) is only printed.
+     */
+    private void deliver(Intent intent) throws Exception {
+        android.content.ComponentName target = intent.getComponent();
+        if (target == null) {
+            android.content.pm.ResolveInfo info = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (info != null) target = new android.content.ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        if (target == null) {
+            System.out.println("== outside the app: " + intent);
+            return;
+        }
+        System.out.println("== to " + target.getShortClassName() + ": " + intent);
+        String name = target.getClassName();
+        boolean running = stack.stream().anyMatch(c -> c.get().getClass().getName().equals(name));
+        while (running && !stack.peek().get().getClass().getName().equals(name)) stack.pop().pause().stop().destroy();
+        if (running && stack.peek() == controller) stack.peek().newIntent(intent);
+        else if (running) stack.peek().newIntent(intent).resume();
+        else {
+            stack.peek().pause();
+            stack.push(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup());
+        }
+        controller = stack.peek();
+        settle(500);
+    }
+
+    /** Activities the app started (startActivity) are delivered; finished ones close, the one below comes back. */
+    private void followStartedActivities() throws Exception {
+        for (boolean more = true; more; ) {
+            more = false;
+            for (Intent next; (next = Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; more = true) deliver(next);
+            while (stack.size() > 1 && stack.peek().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                controller = stack.peek();
+                controller.resume();
+                settle(300);
+                more = true;
+            }
+        }
+    }
+
+    /**
+     * The user signs in on the page the foreground activity's web view shows: the driver loads it as the web view
+     * would (the page's redirects followed, no script run) and hands each redirect to the page's WebViewClient, as
+     * the web view does; one the client takes (the app's callback URI) ends the browsing.
+     */
+    private void browse() throws Exception {
+        android.webkit.WebView web = null;
+        // The page opens once the app has fetched what it needs over the network: up to 30 s of real time.
+        for (long end = System.currentTimeMillis() + 30_000; web == null && System.currentTimeMillis() < end; ) {
+            followStartedActivities();
+            web = find(controller.get().getWindow().getDecorView(), android.webkit.WebView.class);
+            if (web == null) settle(500);
+        }
+        if (web == null) throw new IllegalStateException("No web view on screen");
+        String url = Shadows.shadowOf(web).getLastLoadedUrl();
+        while (url != null) {
+            java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            page.setInstanceFollowRedirects(false);
+            System.out.println("== web view: " + page.getResponseCode() + " " + url);
+            String location = page.getHeaderField("Location");
+            android.net.Uri next = location == null ? null : android.net.Uri.parse(location);
+            url = next != null && !Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new android.webkit.WebResourceRequest() {
+                public android.net.Uri getUrl() { return next; }
+                public boolean isForMainFrame() { return true; }
+                public boolean isRedirect() { return true; }
+                public boolean hasGesture() { return false; }
+                public String getMethod() { return "GET"; }
+                public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
+            }) ? location : null;
+        }
+        settle(500);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup group && i < group.getChildCount(); i++) {
+            T found = find(group.getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Runs the main looper (frames, posted work) and gives background coroutines time. */

@@ -182,7 +182,7 @@ private fun Layout(
         }
         val peekHeight = quickActionSheetPeekHeight
         BaseBottomSheetScaffold(
-            sheetContent = TimeDashboardComposables.timeDashboardScaffoldLambda6 as @Composable ColumnScope.() -> Unit,
+            sheetContent = { TimeDashboardComposables.timeDashboardScaffoldLambda6.invoke(this, androidx.compose.runtime.currentComposer, 0) },
             scaffoldState = scaffoldState,
             sheetPeekHeight = peekHeight,
             content = { paddingValues ->
