@@ -45,3 +45,11 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
   -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
   -I "$FRAMEWORK" -J "$R" --extra-packages "$extra" -F $T/resources.ap_
 echo "prepare: $(wc -l < $T/compiled-sources.txt) of $(wc -l < $T/all-sources.txt) first-commit sources compiled; R classes for $(echo "$extra" | tr : '\n' | wc -l) library packages"
+
+# 3. The local back end's TLS key (LocalBackend.startTls), self-signed by keytool for the host names the app's
+#    directory and API URLs name; the test JVM trusts it from its start (pom.xml, surefire argLine).
+ks=$T/host/backend.p12
+mkdir -p $T/host
+[ -f $ks ] || keytool -genkeypair -keystore $ks -storepass backend -alias backend -keyalg RSA -validity 365 -dname CN=localhost \
+  -ext "SAN=dns:localhost,ip:127.0.0.1,$(grep -ohE 'https://[^/"]+' src/main/java/discovery/Environment.java \
+  src/main/java/app/api2/Environment.java | sort -u | sed 's|https://|dns:|' | paste -sd, -)" 2>/dev/null

@@ -131,20 +131,17 @@ public final class LocalBackend {
             proxy.close();
         } catch (IOException ignored) {
         }
-        for (String setting : List.of("javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword", "https.proxyHost", "https.proxyPort")) {
-            System.clearProperty(setting);
-        }
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
     }
 
     /**
-     * Points this JVM's https at this server: answers over TLS too, with a self-signed key in {@code keystore} (made
-     * by keytool for the host names the app's directory and API URLs name, unless the file exists), which the JVM
-     * trusts (javax.net.ssl.trustStore; a TLS context made before this call does not see it, so build/run-app.sh
-     * makes the key and names it from the JVM's start), and as the JVM's HTTPS proxy (https.proxyHost/Port), which
-     * tunnels every CONNECT, whatever host it names, to that TLS front. {@link #stop} clears these settings.
+     * Points this JVM's https at this server: answers over TLS too, with the self-signed key in {@code keystore}
+     * (build/prepare.sh makes it for the host names the app's directory and API URLs name; the JVM trusts it through
+     * javax.net.ssl.trustStore, set from its start), and becomes the JVM's HTTPS proxy (https.proxyHost/Port), which
+     * tunnels every CONNECT, whatever host it names, to that TLS front. {@link #stop} clears the proxy setting.
      */
     public void startTls(java.nio.file.Path keystore) throws Exception {
-        if (!java.nio.file.Files.exists(keystore)) makeKey(keystore);
         java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
         try (java.io.InputStream in = java.nio.file.Files.newInputStream(keystore)) {
             keys.load(in, KEY_PASSWORD.toCharArray());
@@ -171,27 +168,11 @@ public final class LocalBackend {
         }, "backend-proxy");
         accept.setDaemon(true);
         accept.start();
-        System.setProperty("javax.net.ssl.trustStore", keystore.toAbsolutePath().toString());
-        System.setProperty("javax.net.ssl.trustStorePassword", KEY_PASSWORD);
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", String.valueOf(proxy.getLocalPort()));
     }
 
     private static final String KEY_PASSWORD = "backend";
-
-    private static void makeKey(java.nio.file.Path keystore) throws Exception {
-        java.util.Set<String> names = new java.util.TreeSet<>(List.of("dns:localhost", "ip:127.0.0.1"));
-        for (discovery.Environment environment : discovery.Environment.values()) {
-            for (Object url : environment.getUrls()) names.add("dns:" + java.net.URI.create((String) url).getHost());
-        }
-        for (app.api2.Environment environment : app.api2.Environment.values()) names.add("dns:" + java.net.URI.create(environment.getBaseUrl()).getHost());
-        java.nio.file.Files.createDirectories(keystore.toAbsolutePath().getParent());
-        Process keytool = new ProcessBuilder(java.nio.file.Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
-                "-genkeypair", "-keystore", keystore.toString(), "-storepass", KEY_PASSWORD, "-alias", "backend", "-keyalg", "RSA",
-                "-validity", "365", "-dname", "CN=localhost", "-ext", "SAN=" + String.join(",", names))
-                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
-        if (keytool.waitFor() != 0) throw new IOException("keytool could not make " + keystore);
-    }
 
     /** Answers one CONNECT and relays the bytes both ways between the client and the TLS front. */
     private static void tunnel(java.net.Socket client, int tlsPort) {
