@@ -75,7 +75,7 @@ class DashboardRepository(
         }
 
         return databaseProvider().eventQueries
-            .selectEventsAndWorkTimeByDates(eventTypes.toList(), datesList, ModelMapper::create as Any as v00.x_2<*>).real<DashboardDataContainer>()
+            .selectEventsAndWorkTimeByDates(eventTypes.map { app.event.model.EntityType.valueOf(it) }, datesList, ModelMapper::create as Any as v00.x_2<*>).real<DashboardDataContainer>()
             .asFlow()
             .mapToList(defaultDispatcher)
             .mapLatest { dateEvents ->

@@ -263,7 +263,7 @@ internal class EventRepository(
     }
 
     override fun eventsFlow(): Flow<List<app.event.model.Event?>> {
-        return database.sensorUuidDao.accountFlow as Flow<List<app.event.model.Event?>>
+        return database.sensorUuidDao.stateFlow as Flow<List<app.event.model.Event?>>
     }
 
     override suspend fun createEventAt(
