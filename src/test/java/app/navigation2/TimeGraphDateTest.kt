@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 /** A day picked in the calendar opens the time graph's dashboard, which scrolls to that day. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,5 +36,7 @@ class TimeGraphDateTest {
         val entry = nav.currentBackStackEntry!!
         assertEquals(Destination.Time.DashboardRoot.route, entry.destination.route)
         assertEquals(day.atStartOfDayIn(TimeZone.currentSystemDefault()), dashboardDate(entry))
+        // The navigation's state writes asked Compose's main-thread dispatcher to run; a dispatch the looper reset drops leaves it dead for later tests.
+        ShadowLooper.idleMainLooper()
     }
 }
