@@ -21,7 +21,8 @@ import java.util.zip.ZipOutputStream;
  * (mandants/{m}/events/{times|projs|logs|processes}) within dateFrom/dateTo and, with the "datetime" delta header,
  * only when changed since then. Balances (mandants/{m}/balances) answer the records the "balances/{m}" collection
  * holds for the days between dateFrom and dateTo (a point API before 2.1, as the "apis" collection names it, wraps
- * them in one absence DTO with the "absence" collection's record for the mandant). A process
+ * them in one absence DTO with the "absence" collection's record for the mandant). The mandant's configuration
+ * (mandants/{m}/config, as TenantConfigRepository fetches it) is the "config" collection's record for it. A process
  * (mandants/{m}/processes/{p}, as PoiApiClient fetches it) downloads as the zip of the files the "processes/{m}"
  * collection holds for it (file name to XML text); a filled-in data record sent for a POI
  * (PUT mandants/{m}/processes/{p}/pois/{poi}) is kept in "process_records/{m}".
@@ -76,6 +77,11 @@ final class TimeRoutes {
             JsonObject absence = GSON.toJsonTree(backend.collection("absence").getOrDefault(request.groups.get(0), Map.of())).getAsJsonObject();
             absence.add("balances", days);
             return LocalBackend.Response.json(200, absence.toString());
+        });
+        backend.route("GET", ".*/mandants/([^/]+)/config", request -> {
+            Object config = backend.collection("config").get(request.groups.get(0));
+            return config == null ? LocalBackend.Response.json(404, "{\"title\":\"Not Found\",\"status\":404}")
+                    : LocalBackend.Response.json(200, GSON.toJson(config));
         });
         backend.route("GET", ".*/mandants/([^/]+)/processes/([^/]+)", request -> {
             Object files = backend.collection("processes/" + request.groups.get(0)).get(request.groups.get(1));

@@ -6,7 +6,6 @@ import app.api.factory.ApiClientFactory
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlSchema
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import app.config.model.Configuration2
 import app.context.AppContextHolder
 import app.database2.AppDatabase
 import app.database2.AppDatabaseFactory
@@ -14,6 +13,7 @@ import app.eventsync.DatabaseEventRepository
 import app.projectunit.ProjectUnitRepository
 import app.projectunit.store.ProjectUnitStore
 import app.sensor.dao.DaoProvider
+import app.sensors3.LocalSensorStore
 import backend.LocalBackend
 import balance2.Balance
 import kotlinx.coroutines.flow.first
@@ -28,8 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import syncsystem.ApiVersion
 import testing.fake
-import units.ProjectUnit
-import units.UnitType
 
 /** The balance job: the day fetched from the local back end through the server version's client is saved and read back. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,10 +63,11 @@ class BalanceRepositoryTest {
             val configurations = ProjectUnitRepository({ database }, ProjectUnitStore { database })
             val balances = DatabaseEventRepository { database }
             val daos = fake<DaoProvider> { name, _ -> if (name == "getSensorFormatDao") configurations else balances }
-            configurations.saveModel(
-                Configuration2("m1", "amid", true, true, mapOf(UnitType.TIME_DAY to ProjectUnit(UnitType.TIME_DAY, "d", "days"))))
             val api = ApiClientFactory.createApiClient(version, { null }, backend.baseUrl() + "/api/point/v1",
                 { _: Any? -> emptyMap<String, String>() }, { _: Any? -> false }, { TimeZone.UTC })
+            // The refresh stores the mandant's configuration first, which the older servers' overview needs.
+            backend.collection("config")["m1"] = mapOf("amid" to "amid", "units" to listOf(mapOf("unitType" to "d", "descriptionShort" to "d", "descriptionLong" to "days")))
+            assertNull(LocalSensorStore("m1", daos, api).refreshStatus())
             val repository = BalanceRepository("m1", daos, api)
 
             assertNull(repository.fetchBalance(LocalDate(2026, 12, 1), LocalDate(2026, 12, 1)))
