@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
  * line, printing what the user sees after each step (the Compose semantics tree as text).
  * Not a test: build/run-app.sh runs it (see README).
  *
- * Actions: click TEXT | type FIELD = TEXT | back | wait MILLIS | print | screenshot FILE.png |
+ * Actions: click TEXT (or #N: the N-th clickable element) | type FIELD = TEXT | back | wait MILLIS | print | screenshot FILE.png |
  * permissions grant|deny (answers the pending permission request) |
  * intent ACTION [URI] [KEY=VALUE ...] (delivered to the activity that takes it, e.g. a scan or an NFC tag) |
  * browse (the user finishes the page the web view shows, e.g. the sign-in page) |
@@ -307,6 +307,11 @@ public class AppDriver {
     private static SemanticsNode find(String text) {
         List<SemanticsNode> all = new ArrayList<>();
         for (ViewRootForTest root : composeRoots()) flatten(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        if (text.matches("#\\d+")) { // the n-th clickable element in print order (one that shows no text)
+            List<SemanticsNode> clickable = all.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).toList();
+            int n = Integer.parseInt(text.substring(1));
+            if (n >= 1 && n <= clickable.size()) return clickable.get(n - 1);
+        }
         for (boolean exact : new boolean[] {true, false}) {
             for (SemanticsNode node : all) {
                 for (String shown : shown(node.getConfig())) {

@@ -23,7 +23,7 @@ class BottomSheetDestinationContent(
             with(QuickActionsSheetScope) {
                 dialog.parseArgs(navBackStackEntry)
                 // Always shows the first sheet content, whatever arguments the entry carries.
-                BottomDialogContentWrapper(ComposableSingletons.lambda4 as @Composable QuickActionsSheetScope.() -> Unit)
+                BottomDialogContentWrapper { (ComposableSingletons.lambda4 as androidx.compose.runtime.internal.ComposableLambda).invoke(this, androidx.compose.runtime.currentComposer, 0) }
             }
         }
     }

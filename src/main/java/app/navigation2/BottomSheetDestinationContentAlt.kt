@@ -23,7 +23,7 @@ class BottomSheetDestinationContentAlt(
             with(QuickActionsSheetScope) {
                 dialog.parseArgs(navBackStackEntry)
                 // Always shows the second sheet content, whatever arguments the entry carries.
-                BottomDialogContentWrapper(ComposableSingletons.lambda5 as @Composable QuickActionsSheetScope.() -> Unit)
+                BottomDialogContentWrapper { (ComposableSingletons.lambda5 as androidx.compose.runtime.internal.ComposableLambda).invoke(this, androidx.compose.runtime.currentComposer, 0) }
             }
         }
     }

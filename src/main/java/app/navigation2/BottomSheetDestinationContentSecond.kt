@@ -23,7 +23,7 @@ class BottomSheetDestinationContentSecond(
             with(QuickActionsSheetScope) {
                 dialog.parseArgs(navBackStackEntry)
                 // Always shows the third sheet content, whatever arguments the entry carries.
-                BottomDialogContentWrapper(ComposableSingletons.lambda6 as @Composable QuickActionsSheetScope.() -> Unit)
+                BottomDialogContentWrapper { (ComposableSingletons.lambda6 as androidx.compose.runtime.internal.ComposableLambda).invoke(this, androidx.compose.runtime.currentComposer, 0) }
             }
         }
     }

@@ -1,6 +1,6 @@
 package dashboard.menu;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -18,7 +18,7 @@ final class MenuItemLambda2 implements Function3 {
 
 
 
-    public void Content(LazyItemScope $this$item, Composer composer, int i) {
+    public void Content(LazyGridItemScope $this$item, Composer composer, int i) {
 
         // Skips only with bit 0 clear and bit 4 set while the composer is skipping; e.g. i=16
         // skips, i=17 recomposes.
@@ -43,7 +43,7 @@ final class MenuItemLambda2 implements Function3 {
     @Override
     public Object invoke(Object object, Object object2, Object object3) {
         // Unboxes the flags from a Number; a null third argument throws NullPointerException.
-        Content((LazyItemScope) object, (Composer) object2, ((Number) object3).intValue());
+        Content((LazyGridItemScope) object, (Composer) object2, ((Number) object3).intValue());
         return Unit.INSTANCE;
     }
 }

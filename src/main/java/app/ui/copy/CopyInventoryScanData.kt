@@ -67,7 +67,7 @@ fun CopyInventoryScanScreen() {
     ) {
         AnimatedVisibility(
             visible = state is BarcodeState.WaitingForBarcodeData,
-            content = CopyInventoryScanDataSingletons.lambda3 as @Composable AnimatedVisibilityScope.() -> Unit,
+            content = { (CopyInventoryScanDataSingletons.lambda3 as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposer, 0) },
         )
         val ready = state as? BarcodeState.ReadyToWriteBarcodeData ?: return@BaseSimpleScreenLayout
         val bitmap = remember(ready.data) { viewModel.renderBitmap(ready.data, Barcode.BarcodeFormat.QR_CODE, 512, 512) }
@@ -91,7 +91,7 @@ fun CopyInventoryScanScreen() {
                 )
             },
             modifier = Modifier.fillMaxWidth(),
-            content = NfcTagDialogSingletons.content as @Composable RowScope.() -> Unit,
+            content = { (NfcTagDialogSingletons.content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposer, 0) },
         )
     }
 }

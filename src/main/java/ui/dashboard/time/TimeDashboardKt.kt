@@ -86,12 +86,12 @@ fun TimeDashboard(
             with(ItemContent(data, onHeaderClicked, nav)) { renderItem(index) }
         }
         when (val state = pagingResult) {
-            is PagingResult.Failure<*> -> item(content = TimeDashboardComposables.timeDashboardItemLambda1 as @Composable LazyItemScope.() -> Unit)
-            is PagingResult.Loading<*> -> item(content = TimeDashboardComposables.timeDashboardItemLambda2 as @Composable LazyItemScope.() -> Unit)
+            is PagingResult.Failure<*> -> item { TimeDashboardComposables.timeDashboardItemLambda1.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+            is PagingResult.Loading<*> -> item { TimeDashboardComposables.timeDashboardItemLambda2.invoke(this, androidx.compose.runtime.currentComposer, 0) }
             is PagingResult.NoData<*>, is PagingResult.NoMoreData<*> -> {
                 // When data is present, NoData and NoMoreData add nothing after the items.
                 if (pagingResult.data.isEmpty()) {
-                    item(content = TimeDashboardComposables.timeDashboardItemLambda3 as @Composable LazyItemScope.() -> Unit)
+                    item { TimeDashboardComposables.timeDashboardItemLambda3.invoke(this, androidx.compose.runtime.currentComposer, 0) }
                 }
             }
             is PagingResult.Page<*, *> -> item { DashboardItemContent(state, rememberUpdatedState(state))(this) }
