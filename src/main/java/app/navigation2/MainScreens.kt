@@ -10,7 +10,6 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import app.settings4.AccountViewModel
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import ui.login.LoginScreenViewModel
 
@@ -114,18 +113,6 @@ fun LoginScreen(navController: NavHostController) {
     uiModel?.let {
         app.login.LoginScreen(uiModel = it, showCancel = true) { navController.navigateUp() }
     }
-}
-
-/** The barcode scanner dialog: a scanned app code is opened like a link, then the dialog closes. */
-@Composable
-fun BarcodeScannerDialogContent(mainViewModel: AccountViewModel, navController: NavHostController) {
-    app.barcode2.ScanningDialog(
-        onBarcodeResult = {
-            mainViewModel.openUrl(it)
-            navController.navigateUp()
-        },
-        onDismissRequest = { navController.navigateUp() },
-    )
 }
 
 @Composable

@@ -305,7 +305,7 @@ fun MainUi(
                 warehouseMasterDataGraph()
             }
             dialog(route = Destination.BarcodeScannerDialog.route) {
-                BarcodeScannerDialogContent(mainViewModel, navController)
+                remember(navController) { MainUiContent(mainViewModel, navController) }.showMain(it)
             }
             composable(
                 route = Destination.ManualStop.route,
