@@ -21,7 +21,9 @@ import java.util.concurrent.TimeUnit
 
 /** A screen's in-app notifications: shown over its content while posted, gone once dismissed by their tag. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+// A sandbox of its own (its package instrumented): Compose's main-thread dispatcher is one per sandbox, and a test
+// that ends while it waits for the looper (a state write just before the end) leaves it dead after the looper reset.
+@Config(application = Application::class, instrumentedPackages = ["ui.inappnotification"])
 @LooperMode(LooperMode.Mode.PAUSED)
 class InAppNotificationContainerTest {
     @Test
