@@ -41,7 +41,7 @@ class ActionsViewModel(
      */
     private val scanActions = datalayerInstanceProvider.dataLayers().transformLatest { dataLayer ->
         emitAll(
-            (dataLayer.sensorDataSource.observeAllSensors() as Flow<List<Sensor>>).map { all -> all.filter { it.sensorType == SensorType.VIRTUAL } }.transformLatest { beaconSensors ->
+            (dataLayer.productRepository.observeProducts(SensorType.VIRTUAL) as Flow<List<Sensor>>).transformLatest { beaconSensors ->
                 // One characteristics flow per virtual sensor, combined into a list of POIs
                 val virtualPOIs = combine(*beaconSensors.map {
                     // With no virtual sensors, combine gets no flows and emits nothing, so no list

@@ -7,7 +7,7 @@ import app.event.model.LogEventProperty
 import app.poi.ApiType
 import app.poi.Poi
 import app.repository.CharacteristicsApi
-import app.sensor.data.SensorDataSource
+import app.repository.ProductRepository
 import app.sensor2.Sensor
 import app.sensor2.SensorType
 import app.session.DataLayer
@@ -45,8 +45,8 @@ class ActionsViewModelTest {
 
     @Test
     fun listsVirtualSensorsAndReportsTheChosenOneAsAVirtualScan() {
-        val sensors = fake<SensorDataSource> { name, _ ->
-            if (name == "observeAllSensors") flowOf(listOf(sensor("s1", "Kitchen", SensorType.VIRTUAL), sensor("s2", "Door", SensorType.values().first { it != SensorType.VIRTUAL })))
+        val sensors = fake<ProductRepository> { name, args ->
+            if (name == "observeProducts" && args!![0] == SensorType.VIRTUAL) flowOf(listOf(sensor("s1", "Kitchen", SensorType.VIRTUAL)))
             else null
         }
         val characteristics = fake<CharacteristicsApi> { name, args ->
@@ -55,7 +55,7 @@ class ActionsViewModelTest {
         }
         val dataLayer = fake<DataLayer> { name, _ ->
             when (name) {
-                "getSensorDataSource" -> sensors
+                "getProductRepository" -> sensors
                 "getCharacteristicsApi" -> characteristics
                 "getFeatureFlags" -> setOf(Capability.DELIVERY_NOTE)
                 else -> null
