@@ -17,6 +17,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import app.main.MainViewModel
+import app.navigation2.MainUiContent
+import app.settings4.AccountViewModel
+import beacon.ScanData
 import app.binding.CameraBinding
 import app.camera.ScannerCamera
 import app.flags.ScannerSettingsViewModel
@@ -25,6 +32,10 @@ import app.scan2.LaserScanViewModel
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
 import feedback.SoundHapticFeedback
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOf
+import scan.ScanService
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,10 +50,13 @@ import org.robolectric.annotation.Implements
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import testing.fake
+import testing.ignoredErrors
+import testing.signedInProvider
 
 /**
- * A code the camera reads in the scanning dialog (the dialog MainUi's barcode-scanner route draws) reaches the
- * dialog's caller once: the app's code of the frame, not the foreign one; a later frame after the freeze not.
+ * A code the camera reads in the scanning dialog (MainUiContent, which MainUi's barcode-scanner route draws) reaches
+ * the scan service once as a link, and the dialog closes: the app's code of the frame, not the foreign one; a later
+ * frame after the freeze not.
  * The camera and ML Kit are the device here (DESIGN §5): [CameraFeed] hands the scanner's frame callback decoded codes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,10 +77,16 @@ class ScanningDialogTest {
             } as T
         }).run { get(SoundHapticFeedback::class.java); get(LaserScanViewModel::class.java); @Suppress("UNCHECKED_CAST") get(ScannerSettingsViewModel::class.java as Class<ViewModel>) }
         val owner = object : ViewModelStoreOwner { override val viewModelStore = store }
-        val results = mutableListOf<String>()
+        val results = mutableListOf<Any?>()
+        val main = MainViewModel(fake { _, _ -> flowOf(null) }, fake { _, _ -> null }, fake { _, _ -> null }, fake<ScanService> { name, args -> if (name == "onRemoteScan") results += args!![0]; null },
+            fake { _, _ -> null }, signedInProvider(fake { _, _ -> null }, CoroutineScope(Dispatchers.Unconfined)), ignoredErrors())
+        var ups = 0
+        val content = MainUiContent(AccountViewModel(fake { _, _ -> null }, main, fake { _, _ -> null }), object : NavController(activity) {
+            override fun navigateUp(): Boolean { ups++; return true }
+        })
         activity.setContent {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                ScanningDialog(onBarcodeResult = { results += it }, onDismissRequest = {})
+                content.showMain(NavBackStackEntry.create(activity, NavDestination("dialog")))
             }
         }
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
@@ -74,7 +94,8 @@ class ScanningDialogTest {
         val appCode = "https://barcodes.example/poi/7"
         CameraFeed.frame!!(listOf(barcode("4006381333931"), barcode(appCode)))
         CameraFeed.frame!!(listOf(barcode(appCode)))
-        assertEquals(listOf(appCode), results)
+        assertEquals(listOf(ScanData.RemoteScanData.UrlRemoteScanData(appCode, null)), results)
+        assertEquals(1, ups)
     }
 
     private fun barcode(raw: String) = Barcode(fake<BarcodeSource> { name, _ -> if (name == "getRawValue") raw else null })
