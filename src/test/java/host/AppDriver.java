@@ -255,6 +255,9 @@ public class AppDriver {
     private static List<ViewRootForTest> composeRoots() {
         List<ViewRootForTest> roots = new ArrayList<>();
         for (View view : WindowManagerGlobal.getInstance().getWindowViews()) collect(view, roots);
+        // As Compose's test rule does: a change inside a subcomposition asks only for a redraw, which the host never
+        // makes, so the roots are measured and laid out before they are read.
+        for (ViewRootForTest root : roots) root.measureAndLayoutForTest();
         return roots;
     }
 
