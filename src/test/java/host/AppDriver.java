@@ -100,6 +100,11 @@ public class AppDriver {
             case "click" -> {
                 SemanticsNode node = find(arg);
                 AccessibilityAction<Function0<Boolean>> click = actionOf(node, SemanticsActions.INSTANCE.getOnClick());
+                // A label under its unlabelled tile (a menu tile's card, then its text): the clickable just before it.
+                if (click == null && node.getParent() != null) for (SemanticsNode beside : node.getParent().getChildren()) {
+                    if (beside.getId() == node.getId()) break;
+                    if (value(beside.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) click = value(beside.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                }
                 if (click == null || click.getAction() == null) throw new IllegalStateException("Nothing to click at: " + arg);
                 click.getAction().invoke();
                 settle(500);
