@@ -110,8 +110,18 @@ public final class LocalBackend {
         LocalBackend backend = new LocalBackend(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0));
         backend.server.createContext("/", backend::serve);
         Routes.registerAll(backend);
+        backend.load(java.nio.file.Path.of("stubs/backend/data.json"));
         backend.server.start();
         return backend;
+    }
+
+    /**
+     * Puts in the data the server starts with (DESIGN §7): what only the server holds, from one JSON file of
+     * collections, each a map of records (JSON objects) by key.
+     */
+    private void load(java.nio.file.Path file) throws IOException {
+        com.google.gson.JsonObject all = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(file)).getAsJsonObject();
+        all.entrySet().forEach(c -> c.getValue().getAsJsonObject().entrySet().forEach(r -> collection(c.getKey()).put(r.getKey(), r.getValue())));
     }
 
     public int port() {

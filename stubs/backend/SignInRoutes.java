@@ -31,18 +31,11 @@ final class SignInRoutes {
 
     static void register(LocalBackend backend) {
         byte[] key = UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8);
-        // The data the server starts with: one client (AMID), its APIs and one user.
-        backend.collection("clients").put("LOCAL", Map.of("client", "7777", "description", "Local"));
-        backend.collection("apis").put("point", Map.of("name", "point", "url", "api/point/v1", "version", "2.1"));
-        backend.collection("apis").put("wms", Map.of("name", "wms", "url", "api/wms/v1", "version", "1.0"));
-        backend.collection("users").put("user1", Map.of("sub", "user1", "name", "Local User",
-                "email", "user1@localhost", "preferred_username", "user1"));
-
         backend.route("GET", ".*/clients/([^/]+)", r -> {
             Object client = backend.collection("clients").get(r.groups.get(0));
             if (client == null) return problem(404, "Not Found");
             // The client's base URL: this server as the directory was asked (its host, through the proxy).
-            JsonObject body = GSON.toJsonTree(client).getAsJsonObject();
+            JsonObject body = GSON.toJsonTree(client).getAsJsonObject().deepCopy();
             if (!body.has("url")) body.addProperty("url", r.base);
             return LocalBackend.Response.json(200, body.toString());
         });
@@ -88,7 +81,7 @@ final class SignInRoutes {
             backend.collection("refreshTokens").put(refreshToken, Map.of("sub", grant.get("sub"),
                     "redirect_uri", grant.get("redirect_uri"), "scope", scope));
             @SuppressWarnings("unchecked")
-            Map<String, Object> user = (Map<String, Object>) backend.collection("users").get(grant.get("sub"));
+            Map<String, Object> user = GSON.fromJson(GSON.toJsonTree(backend.collection("users").get(grant.get("sub"))), Map.class);
             long now = System.currentTimeMillis() / 1000;
             JsonObject token = new JsonObject();
             token.addProperty("access_token", jwt(key, Map.of("sub", grant.get("sub"), "scope", scope, "iat", now, "exp", now + 3600)));

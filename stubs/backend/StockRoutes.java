@@ -26,13 +26,6 @@ final class StockRoutes {
 
     static void register(LocalBackend backend) {
         StockRoutes routes = new StockRoutes();
-        // The data the server starts with (the sign-in client's mandant): one stock location, one product with stock there.
-        backend.collection("stock_location_definitions").put("7777/L1", JsonParser.parseString(
-                "{\"stock_location_definition_id\":\"L1\",\"sys_key\":\"L1\",\"stock_location\":\"L1\",\"stock_location_description\":\"Hall\",\"is_deleted\":false}"));
-        backend.collection("products").put("7777/12", JsonParser.parseString(
-                "{\"product_id\":12,\"variant_id\":0,\"external_product_id\":\"P-12\",\"ean_number\":\"761\",\"product_description\":\"Screws\",\"is_batchable\":false}"));
-        backend.collection("product_stocks").put("7777/12/0/s-1", JsonParser.parseString(
-                "{\"stock_id\":\"s-1\",\"stock_location\":\"L1\",\"stock_location_description\":\"Hall\",\"stock_quantity\":5.0}"));
         backend.route("GET", M + "stock/stock_location_definitions", r -> routes.tracked(backend, r, "stock_location_definitions", r.groups.get(0) + "/"));
         backend.route("GET", M + "stocktakings", r -> routes.tracked(backend, r, "stocktakings", r.groups.get(0) + "/"));
         backend.route("GET", M + "stocktakings/([^/]+)/positions", r -> routes.tracked(backend, r, "stocktaking_positions", r.groups.get(0) + "/" + r.groups.get(1) + "/"));

@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowLooper;
  * permissions grant|deny (answers the pending permission request) |
  * intent ACTION [URI] [KEY=VALUE ...] (delivered to the activity that takes it, e.g. a scan or an NFC tag) |
  * browse (the user finishes the page the web view shows, e.g. the sign-in page) |
- * broadcast ACTION [KEY=VALUE ...] (e.g. a beacon sighting). Lines starting with # are skipped.
+ * broadcast ACTION [KEY=VALUE ...] (e.g. a beacon sighting) | include FILE (that script's lines, e.g. the sign-in steps).
+ * Lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -60,7 +61,7 @@ public class AppDriver {
     @Test
     public void play() throws Exception {
         String script = System.getProperty("app.script");
-        List<String> lines = script == null ? List.of() : Files.readAllLines(Path.of(script));
+        List<String> lines = script == null ? List.of() : lines(Path.of(script));
         @SuppressWarnings("unchecked")
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(LAUNCHER);
         // The app's back end and sign-in server on this machine (DESIGN §5), on a free port.
@@ -90,6 +91,16 @@ public class AppDriver {
             followStartedActivities();
             if (!line.startsWith("print") && !line.startsWith("screenshot")) printScreen();
         }
+    }
+
+    /** The script's lines, each "include FILE" (a path beside the script, e.g. the shared sign-in steps) replaced by that file's lines. */
+    private static List<String> lines(Path script) throws java.io.IOException {
+        List<String> lines = new ArrayList<>();
+        for (String line : Files.readAllLines(script)) {
+            if (line.startsWith("include ")) lines.addAll(lines(script.resolveSibling(line.substring(8).strip())));
+            else lines.add(line);
+        }
+        return lines;
     }
 
     private void perform(String line) throws Exception {
