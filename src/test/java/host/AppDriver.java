@@ -45,11 +45,23 @@ import org.robolectric.shadows.ShadowLooper;
  * permissions grant|deny (answers the pending permission request) |
  * intent ACTION [URI] [KEY=VALUE ...] (delivered to the activity that takes it, e.g. a scan or an NFC tag) |
  * browse (the user finishes the page the web view shows, e.g. the sign-in page) |
- * broadcast ACTION [KEY=VALUE ...] (e.g. a beacon sighting) | include FILE (that script's lines, e.g. the sign-in steps).
+ * broadcast ACTION [KEY=VALUE ...] | include FILE (that script's lines, e.g. the sign-in steps).
+ * Devices (DESIGN §7): camera TEXT (the open barcode scanner's camera reads a code with that text: its frame callback
+ * gets it, as ScanningDialogTest feeds it) |
+ * nfc [URI] (an NFC tag held to the phone, a blank writable one without URI: an activity in reader mode gets it,
+ * else the app an NDEF_DISCOVERED intent; then what the tag holds is printed) |
+ * beacon UUID MAJOR MINOR [RSSI] (an iBeacon advertisement, -60 dBm unless given: each running BLE scan whose filters
+ * match it gets it as the system hands results, its PendingIntent with the result list) |
+ * location LAT LON (a GPS fix) | notification press TEXT (sends the action of a posted notification titled TEXT,
+ * else the content intent of the notification showing TEXT).
+ * After each step the notifications posted since are printed (title, text, actions); intents the app starts that no
+ * app activity takes (a share, a view) are printed with their extras.
  * Lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.Config(shadows = {app.barcode2.CameraFeed.class, app.barcode2.CameraFeed.Provider.class,
+        AppDriver.HeldTag.class, AppDriver.HeldNdefTag.class, AppDriver.HeldBlankTag.class}, instrumentedPackages = "app.binding")
 public class AppDriver {
 
     private static final String LAUNCHER = "ch.abacus.veltalor.android.activity.MainActivity";
@@ -78,6 +90,11 @@ public class AppDriver {
         // posted moves the clock on, and the login page's endless beacon animation never lets a wait end).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        // The phone's NFC is on.
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        Shadows.shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(org.robolectric.RuntimeEnvironment.getApplication())).setEnabled(true);
+        // The speaker plays any sound the app has (a scan's beep), for 200 ms.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(200, 0));
         controller = Robolectric.buildActivity(launcher).setup();
         stack.push(controller);
         settle(500);
@@ -89,6 +106,7 @@ public class AppDriver {
             System.out.println("== " + line);
             perform(line);
             followStartedActivities();
+            printNotifications();
             if (!line.startsWith("print") && !line.startsWith("screenshot")) printScreen();
         }
     }
@@ -143,6 +161,21 @@ public class AppDriver {
                 activity.sendBroadcast(intentOf(arg));
                 settle(500);
             }
+            case "camera" -> camera(arg);
+            case "nfc" -> nfc(activity, arg);
+            case "beacon" -> beacon(arg.split("\\s+"));
+            case "location" -> {
+                String[] latLon = arg.split("\\s+");
+                android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+                fix.setLatitude(Double.parseDouble(latLon[0]));
+                fix.setLongitude(Double.parseDouble(latLon[1]));
+                fix.setAccuracy(5);
+                fix.setTime(System.currentTimeMillis());
+                fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+                Shadows.shadowOf(activity.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
+                settle(500);
+            }
+            case "notification" -> pressNotification(arg.replaceFirst("^press\\s+", ""));
             default -> throw new IllegalArgumentException("Unknown action: " + line);
         }
     }
@@ -183,7 +216,7 @@ public class AppDriver {
             if (info != null) target = new android.content.ComponentName(info.activityInfo.packageName, info.activityInfo.name);
         }
         if (target == null) {
-            System.out.println("== outside the app: " + intent);
+            System.out.println("== outside the app: " + intent + (intent.getExtras() == null ? "" : " " + intent.getExtras()));
             return;
         }
         System.out.println("== to " + target.getShortClassName() + ": " + intent);
@@ -264,6 +297,116 @@ public class AppDriver {
             Thread.sleep(10);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    // --- devices ---
+
+    /** The open scanner's camera reads a code with this text (ML Kit's Barcode over a source that gives only its raw value). */
+    private static void camera(String text) throws InterruptedException {
+        Function1<List<? extends com.google.mlkit.vision.barcode.common.Barcode>, kotlin.Unit> frame = app.barcode2.CameraFeed.Companion.getFrame();
+        if (frame == null) throw new IllegalStateException("No camera open");
+        Object source = java.lang.reflect.Proxy.newProxyInstance(AppDriver.class.getClassLoader(),
+                new Class<?>[] {com.google.mlkit.vision.barcode.common.internal.BarcodeSource.class},
+                (proxy, method, args) -> method.getName().equals("getRawValue") ? text : method.getReturnType() == int.class ? 0 : null);
+        frame.invoke(List.of(new com.google.mlkit.vision.barcode.common.Barcode((com.google.mlkit.vision.barcode.common.internal.BarcodeSource) source)));
+        settle(500);
+    }
+
+    /** What the tag last held to the phone holds (null: blank); the tag shadows below write to it. */
+    private static android.nfc.NdefMessage tagContent;
+
+    /** A tag held to the phone: to the activity in reader mode, else to the app as the system dispatches an NDEF tag. */
+    private void nfc(Activity activity, String uri) throws Exception {
+        tagContent = uri.isEmpty() ? null : new android.nfc.NdefMessage(android.nfc.NdefRecord.createUri(uri));
+        android.os.Bundle ndef = new android.os.Bundle();
+        ndef.putParcelable("ndefmsg", tagContent); // Ndef.EXTRA_NDEF_MSG, ..._MAXLENGTH, ..._CARDSTATE (read/write), ..._TYPE (type 2)
+        ndef.putInt("ndefmaxlength", 888);
+        ndef.putInt("ndefcardstate", 2);
+        ndef.putInt("ndeftype", 2);
+        // TagTechnology.NDEF (6) for a tag with a message, NDEF_FORMATABLE (7) for a blank one.
+        android.nfc.Tag tag = android.nfc.Tag.createMockTag(new byte[] {4, 1, 2, 3, 4, 5, 6},
+                new int[] {uri.isEmpty() ? 7 : 6}, new android.os.Bundle[] {uri.isEmpty() ? new android.os.Bundle() : ndef}, 0L);
+        org.robolectric.shadows.ShadowNfcAdapter adapter = Shadows.shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(activity));
+        if (adapter.isInReaderMode()) adapter.dispatchTagDiscovered(tag);
+        else if (!uri.isEmpty()) deliver(new Intent(android.nfc.NfcAdapter.ACTION_NDEF_DISCOVERED, android.net.Uri.parse(uri))
+                .putExtra(android.nfc.NfcAdapter.EXTRA_TAG, tag).putExtra(android.nfc.NfcAdapter.EXTRA_NDEF_MESSAGES, new android.os.Parcelable[] {tagContent}));
+        settle(500);
+        System.out.println("== nfc tag holds: " + (tagContent == null ? "nothing (blank)" : java.util.Arrays.stream(tagContent.getRecords())
+                .map(r -> String.valueOf(r.toUri() != null ? r.toUri() : new String(r.getPayload()))).toList()));
+    }
+
+    /** The tag's connection (no radio here). */
+    @org.robolectric.annotation.Implements(className = "android.nfc.tech.BasicTagTechnology")
+    public static class HeldTag {
+        @org.robolectric.annotation.Implementation protected void connect() {}
+        @org.robolectric.annotation.Implementation protected void close() {}
+    }
+
+    @org.robolectric.annotation.Implements(android.nfc.tech.Ndef.class)
+    public static class HeldNdefTag {
+        @org.robolectric.annotation.Implementation protected void writeNdefMessage(android.nfc.NdefMessage message) { tagContent = message; }
+        @org.robolectric.annotation.Implementation protected android.nfc.NdefMessage getNdefMessage() { return tagContent; }
+        @org.robolectric.annotation.Implementation protected boolean canMakeReadOnly() { return true; }
+        @org.robolectric.annotation.Implementation protected boolean makeReadOnly() { return true; }
+    }
+
+    @org.robolectric.annotation.Implements(android.nfc.tech.NdefFormatable.class)
+    public static class HeldBlankTag {
+        @org.robolectric.annotation.Implementation protected void format(android.nfc.NdefMessage message) { tagContent = message; }
+        @org.robolectric.annotation.Implementation protected void formatReadOnly(android.nfc.NdefMessage message) { tagContent = message; }
+    }
+
+    /** An iBeacon sighting (Apple's company id, 0x02 0x15, UUID, major, minor, power at 1 m), handed to each running scan whose filters match. */
+    private static void beacon(String[] args) throws Exception {
+        java.util.UUID uuid = java.util.UUID.fromString(args[0]);
+        int major = Integer.parseInt(args[1]), minor = Integer.parseInt(args[2]);
+        java.nio.ByteBuffer ad = java.nio.ByteBuffer.allocate(30).put(new byte[] {2, 1, 6, 26, -1, 0x4c, 0, 2, 0x15})
+                .putLong(uuid.getMostSignificantBits()).putLong(uuid.getLeastSignificantBits()).putShort((short) major).putShort((short) minor).put((byte) -59);
+        android.bluetooth.BluetoothAdapter bluetooth = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        android.bluetooth.le.ScanResult result = new android.bluetooth.le.ScanResult(bluetooth.getRemoteDevice("00:11:22:33:44:55"),
+                android.bluetooth.le.ScanRecord.parseFromBytes(ad.array()), args.length > 3 ? Integer.parseInt(args[3]) : -60, android.os.SystemClock.elapsedRealtimeNanos());
+        int handed = 0;
+        for (org.robolectric.shadows.ShadowBluetoothLeScanner.ScanParams scan : Shadows.shadowOf(bluetooth.getBluetoothLeScanner()).getActiveScans()) {
+            if (!scan.scanFilters().isEmpty() && scan.scanFilters().stream().noneMatch(f -> f.matches(result))) continue;
+            handed++;
+            if (scan.scanCallback() != null) scan.scanCallback().onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+            else scan.pendingIntent().send(org.robolectric.RuntimeEnvironment.getApplication(), 0, new Intent()
+                    .putParcelableArrayListExtra(android.bluetooth.le.BluetoothLeScanner.EXTRA_LIST_SCAN_RESULT, new ArrayList<>(List.of(result))));
+        }
+        System.out.println("== beacon " + uuid + " " + major + "/" + minor + " seen by " + handed + " running scan(s)");
+        settle(1000);
+    }
+
+    /** Notifications already printed. */
+    private final java.util.Set<android.app.Notification> shownNotifications = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
+    private static List<android.app.Notification> notifications() {
+        return Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class)).getAllNotifications();
+    }
+
+    private void printNotifications() {
+        for (android.app.Notification n : notifications()) {
+            if (!shownNotifications.add(n)) continue;
+            StringBuilder s = new StringBuilder("== notification: ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
+                    .append(" | ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+            if (n.actions != null) for (android.app.Notification.Action a : n.actions) s.append(" [").append(a.title).append(']');
+            System.out.println(s);
+        }
+    }
+
+    /** Presses a posted notification's action titled TEXT, else the notification that shows TEXT. */
+    private void pressNotification(String text) throws Exception {
+        android.app.PendingIntent press = null;
+        for (android.app.Notification n : notifications()) {
+            if (n.actions != null) for (android.app.Notification.Action a : n.actions) if (press == null && text.equals(String.valueOf(a.title))) press = a.actionIntent;
+        }
+        for (android.app.Notification n : notifications()) {
+            if (press == null && (String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)).contains(text)
+                    || String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).contains(text))) press = n.contentIntent;
+        }
+        if (press == null) throw new IllegalStateException("No notification action: " + text);
+        press.send();
+        settle(500);
     }
 
     // --- the screen as text ---

@@ -123,7 +123,7 @@ class CameraFeed {
         return null
     }
 
-    @Implementation fun release() {}
+    @Implementation fun release() { frame = null }
 
     @Implements(className = "app.binding.CameraBinding\$Companion")
     class Provider {
