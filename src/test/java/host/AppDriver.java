@@ -90,7 +90,8 @@ public class AppDriver {
         // posted moves the clock on, and the login page's endless beacon animation never lets a wait end).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
-        // The phone's NFC is on.
+        // The phone's Bluetooth and NFC are on.
+        Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         Shadows.shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(org.robolectric.RuntimeEnvironment.getApplication())).setEnabled(true);
         // The speaker plays any sound the app has (a scan's beep), for 200 ms.
