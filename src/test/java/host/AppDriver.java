@@ -149,7 +149,13 @@ public class AppDriver {
                 settle(300);
             }
             case "back" -> {
-                ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+                // A dialog's window over the activity gets the back key, as the system sends it to the top window.
+                List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+                View top = windows.isEmpty() ? null : windows.get(windows.size() - 1);
+                if (top != null && top != activity.getWindow().getDecorView()) {
+                    top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                    top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+                } else ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
                 settle(500);
             }
             case "wait" -> settle(Long.parseLong(arg));
@@ -198,8 +204,8 @@ public class AppDriver {
         String[] parts = arg.split("\\s+");
         Intent intent = new Intent(parts[0]);
         for (int i = 1; i < parts.length; i++) {
-            int eq = parts[i].indexOf('=');
-            if (parts[i].contains("://")) intent.setData(android.net.Uri.parse(parts[i]));
+            int eq = parts[i].indexOf('='), scheme = parts[i].indexOf("://");
+            if (scheme >= 0 && (eq < 0 || eq > scheme)) intent.setData(android.net.Uri.parse(parts[i]));
             else if (eq > 0) intent.putExtra(parts[i].substring(0, eq), parts[i].substring(eq + 1));
         }
         return intent;
