@@ -392,9 +392,8 @@ internal class EventRepository(
         }
     }
 
-    override suspend fun syncEvents() {
-        database.sensorUuidDao.clearSession()
-    }
+    /** The latest start/stop event (the scan handlers read it as the event a START or STOP follows). */
+    override suspend fun syncEvents(): Any? = database.sensorUuidDao.clearSession()
 
     override suspend fun deleteEvent(guid: String) {
         database.sensorUuidDao.updateUnit(guid)
