@@ -29,7 +29,8 @@ class PoiBackendTest {
             api.createPoi(PoiCreationDto("OTHER1", ApiType.ZALVIBEX, "Door", null))
             val created = (api.createPoi(PoiCreationDto("AB123", ApiType.ZALVIBEX, "Shelf", "Back room")) as UrlResult.UrlSuccess).value as PoiDto
             val first = api.sendChanges(1, 10, null) as UrlResult.UrlSuccess
-            assertEquals(listOf("Shelf"), (first.value as List<PoiDto>).map { it.name })
+            // The back end's start data (data.json) holds POIs of its own, served after these.
+            assertEquals(listOf("Shelf"), (first.value as List<PoiDto>).map { it.name }.filter { it == "Door" || it == "Shelf" })
 
             api.updatePoi(created.guid, PoiCreationDto("AB123", ApiType.ZALVIBEX, "Shelf 2", null))
             api.createPoiConfiguration(created.guid, PoiConfigurationCreationDto(2, 500))

@@ -34,7 +34,8 @@ class SensorBackendTest {
             assertEquals("04AB", configured.availableConfiguration!!.value)
             api.removeUnitSettings(poi.guid, sensor.guid)
 
-            val page = (api.setTimeRange(0, 10, null) as UrlResult.UrlSuccess).value as List<SensorResponse>
+            // The back end's start data (data.json) holds sensors of other POIs.
+            val page = ((api.setTimeRange(0, 10, null) as UrlResult.UrlSuccess).value as List<SensorResponse>).filter { it.poiGuid == poi.guid }
             assertEquals(listOf(poi.guid to "04AB"), page.map { it.poiGuid to it.sensorConfiguration.value })
             assertNull(page[0].availableConfiguration)
         } finally {
