@@ -60,6 +60,7 @@ final class SensorRoutes {
         }));
         backend.route("DELETE", ZALVIBEX + "/pois/([^/]+)", r -> found(pois, r.groups.get(0), rec -> {
             rec.json.addProperty("is_deleted", true);
+            held(sensors);
             for (Object sensor : sensors.values()) {
                 if (((Rec) sensor).json.get("abapoi_guid").getAsString().equals(r.groups.get(0))) {
                     ((Rec) sensor).json.addProperty("is_deleted", true);
@@ -179,6 +180,7 @@ final class SensorRoutes {
         // An ISO instant, or an ISO local date-time in this machine's (the device's) zone.
         long from = since == null ? Long.MIN_VALUE : since.endsWith("Z") ? Instant.parse(since).toEpochMilli()
                 : java.time.LocalDateTime.parse(since).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        held(records);
         List<Rec> list = new ArrayList<>();
         for (Object rec : records.values()) if (((Rec) rec).changed >= from) list.add((Rec) rec);
         list.sort(Comparator.comparingLong(rec -> rec.seq));
@@ -189,7 +191,13 @@ final class SensorRoutes {
         LocalBackend.Response handle(Rec rec);
     }
 
+    /** Start data (data.json) holds plain JSON records: each becomes a stored record,. */
+    private static void held(Map<String, Object> records) {
+        records.replaceAll((key, json) -> json instanceof Rec ? json : new Rec(((JsonElement) json).getAsJsonObject(), SEQ.incrementAndGet()));
+    }
+
     private static LocalBackend.Response found(Map<String, Object> records, String guid, RecRoute route) {
+        held(records);
         Rec rec = (Rec) records.get(guid);
         return rec == null ? notFound() : route.handle(rec);
     }

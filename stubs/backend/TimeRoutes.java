@@ -2,7 +2,6 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
@@ -19,8 +18,9 @@ import java.util.zip.ZipOutputStream;
  * and the balances, as RemoteEventsApi, ProcessesService and AbstractBalanceClient call them. An event the app
  * sends (POST mandants/{m}/events) is kept by its guid, and comes back in the event-type fetches
  * (mandants/{m}/events/{times|projs|logs|processes}) within dateFrom/dateTo and, with the "datetime" delta header,
- * only when changed since then. Balances (mandants/{m}/balances) answer the records the "balances/{m}" collection
- * holds for the days between dateFrom and dateTo (a point API before 2.1, as the "apis" collection names it, wraps
+ * only when changed since then. Balances (mandants/{m}/balances) are worked out from the time events held: for each
+ * booked day between dateFrom and dateTo, the hours from each start to its stop against the target hours of the
+ * mandant's "employments" record, and the running overtime balance (a point API before 2.1, as the "apis" collection names it, wraps
  * them in one absence DTO with the "absence" collection's record for the mandant). The mandant's configuration
  * (mandants/{m}/config, as TenantConfigRepository fetches it) is the "config" collection's record for it. A process
  * (mandants/{m}/processes/{p}, as PoiApiClient fetches it) downloads as the zip of the files the "processes/{m}"
@@ -50,7 +50,9 @@ final class TimeRoutes {
             for (Object record : backend.collection("events/" + request.groups.get(0)).values()) {
                 JsonObject event = ((JsonObject) record).deepCopy();
                 Instant at = Instant.parse(event.get("datetime").getAsString());
-                Instant changed = Instant.parse(event.remove("changed").getAsString());
+                // Start data (events booked elsewhere) carries no change time: it counts as changed at the epoch.
+                com.google.gson.JsonElement changedAt = event.remove("changed");
+                Instant changed = changedAt == null ? Instant.EPOCH : Instant.parse(changedAt.getAsString());
                 if (types.contains(event.get("event_type").getAsString())
                         && (from == null || !at.isBefore(Instant.parse(from)))
                         && (to == null || !at.isAfter(Instant.parse(to)))
@@ -62,18 +64,32 @@ final class TimeRoutes {
         });
         backend.route("GET", ".*/mandants/([^/]+)/balances", request -> {
             String from = request.query.get("dateFrom"), to = request.query.get("dateTo");
+            JsonObject employment = GSON.toJsonTree(backend.collection("employments").get(request.groups.get(0))).getAsJsonObject();
+            boolean sections = GSON.toJsonTree(backend.collection("apis").get("point")).getAsJsonObject().get("version").getAsString().compareTo("2.1") >= 0;
             JsonArray days = new JsonArray();
-            for (Object record : backend.collection("balances/" + request.groups.get(0)).values()) {
-                JsonElement day = record instanceof JsonElement ? (JsonElement) record : GSON.toJsonTree(record);
-                LocalDate date = LocalDate.parse(day.getAsJsonObject().get("datePer").getAsString());
-                if ((from == null || !date.isBefore(LocalDate.parse(from))) && (to == null || !date.isAfter(LocalDate.parse(to)))) {
-                    days.add(day);
+            float balance = 0;
+            for (Map.Entry<LocalDate, Float> worked : workedHours(backend, request.groups.get(0)).entrySet()) {
+                float target = employment.get("targetHours").getAsFloat(), overtime = worked.getValue() - target;
+                balance += overtime;
+                if ((from != null && worked.getKey().isBefore(LocalDate.parse(from))) || (to != null && worked.getKey().isAfter(LocalDate.parse(to)))) continue;
+                JsonObject day = new JsonObject();
+                day.addProperty("state", "Ok");
+                day.addProperty("datePer", worked.getKey().toString());
+                day.add("employeeNr", employment.get("employeeNr"));
+                day.addProperty("targetHours", target);
+                if (sections) {
+                    JsonArray list = new JsonArray();
+                    list.add(section("Work", "work", row("Worked", worked.getValue()), row("Target", target)));
+                    list.add(section("Overtime", "overtime", row("Day", overtime), row("Balance", balance)));
+                    day.add("sections", list);
+                } else {
+                    day.addProperty("workHours", worked.getValue());
+                    day.addProperty("flexTimeBalance", balance);
                 }
+                days.add(day);
             }
+            if (sections) return LocalBackend.Response.json(200, days.toString());
             // A point API before 2.1 answers one absence DTO: the mandant's "absence" record (holidayUnit, flags) and the days.
-            if (GSON.toJsonTree(backend.collection("apis").get("point")).getAsJsonObject().get("version").getAsString().compareTo("2.1") >= 0) {
-                return LocalBackend.Response.json(200, days.toString());
-            }
             JsonObject absence = GSON.toJsonTree(backend.collection("absence").getOrDefault(request.groups.get(0), Map.of())).getAsJsonObject();
             absence.add("balances", days);
             return LocalBackend.Response.json(200, absence.toString());
@@ -101,5 +117,52 @@ final class TimeRoutes {
             backend.collection("process_records/" + request.groups.get(0)).put(request.groups.get(1) + "/" + request.groups.get(2), request.body);
             return LocalBackend.Response.json(200, "");
         });
+    }
+
+    /** The hours worked each day, from the time events held: each start up to the next stop (a running start counts up to now). */
+    private static java.util.TreeMap<LocalDate, Float> workedHours(LocalBackend backend, String mandant) {
+        List<JsonObject> times = new java.util.ArrayList<>();
+        for (Object record : backend.collection("events/" + mandant).values()) {
+            JsonObject event = (JsonObject) record;
+            if (event.get("event_type").getAsString().equals("time") && !(event.has("is_deleted") && event.get("is_deleted").getAsBoolean())) times.add(event);
+        }
+        times.sort(java.util.Comparator.comparing(event -> Instant.parse(event.get("datetime").getAsString())));
+        java.util.TreeMap<LocalDate, Float> days = new java.util.TreeMap<>();
+        Instant started = null;
+        for (JsonObject event : times) {
+            Instant at = Instant.parse(event.get("datetime").getAsString());
+            boolean start = event.getAsJsonObject("event_properties").get("time_type").getAsString().equals("start");
+            days.merge(at.atZone(java.time.ZoneId.systemDefault()).toLocalDate(), 0f, Float::sum);
+            if (start && started == null) started = at;
+            if (!start && started != null) {
+                days.merge(started.atZone(java.time.ZoneId.systemDefault()).toLocalDate(), java.time.Duration.between(started, at).toMinutes() / 60f, Float::sum);
+                started = null;
+            }
+        }
+        if (started != null) days.merge(started.atZone(java.time.ZoneId.systemDefault()).toLocalDate(), java.time.Duration.between(started, Instant.now()).toMinutes() / 60f, Float::sum);
+        return days;
+    }
+
+    private static JsonObject section(String title, String topic, JsonObject... rows) {
+        JsonObject section = new JsonObject();
+        section.addProperty("title", title);
+        section.addProperty("topic", topic);
+        JsonArray list = new JsonArray();
+        for (JsonObject row : rows) list.add(row);
+        section.add("rows", list);
+        return section;
+    }
+
+    /** A row of two columns: its label and the hours. */
+    private static JsonObject row(String label, float hours) {
+        JsonArray columns = new JsonArray();
+        for (String value : new String[] {label, String.format(java.util.Locale.ROOT, "%.2f h", hours)}) {
+            JsonObject column = new JsonObject();
+            column.addProperty("value", value);
+            columns.add(column);
+        }
+        JsonObject row = new JsonObject();
+        row.add("columns", columns);
+        return row;
     }
 }

@@ -75,6 +75,7 @@ public final class StocktakingDataLayer implements DataLayer {
     private final PreferenceStore preferenceStore;
     private final g_2 coroutineContext;
     private final EventApi syncService;
+    private final EventApi eventApi;
     private final ConnectionRepository settingsCache;
     private final StatusSource stocktakingRepository;
     private final SessionRepository zalviBexRepository;
@@ -127,6 +128,7 @@ public final class StocktakingDataLayer implements DataLayer {
         this.preferenceStore = preferenceStore;
         this.coroutineContext = coroutineContext;
         this.syncService = new EventRepository(mandant, getFeatureFlags(), database, veltaLorApi, accountManager, locationMonitor, workerManager);
+        this.eventApi = new app.veltalor.LastStartStopEventApi(syncService, database, this);
         // Uses getPreferenceStore(), which is already assigned above. The same holds for
         // getFeatureFlags() at 236.
         this.settingsCache = new ConsentStore(getPreferenceStore());
@@ -320,6 +322,11 @@ public final class StocktakingDataLayer implements DataLayer {
 
     @Override
     public EventApi getEventApi() {
+        return eventApi;
+    }
+
+    @Override
+    public EventApi eventsHolder() {
         return syncService;
     }
 

@@ -21,7 +21,7 @@ class ProblemEventsViewModel(
     val eventsFlow: Flow<UiModel> = datalayerInstanceProvider.getDataLayer()
         .transformLatest { dataLayerInstance ->
             emitAll(
-                (dataLayerInstance.eventApi.eventsFlow() as Flow<List<Event>>)
+                (dataLayerInstance.eventsHolder().eventsFlow() as Flow<List<Event>>)
                     .map { events -> events.filter { it.problemDetails != null } }
                     .map { unresolvedEvents ->
                         unresolvedEvents.groupBy { DateFormatUtils.formatDayOf(it.datetime)

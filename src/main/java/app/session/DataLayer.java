@@ -92,7 +92,11 @@ public interface DataLayer extends p0_2 {
         return getProcessRepository();
     }
 
-    /** The events, under the names the problem and sync-error view models use. */
+    /**
+     * The events, under the names the view models use: eventApi() as getEventApi (its events flow the last start
+     * or stop event, as the manual stop reads it), eventsHolder() the holder whose events flow is the list (the
+     * problem and menu models).
+     */
     default EventApi eventApi() {
         return getEventApi();
     }

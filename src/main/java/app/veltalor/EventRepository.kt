@@ -29,6 +29,7 @@ import app.worker.WorkerType
 import time.Clock
 import core.Component
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.LocalDateTime
@@ -399,4 +400,20 @@ internal class EventRepository(
     override suspend fun deleteEvent(guid: String) {
         database.sensorUuidDao.updateUnit(guid)
     }
+}
+
+/**
+ * The event API as the data layer's eventApi hands it on: the manual stop reads its events flow as
+ * the last start or stop event (a StateFlow of Event?), while the problem list and the menu read
+ * the list through eventsHolder(), the repository itself. Everything else is the repository's.
+ */
+internal class LastStartStopEventApi(
+    events: EventApi,
+    database: DaoProvider,
+    scope: kotlinx.coroutines.CoroutineScope,
+) : EventApi by events {
+    private val lastStartStop = (database.sensorUuidDao.accountFlow as Flow<app.event.model.Event?>)
+        .stateIn(scope, kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(), null)
+
+    override fun eventsFlow(): Flow<*> = lastStartStop
 }

@@ -15,6 +15,7 @@ import app.projectunit.store.ProjectUnitStore
 import app.sensor.dao.DaoProvider
 import app.sensors3.LocalSensorStore
 import backend.LocalBackend
+import com.google.gson.JsonParser
 import balance2.Balance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -41,7 +42,9 @@ class BalanceRepositoryTest {
     @Test
     fun a21ServersListIsSavedAsItsDays() {
         val saved = fetchedAndStored("2.1", ApiVersion.V_2_1)
-        assertEquals(listOf(7, 8.4f, 0), listOf(saved.employeeNr, saved.targetHours, saved.sections.size))
+        assertEquals(listOf(7, 8.4f), listOf(saved.employeeNr, saved.targetHours))
+        assertEquals(listOf("Work: Worked 9.00 h, Target 8.40 h", "Overtime: Day 0.60 h, Balance 0.60 h"),
+            saved.sections.map { section -> section.title + ": " + section.rows.joinToString { row -> row.columns.joinToString(" ") { it.value } } })
     }
 
     private fun fetchedAndStored(serverVersion: String, version: ApiVersion): Balance = runBlocking {
@@ -49,7 +52,12 @@ class BalanceRepositoryTest {
         try {
             backend.collection("apis")["point"] = mapOf("name" to "point", "url" to "api/point/v1", "version" to serverVersion)
             backend.collection("absence")["m1"] = mapOf("holidayUnit" to mapOf("unitType" to "d", "descriptionShort" to "d", "descriptionLong" to "days"))
-            backend.collection("balances/m1")["a"] = mapOf("state" to "Ok", "datePer" to "2026-12-01", "employeeNr" to 7, "targetHours" to 8.4)
+            // The back end works the day out from the time events it holds: 08:00 to 17:00, nine hours.
+            backend.collection("employments")["m1"] = mapOf("employeeNr" to 7, "targetHours" to 8.4)
+            for ((guid, at, type) in listOf(Triple("s", "08:00", "start"), Triple("e", "17:00", "stop"))) {
+                backend.collection("events/m1")[guid] = JsonParser.parseString(
+                    """{"guid":"$guid","event_type":"time","datetime":"2026-12-01T${at}:00Z","event_properties":{"time_type":"$type"}}""")
+            }
             val app = RuntimeEnvironment.getApplication()
             // Unit tests load no app resources: the overview's labels read as their ids.
             AppContextHolder.instance.setContext(object : ContextWrapper(app) {
