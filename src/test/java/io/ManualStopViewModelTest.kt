@@ -7,6 +7,16 @@ import app.event.model.EntityType
 import app.event.model.Event
 import app.event.model.ProjectEventProperty
 import app.event.model.ProjectType
+import app.event.model.LogEventProperty
+import app.event.model.TimeEventProperty
+import app.event.model.TimeType
+import app.veltalor.EventRepository
+import app.veltalor.LastStartStopEventApi
+import androidx.test.core.app.ApplicationProvider
+import database.DatabaseAccess
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import app.session.DataLayer
 import app.stocktaking.load.LoadState
 import java.util.Collections
@@ -71,6 +81,31 @@ class ManualStopViewModelTest {
         waitFor { sent.isNotEmpty() }
 
         assertEquals(listOf<Any?>(running, stop, "left early"), sent.single())
+        viewModel.release()
+        scope.cancel()
+    }
+
+    @Test
+    fun theDataLayersEventApiHandsTheLastStartNotTheEventList() {
+        // The stored events of the account: a stop, then a later start (running) and a log.
+        val daos = DatabaseAccess.getDatabase(ApplicationProvider.getApplicationContext()).createDaoProvider("amid", "user")
+        fun time(guid: String, type: TimeType, hour: Int) = Event(guid, false, null, null, null, "user", null, hour, EntityType.TIME,
+            TimeEventProperty(guid, false, null, null, "Work", type), false, LocalDateTime(2024, 5, 31, hour, 0), null, null, null, null)
+        val start = time("t2", TimeType.START, 8)
+        runBlocking {
+            daos.sensorUuidDao.saveUnits(listOf(time("t1", TimeType.STOP, 7), start, Event("l1", false, null, null, null, "user", null, 9,
+                EntityType.LOG, LogEventProperty("l1", false, "Oil checked"), false, LocalDateTime(2024, 5, 31, 9, 0), null, null, null, null)))
+        }
+        val scope = CoroutineScope(Dispatchers.Default)
+        val events = EventRepository("m1", emptySet(), daos, fake { _, _ -> null }, fake { _, _ -> null }, fake { _, _ -> null }, fake { _, _ -> null })
+        val dataLayer = fake<DataLayer> { name, _ -> if (name == "getEventApi") LastStartStopEventApi(events, daos, scope) else null }
+
+        val viewModel = ManualStopViewModel(signedInProvider(dataLayer, scope), ignoredErrors())
+        waitFor { viewModel.uiModel.value is LoadState.Loaded }
+
+        assertEquals(start.datetime, (viewModel.uiModel.value as LoadState.Loaded).startDateTime)
+        // The list holder (problems, menu) still reads its list: the events with problem details, none here.
+        assertEquals(emptyList<Event>(), runBlocking { (events.eventsFlow() as Flow<List<Event>>).first() })
         viewModel.release()
         scope.cancel()
     }
