@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
  * permissions grant|deny (answers the pending permission request) |
  * intent ACTION [URI] [KEY=VALUE ...] (delivered to the activity that takes it, e.g. a scan or an NFC tag) |
  * browse (the user finishes the page the web view shows, e.g. the sign-in page) |
- * broadcast ACTION [KEY=VALUE ...] (e.g. a beacon sighting) | include FILE (that script's lines, e.g. the sign-in steps).
+ * broadcast ACTION [KEY=VALUE ...] (e.g. a beacon sighting) | online (the network is validated: background work runs) | include FILE (that script's lines, e.g. the sign-in steps).
  * Lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +134,7 @@ public class AppDriver {
                 settle(500);
             }
             case "wait" -> settle(Long.parseLong(arg));
+            case "online" -> online();
             case "print" -> printScreen();
             case "screenshot" -> screenshot(arg);
             case "intent" -> deliver(intentOf(arg));
@@ -255,6 +256,21 @@ public class AppDriver {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /**
+     * The phone's network is validated: it reaches the internet (Robolectric's has no INTERNET capability), and
+     * WorkManager learns it as from the system's network callback; the app's background work waits for it.
+     */
+    private static void online() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        var network = androidx.work.impl.WorkManagerImpl.getInstance(app).getTrackers().getNetworkStateTracker();
+        network.setState(network.readSystemState());
     }
 
     /** Runs the main looper (frames, posted work) and gives background coroutines time. */
