@@ -60,7 +60,6 @@ final class SensorRoutes {
         }));
         backend.route("DELETE", ZALVIBEX + "/pois/([^/]+)", r -> found(pois, r.groups.get(0), rec -> {
             rec.json.addProperty("is_deleted", true);
-            held(sensors);
             for (Object sensor : sensors.values()) {
                 if (((Rec) sensor).json.get("abapoi_guid").getAsString().equals(r.groups.get(0))) {
                     ((Rec) sensor).json.addProperty("is_deleted", true);
@@ -180,8 +179,9 @@ final class SensorRoutes {
         // An ISO instant, or an ISO local date-time in this machine's (the device's) zone.
         long from = since == null ? Long.MIN_VALUE : since.endsWith("Z") ? Instant.parse(since).toEpochMilli()
                 : java.time.LocalDateTime.parse(since).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
-        held(records);
         List<Rec> list = new ArrayList<>();
+        // A record of the start data (data.json) is plain JSON until it is first served.
+        records.replaceAll((key, json) -> json instanceof Rec ? json : new Rec(JsonParser.parseString(json.toString()).getAsJsonObject(), SEQ.incrementAndGet()));
         for (Object rec : records.values()) if (((Rec) rec).changed >= from) list.add((Rec) rec);
         list.sort(Comparator.comparingLong(rec -> rec.seq));
         return LocalBackend.page(r, list.stream().map(rec -> rec.json).toList());
@@ -191,13 +191,7 @@ final class SensorRoutes {
         LocalBackend.Response handle(Rec rec);
     }
 
-    /** Start data (data.json) holds plain JSON records: each becomes a stored record,. */
-    private static void held(Map<String, Object> records) {
-        records.replaceAll((key, json) -> json instanceof Rec ? json : new Rec(((JsonElement) json).getAsJsonObject(), SEQ.incrementAndGet()));
-    }
-
     private static LocalBackend.Response found(Map<String, Object> records, String guid, RecRoute route) {
-        held(records);
         Rec rec = (Rec) records.get(guid);
         return rec == null ? notFound() : route.handle(rec);
     }
