@@ -54,12 +54,15 @@ final class SignInRoutes {
             config.add("scopes_supported", scopes);
             return LocalBackend.Response.json(200, config.toString());
         });
-        // The user signs in as the (only) known user; the grant remembers what the request asked for.
+        // The user signs in as the known user the page's "user" field names (without it, the first one); the grant
+        // remembers what the request asked for.
         backend.route("GET", "/oauth2/auth", r -> {
             String redirect = r.query.get("redirect_uri");
             if (redirect == null || !"code".equals(r.query.get("response_type"))) return oauthError("invalid_request");
+            String user = r.query.getOrDefault("user", backend.collection("users").keySet().iterator().next());
+            if (!backend.collection("users").containsKey(user)) return oauthError("access_denied");
             String code = UUID.randomUUID().toString();
-            backend.collection("codes").put(code, Map.of("sub", backend.collection("users").keySet().iterator().next(),
+            backend.collection("codes").put(code, Map.of("sub", user,
                     "client_id", String.valueOf(r.query.get("client_id")), "redirect_uri", redirect,
                     "scope", String.valueOf(r.query.getOrDefault("scope", ""))));
             String location = redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code

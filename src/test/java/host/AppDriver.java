@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Actions: click TEXT (or #N: the N-th clickable element) | type FIELD = TEXT | back | wait MILLIS | print | screenshot FILE.png |
  * permissions grant|deny (answers the pending permission request) |
  * intent ACTION [URI] [KEY=VALUE ...] (delivered to the activity that takes it, e.g. a scan or an NFC tag) |
- * browse (the user finishes the page the web view shows, e.g. the sign-in page) |
+ * browse [as USER] (the user finishes the page the web view shows, e.g. the sign-in page, signing in as USER) |
  * broadcast ACTION [KEY=VALUE ...] (e.g. a beacon sighting) | include FILE (that script's lines, e.g. the sign-in steps).
  * Lines starting with # are skipped.
  */
@@ -137,7 +137,7 @@ public class AppDriver {
             case "print" -> printScreen();
             case "screenshot" -> screenshot(arg);
             case "intent" -> deliver(intentOf(arg));
-            case "browse" -> browse();
+            case "browse" -> browse(arg.startsWith("as ") ? arg.substring(3).strip() : null);
             case "permissions" -> answerPermissions(activity, arg.equals("grant"));
             case "broadcast" -> {
                 activity.sendBroadcast(intentOf(arg));
@@ -220,7 +220,7 @@ public class AppDriver {
      * would (the page's redirects followed, no script run) and hands each redirect to the page's WebViewClient, as
      * the web view does; one the client takes (the app's callback URI) ends the browsing.
      */
-    private void browse() throws Exception {
+    private void browse(String user) throws Exception {
         android.webkit.WebView web = null;
         // The page opens once the app has fetched what it needs over the network: up to 30 s of real time.
         for (long end = System.currentTimeMillis() + 30_000; web == null && System.currentTimeMillis() < end; ) {
@@ -230,6 +230,8 @@ public class AppDriver {
         }
         if (web == null) throw new IllegalStateException("No web view on screen");
         String url = Shadows.shadowOf(web).getLastLoadedUrl();
+        // The page's form names who signs in (the sign-in stand-in's "user" field); without it, its first user.
+        if (user != null) url += (url.contains("?") ? "&" : "?") + "user=" + java.net.URLEncoder.encode(user, java.nio.charset.StandardCharsets.UTF_8);
         while (url != null) {
             java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
             page.setInstanceFollowRedirects(false);

@@ -7,6 +7,7 @@ import app.redirect.Redirector
 import app.repository.ConnectionRepository
 import app.repository.ErrorSource
 import app.startdestination.StartDestination
+import app.verbosity.DetailLevel
 import beacon.ScanData
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +21,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import preferences.PreferenceStore
@@ -73,13 +76,19 @@ class MainViewModel(
 
     private val settings = Settings(preferenceStore)
 
-    /** Signed in or not, re-evaluated whenever the active account changes. */
+    /**
+     * Signed in or not, re-evaluated whenever the active account changes; a signed-in account stays in the
+     * onboarding until the diagnostics consent has been chosen (its consent page).
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
     @Suppress("UNCHECKED_CAST")
     val rootDestination: StateFlow<UiState> =
         (accountManager.observeActiveAccount() as Flow<AccountInfo?>)
             .distinctUntilChangedBy { it?.amid to it?.userId }
-            .map { account ->
-                if (account == null) UiState.LoggedOut else UiState.App(settings.startDestination, settings)
+            .flatMapLatest { account ->
+                if (account == null) flowOf(UiState.LoggedOut)
+                else (consentRepository.observeConnection() as Flow<DetailLevel>).map { it != DetailLevel.NONE }.distinctUntilChanged()
+                    .map { chosen -> if (chosen) UiState.App(settings.startDestination, settings) else UiState.Onboarding(account) }
             }
             .stateIn(scope, SharingStarted.Eagerly, UiState.Loading)
 

@@ -80,7 +80,7 @@ internal fun dashboardDate(entry: NavBackStackEntry): Instant? =
 /** The account screen and, over it, the sheet that switches the active account and then opens [startRoute]. */
 fun NavGraphBuilder.accountGraph(navController: NavHostController, startRoute: String) {
     val overview = Destination.Account.startDestination
-    composable(overview.route, overview.routeArgs, emptyList(), content = ComposableDestination(overview))
+    composable(overview.route, overview.routeArgs, emptyList()) { ComposableDestination(overview).invoke(this, it) }
     bottomSheet(Destination.Account.ChangeActiveAccount.route, Destination.Account.ChangeActiveAccount.routeArgs, emptyList()) {
         with(BottomDialogContent(navController, startRoute)) { QuickActionsSheetScope.renderBottomDialog() }
     }

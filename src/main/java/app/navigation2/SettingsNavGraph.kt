@@ -31,7 +31,6 @@ class SettingsNavGraph(
             Destination.ApplicationSettings.ShareDebugData.route,
             Destination.ApplicationSettings.ShareDebugData.routeArgs,
             emptyList(),
-            ShareDebugDataDialog(Destination.ApplicationSettings.ShareDebugData)
-        )
+        ) { ShareDebugDataDialog(Destination.ApplicationSettings.ShareDebugData).invoke(this, it) }
     }
 }
