@@ -109,7 +109,8 @@ final class SignInRoutes {
             return user == null ? oauthError("invalid_token") : LocalBackend.Response.json(200, GSON.toJson(user));
         });
         backend.route("POST", "/oauth2/revoke", r -> {
-            backend.collection("refreshTokens").remove(String.valueOf(r.form().get("token")));
+            Object grant = backend.collection("refreshTokens").remove(String.valueOf(r.form().get("token")));
+            System.out.println("== back end: " + (grant == null ? "no such token to revoke" : "revoked the refresh token of " + ((Map<?, ?>) grant).get("sub")));
             return new LocalBackend.Response(200, null, null);
         });
     }

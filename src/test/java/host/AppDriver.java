@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowLooper;
  * permissions grant|deny (answers the pending permission request) |
  * intent ACTION [URI] [KEY=VALUE ...] (delivered to the activity that takes it, e.g. a scan or an NFC tag) |
  * browse [as USER] (the user finishes the page the web view shows, e.g. the sign-in page, signing in as USER) |
- * broadcast ACTION [KEY=VALUE ...] (e.g. a beacon sighting) | include FILE (that script's lines, e.g. the sign-in steps).
+ * broadcast ACTION [KEY=VALUE ...] (e.g. a beacon sighting) | include FILE (that script's lines, e.g. the sign-in steps) |
+ * restart (the app's activities close and it starts again from its launcher; what it stored stays).
  * Lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -117,7 +118,13 @@ public class AppDriver {
                     if (value(beside.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) click = value(beside.getConfig(), SemanticsActions.INSTANCE.getOnClick());
                 }
                 if (click == null || click.getAction() == null) throw new IllegalStateException("Nothing to click at: " + arg);
-                click.getAction().invoke();
+                // A disabled element (a button the app has not enabled) takes no tap.
+                for (SemanticsNode n = node; n != null; n = n.getParent()) if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    if (n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) click = null;
+                    break;
+                }
+                if (click == null) System.out.println("== not enabled: " + arg);
+                else click.getAction().invoke();
                 settle(500);
             }
             case "type" -> {
@@ -137,6 +144,11 @@ public class AppDriver {
             case "print" -> printScreen();
             case "screenshot" -> screenshot(arg);
             case "intent" -> deliver(intentOf(arg));
+            case "restart" -> {
+                while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+                stack.push(controller = Robolectric.buildActivity(Class.forName(LAUNCHER).asSubclass(Activity.class)).setup());
+                settle(500);
+            }
             case "browse" -> browse(arg.startsWith("as ") ? arg.substring(3).strip() : null);
             case "permissions" -> answerPermissions(activity, arg.equals("grant"));
             case "broadcast" -> {
@@ -317,6 +329,9 @@ public class AppDriver {
         Object editable = value(config, SemanticsProperties.INSTANCE.getEditableText());
         if (editable != null) s.append("[field: \"").append(editable).append("\"] ");
         for (Object d : list(value(config, SemanticsProperties.INSTANCE.getContentDescription()))) s.append("(").append(d).append(") ");
+        Object toggle = value(config, SemanticsProperties.INSTANCE.getToggleableState());
+        if (toggle != null) s.append('[').append(toggle).append("] ");
+        if (Boolean.TRUE.equals(value(config, SemanticsProperties.INSTANCE.getSelected()))) s.append("[selected] ");
         boolean clickable = config.contains(SemanticsActions.INSTANCE.getOnClick());
         if (s.length() == 0 && !clickable) return "";
         if (clickable) s.append("[click]");
