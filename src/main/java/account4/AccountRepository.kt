@@ -101,13 +101,13 @@ class AccountRepository(
     private fun findActiveAccount(): AccountInfo? {
         val accounts = accountManager.getAccountsByType(ResourceStrings.getLabel(context))
 
-        // Remove accounts whose name lacks a UUID after '@'
+        // Remove legacy accounts: a UUID after '@' or no '@' (the app names accounts "subject@description")
         accounts.filter { account ->
             if (account.name.contains("@")) {
                 val emailPart = account.name.substringAfter("@")
-                // Keeps names whose part after '@' is a UUID in 8-4-4-4-12 hex form; names without
+                // Removes names whose part after '@' is a UUID in 8-4-4-4-12 hex form; names without
                 // '@' are always removed.
-                !emailPart.matches("[0-9A-Fa-f]{8}(?:-[0-9A-Fa-f]{4}){3}-[0-9A-Fa-f]{12}".toRegex())
+                emailPart.matches("[0-9A-Fa-f]{8}(?:-[0-9A-Fa-f]{4}){3}-[0-9A-Fa-f]{12}".toRegex())
             } else {
                 true
             }
