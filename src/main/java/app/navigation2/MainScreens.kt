@@ -7,11 +7,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import ui.login.LoginScreenViewModel
 
 // The screens MainUi registers, each shown through the route class of its destination.
 
@@ -104,15 +102,10 @@ fun AnimatedContentScope.ProblemScreen(navController: NavHostController) {
     ViewModelScreen(Destination.ProblemScreen, navController).Render(this, currentEntry())
 }
 
-/** Login for a further account: the login page, with cancel, which goes back when done. */
+/** Login for a further account: the first commit's login route (the login page, with cancel, which goes back when done). */
 @Composable
-fun LoginScreen(navController: NavHostController) {
-    val loginScreenViewModel = hiltViewModel<LoginScreenViewModel>()
-    val uiModelFlow = remember { loginScreenViewModel.startLogin(false) }
-    val uiModel by (uiModelFlow as kotlinx.coroutines.flow.Flow<login.LoginViewModel.UiModel?>).collectAsState(initial = null)
-    uiModel?.let {
-        app.login.LoginScreen(uiModel = it, showCancel = true) { navController.navigateUp() }
-    }
+fun AnimatedContentScope.LoginScreen(navController: NavHostController) {
+    with(NavigateUpBackHandlerComposable(Destination.Login, navController)) { drawNavigateUpBackHandlerScreen(currentEntry()) }
 }
 
 @Composable
