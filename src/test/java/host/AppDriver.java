@@ -97,6 +97,12 @@ public class AppDriver {
         Shadows.shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(org.robolectric.RuntimeEnvironment.getApplication())).setEnabled(true);
         // The speaker plays any sound the app has (a scan's beep), for 200 ms.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(200, 0));
+        // The phone is online (validated internet), so work that waits for the network runs (e.g. the token revocation).
+        android.net.ConnectivityManager connectivity = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         controller = Robolectric.buildActivity(launcher).setup();
         stack.push(controller);
         settle(500);
@@ -491,15 +497,18 @@ public class AppDriver {
     // --- finding a node by what it shows ---
 
     private static SemanticsNode find(String text) {
-        List<SemanticsNode> all = new ArrayList<>();
-        for (ViewRootForTest root : composeRoots()) flatten(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        List<SemanticsNode> all = new ArrayList<>(), topFirst = new ArrayList<>();
+        List<ViewRootForTest> roots = composeRoots();
+        for (ViewRootForTest root : roots) flatten(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        // A text is looked for in the top window first (a dialog over the screen shows the one the user taps).
+        for (int i = roots.size() - 1; i >= 0; i--) flatten(roots.get(i).getSemanticsOwner().getUnmergedRootSemanticsNode(), topFirst);
         if (text.matches("#\\d+")) { // the n-th clickable element in print order (one that shows no text)
             List<SemanticsNode> clickable = all.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).toList();
             int n = Integer.parseInt(text.substring(1));
             if (n >= 1 && n <= clickable.size()) return clickable.get(n - 1);
         }
         for (boolean exact : new boolean[] {true, false}) {
-            for (SemanticsNode node : all) {
+            for (SemanticsNode node : topFirst) {
                 for (String shown : shown(node.getConfig())) {
                     if (exact ? shown.equals(text) : shown.contains(text)) return node;
                 }

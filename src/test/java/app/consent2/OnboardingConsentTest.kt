@@ -11,6 +11,7 @@ import app.verbosity.DetailLevel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -49,8 +50,8 @@ class OnboardingConsentTest {
         withTimeout(10_000) { main.rootDestination.first { it is MainViewModel.UiState.Onboarding } }
 
         val page = ConsentSetupViewModel(ignoredErrors(), consent, fake { _, _ -> null }, fake { _, _ -> null }) { PermissionStatus.GRANTED }
-        withTimeout(10_000) { page.state.first { it.permissionStates.values.all { s -> s == PermissionStatus.GRANTED } } }
-            .onConsentStatusChanged(DetailLevel.MINIMAL)
+        // The page's state once the consent store has answered (the first value is the placeholder with no-op callbacks).
+        withTimeout(10_000) { page.state.drop(1).first() }.onConsentStatusChanged(DetailLevel.MINIMAL)
 
         withTimeout(10_000) { main.rootDestination.first { it is MainViewModel.UiState.App } }
         val settings = DebugPermissionViewModel(accounts, consent, { PermissionStatus.GRANTED }, ignoredErrors(), store)
