@@ -14,14 +14,19 @@ class RemoteJsonListProviderTest {
     fun theBalancesOfTheAskedDaysComeBack() = runBlocking {
         val backend = LocalBackend.start(0)
         try {
-            val days = backend.collection("balances/m1")
-            days["a"] = mapOf("state" to "Ok", "datePer" to "2026-12-01", "employeeNr" to 7, "targetHours" to 8.4)
-            days["b"] = mapOf("state" to "Ok", "datePer" to "2026-11-01", "employeeNr" to 7)
+            // Time booked on two days (the back end works the days out from them), one outside the asked range.
+            backend.collection("employments")["m1"] = mapOf("employeeNr" to 7, "targetHours" to 8.4)
+            for ((guid, at, type) in listOf(Triple("a", "2026-11-01T08:00", "start"), Triple("b", "2026-12-01T08:00", "start"),
+                    Triple("c", "2026-12-01T12:00", "stop"))) {
+                backend.collection("events/m1")[guid] = com.google.gson.JsonParser.parseString(
+                    """{"guid":"$guid","event_type":"time","datetime":"$at:00Z","event_properties":{"time_type":"$type"}}""")
+            }
             val client = RemoteJsonListProvider({ null }, backend.baseUrl(), { emptyMap<String, String>() }, { false })
             val result = client.resolve("m1", LocalDate(2026, 11, 15), LocalDate(2026, 12, 15)) as ApiResult.Success
             val balances = result.value as List<*>
             assertEquals(1, balances.size)
             assertEquals(8.4f, (balances[0] as BalanceResponse).targetHours)
+            assertEquals(LocalDate(2026, 12, 1), (balances[0] as BalanceResponse).datePer)
         } finally {
             backend.stop()
         }
