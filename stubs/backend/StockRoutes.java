@@ -108,6 +108,8 @@ final class StockRoutes {
     private LocalBackend.Response createHead(LocalBackend backend, LocalBackend.Request r) {
         JsonObject head = JsonParser.parseString(r.body).getAsJsonObject();
         String mandant = r.groups.get(0);
+        if (!head.has("stocktaking_description") || head.get("stocktaking_description").getAsString().isBlank())
+            return LocalBackend.Response.json(400, "{\"title\":\"The description is required\",\"status\":400,\"detail\":\"description must not be empty\"}");
         if (head.get("stocktaking_number").getAsInt() == 0) head.addProperty("stocktaking_number", records(backend, "stocktakings", mandant + "/").size() + 1);
         String key = mandant + "/" + head.get("sys_key").getAsString();
         put(backend, "stocktakings", key, head);

@@ -18,8 +18,10 @@ external fun <T : Any> Query<T>.c(): Flow<Query<T>>
 @MapsTo("app.cash.sqldelight.coroutines.FlowQuery#mapToList")
 external fun <T : Any> Flow<Query<T>>.a(context: CoroutineContext): Flow<List<T>>
 
-@MapsTo("app.cash.sqldelight.coroutines.FlowQuery#mapToOne")
-external fun <T : Any> Flow<Query<T>>.b(context: CoroutineContext): Flow<T>
+// mapToOneOrNull, as the stocktaking progress store reads it: a stocktaking not scanned yet has no progress row,
+// which its callers turn into a fresh progress (app.stocktaking7.EntityFactory).
+@MapsTo("app.cash.sqldelight.coroutines.FlowQuery#mapToOneOrNull")
+external fun <T : Any> Flow<Query<T>>.b(context: CoroutineContext): Flow<T?>
 
 @MapsTo("app.cash.sqldelight.coroutines.FlowQuery#mapToOneOrNull")
 external fun <T : Any> Flow<Query<T>>.d(context: CoroutineContext): Flow<T?>

@@ -1,7 +1,6 @@
 package evrivik
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -23,6 +22,8 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -69,13 +70,6 @@ fun EvriVikScreen() {
 
     val focusRequester = remember { FocusRequester() }
 
-    // Focus the name field once the screen is shown
-    LaunchedEffect(Unit) {
-        // Runs once when the screen enters composition. By then the name field's modifier has
-        // attached the requester.
-        focusRequester.requestFocus()
-    }
-
     Scaffold(
         topBar = {
             TopAppBar(
@@ -95,6 +89,12 @@ fun EvriVikScreen() {
             )
         }
     ) { contentPadding ->
+        // Focus the name field once the screen is shown
+        LaunchedEffect(Unit) {
+            // Runs once when the Scaffold's content enters composition, in the same subcomposition
+            // as the name field, so its modifier has attached the requester.
+            focusRequester.requestFocus()
+        }
         val date = remember { Clock.today() }
         // Starts empty, and an empty name is passed to saveStocktaking as is.
         var stocktakingType by remember { mutableStateOf("") }
@@ -147,8 +147,7 @@ fun EvriVikScreen() {
                 // Shown while the save is running
                 AnimatedVisibility(
                     visible = saveJob != null,
-                    content = StocktakingComposables.INSTANCE.animatedContent as @Composable AnimatedVisibilityScope.() -> Unit
-                )
+                ) { (StocktakingComposables.INSTANCE.animatedContent as ComposableLambda).invoke(this, currentComposer, 0) }
                 Text(stringResource(R.string.create))
             }
         }

@@ -35,7 +35,7 @@ class StocktakingDataSource(
         )
     }
 
-    fun observeProgress(primaryKey: String): Flow<StocktakingProgress> {
+    fun observeProgress(primaryKey: String): Flow<StocktakingProgress?> {
         // Rows are looked up by head_guid, not by guid, even though the parameter is called
         // primaryKey.
         return databaseInstanceProvider().stocktakingProgressQueries

@@ -2,7 +2,6 @@ package app.ui.singletons
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -15,6 +14,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -63,8 +64,7 @@ fun SelectStocktakingLocationScreen(args: Destination.Warehouse.Stocktaking.Sele
             PrimaryOutlinedButton(
                 onClick = { openStocktakingList(navController, args.stocktakingGuid) },
                 modifier = Modifier.fillMaxWidth().padding(dimens.padding),
-                content = LocationScreenSingletons.INSTANCE.buttonContent as @Composable RowScope.() -> Unit,
-            )
+            ) { (LocationScreenSingletons.INSTANCE.buttonContent as ComposableLambda).invoke(this, currentComposer, 0) }
         }
     }
 }
