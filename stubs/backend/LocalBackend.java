@@ -246,7 +246,6 @@ public final class LocalBackend {
         } catch (Exception e) {
             response = Response.json(500, "{\"title\":\"" + e.getClass().getSimpleName() + "\",\"status\":500}");
         }
-        System.out.println("DEBUG backend " + method + " " + path + " -> " + response.status);
         byte[] bytes = response.bytes != null ? response.bytes : response.body == null ? new byte[0] : response.body.getBytes(StandardCharsets.UTF_8);
         if (response.contentType != null) exchange.getResponseHeaders().set("Content-Type", response.contentType);
         response.headers.forEach((name, value) -> exchange.getResponseHeaders().set(name, value));

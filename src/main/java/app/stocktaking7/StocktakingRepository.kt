@@ -47,8 +47,8 @@ class StocktakingRepository(
     private val positions get() = database.sensorDao
     private val progress get() = database.sensorMinorDao
 
-    /** The last position whose amount was set, as a one-shot notice for the list screens. */
-    private val amountSet = MutableStateFlow<OneShotEvent?>(null)
+    /** The last position whose amount was set, as a one-shot notice for the list screens; none yet: an empty, handled one. */
+    private val amountSet = MutableStateFlow<OneShotEvent?>(OneShotEvent("", true, null, 4, null))
 
     suspend fun provideAuthHeaders(): Map<String, String> =
         withContext(getDefaultDispatcher()) { warehouseApi.getTransactionContext()() }
@@ -180,10 +180,18 @@ class StocktakingRepository(
         }
     }
 
-    /** Sends the counted positions (new ones are added and stored as the back end answers them), then unlocks the stocktaking. */
+    /**
+     * Sends the counted positions (new ones are added and stored as the back end answers them), deletes the sent
+     * positions the user deleted (kept flagged by the position store until then), then unlocks the stocktaking.
+     */
     override suspend fun deleteSensor(headGuid: String): Any? = withContext(getDefaultDispatcher()) {
         val head = heads.loadHead(headGuid)
-        val (added, counted) = positions.selectByHead(headGuid, false).filter { it.isModified || it.isNew }.partition { it.isNew }
+        val (deleted, kept) = positions.selectByHead(headGuid, true).filter { it.isModified || it.isNew }.partition { it.isDeleted }
+        if (deleted.isNotEmpty()) {
+            val gone = warehouseApi.replaceStocks(mandant, deleted.map { SubmissionMappersKt.toSubmissionDto(it) })
+            if (gone !is StatusCarrier.SuccessMarker) return@withContext toResult(gone) { it }
+        }
+        val (added, counted) = kept.partition { it.isNew }
         for (position in added) {
             val sent = warehouseApi.updateStockNote(mandant, head.remoteGuid, SubmissionMappersKt.toSubmissionDto(position))
             if (sent !is StatusCarrier.SuccessMarker) return@withContext toResult(sent) { it }

@@ -61,4 +61,33 @@ class StocktakingBackendTest {
             backend.stop()
         }
     }
+
+    /** A sent position that the user deletes is deleted on the back end with the next send (it was only flagged before). */
+    @Test
+    fun aDeletedSentPositionIsDeletedOnTheBackEnd() = runBlocking {
+        val backend = LocalBackend.start(0)
+        try {
+            @Suppress("UNCHECKED_CAST")
+            val db = AppDatabaseFactory.createDatabase(AndroidSqliteDriver(AppDatabase.Companion.schema as SqlSchema<QueryResult.Value<Unit>>, RuntimeEnvironment.getApplication()))
+            val problems = ProblemStore { db }
+            val heads = app.stocktaking4.StocktakingRepository("me", { db })
+            val positions = ProblemRepository("me", { db }, problems)
+            val daos = fake<DaoProvider> { name, _ -> when (name) { "getSensorGuidDao" -> heads; "getSensorDao" -> positions; else -> problems } }
+            val api = StocktakingApiClient({ error("unused") }, backend.baseUrl() + "/api/wms/v1", { mapOf("Authorization" to "Bearer t") }, { false })
+            val repository = StocktakingRepository("m1", "me", "Me", daos, api)
+            val head = repository.updateSensorStatus(LocalDate(2026, 12, 16), "Hall A") as StocktakingHead
+            repository.deleteSensorsByPoi(head.guid)
+            repository.insertSensorEntity(head.guid, "761", 42, "3", "Screws", 0f, null)
+            repository.deleteSensor(head.guid)
+            val sent = repository.observeSensorsByPoi(head.guid).first().single()
+            assertEquals(1, backend.collection("stocktaking_positions").keys.count { it.startsWith("m1/") })
+
+            repository.insertSensors(listOf(sent.guid))
+            repository.deleteSensor(head.guid)
+
+            assertEquals(0, backend.collection("stocktaking_positions").keys.count { it.startsWith("m1/") })
+        } finally {
+            backend.stop()
+        }
+    }
 }
