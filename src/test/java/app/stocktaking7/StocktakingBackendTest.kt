@@ -8,6 +8,7 @@ import app.database2.AppDatabase
 import app.database2.AppDatabaseFactory
 import app.datalayer.problems.ProblemStore
 import app.inventory.StocktakingHead
+import app.inventory.StocktakingPosition
 import app.sensor.dao.DaoProvider
 import app.stocktaking4.ProblemRepository
 import backend.LocalBackend
@@ -81,6 +82,10 @@ class StocktakingBackendTest {
             repository.deleteSensor(head.guid)
             val sent = repository.observeSensorsByPoi(head.guid).first().single()
             assertEquals(1, backend.collection("stocktaking_positions").keys.count { it.startsWith("m1/") })
+            // Marked sent (the back end's answer is stored with isSent false), so the position store flags it on delete.
+            positions.saveAll(listOf(StocktakingPosition(sent.guid, sent.remoteGuid, sent.stocktakingPositionNumber, sent.productId,
+                sent.variantId, sent.externalProductId, sent.eanNumber, sent.description, sent.stockLocation, sent.stockArea,
+                sent.stockPlace, sent.quantity, sent.countedQuantity, false, head.guid, false, false, true, null, emptyList<Any>())))
 
             repository.insertSensors(listOf(sent.guid))
             repository.deleteSensor(head.guid)
