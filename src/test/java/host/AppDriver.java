@@ -90,7 +90,8 @@ public class AppDriver {
         // posted moves the clock on, and the login page's endless beacon animation never lets a wait end).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
-        // The phone's NFC is on.
+        // The phone's Bluetooth and NFC are on.
+        Shadows.shadowOf(android.bluetooth.BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         Shadows.shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(org.robolectric.RuntimeEnvironment.getApplication())).setEnabled(true);
         // The speaker plays any sound the app has (a scan's beep), for 200 ms.
@@ -148,7 +149,13 @@ public class AppDriver {
                 settle(300);
             }
             case "back" -> {
-                ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+                // A dialog's window over the activity gets the back key, as the system sends it to the top window.
+                List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+                View top = windows.isEmpty() ? null : windows.get(windows.size() - 1);
+                if (top != null && top != activity.getWindow().getDecorView()) {
+                    top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+                    top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+                } else ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
                 settle(500);
             }
             case "wait" -> settle(Long.parseLong(arg));
@@ -197,8 +204,8 @@ public class AppDriver {
         String[] parts = arg.split("\\s+");
         Intent intent = new Intent(parts[0]);
         for (int i = 1; i < parts.length; i++) {
-            int eq = parts[i].indexOf('=');
-            if (parts[i].contains("://")) intent.setData(android.net.Uri.parse(parts[i]));
+            int eq = parts[i].indexOf('='), scheme = parts[i].indexOf("://");
+            if (scheme >= 0 && (eq < 0 || eq > scheme)) intent.setData(android.net.Uri.parse(parts[i]));
             else if (eq > 0) intent.putExtra(parts[i].substring(0, eq), parts[i].substring(eq + 1));
         }
         return intent;
@@ -335,7 +342,7 @@ public class AppDriver {
                 .map(r -> String.valueOf(r.toUri() != null ? r.toUri() : new String(r.getPayload()))).toList()));
     }
 
-    /** The tag's connection (no radio here). */
+    /** The tag's connection (no radio here); the technologies' shadows below extend it, as Robolectric asks of a subclass's shadow. */
     @org.robolectric.annotation.Implements(className = "android.nfc.tech.BasicTagTechnology")
     public static class HeldTag {
         @org.robolectric.annotation.Implementation protected void connect() {}
@@ -343,7 +350,7 @@ public class AppDriver {
     }
 
     @org.robolectric.annotation.Implements(android.nfc.tech.Ndef.class)
-    public static class HeldNdefTag {
+    public static class HeldNdefTag extends HeldTag {
         @org.robolectric.annotation.Implementation protected void writeNdefMessage(android.nfc.NdefMessage message) { tagContent = message; }
         @org.robolectric.annotation.Implementation protected android.nfc.NdefMessage getNdefMessage() { return tagContent; }
         @org.robolectric.annotation.Implementation protected boolean canMakeReadOnly() { return true; }
@@ -351,7 +358,7 @@ public class AppDriver {
     }
 
     @org.robolectric.annotation.Implements(android.nfc.tech.NdefFormatable.class)
-    public static class HeldBlankTag {
+    public static class HeldBlankTag extends HeldTag {
         @org.robolectric.annotation.Implementation protected void format(android.nfc.NdefMessage message) { tagContent = message; }
         @org.robolectric.annotation.Implementation protected void formatReadOnly(android.nfc.NdefMessage message) { tagContent = message; }
     }
