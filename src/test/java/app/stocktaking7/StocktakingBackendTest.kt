@@ -8,6 +8,7 @@ import app.database2.AppDatabase
 import app.database2.AppDatabaseFactory
 import app.datalayer.problems.ProblemStore
 import app.inventory.StocktakingHead
+import app.inventory.StocktakingPosition
 import app.sensor.dao.DaoProvider
 import app.stocktaking4.ProblemRepository
 import backend.LocalBackend
@@ -57,6 +58,39 @@ class StocktakingBackendTest {
             // Sent once, the phone's position is the back end's now: not new, so the next send does not add it again.
             val position = repository.observeSensorsByPoi(head.guid).first().single()
             assertEquals(listOf("Screws", 3f, false), listOf(position.description, position.countedQuantity, position.isNew))
+        } finally {
+            backend.stop()
+        }
+    }
+
+    /** A sent position that the user deletes is deleted on the back end with the next send (it was only flagged before). */
+    @Test
+    fun aDeletedSentPositionIsDeletedOnTheBackEnd() = runBlocking {
+        val backend = LocalBackend.start(0)
+        try {
+            @Suppress("UNCHECKED_CAST")
+            val db = AppDatabaseFactory.createDatabase(AndroidSqliteDriver(AppDatabase.Companion.schema as SqlSchema<QueryResult.Value<Unit>>, RuntimeEnvironment.getApplication()))
+            val problems = ProblemStore { db }
+            val heads = app.stocktaking4.StocktakingRepository("me", { db })
+            val positions = ProblemRepository("me", { db }, problems)
+            val daos = fake<DaoProvider> { name, _ -> when (name) { "getSensorGuidDao" -> heads; "getSensorDao" -> positions; else -> problems } }
+            val api = StocktakingApiClient({ error("unused") }, backend.baseUrl() + "/api/wms/v1", { mapOf("Authorization" to "Bearer t") }, { false })
+            val repository = StocktakingRepository("m1", "me", "Me", daos, api)
+            val head = repository.updateSensorStatus(LocalDate(2026, 12, 16), "Hall A") as StocktakingHead
+            repository.deleteSensorsByPoi(head.guid)
+            repository.insertSensorEntity(head.guid, "761", 42, "3", "Screws", 0f, null)
+            repository.deleteSensor(head.guid)
+            val sent = repository.observeSensorsByPoi(head.guid).first().single()
+            assertEquals(1, backend.collection("stocktaking_positions").keys.count { it.startsWith("m1/") })
+            // Marked sent (the back end's answer is stored with isSent false), so the position store flags it on delete.
+            positions.saveAll(listOf(StocktakingPosition(sent.guid, sent.remoteGuid, sent.stocktakingPositionNumber, sent.productId,
+                sent.variantId, sent.externalProductId, sent.eanNumber, sent.description, sent.stockLocation, sent.stockArea,
+                sent.stockPlace, sent.quantity, sent.countedQuantity, false, head.guid, false, false, true, null, emptyList<Any>())))
+
+            repository.insertSensors(listOf(sent.guid))
+            repository.deleteSensor(head.guid)
+
+            assertEquals(0, backend.collection("stocktaking_positions").keys.count { it.startsWith("m1/") })
         } finally {
             backend.stop()
         }
