@@ -97,8 +97,6 @@ public class AppDriver {
         Shadows.shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(org.robolectric.RuntimeEnvironment.getApplication())).setEnabled(true);
         // The speaker plays any sound the app has (a scan's beep), for 200 ms.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(200, 0));
-        // The phone is online (validated internet), so work that waits for the network runs (e.g. the token revocation).
-        online();
         controller = Robolectric.buildActivity(launcher).setup();
         stack.push(controller);
         settle(500);
@@ -317,7 +315,6 @@ public class AppDriver {
     /**
      * The phone's network is validated: it reaches the internet (Robolectric's has no INTERNET capability), and
      * WorkManager learns it as from the system's network callback; the app's background work waits for it.
-     * (The phone is online from the start; the action "online" is kept for the scripts that name it.)
      */
     private static void online() {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
