@@ -174,7 +174,7 @@ class AccountAuthenticator(
                             cont.resume(false)
                         }
 
-                        override fun onError(state: AuthState, errorInfo: ErrorInfo?, bundle: Bundle?) {
+                        override fun onError(state: AuthState?, errorInfo: ErrorInfo?, bundle: Bundle?) {
                             // Only an invalid grant logs the user out. Every other error leaves
                             // the account in place and just reports false.
                             if (errorInfo?.oAuthError == OAuth2.TokenError.INVALID_GRANT) {
@@ -214,7 +214,7 @@ class AccountAuthenticator(
                             cont.resume(false)
                         }
 
-                        override fun onTokenRefreshed(state: AuthState, info: TokenRefreshResponse?, bundle: Bundle?) {
+                        override fun onTokenRefreshed(state: AuthState?, info: TokenRefreshResponse?, bundle: Bundle?) {
                             // Runs in the refresh coroutine's job, so the writes are cancelled
                             // with it. A null response, a missing account or a missing id_token
                             // all resume with false.

@@ -3,15 +3,15 @@ package app.navigation2
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.Text
 import analytics.trackScreen
+import androidx.compose.runtime.currentComposer
 import sheet.QuickActionsSheetScope
 import ui.bottomdialog.DefaultBottomDialogContentWrapper
 import ch.abacus.veltalor.android.ui.navigation.Destination
 
 /**
- * Bottom-sheet renderer that reports the dialog to tracking, parses its args, then shows fixed
- * text in the default wrapper.
+ * Bottom-sheet renderer that reports the dialog to tracking, parses its args, then shows the
+ * manager menu (MainUi's lambda-5) in the default wrapper.
  */
 class BottomSheetDestination(
     private val dialog: Destination.Dialog.BottomSheetDialog
@@ -26,7 +26,7 @@ class BottomSheetDestination(
                 // renders.
                 dialog.parseArgs(navBackStackEntry)
                 DefaultBottomDialogContentWrapper {
-                    Text(text = "bottom sheet")
+                    ComposableLambda5.INSTANCE.content(this, currentComposer as x1.m_2, 0)
                 }
             }
         }

@@ -3,14 +3,14 @@ package app.navigation2
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.Text
 import analytics.trackScreen
+import androidx.compose.runtime.currentComposer
 import sheet.QuickActionsSheetScope
 import ui.bottomdialog.DefaultBottomDialogContentWrapper
 import ch.abacus.veltalor.android.ui.navigation.Destination
 
 /**
- * Filter sheet renderer. It works like the other sheet renderers but shows the filter text.
+ * Filter sheet renderer. It works like the other sheet renderers but shows the manager filter.
  */
 class BottomSheetDestinationSecond(
     private val dialog: Destination.Dialog.BottomSheetDialog
@@ -23,7 +23,7 @@ class BottomSheetDestinationSecond(
                 // Args are read from the back stack entry before the wrapper content renders.
                 dialog.parseArgs(navBackStackEntry)
                 DefaultBottomDialogContentWrapper {
-                    Text(text = "bottom sheet: Filter")
+                    ComposableLambda6.INSTANCE.content(this, currentComposer as x1.m_2, 0)
                 }
             }
         }

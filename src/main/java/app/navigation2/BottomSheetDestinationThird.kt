@@ -3,14 +3,14 @@ package app.navigation2
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.Text
 import analytics.trackScreen
+import androidx.compose.runtime.currentComposer
 import sheet.QuickActionsSheetScope
 import ui.bottomdialog.DefaultBottomDialogContentWrapper
 import ch.abacus.veltalor.android.ui.navigation.Destination
 
 /**
- * Add sheet renderer. It works like the other sheet renderers but shows the add text.
+ * Add sheet renderer. It works like the other sheet renderers but shows the add-POI sheet.
  */
 class BottomSheetDestinationThird(
     private val dialog: Destination.Dialog.BottomSheetDialog
@@ -24,7 +24,7 @@ class BottomSheetDestinationThird(
                 dialog.parseArgs(navBackStackEntry)
 
                 DefaultBottomDialogContentWrapper {
-                    Text(text = "bottom sheet: Add")
+                    ComposableLambda7.INSTANCE.content(this, currentComposer as x1.m_2, 0)
                 }
             }
         }

@@ -49,19 +49,19 @@ class ManagerNavGraph(
             Destination.Manager.Menu.route,
             Destination.Manager.Menu.routeArgs,
             emptyList(),
-            BottomSheetDestination(Destination.Manager.Menu)
+            { BottomSheetDestination(Destination.Manager.Menu)(this, it) }
         )
         builder.bottomSheet(
             Destination.Manager.Filter.route,
             Destination.Manager.Filter.routeArgs,
             emptyList(),
-            BottomSheetDestinationSecond(Destination.Manager.Filter)
+            { BottomSheetDestinationSecond(Destination.Manager.Filter)(this, it) }
         )
         builder.bottomSheet(
             Destination.Manager.Add.route,
             Destination.Manager.Add.routeArgs,
             emptyList(),
-            BottomSheetDestinationThird(Destination.Manager.Add)
+            { BottomSheetDestinationThird(Destination.Manager.Add)(this, it) }
         )
         builder.bottomSheet(
             Destination.Manager.Copy.route,

@@ -36,6 +36,7 @@ import androidx.navigation.compose.LocalOwnersProvider
 import androidx.navigation.get
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.filter
 
 /** Shows the top entry of its back stack in the sheet of [ModalBottomSheetLayout]. */
@@ -67,7 +68,7 @@ class BottomSheetNavigator(val sheetState: ModalBottomSheetState) : Navigator<Bo
         state.pop(popUpTo, savedState)
     }
 
-    /** The sheet's content: the top entry, shown while it is on the back stack; a sheet the user hides pops it. */
+    /** The sheet's content: the top entry, shown while it is on the back stack; a sheet the user hides (once shown) pops it. */
     internal val sheetContent: @Composable ColumnScope.() -> Unit = {
         val entries by backStack.collectAsState()
         val top = entries.lastOrNull()
@@ -77,7 +78,7 @@ class BottomSheetNavigator(val sheetState: ModalBottomSheetState) : Navigator<Bo
         }
         if (top != null) {
             LaunchedEffect(top) {
-                snapshotFlow { sheetState.isVisible }.filter { !it }.collect {
+                snapshotFlow { sheetState.isVisible }.dropWhile { !it }.filter { !it }.collect {
                     if (top in state.backStack.value) state.pop(top, false)
                 }
             }
