@@ -84,6 +84,11 @@ final class SensorRoutes {
             JsonObject configuration = new JsonObject();
             configuration.addProperty("guid", UUID.randomUUID().toString());
             configuration.addProperty("poi_configuration_guid", poiConfigurationGuid(poi));
+            // A new sensor's configuration (revision 0): an NFC or barcode sensor holds no value yet, a barcode no format.
+            configuration.addProperty("revision", 0);
+            String type = sensor.get("sensor_type").getAsString();
+            if (type.equals("nfc") || type.equals("barcode")) configuration.addProperty("value", "");
+            if (type.equals("barcode")) configuration.addProperty("format", "unknown");
             sensor.add("sensor_configuration", configuration);
             sensor.addProperty("is_deleted", false);
             sensors.put(sensor.get("guid").getAsString(), new Rec(sensor, SEQ.incrementAndGet()));

@@ -25,9 +25,8 @@ fun AnimatedImage(
     onFinished: suspend () -> Unit = {},
 ) {
     val composition = AnimatedImageVector.animatedVectorResource(resId)
-    // Keyed on resId, so a new resource resets the playing flag to the initial value taken from
-    // paused.
-    val isPlaying = remember(resId) { mutableStateOf(paused) }
+    // Keyed on resId, so a new resource resets the playing flag: playing unless paused.
+    val isPlaying = remember(resId) { mutableStateOf(!paused) }
     Image(
         rememberAnimatedVectorPainter(composition, isPlaying.value),
         null,

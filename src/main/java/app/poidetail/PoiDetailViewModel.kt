@@ -223,7 +223,7 @@ class PoiDetailViewModel(
                 emitAll(
                     (dataLayer.sensorDataSource.observeSensorsByPoi(poiGuid) as Flow<List<Sensor>>)
                         // Pairs each sensor with the detected iBeacon matching its uuid, major and minor
-                        .combine(beaconProximityService.changes as Flow<List<NearbyBeaconData>>) { sensors, detectedBeacons ->
+                        .combine(beaconProximityService.changes as Flow<Set<NearbyBeaconData>>) { sensors, detectedBeacons ->
                             sensors.map { sensor ->
                                 val matching = detectedBeacons.firstOrNull { detected ->
                                     when (val config = sensor.sensorConfiguration) {

@@ -9,6 +9,9 @@ import backend.LocalBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import app.mapping.PoiBuilders
+import app.mapping.PoiMappers
+import app.sensor2.SensorData
 import org.junit.Test
 import preferences.PreferenceStore
 import testing.fake
@@ -37,6 +40,25 @@ class SensorBackendTest {
             val page = (api.setTimeRange(0, 10, null) as UrlResult.UrlSuccess).value as List<SensorResponse>
             assertEquals(listOf(poi.guid to "04AB"), page.map { it.poiGuid to it.sensorConfiguration.value })
             assertNull(page[0].availableConfiguration)
+        } finally {
+            backend.stop()
+        }
+    }
+
+    /** A new barcode sensor, as the back end answers its creation, becomes the app's sensor: no value, no format yet. */
+    @Test
+    fun aNewBarcodeSensorBecomesTheAppsSensor() = runBlocking {
+        val backend = LocalBackend.start(0)
+        try {
+            val prefs = fake<PreferenceStore> { _, args -> args!![1] }
+            val headers: suspend () -> Map<String, String> = { emptyMap() }
+            val poi = (poi.PoiRepository("a1", { prefs }, { backend.baseUrl() }, headers, { false })
+                .createPoi(zalvibex.PoiCreationDto("AB123", zalvibex.ApiType.ZALVIBEX, "Rack", null)) as UrlResult.UrlSuccess).value as zalvibex.PoiDto
+            val api = ZenmeLixApi("a1", { prefs }, { backend.baseUrl() }, headers, { false })
+
+            val created = (api.fetchConfiguration(poi.guid, SensorCreationDto(SensorType.BARCODE)) as UrlResult.UrlSuccess).value as SensorResponse
+            val barcode = PoiBuilders.buildPoi(created) { PoiMappers.toPoi(poi) }.sensorConfiguration as SensorData.BarcodeSensor
+            assertEquals(app.sensor2.BarcodeFormat.UNKNOWN to "", barcode.format to barcode.value)
         } finally {
             backend.stop()
         }
