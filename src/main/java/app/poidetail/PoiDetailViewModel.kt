@@ -221,7 +221,7 @@ class PoiDetailViewModel(
         return datalayerInstanceProvider.dataLayers()
             .transformLatest<DataLayer, DetailState> { dataLayer ->
                 emitAll(
-                    (dataLayer.sensorDataSource.observeSensorsByPoi(poiGuid) as Flow<List<Sensor>>)
+                    (dataLayer.productRepository.deleteProduct(poiGuid) as Flow<List<Sensor>>)
                         // Pairs each sensor with the detected iBeacon matching its uuid, major and minor
                         .combine(beaconProximityService.changes as Flow<Set<NearbyBeaconData>>) { sensors, detectedBeacons ->
                             sensors.map { sensor ->

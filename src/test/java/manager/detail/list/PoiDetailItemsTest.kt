@@ -6,7 +6,7 @@ import app.beacon2.VirtualBeacon
 import app.flow.FlowSource
 import app.poi.ApiType
 import app.poi.Poi
-import app.sensor.data.SensorDataSource
+import app.repository.ProductRepository
 import app.sensor2.Sensor
 import app.sensor2.SensorType
 import app.session.DataLayer
@@ -37,9 +37,10 @@ class PoiDetailItemsTest {
     fun aPoiWithAnNfcTagAndAVirtualSensorShowsTheirRowsAndMayBeDeleted() {
         val poi = Poi("poi-1", "amid-1", "api-1", ApiType.ZALVIBEX, null, null, null, false, "Entrance", "Notes")
         val sensors = listOf(Sensor("nfc-1", poi, SensorType.NFC, false, null, null), Sensor("virtual-1", poi, SensorType.VIRTUAL, false, null, null))
-        val sensorData = fake<SensorDataSource> { name, args -> if (name == "observeSensorsByPoi" && args!![0] == "poi-1") flowOf(sensors) else null }
-        val dataLayer = fake<DataLayer> { name, _ -> if (name == "getSensorDataSource") sensorData else null }
-        val beacons = fake<FlowSource> { name, _ -> if (name == "getChanges") flowOf(emptyList<Any>()) else null }
+        // The sensor store's query of a POI's sensors (SensorSyncRepository answers it under this name).
+        val sensorStore = fake<ProductRepository> { name, args -> if (name == "deleteProduct" && args!![0] == "poi-1") flowOf(sensors) else null }
+        val dataLayer = fake<DataLayer> { name, _ -> if (name == "getProductRepository") sensorStore else null }
+        val beacons = fake<FlowSource> { name, _ -> if (name == "getChanges") flowOf(emptySet<Any>()) else null }
         val scope = CoroutineScope(Dispatchers.Default)
         val viewModel = PoiDetailViewModel(signedInProvider(dataLayer, scope), beacons, fake<ScanService> { _, _ -> null }, ignoredErrors())
         val state = runBlocking {
