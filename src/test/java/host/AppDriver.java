@@ -342,7 +342,7 @@ public class AppDriver {
                 .map(r -> String.valueOf(r.toUri() != null ? r.toUri() : new String(r.getPayload()))).toList()));
     }
 
-    /** The tag's connection (no radio here). */
+    /** The tag's connection (no radio here); the technologies' shadows below extend it, as Robolectric asks of a subclass's shadow. */
     @org.robolectric.annotation.Implements(className = "android.nfc.tech.BasicTagTechnology")
     public static class HeldTag {
         @org.robolectric.annotation.Implementation protected void connect() {}
@@ -350,7 +350,7 @@ public class AppDriver {
     }
 
     @org.robolectric.annotation.Implements(android.nfc.tech.Ndef.class)
-    public static class HeldNdefTag {
+    public static class HeldNdefTag extends HeldTag {
         @org.robolectric.annotation.Implementation protected void writeNdefMessage(android.nfc.NdefMessage message) { tagContent = message; }
         @org.robolectric.annotation.Implementation protected android.nfc.NdefMessage getNdefMessage() { return tagContent; }
         @org.robolectric.annotation.Implementation protected boolean canMakeReadOnly() { return true; }
@@ -358,7 +358,7 @@ public class AppDriver {
     }
 
     @org.robolectric.annotation.Implements(android.nfc.tech.NdefFormatable.class)
-    public static class HeldBlankTag {
+    public static class HeldBlankTag extends HeldTag {
         @org.robolectric.annotation.Implementation protected void format(android.nfc.NdefMessage message) { tagContent = message; }
         @org.robolectric.annotation.Implementation protected void formatReadOnly(android.nfc.NdefMessage message) { tagContent = message; }
     }
