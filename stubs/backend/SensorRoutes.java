@@ -60,6 +60,7 @@ final class SensorRoutes {
         }));
         backend.route("DELETE", ZALVIBEX + "/pois/([^/]+)", r -> found(pois, r.groups.get(0), rec -> {
             rec.json.addProperty("is_deleted", true);
+            sensors.replaceAll((key, held) -> asRec(held));
             for (Object sensor : sensors.values()) {
                 if (((Rec) sensor).json.get("abapoi_guid").getAsString().equals(r.groups.get(0))) {
                     ((Rec) sensor).json.addProperty("is_deleted", true);
@@ -180,6 +181,7 @@ final class SensorRoutes {
      * and limit; 206 (Partial Content) while more pages follow.
      */
     private static LocalBackend.Response page(Map<String, Object> records, LocalBackend.Request r) {
+        records.replaceAll((key, held) -> asRec(held));
         String since = r.headers.getFirst("datetime");
         // An ISO instant, or an ISO local date-time in this machine's (the device's) zone.
         long from = since == null ? Long.MIN_VALUE : since.endsWith("Z") ? Instant.parse(since).toEpochMilli()
@@ -190,12 +192,17 @@ final class SensorRoutes {
         return LocalBackend.page(r, list.stream().map(rec -> rec.json).toList());
     }
 
+    /** A record as held: one of the start data (data.json: installed beacons' POIs and sensors) is plain JSON until first used. */
+    private static Rec asRec(Object held) {
+        return held instanceof Rec rec ? rec : new Rec(JsonParser.parseString(held.toString()).getAsJsonObject(), SEQ.incrementAndGet());
+    }
+
     private interface RecRoute {
         LocalBackend.Response handle(Rec rec);
     }
 
     private static LocalBackend.Response found(Map<String, Object> records, String guid, RecRoute route) {
-        Rec rec = (Rec) records.get(guid);
+        Rec rec = (Rec) records.computeIfPresent(guid, (key, held) -> asRec(held));
         return rec == null ? notFound() : route.handle(rec);
     }
 
