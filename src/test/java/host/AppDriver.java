@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
  * line, printing what the user sees after each step (the Compose semantics tree as text).
  * Not a test: build/run-app.sh runs it (see README).
  *
- * Actions: click TEXT (or #N: the N-th clickable element) | type FIELD = TEXT | back | wait MILLIS | print | screenshot FILE.png |
+ * Actions: click TEXT (or #N: the N-th clickable element) | type FIELD = TEXT | pull TEXT (drag down from it: a pull to refresh) |
+ * back | wait MILLIS | print | screenshot FILE.png |
  * permissions grant|deny (answers the pending permission request) |
  * intent ACTION [URI] [KEY=VALUE ...] (delivered to the activity that takes it, e.g. a scan or an NFC tag) |
  * browse (the user finishes the page the web view shows, e.g. the sign-in page) |
@@ -127,6 +128,7 @@ public class AppDriver {
         String arg = line.length() > verb.length() ? line.substring(verb.length()).strip() : "";
         Activity activity = controller.get();
         switch (verb) {
+            case "pull" -> pull(activity, find(arg));
             case "click" -> {
                 SemanticsNode node = find(arg);
                 AccessibilityAction<Function0<Boolean>> click = actionOf(node, SemanticsActions.INSTANCE.getOnClick());
@@ -304,6 +306,21 @@ public class AppDriver {
             Thread.sleep(10);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The finger drags the screen down from the middle of this element (a pull to refresh), then lets go. */
+    private static void pull(Activity activity, SemanticsNode node) throws InterruptedException {
+        androidx.compose.ui.geometry.Rect at = node.getBoundsInWindow();
+        float x = (at.getLeft() + at.getRight()) / 2, y = (at.getTop() + at.getBottom()) / 2;
+        long down = android.os.SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 12; step++) {
+            settle(16);
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, y + step * 60, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y + 720, 0));
+        settle(1500);
     }
 
     // --- devices ---
