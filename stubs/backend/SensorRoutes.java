@@ -60,7 +60,6 @@ final class SensorRoutes {
         }));
         backend.route("DELETE", ZALVIBEX + "/pois/([^/]+)", r -> found(pois, r.groups.get(0), rec -> {
             rec.json.addProperty("is_deleted", true);
-            sensors.replaceAll((key, held) -> asRec(held));
             for (Object sensor : sensors.values()) {
                 if (((Rec) sensor).json.get("abapoi_guid").getAsString().equals(r.groups.get(0))) {
                     ((Rec) sensor).json.addProperty("is_deleted", true);
@@ -181,20 +180,16 @@ final class SensorRoutes {
      * and limit; 206 (Partial Content) while more pages follow.
      */
     private static LocalBackend.Response page(Map<String, Object> records, LocalBackend.Request r) {
-        records.replaceAll((key, held) -> asRec(held));
         String since = r.headers.getFirst("datetime");
         // An ISO instant, or an ISO local date-time in this machine's (the device's) zone.
         long from = since == null ? Long.MIN_VALUE : since.endsWith("Z") ? Instant.parse(since).toEpochMilli()
                 : java.time.LocalDateTime.parse(since).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
         List<Rec> list = new ArrayList<>();
+        // A record of the start data (data.json) is plain JSON until it is first served.
+        records.replaceAll((key, json) -> json instanceof Rec ? json : new Rec(JsonParser.parseString(json.toString()).getAsJsonObject(), SEQ.incrementAndGet()));
         for (Object rec : records.values()) if (((Rec) rec).changed >= from) list.add((Rec) rec);
         list.sort(Comparator.comparingLong(rec -> rec.seq));
         return LocalBackend.page(r, list.stream().map(rec -> rec.json).toList());
-    }
-
-    /** A record as held: one of the start data (data.json: installed beacons' POIs and sensors) is plain JSON until first used. */
-    private static Rec asRec(Object held) {
-        return held instanceof Rec rec ? rec : new Rec(JsonParser.parseString(held.toString()).getAsJsonObject(), SEQ.incrementAndGet());
     }
 
     private interface RecRoute {
@@ -202,7 +197,7 @@ final class SensorRoutes {
     }
 
     private static LocalBackend.Response found(Map<String, Object> records, String guid, RecRoute route) {
-        Rec rec = (Rec) records.computeIfPresent(guid, (key, held) -> asRec(held));
+        Rec rec = (Rec) records.get(guid);
         return rec == null ? notFound() : route.handle(rec);
     }
 
