@@ -37,7 +37,8 @@ class SensorBackendTest {
             assertEquals("04AB", configured.availableConfiguration!!.value)
             api.removeUnitSettings(poi.guid, sensor.guid)
 
-            val page = (api.setTimeRange(0, 10, null) as UrlResult.UrlSuccess).value as List<SensorResponse>
+            // The page holds the start data's sensors too; this POI's is the one made here.
+            val page = ((api.setTimeRange(0, 10, null) as UrlResult.UrlSuccess).value as List<SensorResponse>).filter { it.poiGuid == poi.guid }
             assertEquals(listOf(poi.guid to "04AB"), page.map { it.poiGuid to it.sensorConfiguration.value })
             assertNull(page[0].availableConfiguration)
         } finally {
