@@ -37,7 +37,7 @@ class SensorBackendTest {
             assertEquals("04AB", configured.availableConfiguration!!.value)
             api.removeUnitSettings(poi.guid, sensor.guid)
 
-            // The page holds the start data's sensors too; this POI's is the one made here.
+            // The back end's start data (data.json) holds sensors of other POIs.
             val page = ((api.setTimeRange(0, 10, null) as UrlResult.UrlSuccess).value as List<SensorResponse>).filter { it.poiGuid == poi.guid }
             assertEquals(listOf(poi.guid to "04AB"), page.map { it.poiGuid to it.sensorConfiguration.value })
             assertNull(page[0].availableConfiguration)
