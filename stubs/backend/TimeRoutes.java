@@ -19,7 +19,7 @@ import java.util.zip.ZipOutputStream;
  * and the balances, as RemoteEventsApi, ProcessesService and AbstractBalanceClient call them. An event the app
  * sends (POST mandants/{m}/events) is kept by its guid, and comes back in the event-type fetches
  * (mandants/{m}/events/{times|projs|logs|processes}) within dateFrom/dateTo and, with the "datetime" delta header,
- * only when changed since then. Balances (mandants/{m}/balances) answer the records the "balances/{m}" collection
+ * only when changed since then; a second log event of a sensor on one day is refused with problem details (409). Balances (mandants/{m}/balances) answer the records the "balances/{m}" collection
  * holds for the days between dateFrom and dateTo (a point API before 2.1, as the "apis" collection names it, wraps
  * them in one absence DTO with the "absence" collection's record for the mandant). The mandant's configuration
  * (mandants/{m}/config, as TenantConfigRepository fetches it) is the "config" collection's record for it. A process
@@ -38,6 +38,16 @@ final class TimeRoutes {
     static void register(LocalBackend backend) {
         backend.route("POST", ".*/mandants/([^/]+)/events", request -> {
             JsonObject event = GSON.fromJson(request.body, JsonObject.class);
+            String refusal = secondLogOfTheDay(backend.collection("events/" + request.groups.get(0)), event);
+            if (refusal != null) {
+                JsonObject problem = new JsonObject();
+                problem.addProperty("type", "about:blank");
+                problem.addProperty("title", "Log already booked");
+                problem.addProperty("status", 409);
+                problem.addProperty("detail", refusal);
+                problem.addProperty("instance", request.path);
+                return new LocalBackend.Response(409, "application/problem+json", problem.toString());
+            }
             event.addProperty("changed", Instant.now().toString());
             backend.collection("events/" + request.groups.get(0)).put(event.get("guid").getAsString(), event);
             return LocalBackend.Response.json(200, "");
@@ -88,7 +98,8 @@ final class TimeRoutes {
             if (files == null) return LocalBackend.Response.json(404, "{\"title\":\"Not Found\",\"status\":404}");
             ByteArrayOutputStream zip = new ByteArrayOutputStream();
             try (ZipOutputStream out = new ZipOutputStream(zip)) {
-                for (Map.Entry<?, ?> file : ((Map<?, ?>) files).entrySet()) {
+                // The start data (data.json) holds them as a JSON object.
+                for (Map.Entry<?, ?> file : ((Map<?, ?>) (files instanceof JsonElement ? GSON.fromJson((JsonElement) files, Map.class) : files)).entrySet()) {
                     out.putNextEntry(new ZipEntry(file.getKey().toString()));
                     out.write(file.getValue().toString().getBytes(StandardCharsets.UTF_8));
                 }
@@ -101,5 +112,22 @@ final class TimeRoutes {
             backend.collection("process_records/" + request.groups.get(0)).put(request.groups.get(1) + "/" + request.groups.get(2), request.body);
             return LocalBackend.Response.json(200, "");
         });
+    }
+
+    /**
+     * A log point is checked once a day: a log event for a sensor that already has another log event that day
+     * (the date part of "datetime") is refused; the reason, or null when the event is accepted.
+     */
+    private static String secondLogOfTheDay(Map<String, Object> held, JsonObject event) {
+        if (!"log".equals(event.get("event_type").getAsString()) || !event.has("sensor_guid")) return null;
+        String day = event.get("datetime").getAsString().substring(0, 10);
+        for (Object record : held.values()) {
+            JsonObject other = (JsonObject) record;
+            if ("log".equals(other.get("event_type").getAsString()) && !other.get("guid").equals(event.get("guid"))
+                    && event.get("sensor_guid").equals(other.get("sensor_guid")) && other.get("datetime").getAsString().startsWith(day)) {
+                return "Sensor " + event.get("sensor_guid").getAsString() + " has its log for " + day + " already";
+            }
+        }
+        return null;
     }
 }
