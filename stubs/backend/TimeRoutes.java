@@ -19,7 +19,7 @@ import java.util.zip.ZipOutputStream;
  * and the balances, as RemoteEventsApi, ProcessesService and AbstractBalanceClient call them. An event the app
  * sends (POST mandants/{m}/events) is kept by its guid, and comes back in the event-type fetches
  * (mandants/{m}/events/{times|projs|logs|processes}) within dateFrom/dateTo and, with the "datetime" delta header,
- * only when changed since then; a second log event of a sensor on one day is refused with problem details (409). Balances (mandants/{m}/balances) answer the records the "balances/{m}" collection
+ * only when changed since then; a second log event of a log characteristic on one day is refused with problem details (409). Balances (mandants/{m}/balances) answer the records the "balances/{m}" collection
  * holds for the days between dateFrom and dateTo (a point API before 2.1, as the "apis" collection names it, wraps
  * them in one absence DTO with the "absence" collection's record for the mandant). The mandant's configuration
  * (mandants/{m}/config, as TenantConfigRepository fetches it) is the "config" collection's record for it. A process
@@ -115,17 +115,17 @@ final class TimeRoutes {
     }
 
     /**
-     * A log point is checked once a day: a log event for a sensor that already has another log event that day
-     * (the date part of "datetime") is refused; the reason, or null when the event is accepted.
+     * A log point is checked once a day: a log event of a log characteristic that already has another log event that
+     * day (the date part of "datetime") is refused; the reason, or null when the event is accepted.
      */
     private static String secondLogOfTheDay(Map<String, Object> held, JsonObject event) {
-        if (!"log".equals(event.get("event_type").getAsString()) || !event.has("sensor_guid")) return null;
+        if (!"log".equals(event.get("event_type").getAsString()) || !event.has("characteristic_guid")) return null;
         String day = event.get("datetime").getAsString().substring(0, 10);
         for (Object record : held.values()) {
             JsonObject other = (JsonObject) record;
             if ("log".equals(other.get("event_type").getAsString()) && !other.get("guid").equals(event.get("guid"))
-                    && event.get("sensor_guid").equals(other.get("sensor_guid")) && other.get("datetime").getAsString().startsWith(day)) {
-                return "Sensor " + event.get("sensor_guid").getAsString() + " has its log for " + day + " already";
+                    && event.get("characteristic_guid").equals(other.get("characteristic_guid")) && other.get("datetime").getAsString().startsWith(day)) {
+                return "The log " + event.get("characteristic_guid").getAsString() + " is booked for " + day + " already";
             }
         }
         return null;
