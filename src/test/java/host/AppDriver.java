@@ -41,11 +41,13 @@ import org.robolectric.shadows.ShadowLooper;
  * line, printing what the user sees after each step (the Compose semantics tree as text).
  * Not a test: build/run-app.sh runs it (see README).
  *
- * Actions: click TEXT (or #N: the N-th clickable element) | type FIELD = TEXT | back | wait MILLIS | print | screenshot FILE.png |
+ * Actions: click TEXT (or #N: the N-th clickable element) | type FIELD = TEXT | pull TEXT (drag down from it: a pull to refresh) |
+ * back | wait MILLIS | print | screenshot FILE.png |
  * permissions grant|deny (answers the pending permission request) |
  * intent ACTION [URI] [KEY=VALUE ...] (delivered to the activity that takes it, e.g. a scan or an NFC tag) |
- * browse (the user finishes the page the web view shows, e.g. the sign-in page) |
- * broadcast ACTION [KEY=VALUE ...] | online (the network is validated: background work runs) | include FILE (that script's lines, e.g. the sign-in steps).
+ * browse [as USER] (the user finishes the page the web view shows, e.g. the sign-in page, signing in as USER) |
+ * broadcast ACTION [KEY=VALUE ...] | include FILE (that script's lines, e.g. the sign-in steps) |
+ * restart (the app's activities close and it starts again from its launcher; what it stored stays).
  * Devices (DESIGN §7): camera TEXT (the open barcode scanner's camera reads a code with that text: its frame callback
  * gets it, as ScanningDialogTest feeds it) |
  * nfc [URI] (an NFC tag held to the phone, a blank writable one without URI: an activity in reader mode gets it,
@@ -127,6 +129,7 @@ public class AppDriver {
         String arg = line.length() > verb.length() ? line.substring(verb.length()).strip() : "";
         Activity activity = controller.get();
         switch (verb) {
+            case "pull" -> pull(activity, find(arg));
             case "click" -> {
                 SemanticsNode node = find(arg);
                 AccessibilityAction<Function0<Boolean>> click = actionOf(node, SemanticsActions.INSTANCE.getOnClick());
@@ -136,7 +139,13 @@ public class AppDriver {
                     if (value(beside.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) click = value(beside.getConfig(), SemanticsActions.INSTANCE.getOnClick());
                 }
                 if (click == null || click.getAction() == null) throw new IllegalStateException("Nothing to click at: " + arg);
-                click.getAction().invoke();
+                // A disabled element (a button the app has not enabled) takes no tap.
+                for (SemanticsNode n = node; n != null; n = n.getParent()) if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    if (n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) click = null;
+                    break;
+                }
+                if (click == null) System.out.println("== not enabled: " + arg);
+                else click.getAction().invoke();
                 settle(500);
             }
             case "type" -> {
@@ -163,7 +172,12 @@ public class AppDriver {
             case "print" -> printScreen();
             case "screenshot" -> screenshot(arg);
             case "intent" -> deliver(intentOf(arg));
-            case "browse" -> browse();
+            case "restart" -> {
+                while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+                stack.push(controller = Robolectric.buildActivity(Class.forName(LAUNCHER).asSubclass(Activity.class)).setup());
+                settle(500);
+            }
+            case "browse" -> browse(arg.startsWith("as ") ? arg.substring(3).strip() : null);
             case "permissions" -> answerPermissions(activity, arg.equals("grant"));
             case "broadcast" -> {
                 activity.sendBroadcast(intentOf(arg));
@@ -261,7 +275,7 @@ public class AppDriver {
      * would (the page's redirects followed, no script run) and hands each redirect to the page's WebViewClient, as
      * the web view does; one the client takes (the app's callback URI) ends the browsing.
      */
-    private void browse() throws Exception {
+    private void browse(String user) throws Exception {
         android.webkit.WebView web = null;
         // The page opens once the app has fetched what it needs over the network: up to 30 s of real time.
         for (long end = System.currentTimeMillis() + 30_000; web == null && System.currentTimeMillis() < end; ) {
@@ -271,6 +285,8 @@ public class AppDriver {
         }
         if (web == null) throw new IllegalStateException("No web view on screen");
         String url = Shadows.shadowOf(web).getLastLoadedUrl();
+        // The page's form names who signs in (the sign-in stand-in's "user" field); without it, its first user.
+        if (user != null) url += (url.contains("?") ? "&" : "?") + "user=" + java.net.URLEncoder.encode(user, java.nio.charset.StandardCharsets.UTF_8);
         while (url != null) {
             java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
             page.setInstanceFollowRedirects(false);
@@ -320,6 +336,21 @@ public class AppDriver {
             Thread.sleep(10);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The finger drags the screen down from the middle of this element (a pull to refresh), then lets go. */
+    private static void pull(Activity activity, SemanticsNode node) throws InterruptedException {
+        androidx.compose.ui.geometry.Rect at = node.getBoundsInWindow();
+        float x = (at.getLeft() + at.getRight()) / 2, y = (at.getTop() + at.getBottom()) / 2;
+        long down = android.os.SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 12; step++) {
+            settle(16);
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, y + step * 60, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y + 720, 0));
+        settle(1500);
     }
 
     // --- devices ---
@@ -481,6 +512,9 @@ public class AppDriver {
         Object editable = value(config, SemanticsProperties.INSTANCE.getEditableText());
         if (editable != null) s.append("[field: \"").append(editable).append("\"] ");
         for (Object d : list(value(config, SemanticsProperties.INSTANCE.getContentDescription()))) s.append("(").append(d).append(") ");
+        Object toggle = value(config, SemanticsProperties.INSTANCE.getToggleableState());
+        if (toggle != null) s.append('[').append(toggle).append("] ");
+        if (Boolean.TRUE.equals(value(config, SemanticsProperties.INSTANCE.getSelected()))) s.append("[selected] ");
         boolean clickable = config.contains(SemanticsActions.INSTANCE.getOnClick());
         if (s.length() == 0 && !clickable) return "";
         if (clickable) s.append("[click]");
@@ -490,15 +524,18 @@ public class AppDriver {
     // --- finding a node by what it shows ---
 
     private static SemanticsNode find(String text) {
-        List<SemanticsNode> all = new ArrayList<>();
-        for (ViewRootForTest root : composeRoots()) flatten(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        List<SemanticsNode> all = new ArrayList<>(), topFirst = new ArrayList<>();
+        List<ViewRootForTest> roots = composeRoots();
+        for (ViewRootForTest root : roots) flatten(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+        // A text is looked for in the top window first (a dialog over the screen shows the one the user taps).
+        for (int i = roots.size() - 1; i >= 0; i--) flatten(roots.get(i).getSemanticsOwner().getUnmergedRootSemanticsNode(), topFirst);
         if (text.matches("#\\d+")) { // the n-th clickable element in print order (one that shows no text)
             List<SemanticsNode> clickable = all.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).toList();
             int n = Integer.parseInt(text.substring(1));
             if (n >= 1 && n <= clickable.size()) return clickable.get(n - 1);
         }
         for (boolean exact : new boolean[] {true, false}) {
-            for (SemanticsNode node : all) {
+            for (SemanticsNode node : topFirst) {
                 for (String shown : shown(node.getConfig())) {
                     if (exact ? shown.equals(text) : shown.contains(text)) return node;
                 }
