@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
  * line, printing what the user sees after each step (the Compose semantics tree as text).
  * Not a test: build/run-app.sh runs it (see README).
  *
- * Actions: click TEXT (or #N: the N-th clickable element) | type FIELD = TEXT | pull TEXT (drag down from it: a pull to refresh) |
+ * Actions: click TEXT (or #N: the N-th clickable element, #-N: the N-th from the end) | type FIELD = TEXT | pull TEXT (drag down from it: a pull to refresh) |
  * back | wait MILLIS | print | screenshot FILE.png |
  * permissions grant|deny (answers the pending permission request) |
  * intent ACTION [URI] [KEY=VALUE ...] (delivered to the activity that takes it, e.g. a scan or an NFC tag) |
@@ -529,9 +529,10 @@ public class AppDriver {
         for (ViewRootForTest root : roots) flatten(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
         // A text is looked for in the top window first (a dialog over the screen shows the one the user taps).
         for (int i = roots.size() - 1; i >= 0; i--) flatten(roots.get(i).getSemanticsOwner().getUnmergedRootSemanticsNode(), topFirst);
-        if (text.matches("#\\d+")) { // the n-th clickable element in print order (one that shows no text)
+        if (text.matches("#-?\\d+")) { // the n-th clickable element in print order (one that shows no text); #-n: from the end
             List<SemanticsNode> clickable = all.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).toList();
             int n = Integer.parseInt(text.substring(1));
+            if (n < 0) n += clickable.size() + 1;
             if (n >= 1 && n <= clickable.size()) return clickable.get(n - 1);
         }
         for (boolean exact : new boolean[] {true, false}) {
