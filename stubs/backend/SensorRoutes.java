@@ -118,6 +118,7 @@ final class SensorRoutes {
         });
 
         registerDeliveryNotes(backend);
+        registerProjects(backend);
     }
 
     private static void registerDeliveryNotes(LocalBackend backend) {
@@ -150,7 +151,24 @@ final class SensorRoutes {
                 positions.remove(r.groups.get(0) + "/" + r.groups.get(1) + "/" + r.groups.get(2)) == null ? notFound() : LocalBackend.Response.json(200, ""));
         backend.route("POST", NOTES + "/([^/]+)/finish", r -> {
             if (!heads.containsKey(r.groups.get(0) + "/" + r.groups.get(1))) return notFound();
-            finished.put(r.groups.get(0) + "/" + r.groups.get(1), Instant.now().toString());
+            String refused = refusal((JsonObject) heads.get(r.groups.get(0) + "/" + r.groups.get(1)), positions, inventories, r.groups.get(0) + "/" + r.groups.get(1) + "/");
+            if (refused != null) return LocalBackend.Response.json(422, problem(refused).toString());
+            String key = r.groups.get(0) + "/" + r.groups.get(1);
+            JsonObject event = new JsonObject(), properties = new JsonObject();
+            com.google.gson.JsonArray held = new com.google.gson.JsonArray();
+            positions.forEach((position, json) -> { if (position.startsWith(key + "/")) held.add((JsonElement) json); });
+            // A head leaves out what equals its defaults: a withdrawal, delivered today.
+            JsonObject head = ((JsonObject) heads.get(key)).deepCopy();
+            if (!head.has("delivery_type")) head.addProperty("delivery_type", "Withdrawal");
+            if (!head.has("delivery_date")) head.addProperty("delivery_date", java.time.LocalDate.now().toString());
+            properties.add("delivery_note_head", head);
+            properties.add("delivery_note_positions", held);
+            event.addProperty("guid", r.groups.get(1));
+            event.addProperty("user_guid", subject(r));
+            event.addProperty("event_type", "delivery_note");
+            event.add("event_properties", properties);
+            event.addProperty("datetime", Instant.now().toString());
+            finished.put(key, event);
             return LocalBackend.Response.json(200, "");
         });
         backend.route("DELETE", NOTES + "/([^/]+)", r -> {
@@ -158,6 +176,21 @@ final class SensorRoutes {
             positions.keySet().removeIf(position -> position.startsWith(key + "/"));
             finished.remove(key);
             return heads.remove(key) == null ? notFound() : LocalBackend.Response.json(200, "");
+        });
+        // The finished notes as delivery-note events (head and positions, by the user who finished it), as
+        // EventRepository fetches them: within dateFrom/dateTo by delivery date, or finished since the "datetime" header.
+        backend.route("GET", ".*/mandants/([^/]+)/events/deliveryNotes", r -> {
+            String from = r.query.get("dateFrom"), to = r.query.get("dateTo"), since = r.headers.getFirst("datetime");
+            List<JsonElement> events = new ArrayList<>();
+            finished.forEach((key, done) -> {
+                JsonObject event = ((JsonObject) done).deepCopy();
+                String day = event.getAsJsonObject("event_properties").getAsJsonObject("delivery_note_head").get("delivery_date").getAsString();
+                if (key.startsWith(r.groups.get(0) + "/") && (from == null || day.compareTo(from.substring(0, 10)) >= 0)
+                        && (to == null || day.compareTo(to.substring(0, 10)) <= 0)
+                        && (since == null || !Instant.parse(event.get("datetime").getAsString()).isBefore(since.endsWith("Z") ? Instant.parse(since)
+                                : java.time.LocalDateTime.parse(since).atZone(java.time.ZoneId.systemDefault()).toInstant()))) events.add(event);
+            });
+            return LocalBackend.page(r, events);
         });
         backend.route("GET", NOTES + "/([^/]+)/pdf", r -> {
             String key = r.groups.get(0) + "/" + r.groups.get(1);
@@ -171,6 +204,76 @@ final class SensorRoutes {
     }
 
     /**
+     * The mandant's projects (the "projects" collection, by "mandant/id") as enumerators, and one inventory of its
+     * projects' inventories by id, as EnumeratorRemoteSource fetches them.
+     */
+    private static void registerProjects(LocalBackend backend) {
+        Map<String, Object> projects = backend.collection("projects");
+        Map<String, Object> inventories = backend.collection("projectInventories");
+        backend.route("GET", ".*/mandants/([^/]+)/enumerators/project", r -> {
+            List<JsonElement> held = new ArrayList<>();
+            projects.forEach((key, json) -> { if (key.startsWith(r.groups.get(0) + "/")) held.add(JsonParser.parseString(json.toString())); });
+            return LocalBackend.page(r, held);
+        });
+        backend.route("GET", ".*/mandants/([^/]+)/enumerators/inventory/([^/]+)", r -> {
+            JsonObject inventory = inventory(inventories, r.groups.get(0), r.groups.get(1));
+            return inventory == null ? notFound() : ok(inventory);
+        });
+    }
+
+    /** The subject of the request's bearer token (its user), empty without one. */
+    private static String subject(LocalBackend.Request r) {
+        String token = String.valueOf(r.headers.getFirst("Authorization")).replaceFirst("^Bearer ", "");
+        if (token.split("\\.").length < 2) return "";
+        JsonObject claims = JsonParser.parseString(new String(java.util.Base64.getUrlDecoder().decode(token.split("\\.")[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        return claims.has("sub") ? claims.get("sub").getAsString() : "";
+    }
+
+    /** The inventory of that id among the mandant's projects' inventories, null when none. */
+    private static JsonObject inventory(Map<String, Object> inventories, String mandant, String id) {
+        for (Map.Entry<String, Object> project : inventories.entrySet()) {
+            if (!project.getKey().startsWith(mandant + "/")) continue;
+            for (JsonElement inventory : JsonParser.parseString(project.getValue().toString()).getAsJsonArray()) {
+                if (inventory.getAsJsonObject().get("id").getAsString().equals(id)) return inventory.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Why the note can't be finished, null when it can: a withdrawal or receipt needs its project, a shift both; it
+     * needs a position, and none may take more than its inventory has available.
+     */
+    private static String refusal(JsonObject head, Map<String, Object> positions, Map<String, Object> inventories, String prefix) {
+        String type = head.has("delivery_type") ? head.get("delivery_type").getAsString() : "Withdrawal";
+        if (blank(head, "project_id_to") || type.equals("Shift") && blank(head, "project_id_from")) return "The delivery note has no project";
+        int count = 0;
+        for (Map.Entry<String, Object> entry : positions.entrySet()) {
+            if (!entry.getKey().startsWith(prefix)) continue;
+            count++;
+            JsonObject position = (JsonObject) entry.getValue();
+            JsonObject inventory = inventory(inventories, prefix.substring(0, prefix.indexOf('/')), position.get("inventory_id").getAsString());
+            if (inventory == null) return "Unknown inventory " + position.get("inventory_id").getAsString();
+            if (!type.equals("Receipt") && position.get("amount").getAsDouble() > inventory.get("available_amount").getAsDouble()) {
+                return "Only " + inventory.get("available_amount").getAsDouble() + " of " + inventory.get("label").getAsString() + " available";
+            }
+        }
+        return count == 0 ? "The delivery note has no positions" : null;
+    }
+
+    private static boolean blank(JsonObject json, String field) {
+        return !json.has(field) || json.get(field).isJsonNull() || json.get(field).getAsString().isEmpty();
+    }
+
+    private static JsonObject problem(String detail) {
+        JsonObject problem = new JsonObject();
+        problem.addProperty("title", "Delivery note refused");
+        problem.addProperty("status", 422);
+        problem.addProperty("detail", detail);
+        return problem;
+    }
+
+    /**
      * The records changed since the request's "datetime" header (all without it), in creation order, paged by offset
      * and limit; 206 (Partial Content) while more pages follow.
      */
@@ -179,6 +282,7 @@ final class SensorRoutes {
         // An ISO instant, or an ISO local date-time in this machine's (the device's) zone.
         long from = since == null ? Long.MIN_VALUE : since.endsWith("Z") ? Instant.parse(since).toEpochMilli()
                 : java.time.LocalDateTime.parse(since).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        held(records);
         List<Rec> list = new ArrayList<>();
         for (Object rec : records.values()) if (((Rec) rec).changed >= from) list.add((Rec) rec);
         list.sort(Comparator.comparingLong(rec -> rec.seq));
@@ -189,7 +293,13 @@ final class SensorRoutes {
         LocalBackend.Response handle(Rec rec);
     }
 
+    /** Start data (data.json) holds plain JSON records: each becomes a stored record. */
+    private static void held(Map<String, Object> records) {
+        records.replaceAll((key, json) -> json instanceof Rec ? json : new Rec(((JsonElement) json).getAsJsonObject(), SEQ.incrementAndGet()));
+    }
+
     private static LocalBackend.Response found(Map<String, Object> records, String guid, RecRoute route) {
+        held(records);
         Rec rec = (Rec) records.get(guid);
         return rec == null ? notFound() : route.handle(rec);
     }

@@ -259,8 +259,10 @@ public class AppDriver {
 
     /** Runs the main looper (frames, posted work) and gives background coroutines time. */
     private static void settle(long millis) throws InterruptedException {
-        for (long done = 0; done < millis; done += 50) {
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        // A long wait (the periodic background work's 15 minutes) goes in up to 200 steps.
+        long step = Math.max(50, millis / 200);
+        for (long done = 0; done < millis; done += step) {
+            ShadowLooper.idleMainLooper(step, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
         ShadowLooper.idleMainLooper();

@@ -10,6 +10,8 @@ import app.sync.ChangeTracking
 import deliverynote.DeliveryNoteHeadResponse
 import deliverynote.DeliveryNotePositionResponse
 import io.ktor.client.request.accept
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
@@ -25,7 +27,7 @@ class DeliveryNoteApi(
     refreshAccessToken: suspend () -> Boolean,
 ) : BaseApi(preferenceStoreProvider, baseUrl, headerProvider, refreshAccessToken), RemoteApi {
     private fun parseDeliveryNoteList(jsonBody: String): List<EnumeratorResponse.InventoryEnumeratorResponse> {
-        return json.decodeFromString<List<EnumeratorResponse.InventoryEnumeratorResponse>>(jsonBody)
+        return json.decodeFromString(ListSerializer(EnumeratorResponse.InventoryEnumeratorResponse.InventoryEnumeratorResponseSerializer.INSTANCE as KSerializer<EnumeratorResponse.InventoryEnumeratorResponse>), jsonBody)
     }
 
     /**

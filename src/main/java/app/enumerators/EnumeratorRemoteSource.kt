@@ -8,6 +8,8 @@ import app.result2.StatusCarrier
 import app.sync.ChangeTracking.NoTracking
 import network.ProjectApi
 import kotlinx.serialization.encodeToString
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.decodeFromString
 
 /**
@@ -57,12 +59,12 @@ class EnumeratorRemoteSource(
         )
     }
 
-    private fun decodeItem(jsonBody: String): EnumeratorResponse = json.decodeFromString<EnumeratorResponse>(
-        jsonBody,
+    private fun decodeItem(jsonBody: String): EnumeratorResponse = json.decodeFromString(
+        EnumeratorResponse.getSerializerLazy().value as KSerializer<EnumeratorResponse>, jsonBody,
     )
 
     /**
      * The body must be a JSON array; an empty array gives an empty list.
      */
-    private fun decodeItemList(jsonBody: String): List<EnumeratorResponse> = json.decodeFromString<List<EnumeratorResponse>>(jsonBody)
+    private fun decodeItemList(jsonBody: String): List<EnumeratorResponse> = json.decodeFromString(ListSerializer(EnumeratorResponse.getSerializerLazy().value as KSerializer<EnumeratorResponse>), jsonBody)
 }

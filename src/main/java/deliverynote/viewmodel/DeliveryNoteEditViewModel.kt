@@ -8,6 +8,7 @@ import app.main.DatalayerInstanceProvider
 import app.projection.ProjectionInfo
 import app.repository.ErrorSource
 import app.result4.Result
+import app.result4.ResultKt
 import app.session.DataLayer
 import app.util.awaitJava
 import app.viewmodel3.DatalayerViewModel
@@ -107,8 +108,9 @@ abstract class DeliveryNoteEditViewModel(
         scanResult.value = InventoryAddResult.Processing
         scanResult.value = try {
             val dataLayer = datalayerInstanceProvider.getDataLayer().first()
+            // The server's inventory (the device keeps no inventories), as the draft's creation fetches it.
             val inventory = inventoryId?.let { id ->
-                dataLayer.deviceRepository.sendCommand(Kind.INVENTORY, id) as? OperationTarget.Inventory
+                ResultKt.valueOrDefault(dataLayer.deviceRepository.sendRequest(Kind.INVENTORY, id) as Result, null) as? OperationTarget.Inventory
             }
             if (inventory == null) {
                 InventoryAddResult.InventoryAddFailure.NoInventoryFound

@@ -9,8 +9,12 @@ import app.files.ManagedFile
 import app.result4.Result
 import backend.LocalBackend
 import database.DatabaseAccess
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,32 +23,54 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import testing.fake
 
-/** A draft sent through the account's delivery-note API reaches the local back end (head, positions, finish), and its PDF then downloads. */
+/**
+ * A withdrawal from the back end's project PR-1 (its start data) sent through the account's delivery-note API: the
+ * back end holds it as finished and its PDF downloads; one that takes more than the inventory has is refused.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DeliveryNoteSendTest {
+    private val backend = LocalBackend.start(0)
+    private val app = RuntimeEnvironment.getApplication()
+    private val headers: suspend () -> Map<String, String> = { emptyMap() }
+    private val refresh: suspend () -> Boolean = { false }
+    private val api = AppComponent({ null }, backend.baseUrl(), headers as (Any?) -> Any?, refresh as (Any?) -> Any?, { null })
+    private val storage = fake<filestorage.ApplicationStorage> { _, args -> ManagedFile(app.filesDir.path, args!![0] as String) }
+    private val repository = DeliveryNoteRepository("7777", DatabaseAccess.getDatabase(app).createDaoProvider("amid", "user"), api, storage,
+        fake { _, _ -> null }, fake { _, _ -> null }, fake { _, _ -> null })
+
+    @After
+    fun stop() = backend.stop()
+
+    private suspend fun withdrawal(amount: Float): DeliveryNote {
+        val position = DeliveryNotePosition("INV-1", amount, "pcs", "OC1", "Drill", "pos-1", null, false, SendState.NEW)
+        val guid = (repository.saveItems(DeliveryNoteType.WITHDRAWAL, "OC1", listOf(position)) as DeliveryNote).head.guid
+        repository.resetItem(guid, "PR-1")
+        return ((repository as data.process.ProcessRepository).observeDetails(guid) as Flow<DeliveryNote?>).first()!!
+    }
+
     @Test
-    fun aSentNoteIsStoredByTheServerAndItsPdfDownloads() = runBlocking {
-        val backend = LocalBackend.start(0)
-        try {
-            val app = RuntimeEnvironment.getApplication()
-            val database = DatabaseAccess.getDatabase(app).createDaoProvider("amid", "user")
-            val headers: suspend () -> Map<String, String> = { emptyMap() }
-            val refresh: suspend () -> Boolean = { false }
-            val api = AppComponent({ null }, backend.baseUrl(), headers as (Any?) -> Any?, refresh as (Any?) -> Any?, { null })
-            val storage = fake<filestorage.ApplicationStorage> { _, args -> ManagedFile(app.filesDir.path, args!![0] as String) }
-            val repository = DeliveryNoteRepository("m1", database, api, storage, fake { _, _ -> null }, fake { _, _ -> null }, fake { _, _ -> null })
-            val position = DeliveryNotePosition("inv-1", 2f, "pcs", "OC-1", "Pallet", "pos-1", null, false, SendState.NEW)
-            val draft = repository.saveItems(DeliveryNoteType.WITHDRAWAL, "OC-1", listOf(position)) as DeliveryNote
+    fun aSentNoteIsFinishedAtTheServerAndItsPdfDownloads() = runBlocking {
+        val draft = withdrawal(2f)
 
-            val sent = repository.submit(draft)
-            val pdf = repository.fetchOrder(draft.head.guid) as Result.Success
+        val sent = repository.submit(draft)
+        val pdf = repository.fetchOrder(draft.head.guid) as Result.Success
 
-            assertTrue(sent is Result.Success)
-            assertEquals(setOf("m1/${draft.head.guid}/pos-1"), backend.collection("deliveryNotePositions").keys)
-            assertTrue((pdf.value as ManagedFile).toFile().readText().startsWith("%PDF"))
-        } finally {
-            backend.stop()
-        }
+        assertTrue(sent is Result.Success)
+        assertEquals(setOf("7777/${draft.head.guid}"), backend.collection("deliveryNotesFinished").keys)
+        assertTrue((pdf.value as ManagedFile).toFile().readText().startsWith("%PDF"))
+    }
+
+    @Test
+    fun aNoteTakingMoreThanTheInventoryHasIsRefused() = runBlocking {
+        val draft = withdrawal(5f)
+
+        val sent = repository.submit(draft) as Result.Failure
+
+        assertEquals("Only 4.0 of Drill available", sent.problemDetails.detail)
+        assertFalse(backend.collection("deliveryNotesFinished").containsKey("7777/${draft.head.guid}"))
+        val stored = ((repository as data.process.ProcessRepository).observeDetails(draft.head.guid) as Flow<DeliveryNote?>).first()!!
+        assertTrue(stored.head.isDraft)
     }
 }
+

@@ -128,7 +128,7 @@ class DeliveryNoteDraftTest {
                 "getProcessRepository", "processRepository" -> repository
                 "getCoroutineContext" -> scope.coroutineContext
                 "getDeviceRepository" -> proxy<app.repository.DeviceRepository> { name, args ->
-                    if (name == "observeDevices") flowOf(listOf(project)) else inventory.takeIf { args[0] == selection.Kind.INVENTORY }
+                    if (name == "observeDevices") flowOf(listOf(project)) else app.result4.Result.success(inventory).takeIf { args[0] == selection.Kind.INVENTORY }
                 }
                 else -> error(name)
             }

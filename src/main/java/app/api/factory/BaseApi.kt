@@ -14,7 +14,8 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.isSuccess
-import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Service for calling api.
@@ -88,11 +89,11 @@ abstract class BaseApi(
             val body = error.response.bodyAsText()
             try {
                 // The body is read as a single ProblemDetails first.
-                val problemDetails = json.decodeFromString<ProblemDetails>(body)
+                val problemDetails = json.decodeFromString(ProblemDetails.ProblemDetailsSerializer.INSTANCE as KSerializer<ProblemDetails>, body)
                 ApiResult.FACTORY.failure(statusCode, problemDetails.toDomainError(url, statusCode))
             } catch (e: Throwable) {
                 // The body may also hold a list of problem details.
-                val problemDetails = json.decodeFromString<List<ProblemDetails>>(body)
+                val problemDetails = json.decodeFromString(ListSerializer(ProblemDetails.ProblemDetailsSerializer.INSTANCE as KSerializer<ProblemDetails>), body)
                 ApiResult.FACTORY.failureList(
                     statusCode,
                     problemDetails.map { problemDetail ->
