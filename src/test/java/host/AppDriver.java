@@ -223,7 +223,7 @@ public class AppDriver {
             if (info != null) target = new android.content.ComponentName(info.activityInfo.packageName, info.activityInfo.name);
         }
         if (target == null) {
-            System.out.println("== outside the app: " + intent + (intent.getExtras() == null ? "" : " " + intent.getExtras()));
+            System.out.println("== outside the app: " + intent + (intent.getExtras() == null ? "" : " " + intent.getExtras()) + size(intent));
             return;
         }
         System.out.println("== to " + target.getShortClassName() + ": " + intent);
@@ -238,6 +238,14 @@ public class AppDriver {
         }
         controller = stack.peek();
         settle(500);
+    }
+
+    /** The size of the file a content: URI hands on (a PDF to view), as the viewing app reads it; empty for others. */
+    private static String size(Intent intent) throws java.io.IOException {
+        if (intent.getData() == null || !"content".equals(intent.getData().getScheme())) return "";
+        try (java.io.InputStream in = org.robolectric.RuntimeEnvironment.getApplication().getContentResolver().openInputStream(intent.getData())) {
+            return " (" + in.readAllBytes().length + " bytes)";
+        }
     }
 
     /** Activities the app started (startActivity) are delivered; finished ones close, the one below comes back. */
