@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowLooper;
  * permissions grant|deny (answers the pending permission request) |
  * intent ACTION [URI] [KEY=VALUE ...] (delivered to the activity that takes it, e.g. a scan or an NFC tag) |
  * browse (the user finishes the page the web view shows, e.g. the sign-in page) |
- * broadcast ACTION [KEY=VALUE ...] | include FILE (that script's lines, e.g. the sign-in steps).
+ * broadcast ACTION [KEY=VALUE ...] | online (the network is validated: background work runs) | include FILE (that script's lines, e.g. the sign-in steps).
  * Devices (DESIGN §7): camera TEXT (the open barcode scanner's camera reads a code with that text: its frame callback
  * gets it, as ScanningDialogTest feeds it) |
  * nfc [URI] (an NFC tag held to the phone, a blank writable one without URI: an activity in reader mode gets it,
@@ -159,6 +159,7 @@ public class AppDriver {
                 settle(500);
             }
             case "wait" -> settle(Long.parseLong(arg));
+            case "online" -> online();
             case "print" -> printScreen();
             case "screenshot" -> screenshot(arg);
             case "intent" -> deliver(intentOf(arg));
@@ -305,6 +306,21 @@ public class AppDriver {
         return null;
     }
 
+    /**
+     * The phone's network is validated: it reaches the internet (Robolectric's has no INTERNET capability), and
+     * WorkManager learns it as from the system's network callback; the app's background work waits for it.
+     */
+    private static void online() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        var network = androidx.work.impl.WorkManagerImpl.getInstance(app).getTrackers().getNetworkStateTracker();
+        network.setState(network.readSystemState());
+    }
+
     /** Runs the main looper (frames, posted work) and gives background coroutines time. */
     private static void settle(long millis) throws InterruptedException {
         // A long wait (the periodic background work's 15 minutes) goes in up to 200 steps.
@@ -352,7 +368,7 @@ public class AppDriver {
                 .map(r -> String.valueOf(r.toUri() != null ? r.toUri() : new String(r.getPayload()))).toList()));
     }
 
-    /** The tag's connection (no radio here). */
+    /** The tag's connection (no radio here); the technologies' shadows below extend it, as Robolectric asks of a subclass's shadow. */
     @org.robolectric.annotation.Implements(className = "android.nfc.tech.BasicTagTechnology")
     public static class HeldTag {
         @org.robolectric.annotation.Implementation protected void connect() {}
@@ -360,7 +376,7 @@ public class AppDriver {
     }
 
     @org.robolectric.annotation.Implements(android.nfc.tech.Ndef.class)
-    public static class HeldNdefTag {
+    public static class HeldNdefTag extends HeldTag {
         @org.robolectric.annotation.Implementation protected void writeNdefMessage(android.nfc.NdefMessage message) { tagContent = message; }
         @org.robolectric.annotation.Implementation protected android.nfc.NdefMessage getNdefMessage() { return tagContent; }
         @org.robolectric.annotation.Implementation protected boolean canMakeReadOnly() { return true; }
@@ -368,7 +384,7 @@ public class AppDriver {
     }
 
     @org.robolectric.annotation.Implements(android.nfc.tech.NdefFormatable.class)
-    public static class HeldBlankTag {
+    public static class HeldBlankTag extends HeldTag {
         @org.robolectric.annotation.Implementation protected void format(android.nfc.NdefMessage message) { tagContent = message; }
         @org.robolectric.annotation.Implementation protected void formatReadOnly(android.nfc.NdefMessage message) { tagContent = message; }
     }
