@@ -19,6 +19,8 @@ import kotlin.reflect.KClass
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.toLocalDateTime
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.decodeFromString
 import app.httpclient.HttpClientSetup as ApiHttpClient
 import sync.ChangeTrackingService
@@ -45,7 +47,7 @@ class CharacteristicsRepository(
     ): StatusCarrier {
         val path = "mandants/$mandant/characteristics"
         val decoder = { jsonString: String ->
-            json.decodeFromString<List<CharacteristicResponse>>(jsonString)
+            json.decodeFromString(ListSerializer(CharacteristicResponse.CharacteristicResponseSerializer.instance as KSerializer<CharacteristicResponse>), jsonString)
         }
         return withContext(defaultDispatcher) {
             try {
