@@ -238,7 +238,7 @@ public class AppDriver {
             if (info != null) target = new android.content.ComponentName(info.activityInfo.packageName, info.activityInfo.name);
         }
         if (target == null) {
-            System.out.println("== outside the app: " + intent + (intent.getExtras() == null ? "" : " " + intent.getExtras()));
+            System.out.println("== outside the app: " + intent + (intent.getExtras() == null ? "" : " " + intent.getExtras()) + size(intent));
             return;
         }
         System.out.println("== to " + target.getShortClassName() + ": " + intent);
@@ -253,6 +253,14 @@ public class AppDriver {
         }
         controller = stack.peek();
         settle(500);
+    }
+
+    /** The size of the file a content: URI hands on (a PDF to view), as the viewing app reads it; empty for others. */
+    private static String size(Intent intent) throws java.io.IOException {
+        if (intent.getData() == null || !"content".equals(intent.getData().getScheme())) return "";
+        try (java.io.InputStream in = org.robolectric.RuntimeEnvironment.getApplication().getContentResolver().openInputStream(intent.getData())) {
+            return " (" + in.readAllBytes().length + " bytes)";
+        }
     }
 
     /** Activities the app started (startActivity) are delivered; finished ones close, the one below comes back. */
@@ -331,8 +339,10 @@ public class AppDriver {
 
     /** Runs the main looper (frames, posted work) and gives background coroutines time. */
     private static void settle(long millis) throws InterruptedException {
-        for (long done = 0; done < millis; done += 50) {
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        // A long wait (the periodic background work's 15 minutes) goes in up to 200 steps.
+        long step = Math.max(50, millis / 200);
+        for (long done = 0; done < millis; done += step) {
+            ShadowLooper.idleMainLooper(step, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
         ShadowLooper.idleMainLooper();
