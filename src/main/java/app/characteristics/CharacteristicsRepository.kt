@@ -45,7 +45,7 @@ class CharacteristicsRepository(
     ): StatusCarrier {
         val path = "mandants/$mandant/characteristics"
         val decoder = { jsonString: String ->
-            json.decodeFromString<List<CharacteristicResponse>>(jsonString)
+            json.decodeFromString(kotlinx.serialization.builtins.ListSerializer(CharacteristicResponse.Companion.serializer() as kotlinx.serialization.KSerializer<CharacteristicResponse>), jsonString)
         }
         return withContext(defaultDispatcher) {
             try {

@@ -2,7 +2,7 @@ package app.sensor3
 
 import app.beacon.SensorPoiRepository
 import app.cash.sqldelight.coroutines.asFlow
-import app.cash.sqldelight.coroutines.mapToOne
+import app.cash.sqldelight.coroutines.mapToOneOrNull
 import app.characteristic.CharacteristicEntity
 import app.characteristic.CharacteristicView
 import app.database2.AppDatabase
@@ -35,7 +35,7 @@ internal class SensorRepositoryImpl(
                 .characteristicQueries
                 .selectBySensorGuid(sensorGuid) as app.cash.sqldelight.Query<CharacteristicView>)
                 .asFlow()
-                .mapToOne(defaultDispatcher)
+                .mapToOneOrNull(defaultDispatcher)
         ).distinctUntilChanged()
 
     /**

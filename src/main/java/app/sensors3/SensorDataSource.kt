@@ -84,15 +84,15 @@ class SensorDataSource(
         return allErrors.map { it.toResult() }.filterIsInstance<Result.FailureMarker>()
     }
 
-    override suspend fun fetchCharacteristicValue(guid: String): CharacteristicResponse? {
-        return database.sensorStatusDao.findCharacteristicValue(guid) as CharacteristicResponse?
-    }
+    // All of the sensor's characteristics: the scan processing reads them as a list.
+    override suspend fun fetchCharacteristicValue(guid: String): Any? =
+        database.sensorStatusDao.findCharacteristicHistory(guid)
 
     override fun observeCharacteristic(sensorGuid: String): Flow<CharacteristicResponse?> =
         database.sensorStatusDao.observeByGuid(sensorGuid) as Flow<CharacteristicResponse?>
 
     override suspend fun fetchCharacteristicHistory(guid: String): Any? =
-        database.sensorStatusDao.findCharacteristicHistory(guid)
+        database.sensorStatusDao.findCharacteristicValue(guid)
 }
 
 private fun StatusCarrier.toResult(): Result {
