@@ -2,6 +2,7 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
@@ -18,7 +19,8 @@ import java.util.zip.ZipOutputStream;
  * and the balances, as RemoteEventsApi, ProcessesService and AbstractBalanceClient call them. An event the app
  * sends (POST mandants/{m}/events) is kept by its guid, and comes back in the event-type fetches
  * (mandants/{m}/events/{times|projs|logs|processes}) within dateFrom/dateTo and, with the "datetime" delta header,
- * only when changed since then. Balances (mandants/{m}/balances) are worked out from the time events held: for each
+ * only when changed since then; a second log event of a log characteristic on one day is refused with problem
+ * details (409). Balances (mandants/{m}/balances) are worked out from the time events held: for each
  * booked day between dateFrom and dateTo, the hours from each start to its stop against the target hours of the
  * mandant's "employments" record, and the running overtime balance (a point API before 2.1, as the "apis" collection names it, wraps
  * them in one absence DTO with the "absence" collection's record for the mandant). The mandant's configuration
@@ -38,6 +40,16 @@ final class TimeRoutes {
     static void register(LocalBackend backend) {
         backend.route("POST", ".*/mandants/([^/]+)/events", request -> {
             JsonObject event = GSON.fromJson(request.body, JsonObject.class);
+            String refusal = secondLogOfTheDay(backend.collection("events/" + request.groups.get(0)), event);
+            if (refusal != null) {
+                JsonObject problem = new JsonObject();
+                problem.addProperty("type", "about:blank");
+                problem.addProperty("title", "Log already booked");
+                problem.addProperty("status", 409);
+                problem.addProperty("detail", refusal);
+                problem.addProperty("instance", request.path);
+                return new LocalBackend.Response(409, "application/problem+json", problem.toString());
+            }
             event.addProperty("changed", Instant.now().toString());
             backend.collection("events/" + request.groups.get(0)).put(event.get("guid").getAsString(), event);
             return LocalBackend.Response.json(200, "");
@@ -104,7 +116,8 @@ final class TimeRoutes {
             if (files == null) return LocalBackend.Response.json(404, "{\"title\":\"Not Found\",\"status\":404}");
             ByteArrayOutputStream zip = new ByteArrayOutputStream();
             try (ZipOutputStream out = new ZipOutputStream(zip)) {
-                for (Map.Entry<?, ?> file : ((Map<?, ?>) files).entrySet()) {
+                // The start data (data.json) holds them as a JSON object.
+                for (Map.Entry<?, ?> file : ((Map<?, ?>) (files instanceof JsonElement ? GSON.fromJson((JsonElement) files, Map.class) : files)).entrySet()) {
                     out.putNextEntry(new ZipEntry(file.getKey().toString()));
                     out.write(file.getValue().toString().getBytes(StandardCharsets.UTF_8));
                 }
@@ -164,5 +177,22 @@ final class TimeRoutes {
         JsonObject row = new JsonObject();
         row.add("columns", columns);
         return row;
+    }
+
+    /**
+     * A log point is checked once a day: a log event of a log characteristic that already has another log event that
+     * day (the date part of "datetime") is refused; the reason, or null when the event is accepted.
+     */
+    private static String secondLogOfTheDay(Map<String, Object> held, JsonObject event) {
+        if (!"log".equals(event.get("event_type").getAsString()) || !event.has("characteristic_guid")) return null;
+        String day = event.get("datetime").getAsString().substring(0, 10);
+        for (Object record : held.values()) {
+            JsonObject other = (JsonObject) record;
+            if ("log".equals(other.get("event_type").getAsString()) && !other.get("guid").equals(event.get("guid"))
+                    && event.get("characteristic_guid").equals(other.get("characteristic_guid")) && other.get("datetime").getAsString().startsWith(day)) {
+                return "The log " + event.get("characteristic_guid").getAsString() + " is booked for " + day + " already";
+            }
+        }
+        return null;
     }
 }

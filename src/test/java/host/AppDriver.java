@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
  * line, printing what the user sees after each step (the Compose semantics tree as text).
  * Not a test: build/run-app.sh runs it (see README).
  *
- * Actions: click TEXT (or #N: the N-th clickable element) | type FIELD = TEXT | back | wait MILLIS | print | screenshot FILE.png |
+ * Actions: click TEXT (or #N: the N-th clickable element, #-N: the N-th from the end) | type FIELD = TEXT | pull TEXT (drag down from it: a pull to refresh) |
+ * back | wait MILLIS | print | screenshot FILE.png |
  * permissions grant|deny (answers the pending permission request) |
  * intent ACTION [URI] [KEY=VALUE ...] (delivered to the activity that takes it, e.g. a scan or an NFC tag) |
  * browse [as USER] (the user finishes the page the web view shows, e.g. the sign-in page, signing in as USER) |
@@ -128,6 +129,7 @@ public class AppDriver {
         String arg = line.length() > verb.length() ? line.substring(verb.length()).strip() : "";
         Activity activity = controller.get();
         switch (verb) {
+            case "pull" -> pull(activity, find(arg));
             case "click" -> {
                 SemanticsNode node = find(arg);
                 AccessibilityAction<Function0<Boolean>> click = actionOf(node, SemanticsActions.INSTANCE.getOnClick());
@@ -236,7 +238,7 @@ public class AppDriver {
             if (info != null) target = new android.content.ComponentName(info.activityInfo.packageName, info.activityInfo.name);
         }
         if (target == null) {
-            System.out.println("== outside the app: " + intent + (intent.getExtras() == null ? "" : " " + intent.getExtras()));
+            System.out.println("== outside the app: " + intent + (intent.getExtras() == null ? "" : " " + intent.getExtras()) + size(intent));
             return;
         }
         System.out.println("== to " + target.getShortClassName() + ": " + intent);
@@ -251,6 +253,14 @@ public class AppDriver {
         }
         controller = stack.peek();
         settle(500);
+    }
+
+    /** The size of the file a content: URI hands on (a PDF to view), as the viewing app reads it; empty for others. */
+    private static String size(Intent intent) throws java.io.IOException {
+        if (intent.getData() == null || !"content".equals(intent.getData().getScheme())) return "";
+        try (java.io.InputStream in = org.robolectric.RuntimeEnvironment.getApplication().getContentResolver().openInputStream(intent.getData())) {
+            return " (" + in.readAllBytes().length + " bytes)";
+        }
     }
 
     /** Activities the app started (startActivity) are delivered; finished ones close, the one below comes back. */
@@ -329,11 +339,28 @@ public class AppDriver {
 
     /** Runs the main looper (frames, posted work) and gives background coroutines time. */
     private static void settle(long millis) throws InterruptedException {
-        for (long done = 0; done < millis; done += 50) {
-            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        // A long wait (the periodic background work's 15 minutes) goes in up to 200 steps.
+        long step = Math.max(50, millis / 200);
+        for (long done = 0; done < millis; done += step) {
+            ShadowLooper.idleMainLooper(step, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The finger drags the screen down from the middle of this element (a pull to refresh), then lets go. */
+    private static void pull(Activity activity, SemanticsNode node) throws InterruptedException {
+        androidx.compose.ui.geometry.Rect at = node.getBoundsInWindow();
+        float x = (at.getLeft() + at.getRight()) / 2, y = (at.getTop() + at.getBottom()) / 2;
+        long down = android.os.SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 12; step++) {
+            settle(16);
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, y + step * 60, 0));
+        }
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y + 720, 0));
+        settle(1500);
     }
 
     // --- devices ---
@@ -512,9 +539,10 @@ public class AppDriver {
         for (ViewRootForTest root : roots) flatten(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
         // A text is looked for in the top window first (a dialog over the screen shows the one the user taps).
         for (int i = roots.size() - 1; i >= 0; i--) flatten(roots.get(i).getSemanticsOwner().getUnmergedRootSemanticsNode(), topFirst);
-        if (text.matches("#\\d+")) { // the n-th clickable element in print order (one that shows no text)
+        if (text.matches("#-?\\d+")) { // the n-th clickable element in print order (one that shows no text); #-n: from the end
             List<SemanticsNode> clickable = all.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())).toList();
             int n = Integer.parseInt(text.substring(1));
+            if (n < 0) n += clickable.size() + 1;
             if (n >= 1 && n <= clickable.size()) return clickable.get(n - 1);
         }
         for (boolean exact : new boolean[] {true, false}) {
