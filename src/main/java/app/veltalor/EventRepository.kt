@@ -382,7 +382,7 @@ internal class EventRepository(
         return eventCreator.createEvent(
             guid,
             batteryLevel,
-            locations as List<Document2?>,
+            locations as List<Document2?>?,
             kind,
             description
         ).apply {
