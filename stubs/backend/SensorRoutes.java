@@ -289,8 +289,6 @@ final class SensorRoutes {
                 : java.time.LocalDateTime.parse(since).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
         held(records);
         List<Rec> list = new ArrayList<>();
-        // A record of the start data (data.json) is plain JSON until it is first served.
-        records.replaceAll((key, json) -> json instanceof Rec ? json : new Rec(JsonParser.parseString(json.toString()).getAsJsonObject(), SEQ.incrementAndGet()));
         for (Object rec : records.values()) if (((Rec) rec).changed >= from) list.add((Rec) rec);
         list.sort(Comparator.comparingLong(rec -> rec.seq));
         return LocalBackend.page(r, list.stream().map(rec -> rec.json).toList());
