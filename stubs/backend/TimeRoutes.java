@@ -21,7 +21,7 @@ import java.util.zip.ZipOutputStream;
  * (mandants/{m}/events/{times|projs|logs|processes}) within dateFrom/dateTo and, with the "datetime" delta header,
  * only when changed since then; a second log event of a log characteristic on one day is refused with problem
  * details (409). Balances (mandants/{m}/balances) are worked out from the time events held: for each
- * booked day between dateFrom and dateTo, the hours from each start to its stop against the target hours of the
+ * day between dateFrom and dateTo (without them, from the first to the last booked day), the hours from each start to its stop against the target hours of the
  * mandant's "employments" record, and the running overtime balance (a point API before 2.1, as the "apis" collection names it, wraps
  * them in one absence DTO with the "absence" collection's record for the mandant). The mandant's configuration
  * (mandants/{m}/config, as TenantConfigRepository fetches it) is the "config" collection's record for it. A process
@@ -80,22 +80,28 @@ final class TimeRoutes {
             boolean sections = GSON.toJsonTree(backend.collection("apis").get("point")).getAsJsonObject().get("version").getAsString().compareTo("2.1") >= 0;
             JsonArray days = new JsonArray();
             float balance = 0;
-            for (Map.Entry<LocalDate, Float> worked : workedHours(backend, request.groups.get(0)).entrySet()) {
-                float target = employment.get("targetHours").getAsFloat(), overtime = worked.getValue() - target;
-                balance += overtime;
-                if ((from != null && worked.getKey().isBefore(LocalDate.parse(from))) || (to != null && worked.getKey().isAfter(LocalDate.parse(to)))) continue;
+            java.util.TreeMap<LocalDate, Float> booked = workedHours(backend, request.groups.get(0));
+            // Every day of the range has its balance (a day without bookings: none worked against the target); the
+            // running balance counts from the first booked day on.
+            LocalDate first = from != null ? LocalDate.parse(from) : booked.isEmpty() ? null : booked.firstKey();
+            LocalDate last = to != null ? LocalDate.parse(to) : booked.isEmpty() ? null : booked.lastKey();
+            LocalDate day0 = booked.isEmpty() || (first != null && first.isBefore(booked.firstKey())) ? first : booked.firstKey();
+            for (LocalDate date = day0; date != null && !date.isAfter(last); date = date.plusDays(1)) {
+                float target = employment.get("targetHours").getAsFloat(), worked = booked.getOrDefault(date, 0f), overtime = worked - target;
+                if (!booked.isEmpty() && !date.isBefore(booked.firstKey())) balance += overtime;
+                if (date.isBefore(first)) continue;
                 JsonObject day = new JsonObject();
                 day.addProperty("state", "Ok");
-                day.addProperty("datePer", worked.getKey().toString());
+                day.addProperty("datePer", date.toString());
                 day.add("employeeNr", employment.get("employeeNr"));
                 day.addProperty("targetHours", target);
                 if (sections) {
                     JsonArray list = new JsonArray();
-                    list.add(section("Work", "work", row("Worked", worked.getValue()), row("Target", target)));
+                    list.add(section("Work", "work", row("Worked", worked), row("Target", target)));
                     list.add(section("Overtime", "overtime", row("Day", overtime), row("Balance", balance)));
                     day.add("sections", list);
                 } else {
-                    day.addProperty("workHours", worked.getValue());
+                    day.addProperty("workHours", worked);
                     day.addProperty("flexTimeBalance", balance);
                 }
                 days.add(day);

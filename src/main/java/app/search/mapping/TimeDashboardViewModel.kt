@@ -51,7 +51,7 @@ open class TimeDashboardViewModel(
         val eventApi = dataLayer.eventApi
         val today = Clock.localNow().date
         val from = today.minus(90, DateTimeUnit.DAY)
-        val refresh: () -> Unit = { launch { eventApi.syncEvents() } }
+        val refresh: () -> Unit = { launch { dataLayer.syncRepository.syncRange(from as Any as s10.k_2, today as Any as s10.k_2) } }
         @Suppress("UNCHECKED_CAST")
         (eventApi.observeEvents(from as Any as kotlinx.datetime.LocalDate, today as Any as kotlinx.datetime.LocalDate,
             setOf(EntityType.TIME, EntityType.PROJ)) as Flow<List<DateEventsDto>>).map { dates ->
