@@ -52,6 +52,7 @@ final class TimeRoutes {
             }
             event.addProperty("changed", Instant.now().toString());
             backend.collection("events/" + request.groups.get(0)).put(event.get("guid").getAsString(), event);
+            System.out.println("== back end: holds the " + event.get("event_type").getAsString() + " event " + event.get("guid").getAsString() + " at " + event.get("datetime").getAsString());
             return LocalBackend.Response.json(200, "");
         });
         backend.route("GET", ".*/mandants/([^/]+)/events/(times|projs|logs|processes)", request -> {

@@ -50,7 +50,7 @@ fun NavGraphBuilder.timeGraph(navController: NavHostController) {
                 selectedDate = dashboardDate(entry),
                 onManualStopPressed = { ManualStopNavigationAction(navController).navigateToManualStop() },
                 onCalendarButtonClicked = { CalendarNavigationAction(navController).navigateToCalendar() },
-                onHeaderClicked = { header -> BalanceDateNavigator(navController).navigateToBalanceDate(header.date as s10.k_2) },
+                onHeaderClicked = { date: LocalDate -> BalanceDateNavigator(navController).navigateToBalanceDate(date as Any as s10.k_2) },
             )
         }
     }

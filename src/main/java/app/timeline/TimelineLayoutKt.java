@@ -143,7 +143,8 @@ public abstract class TimelineLayoutKt {
      */
     private static final List<Pair<Event, Event>> pairAdjacentItems(List<Event> list) {
         List pairs = CollectionsKt.mutableListOf();
-        Iterable distinctEvents = (Iterable) CollectionsKt.distinct((Iterable) list);
+        // The day's events come newest first (as the dashboard query orders them); they are walked oldest first.
+        Iterable distinctEvents = (Iterable) CollectionsKt.reversed(CollectionsKt.distinct((Iterable) list));
         ArrayList events = new ArrayList<>();
         for (Object item : distinctEvents) {
             if (LaserScanIntentHandler.isLaserScan((Event) item)) {

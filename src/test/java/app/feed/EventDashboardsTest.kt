@@ -11,8 +11,8 @@ import app.paging.PagingResult
 import app.session.DataLayer
 import app.veltalor.EventRepository
 import backend.LocalBackend
-import balance2.Balance
-import balance2.EmploymentState
+import app.api.factory.ApiClientFactory
+import app.balance2.BalanceRepository
 import dashboard.DashboardViewModel
 import dashboard.item.BaseDashboardUiModel
 import dashboard.item.DashboardItem
@@ -35,13 +35,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import syncsystem.ApiVersion
 import testing.fake
 import testing.ignoredErrors
 import testing.signedInProvider
 
 /**
  * The log dashboard lists the log events booked in the app and those the data fetch brings from the local back end
- * (booked there from another device) on a day the balance sync holds, through the event repository and the
+ * (booked there from another device) on a day the balance fetch holds (none booked there yet), through the event repository and the
  * dashboard's feed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,8 +67,10 @@ class EventDashboardsTest {
                 elsewhere.refreshEvents()
                 daos.sensorUuidDao.saveUnits(listOf(log("here")))
                 here.fetchEvents(null, null, arrayOf(EntityType.LOG))
-                // The day as the balance sync stores it: the dashboard lists the events of the days it holds.
-                daos.poiConfigurationDao.saveUnits(listOf(Balance(EmploymentState.OK, now.date, 1, null, 8f, emptyList<Any>())))
+                // The data fetch's balances (the last 90 days up to today): the dashboard lists the events of the days they hold.
+                backend.collection("employments")["m1"] = mapOf("employeeNr" to 7, "targetHours" to 8.4)
+                BalanceRepository("m1", daos, ApiClientFactory.createApiClient(ApiVersion.V_2_1, { null }, backend.baseUrl() + "/api/point/v1",
+                    { _: Any? -> emptyMap<String, String>() }, { _: Any? -> false }, { TimeZone.UTC })).fetchBalance(null, null)
             }
             val dataLayer = fake<DataLayer> { name, _ ->
                 when (name) {

@@ -20,7 +20,7 @@ import app.theme.getPadding
  */
 class ItemContent(
     private val list: List<DashboardItem>,
-    private val onClick: (DashboardItem.DateHeader) -> Unit,
+    private val onClick: (kotlinx.datetime.LocalDate) -> Unit,
     private val navigator: NavHostController,
 ) {
 

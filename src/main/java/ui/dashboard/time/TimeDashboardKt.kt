@@ -50,7 +50,7 @@ fun TimeDashboard(
     selectedDate: Instant?,
     onManualStopPressed : () -> Unit,
     onCalendarButtonClicked : () -> Unit,
-    onHeaderClicked : (DashboardItem.DateHeader) -> Unit
+    onHeaderClicked : (LocalDate) -> Unit
 ) {
     val nav = LocalNavHostController.current
     val viewModel : TimeDashboardViewModel = hiltViewModel()

@@ -59,7 +59,8 @@ class TimeDashboardViewModelTest {
 
     @Test
     fun aFinishedBookingIsListedUnderItsDayAndCountsAsTodaysWork() {
-        val model = modelOf(event("start", TimeType.START, 8), event("stop", TimeType.STOP, 12))
+        // Newest first, as the dashboard's query lists a day's events.
+        val model = modelOf(event("stop", TimeType.STOP, 12), event("start", TimeType.START, 8))
         val items = model.items.value.data
         assertEquals(listOf(today.toString(), "start"), items.map { it.id })
         assertEquals(4 * 3600L, (items[1] as DashboardItem.Time).durationInSeconds)
