@@ -8,7 +8,7 @@ import kotlinx.datetime.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The balance job's fetch on the local back end through the app's balance client: the days of the asked range. */
+/** The balance job's fetch on the local back end through the app's balance client: each day of the asked range. */
 class RemoteJsonListProviderTest {
     @Test
     fun theBalancesOfTheAskedDaysComeBack() = runBlocking {
@@ -24,9 +24,9 @@ class RemoteJsonListProviderTest {
             val client = RemoteJsonListProvider({ null }, backend.baseUrl(), { emptyMap<String, String>() }, { false })
             val result = client.resolve("m1", LocalDate(2026, 11, 15), LocalDate(2026, 12, 15)) as ApiResult.Success
             val balances = result.value as List<*>
-            assertEquals(1, balances.size)
-            assertEquals(8.4f, (balances[0] as BalanceResponse).targetHours)
-            assertEquals(LocalDate(2026, 12, 1), (balances[0] as BalanceResponse).datePer)
+            // Each day of the range (Nov 15 to Dec 15), the booked one among them.
+            assertEquals(31, balances.size)
+            assertEquals(8.4f, balances.map { it as BalanceResponse }.single { it.datePer == LocalDate(2026, 12, 1) }.targetHours)
         } finally {
             backend.stop()
         }
