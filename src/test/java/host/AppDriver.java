@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
  * Not a test: build/run-app.sh runs it (see README).
  *
  * Actions: click TEXT (or #N: the N-th clickable element, #-N: the N-th from the end) | type FIELD = TEXT | pull TEXT (drag down from it: a pull to refresh) |
- * back | wait MILLIS | print | screenshot FILE.png |
+ * back | wait MILLIS | sleep SECONDS (the wall clock moves on: a running booking's time grows) | print | screenshot FILE.png |
  * permissions grant|deny (answers the pending permission request) |
  * intent ACTION [URI] [KEY=VALUE ...] (delivered to the activity that takes it, e.g. a scan or an NFC tag) |
  * browse [as USER] (the user finishes the page the web view shows, e.g. the sign-in page, signing in as USER) |
@@ -168,6 +168,7 @@ public class AppDriver {
                 settle(500);
             }
             case "wait" -> settle(Long.parseLong(arg));
+            case "sleep" -> { Thread.sleep(Long.parseLong(arg) * 1000); settle(500); }
             case "online" -> online();
             case "print" -> printScreen();
             case "screenshot" -> screenshot(arg);
