@@ -134,6 +134,7 @@ final class TimeRoutes {
         });
         backend.route("PUT", ".*/mandants/([^/]+)/processes/([^/]+)/pois/([^/]+)", request -> {
             backend.collection("process_records/" + request.groups.get(0)).put(request.groups.get(1) + "/" + request.groups.get(2), request.body);
+            System.out.println("== back end: process " + request.groups.get(1) + " record at " + request.groups.get(2) + ": " + request.body);
             return LocalBackend.Response.json(200, "");
         });
     }

@@ -219,10 +219,11 @@ fun BaseEventDashboardScreen(
                             is DashboardItem.DateHeader -> {
                                 // This top padding adds to the medium spacing between items, which
                                 // sets each date header a little further from the row above.
+                                // The row hands its tap the header's date; the callback takes the header.
                                 TimeDateHeaderListItem.drawTimeDateHeaderListItem(
                                     item,
                                     Modifier.fillMaxWidth().padding(top = spacing().small),
-                                    onHeaderClicked, currentComposer, 0, 0,
+                                    { _: Any? -> onHeaderClicked(item) }, currentComposer, 0, 0,
                                 )
                             }
 
