@@ -311,6 +311,7 @@ final class SensorRoutes {
 
     private static LocalBackend.Response touched(Rec rec) {
         rec.changed = System.currentTimeMillis();
+        System.out.println("== back end: holds " + rec.json);
         return ok(rec.json);
     }
 

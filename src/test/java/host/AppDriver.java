@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper;
  * line, printing what the user sees after each step (the Compose semantics tree as text).
  * Not a test: build/run-app.sh runs it (see README).
  *
- * Actions: click TEXT (or #N: the N-th clickable element, #-N: the N-th from the end) | type FIELD = TEXT | pull TEXT (drag down from it: a pull to refresh) |
+ * Actions: click TEXT (or #N: the N-th clickable element, #-N: the N-th from the end; a TEXT not drawn yet: the lists scroll down to it) | type FIELD = TEXT | pull TEXT (drag down from it: a pull to refresh) |
  * back | wait MILLIS | print | screenshot FILE.png |
  * permissions grant|deny (answers the pending permission request) |
  * intent ACTION [URI] [KEY=VALUE ...] (delivered to the activity that takes it, e.g. a scan or an NFC tag) |
@@ -131,7 +131,7 @@ public class AppDriver {
         switch (verb) {
             case "pull" -> pull(activity, find(arg));
             case "click" -> {
-                SemanticsNode node = find(arg);
+                SemanticsNode node = reach(arg);
                 AccessibilityAction<Function0<Boolean>> click = actionOf(node, SemanticsActions.INSTANCE.getOnClick());
                 // A label under its unlabelled tile (a menu tile's card, then its text): the clickable just before it.
                 if (click == null && node.getParent() != null) for (SemanticsNode beside : node.getParent().getChildren()) {
@@ -553,6 +553,22 @@ public class AppDriver {
             }
         }
         throw new IllegalStateException("Not on screen: " + text);
+    }
+
+    /** A text below the drawn part of a list: the screen's scrollable lists scroll down until it is drawn. */
+    private static SemanticsNode reach(String text) throws InterruptedException {
+        for (int scrolls = 0; ; scrolls++) {
+            try {
+                return find(text);
+            } catch (IllegalStateException notShown) {
+                List<SemanticsNode> all = new ArrayList<>();
+                for (ViewRootForTest root : composeRoots()) flatten(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+                List<SemanticsNode> lists = all.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())).toList();
+                if (scrolls == 10 || lists.isEmpty()) throw notShown;
+                for (SemanticsNode list : lists) value(list.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 400f);
+                settle(300);
+            }
+        }
     }
 
     private static void flatten(SemanticsNode node, List<SemanticsNode> all) {
