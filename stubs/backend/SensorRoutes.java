@@ -66,7 +66,7 @@ final class SensorRoutes {
                     ((Rec) sensor).changed = System.currentTimeMillis();
                 }
             }
-            rec.changed = System.currentTimeMillis();
+            touched(rec);
             return new LocalBackend.Response(204, null, null);
         }));
         backend.route("POST", ZALVIBEX + "/pois/([^/]+)/configurations", r -> found(pois, r.groups.get(0), rec -> {
