@@ -10,6 +10,7 @@ import app.repository.ProductRepository
 import app.sensor2.Sensor
 import app.sensor2.SensorType
 import app.session.DataLayer
+import beacon.ScanData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -53,5 +54,23 @@ class PoiDetailItemsTest {
         // No configuration is waiting to be written, so the tag's configuration counts as up to date.
         assertTrue((items[1] as NfcBeacon).isConfigUpToDate)
         assertEquals(PoiActions.GeneralActions("poi-1", true), items[3])
+    }
+
+    @Test
+    fun theVirtualRowsTriggerScansItsSensor() {
+        val poi = Poi("poi-1", "amid-1", "api-1", ApiType.ZALVIBEX, null, null, null, false, "Entrance", null)
+        val sensorStore = fake<ProductRepository> { name, _ -> if (name == "deleteProduct") flowOf(listOf(Sensor("virtual-1", poi, SensorType.VIRTUAL, false, null, null))) else null }
+        val dataLayer = fake<DataLayer> { name, _ -> if (name == "getProductRepository") sensorStore else null }
+        val beacons = fake<FlowSource> { name, _ -> if (name == "getChanges") flowOf(emptySet<Any>()) else null }
+        val scans = mutableListOf<Any?>()
+        val scope = CoroutineScope(Dispatchers.Default)
+        val viewModel = PoiDetailViewModel(signedInProvider(dataLayer, scope), beacons, fake<ScanService> { _, args -> scans.add(args!![0]).let { null } }, ignoredErrors())
+        val state = runBlocking { withTimeout(10_000) { viewModel.observeDetails("poi-1").first { it is PoiDetailViewModel.DetailState.Loaded } } }
+        scope.cancel()
+
+        ((state as PoiDetailViewModel.DetailState.Loaded).detailItems[1] as VirtualBeacon).triggerEventAction.invoke()
+
+        // The scan goes the way of every scan: ManagerDetailScreen opens the POI interaction sheet on its state.
+        assertEquals(listOf(ScanData.RemoteScanData.VirtualScanData("virtual-1", null)), scans)
     }
 }
