@@ -47,11 +47,12 @@ class PoiCreationTest {
 
 /**
  * A ZenmeLixRepository whose ZalviBex source is [remote], whose POI store is [pois] and sensor store
- * [sensors]; the guids it queries again go to [queried]. The provisioner flag is on and no account is registered.
+ * [sensors], its configuration service [configurations]; the guids it queries again go to [queried]. The provisioner flag is on and no account is registered.
  */
-internal fun zenmeLix(remote: app.network.RemoteDataSource, pois: PoiConfigurationDao, queried: MutableList<Any?>, sensors: remote.RemoteDataSource? = null): ZenmeLixRepository {
+internal fun zenmeLix(remote: app.network.RemoteDataSource, pois: PoiConfigurationDao, queried: MutableList<Any?>, sensors: remote.RemoteDataSource? = null,
+                      configurations: app.config.api.ConfigurationService? = null): ZenmeLixRepository {
     val api = object : ApiConfig({ _: Any? -> null }, { _: Any? -> null }) {
-        override fun getConfigurationService() = null
+        override fun getConfigurationService() = configurations
         override fun getRefresher() = fake<auth2.TokenRefresher> { _, _ -> null }
         override fun getRemoteDataSource() = remote
     }
