@@ -66,7 +66,7 @@ final class SensorRoutes {
                     ((Rec) sensor).changed = System.currentTimeMillis();
                 }
             }
-            rec.changed = System.currentTimeMillis();
+            touched(rec);
             return new LocalBackend.Response(204, null, null);
         }));
         backend.route("POST", ZALVIBEX + "/pois/([^/]+)/configurations", r -> found(pois, r.groups.get(0), rec -> {
@@ -311,6 +311,7 @@ final class SensorRoutes {
 
     private static LocalBackend.Response touched(Rec rec) {
         rec.changed = System.currentTimeMillis();
+        System.out.println("== back end: holds " + rec.json);
         return ok(rec.json);
     }
 
