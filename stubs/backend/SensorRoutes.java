@@ -139,6 +139,7 @@ final class SensorRoutes {
         LocalBackend.Route saveHead = r -> {
             JsonObject head = body(r);
             heads.put(r.groups.get(0) + "/" + head.get("guid").getAsString(), head);
+            System.out.println("== back end: delivery note " + head.get("guid").getAsString() + " held (not finished): " + head);
             return LocalBackend.Response.json(200, "");
         };
         backend.route("POST", NOTES, saveHead);
@@ -157,6 +158,7 @@ final class SensorRoutes {
         backend.route("POST", NOTES + "/([^/]+)/finish", r -> {
             if (!heads.containsKey(r.groups.get(0) + "/" + r.groups.get(1))) return notFound();
             String refused = refusal((JsonObject) heads.get(r.groups.get(0) + "/" + r.groups.get(1)), positions, inventories, r.groups.get(0) + "/" + r.groups.get(1) + "/");
+            System.out.println("== back end: delivery note " + r.groups.get(1) + (refused == null ? " finished" : " refused: " + refused));
             if (refused != null) return LocalBackend.Response.json(422, problem(refused).toString());
             String key = r.groups.get(0) + "/" + r.groups.get(1);
             JsonObject event = new JsonObject(), properties = new JsonObject();
