@@ -54,7 +54,8 @@ import org.robolectric.shadows.ShadowLooper;
  * else the app an NDEF_DISCOVERED intent; then what the tag holds is printed) |
  * beacon UUID MAJOR MINOR [RSSI] (an iBeacon advertisement, -60 dBm unless given: each running BLE scan whose filters
  * match it gets it as the system hands results, its PendingIntent with the result list) |
- * location LAT LON (a GPS fix) | notification press TEXT (sends the action of a posted notification titled TEXT,
+ * location LAT LON (a GPS fix) | day N (the user taps the day N days from today in the calendar view on screen) |
+ * scroll TEXT (the list showing TEXT is swiped up by its height) | notification press TEXT (sends the action of a posted notification titled TEXT,
  * else the content intent of the notification showing TEXT).
  * After each step the notifications posted since are printed (title, text, actions); intents the app starts that no
  * app activity takes (a share, a view) are printed with their extras.
@@ -198,8 +199,36 @@ public class AppDriver {
                 settle(500);
             }
             case "notification" -> pressNotification(arg.replaceFirst("^press\\s+", ""));
+            case "scroll" -> {
+                // The list showing TEXT is swiped up by its height (what lies below it comes into view).
+                SemanticsNode node = find(arg);
+                while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) node = node.getParent();
+                if (node == null) throw new IllegalStateException("Nothing scrolls at: " + arg);
+                AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> scroll = value(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy());
+                scroll.getAction().invoke(0f, node.getBoundsInRoot().getHeight());
+                settle(500);
+            }
+            case "day" -> pickDay(java.time.LocalDate.now().plusDays(Long.parseLong(arg)));
             default -> throw new IllegalArgumentException("Unknown action: " + line);
         }
+    }
+
+    /**
+     * The user taps a day in the calendar on screen (an Android CalendarView, which the Compose tree does not hold):
+     * it shows that day and tells its listener, as a tap on the day does.
+     */
+    private static void pickDay(java.time.LocalDate day) throws InterruptedException {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(WindowManagerGlobal.getInstance().getWindowViews());
+        View view = null;
+        while (!views.isEmpty() && !((view = views.pop()) instanceof android.widget.CalendarView)) {
+            if (view instanceof ViewGroup group) for (int i = 0; i < group.getChildCount(); i++) views.push(group.getChildAt(i));
+        }
+        if (!(view instanceof android.widget.CalendarView calendar)) throw new IllegalStateException("No calendar on screen");
+        calendar.setDate(day.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+        Object delegate = org.robolectric.util.ReflectionHelpers.getField(calendar, "mDelegate");
+        android.widget.CalendarView.OnDateChangeListener listener = org.robolectric.util.ReflectionHelpers.getField(delegate, "mOnDateChangeListener");
+        listener.onSelectedDayChange(calendar, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        settle(500);
     }
 
     /** The user answers the pending runtime-permission request (the system dialog) for all it asks. */

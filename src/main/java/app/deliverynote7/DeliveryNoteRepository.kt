@@ -7,6 +7,7 @@ import app.deliverynote4.DeliveryNoteType
 import app.deliverynote4.SendState
 import app.di3.ServiceLocator
 import app.event.api.EventApi
+import app.event3.SourceMapper.toSourceItem
 import app.result2.ApiResult
 import app.result2.StatusCarrier
 import app.result2.UrlResult
@@ -136,7 +137,8 @@ class DeliveryNoteRepository(
         refreshing.value = true
         try {
             val result = api.fetchProcess(mandant, str)
-            if (result is ApiResult.Success) dao.createEvent(str, result.value as List<selection.OperationTarget.Inventory>)
+            // The API answers the inventories as enumerator responses; the store keeps them as inventory targets.
+            if (result is ApiResult.Success) dao.createEvent(str, (result.value as List<app.enumerator.EnumeratorResponse>).map { toSourceItem(it) as selection.OperationTarget.Inventory })
         } finally {
             refreshing.value = false
         }

@@ -25,7 +25,8 @@ import testing.fake
 
 /**
  * A withdrawal from the back end's project PR-1 (its start data) sent through the account's delivery-note API: the
- * back end holds it as finished and its PDF downloads; one that takes more than the inventory has is refused.
+ * back end holds it as finished and its PDF downloads; one that takes more than the inventory has is refused. The
+ * add-position sheet's inventories of a project come from the back end.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -47,6 +48,13 @@ class DeliveryNoteSendTest {
         val guid = (repository.saveItems(DeliveryNoteType.WITHDRAWAL, "OC1", listOf(position)) as DeliveryNote).head.guid
         repository.resetItem(guid, "PR-1")
         return ((repository as data.process.ProcessRepository).observeDetails(guid) as Flow<DeliveryNote?>).first()!!
+    }
+
+    @Test
+    fun theAddPositionSheetListsTheProjectsInventoriesFromTheServer() = runBlocking {
+        val inventories = (repository as data.process.ProcessRepository).observeOrder("PR-1") as Flow<List<selection.OperationTarget.Inventory>>
+
+        assertEquals(listOf("Drill", "Cable"), inventories.first().map { it.label })
     }
 
     @Test
