@@ -7,7 +7,7 @@ import app.proximity.Proximity;
 
 /**
  * Plain stand-in for the Kontakt.io SDK's iBeacon device (the registry doesn't serve that SDK), as
- * app.ble.IBeaconScanner builds, copies and updates it.
+ * app.ble.IBeaconScanner builds, copies and updates it, and app.beacon3.BeaconProximityScanner reads it.
  */
 public final class BeaconData implements Beacon {
     public final String address;
@@ -48,6 +48,10 @@ public final class BeaconData implements Beacon {
 
     public void setRssi(int rssi) {
         this.rssi = rssi;
+    }
+
+    public Proximity getProximity() {
+        return proximity;
     }
 
     public void setProximity(Proximity proximity) {

@@ -47,13 +47,17 @@ import org.robolectric.shadows.ShadowLooper;
  * intent ACTION [URI] [KEY=VALUE ...] (delivered to the activity that takes it, e.g. a scan or an NFC tag) |
  * browse [as USER] (the user finishes the page the web view shows, e.g. the sign-in page, signing in as USER) |
  * broadcast ACTION [KEY=VALUE ...] | include FILE (that script's lines, e.g. the sign-in steps) |
- * restart (the app's activities close and it starts again from its launcher; what it stored stays).
+ * restart (the app's activities close and it starts again from its launcher; what it stored stays) |
+ * home (the user goes to the home screen: the app's activity pauses and stops; an intent to it, e.g. a notification
+ * pressed, brings it to the front again).
  * Devices (DESIGN §7): camera TEXT (the open barcode scanner's camera reads a code with that text: its frame callback
  * gets it, as ScanningDialogTest feeds it) |
  * nfc [URI] (an NFC tag held to the phone, a blank writable one without URI: an activity in reader mode gets it,
  * else the app an NDEF_DISCOVERED intent; then what the tag holds is printed) |
- * beacon UUID MAJOR MINOR [RSSI] (an iBeacon advertisement, -60 dBm unless given: each running BLE scan whose filters
- * match it gets it as the system hands results, its PendingIntent with the result list) |
+ * beacon UUID MAJOR MINOR [RSSI [FIRMWARE BATTERY]] (an iBeacon advertisement, -60 dBm unless given, with a Kontakt.io
+ * scan response of that firmware (MAJOR.MINOR) and battery %: each running BLE scan whose filters match it gets it as
+ * the system hands results: its PendingIntent with the result list, as one batch once the scan's report delay has
+ * passed (5 s for the app's scan; wait for it) or the scan stops) |
  * location LAT LON (a GPS fix) | notification press TEXT (sends the action of a posted notification titled TEXT,
  * else the content intent of the notification showing TEXT).
  * After each step the notifications posted since are printed (title, text, actions); intents the app starts that no
@@ -63,7 +67,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @org.robolectric.annotation.Config(shadows = {app.barcode2.CameraFeed.class, app.barcode2.CameraFeed.Provider.class,
-        AppDriver.HeldTag.class, AppDriver.HeldNdefTag.class, AppDriver.HeldBlankTag.class}, instrumentedPackages = "app.binding")
+        AppDriver.HeldTag.class, AppDriver.HeldNdefTag.class, AppDriver.HeldBlankTag.class, AppDriver.BatchingScanner.class}, instrumentedPackages = "app.binding")
 public class AppDriver {
 
     private static final String LAUNCHER = "ch.abacus.veltalor.android.activity.MainActivity";
@@ -71,6 +75,8 @@ public class AppDriver {
     private ActivityController<? extends Activity> controller;
     /** The activities started so far, the foreground one last. */
     private final java.util.ArrayDeque<ActivityController<? extends Activity>> stack = new java.util.ArrayDeque<>();
+    /** The app is in the background (home): its activity is stopped. */
+    private boolean background;
 
     @Test
     public void play() throws Exception {
@@ -172,6 +178,11 @@ public class AppDriver {
             case "print" -> printScreen();
             case "screenshot" -> screenshot(arg);
             case "intent" -> deliver(intentOf(arg));
+            case "home" -> {
+                controller.pause().stop();
+                background = true;
+                settle(500);
+            }
             case "restart" -> {
                 while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
                 stack.push(controller = Robolectric.buildActivity(Class.forName(LAUNCHER).asSubclass(Activity.class)).setup());
@@ -245,13 +256,15 @@ public class AppDriver {
         String name = target.getClassName();
         boolean running = stack.stream().anyMatch(c -> c.get().getClass().getName().equals(name));
         while (running && !stack.peek().get().getClass().getName().equals(name)) stack.pop().pause().stop().destroy();
-        if (running && stack.peek() == controller) stack.peek().newIntent(intent);
+        if (running && background) stack.peek().restart().newIntent(intent).resume();
+        else if (running && stack.peek() == controller) stack.peek().newIntent(intent);
         else if (running) stack.peek().newIntent(intent).resume();
         else {
             stack.peek().pause();
             stack.push(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup());
         }
         controller = stack.peek();
+        background = false;
         settle(500);
     }
 
@@ -420,12 +433,18 @@ public class AppDriver {
         @org.robolectric.annotation.Implementation protected void formatReadOnly(android.nfc.NdefMessage message) { tagContent = message; }
     }
 
-    /** An iBeacon sighting (Apple's company id, 0x02 0x15, UUID, major, minor, power at 1 m), handed to each running scan whose filters match. */
+    /**
+     * An iBeacon sighting (Apple's company id, 0x02 0x15, UUID, major, minor, power at 1 m), with FIRMWARE and BATTERY
+     * a Kontakt.io beacon's scan response too (service data 0xD00D: unique id, firmware major and minor, battery %),
+     * handed to each running scan whose filters match.
+     */
     private static void beacon(String[] args) throws Exception {
         java.util.UUID uuid = java.util.UUID.fromString(args[0]);
         int major = Integer.parseInt(args[1]), minor = Integer.parseInt(args[2]);
-        java.nio.ByteBuffer ad = java.nio.ByteBuffer.allocate(30).put(new byte[] {2, 1, 6, 26, -1, 0x4c, 0, 2, 0x15})
+        java.nio.ByteBuffer ad = java.nio.ByteBuffer.allocate(args.length > 5 ? 41 : 30).put(new byte[] {2, 1, 6, 26, -1, 0x4c, 0, 2, 0x15})
                 .putLong(uuid.getMostSignificantBits()).putLong(uuid.getLeastSignificantBits()).putShort((short) major).putShort((short) minor).put((byte) -59);
+        if (args.length > 5) ad.put(new byte[] {10, 0x16, 0x0d, (byte) 0xd0, 'K', 't', 'I', 'o'})
+                .put(Byte.parseByte(args[4].split("\\.")[0])).put(Byte.parseByte(args[4].split("\\.")[1])).put(Byte.parseByte(args[5]));
         android.bluetooth.BluetoothAdapter bluetooth = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
         android.bluetooth.le.ScanResult result = new android.bluetooth.le.ScanResult(bluetooth.getRemoteDevice("00:11:22:33:44:55"),
                 android.bluetooth.le.ScanRecord.parseFromBytes(ad.array()), args.length > 3 ? Integer.parseInt(args[3]) : -60, android.os.SystemClock.elapsedRealtimeNanos());
@@ -433,12 +452,39 @@ public class AppDriver {
         for (org.robolectric.shadows.ShadowBluetoothLeScanner.ScanParams scan : Shadows.shadowOf(bluetooth.getBluetoothLeScanner()).getActiveScans()) {
             if (!scan.scanFilters().isEmpty() && scan.scanFilters().stream().noneMatch(f -> f.matches(result))) continue;
             handed++;
-            if (scan.scanCallback() != null) scan.scanCallback().onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
-            else scan.pendingIntent().send(org.robolectric.RuntimeEnvironment.getApplication(), 0, new Intent()
-                    .putParcelableArrayListExtra(android.bluetooth.le.BluetoothLeScanner.EXTRA_LIST_SCAN_RESULT, new ArrayList<>(List.of(result))));
+            if (scan.scanCallback() != null) {
+                scan.scanCallback().onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+                continue;
+            }
+            ArrayList<android.bluetooth.le.ScanResult> batch = batches.computeIfAbsent(scan.pendingIntent(), key -> new ArrayList<>());
+            batch.add(result);
+            long delay = scan.scanSettings().getReportDelayMillis();
+            if (delay == 0) flush(scan.pendingIntent());
+            else if (batch.size() == 1) new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> flush(scan.pendingIntent()), delay);
         }
         System.out.println("== beacon " + uuid + " " + major + "/" + minor + " seen by " + handed + " running scan(s)");
         settle(1000);
+    }
+
+    /** The results a running scan with a report delay holds, handed on as one batch when the delay ends or the scan stops. */
+    private static final java.util.Map<android.app.PendingIntent, ArrayList<android.bluetooth.le.ScanResult>> batches = new java.util.HashMap<>();
+
+    private static void flush(android.app.PendingIntent scan) {
+        ArrayList<android.bluetooth.le.ScanResult> batch = batches.remove(scan);
+        if (batch != null) try {
+            scan.send(org.robolectric.RuntimeEnvironment.getApplication(), 0, new Intent().putParcelableArrayListExtra(android.bluetooth.le.BluetoothLeScanner.EXTRA_LIST_SCAN_RESULT, batch));
+        } catch (android.app.PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The system's BLE scanner hands a stopping scan's batch on first, as Android flushes batched results at a stop. */
+    @org.robolectric.annotation.Implements(android.bluetooth.le.BluetoothLeScanner.class)
+    public static class BatchingScanner extends org.robolectric.shadows.ShadowBluetoothLeScanner {
+        @Override @org.robolectric.annotation.Implementation protected void stopScan(android.app.PendingIntent scan) {
+            flush(scan);
+            super.stopScan(scan);
+        }
     }
 
     /** Notifications already printed. */

@@ -2,12 +2,15 @@ package app.beacon3
 
 import android.bluetooth.le.ScanResult
 import android.content.Context
+import app.beacon.Region
+import app.ble.IBeaconScanner
 import app.ble.scan.BleScanner
+import app.model.BeaconData
 import beacon.NearbyBeaconData
 import beacon.Proximity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlin.math.pow
+import scan.ScanContext
 
 /**
  * Turns the BLE scan results that BleScanReceiver receives into the set of iBeacons in range.
@@ -15,6 +18,8 @@ import kotlin.math.pow
  */
 class BeaconProximityScanner(context: Context) {
     private val bleScanner = BleScanner(context)
+
+    private val iBeaconScanner = IBeaconScanner(ScanContext.Builder().build(), emptySet<Region>())
 
     private val beacons = MutableStateFlow<Set<NearbyBeaconData>>(emptySet())
 
@@ -44,33 +49,13 @@ class BeaconProximityScanner(context: Context) {
     }
 
     /**
-     * Reads the iBeacon layout of Apple's manufacturer data: 0x02 0x15, the 16-byte proximity
-     * UUID, major, minor (both big-endian) and the calibrated power at one metre. Any other
-     * advertisement gives null.
+     * The iBeacon of a scan result as the Kontakt.io scanner reads it: proximity UUID, major and minor from Apple's
+     * manufacturer data, battery level and firmware version from the Kontakt.io scan response (none without it).
+     * Any other advertisement gives null.
      */
     private fun toNearbyBeacon(result: ScanResult): NearbyBeaconData? {
-        val data = result.scanRecord?.getManufacturerSpecificData(APPLE_COMPANY_ID) ?: return null
-        if (data.size < 23 || data[0] != 0x02.toByte() || data[1] != 0x15.toByte()) return null
-        val uuid = (2 until 18).joinToString("") { "%02x".format(data[it]) }
-            .let { "${it.substring(0, 8)}-${it.substring(8, 12)}-${it.substring(12, 16)}-${it.substring(16, 20)}-${it.substring(20)}" }
-        val major = ((data[18].toInt() and 0xff) shl 8) or (data[19].toInt() and 0xff)
-        val minor = ((data[20].toInt() and 0xff) shl 8) or (data[21].toInt() and 0xff)
-        val txPower = data[22].toInt()
-        return NearbyBeaconData(uuid, major, minor, null, null, proximityOf(txPower, result.rssi))
-    }
-
-    /** Log-distance estimate: IMMEDIATE under 0.5 m, NEAR up to 3 m, FAR beyond. */
-    private fun proximityOf(txPower: Int, rssi: Int): Proximity {
-        if (txPower == 0 || rssi == 0) return Proximity.UNKNOWN
-        val distance = 10.0.pow((txPower - rssi) / 20.0)
-        return when {
-            distance < 0.5 -> Proximity.IMMEDIATE
-            distance <= 3.0 -> Proximity.NEAR
-            else -> Proximity.FAR
-        }
-    }
-
-    private companion object {
-        const val APPLE_COMPANY_ID = 0x004C
+        val beacon = iBeaconScanner.onScanResult(result) as BeaconData? ?: return null
+        return NearbyBeaconData(beacon.uuid.toString(), beacon.major, beacon.minor, beacon.batteryLevel.takeIf { it >= 0 },
+            beacon.firmwareVersion, Proximity.valueOf(beacon.proximity.name))
     }
 }

@@ -49,8 +49,8 @@ public final class BleScanner {
                 .build();
         this.scanFilters = CollectionsKt.listOf(buildScanFilter());
         // From API 31 a PendingIntent has to declare whether it is mutable, so a different flag
-        // value is used on those versions.
-        int flags = Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728;
+        // value is used on those versions: mutable, as the system fills the scan results in.
+        int flags = Build.VERSION.SDK_INT >= 31 ? 167772160 : 134217728;
         Intent intent = BleScanReceiver.Companion.createIntent(context);
         // Request code 1 plus this intent identify the PendingIntent. stopScanning passes this
         // same instance so the system can find the running scan.
