@@ -227,7 +227,7 @@ final class SensorRoutes {
     }
 
     /** The subject of the request's bearer token (its user), empty without one. */
-    private static String subject(LocalBackend.Request r) {
+    static String subject(LocalBackend.Request r) {
         String token = String.valueOf(r.headers.getFirst("Authorization")).replaceFirst("^Bearer ", "");
         if (token.split("\\.").length < 2) return "";
         JsonObject claims = JsonParser.parseString(new String(java.util.Base64.getUrlDecoder().decode(token.split("\\.")[1]), StandardCharsets.UTF_8)).getAsJsonObject();

@@ -30,7 +30,7 @@ final class StockRoutes {
         backend.route("GET", M + "stocktakings", r -> routes.tracked(backend, r, "stocktakings", r.groups.get(0) + "/"));
         backend.route("GET", M + "stocktakings/([^/]+)/positions", r -> routes.tracked(backend, r, "stocktaking_positions", r.groups.get(0) + "/" + r.groups.get(1) + "/"));
         backend.route("POST", M + "stocktakings/stocktaking", r -> routes.createHead(backend, r));
-        backend.route("POST", M + "stocktakings/([^/]+)/(lock|unlock)", r -> routes.head(backend, r.groups.get(0), r.groups.get(1)));
+        backend.route("POST", M + "stocktakings/([^/]+)/(lock|unlock)", r -> routes.lock(backend, r));
         backend.route("POST", M + "stocktakings/([^/]+)/positions", r -> routes.addPosition(backend, r));
         backend.route("PUT", M + "stocktakings/positions", r -> routes.changePositions(backend, r, false));
         backend.route("DELETE", M + "stocktakings/positions", r -> routes.changePositions(backend, r, true));
@@ -116,11 +116,17 @@ final class StockRoutes {
         return LocalBackend.Response.json(201, withCounts(backend, "stocktakings", key, head).toString());
     }
 
-    /** Lock and unlock answer the stocktaking as it stands. */
-    private LocalBackend.Response head(LocalBackend backend, String mandant, String stocktaking) {
-        String key = mandant + "/" + stocktaking;
+    /** Lock assigns the stocktaking to the request's user, unlock frees it; both answer it as it then stands. */
+    private LocalBackend.Response lock(LocalBackend backend, LocalBackend.Request r) {
+        String key = r.groups.get(0) + "/" + r.groups.get(1);
         JsonObject head = (JsonObject) backend.collection("stocktakings").get(key);
         if (head == null) return LocalBackend.Response.json(404, "{\"title\":\"Stocktaking not found\",\"status\":404}");
+        head = head.deepCopy();
+        if (r.groups.get(2).equals("lock")) head.addProperty("assigned_user_id", SensorRoutes.subject(r));
+        else head.remove("assigned_user_id");
+        put(backend, "stocktakings", key, head);
+        System.out.println("== back end: stocktaking " + head.get("stocktaking_description").getAsString() + " " + r.groups.get(2) + "ed"
+                + (head.has("assigned_user_id") ? " by " + head.get("assigned_user_id").getAsString() : ""));
         return LocalBackend.Response.json(200, withCounts(backend, "stocktakings", key, head).toString());
     }
 

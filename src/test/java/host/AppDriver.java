@@ -48,8 +48,8 @@ import org.robolectric.shadows.ShadowLooper;
  * browse [as USER] (the user finishes the page the web view shows, e.g. the sign-in page, signing in as USER) |
  * broadcast ACTION [KEY=VALUE ...] | include FILE (that script's lines, e.g. the sign-in steps) |
  * restart (the app's activities close and it starts again from its launcher; what it stored stays).
- * Devices (DESIGN §7): camera TEXT (the open barcode scanner's camera reads a code with that text: its frame callback
- * gets it, as ScanningDialogTest feeds it) |
+ * Devices (DESIGN §7): camera TEXT [holding ELEMENT] (the open barcode scanner's camera reads a code with that text: its
+ * frame callback gets it, as ScanningDialogTest feeds it; holding: the finger holds that element down meanwhile) |
  * nfc [URI] (an NFC tag held to the phone, a blank writable one without URI: an activity in reader mode gets it,
  * else the app an NDEF_DISCOVERED intent; then what the tag holds is printed) |
  * beacon UUID MAJOR MINOR [RSSI] (an iBeacon advertisement, -60 dBm unless given: each running BLE scan whose filters
@@ -183,7 +183,7 @@ public class AppDriver {
                 activity.sendBroadcast(intentOf(arg));
                 settle(500);
             }
-            case "camera" -> camera(arg);
+            case "camera" -> camera(activity, arg);
             case "nfc" -> nfc(activity, arg);
             case "beacon" -> beacon(arg.split("\\s+"));
             case "location" -> {
@@ -366,7 +366,15 @@ public class AppDriver {
     // --- devices ---
 
     /** The open scanner's camera reads a code with this text (ML Kit's Barcode over a source that gives only its raw value). */
-    private static void camera(String text) throws InterruptedException {
+    private void camera(Activity activity, String arg) throws InterruptedException {
+        // "camera TEXT holding ELEMENT": the finger holds that element (a scan button that scans while pressed) meanwhile.
+        String text = arg.replaceFirst("\\s+holding\\s+.*$", "");
+        androidx.compose.ui.geometry.Rect at = text.equals(arg) ? null : find(arg.substring(arg.indexOf(" holding ") + 9).trim()).getBoundsInWindow();
+        View window = activity.getWindow().getDecorView();
+        long down = android.os.SystemClock.uptimeMillis();
+        float x = at == null ? 0 : (at.getLeft() + at.getRight()) / 2, y = at == null ? 0 : (at.getTop() + at.getBottom()) / 2;
+        if (at != null) window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        if (at != null) settle(300);
         Function1<List<? extends com.google.mlkit.vision.barcode.common.Barcode>, kotlin.Unit> frame = app.barcode2.CameraFeed.Companion.getFrame();
         if (frame == null) throw new IllegalStateException("No camera open");
         Object source = java.lang.reflect.Proxy.newProxyInstance(AppDriver.class.getClassLoader(),
@@ -374,6 +382,8 @@ public class AppDriver {
                 (proxy, method, args) -> method.getName().equals("getRawValue") ? text : method.getReturnType() == int.class ? 0 : null);
         frame.invoke(List.of(new com.google.mlkit.vision.barcode.common.Barcode((com.google.mlkit.vision.barcode.common.internal.BarcodeSource) source)));
         settle(500);
+        if (at != null) window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+        if (at != null) settle(500);
     }
 
     /** What the tag last held to the phone holds (null: blank); the tag shadows below write to it. */

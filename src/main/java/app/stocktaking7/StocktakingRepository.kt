@@ -120,14 +120,16 @@ class StocktakingRepository(
 
     override suspend fun deleteSensorConfiguration(positionGuid: String): Any? = positions.updateUnit(positionGuid)
 
-    /** A position the user adds to a stocktaking: new, counted with the entered amount. */
+    /** A position the user adds to a stocktaking: new, counted with the entered amount, where the scanner stands. */
     override suspend fun insertSensorEntity(
         headGuid: String, barcode: String, productId: Int, amount: String, description: String, quantity: Float,
         product: ProductSearchResult?,
     ): Any? {
         val guid = randomUuid()
+        val at = observeConfigurationsOfPoi(headGuid).first()
         positions.saveAll(listOf(StocktakingPosition(guid, guid, 0, product?.productId ?: productId, product?.variantId ?: 0,
-            product?.externalProductId ?: "", product?.eanNumber ?: barcode, product?.description ?: description, "", null, null,
+            product?.externalProductId ?: "", product?.eanNumber ?: barcode, product?.description ?: description,
+            at.stockLocation ?: "", at.stockArea, at.stockPlace,
             quantity, amount.toFloatOrNull() ?: 0f, false, headGuid, true, true, false, null, emptyList<Any>())))
         return guid
     }

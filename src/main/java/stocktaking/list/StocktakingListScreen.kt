@@ -91,13 +91,13 @@ fun StocktakingListScreen(
     var selectedForAction by rememberSaveable { mutableStateOf(emptySet<String>()) }
     var selectedAction by remember { mutableStateOf<SelectedAction?>(null) }
     // Keyed on sendState, so the flag is recomputed on every send-state change. A dismissal only
-    // lasts until the next change. Result and CannotSubmit open the dialog; Idle and Sending close
-    // it.
+    // lasts until the next change. Result and Ready (its submit button) open the dialog; CannotSubmit
+    // and Submitting close it.
     var showSendDialog by remember(positions.sendState) {
         mutableStateOf(
             when (positions.sendState) {
-                is StocktakingSendStateSubmitting, is StocktakingSendStateReady -> false
-                is StocktakingSendStateResult, is StocktakingSendStateCannotSubmit -> true
+                is StocktakingSendStateSubmitting, is StocktakingSendStateCannotSubmit -> false
+                is StocktakingSendStateResult, is StocktakingSendStateReady -> true
             },
         )
     }

@@ -46,7 +46,8 @@ fun SecondaryButton(
     content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
 ) = SecondaryButtonKt.SecondaryButton(
     onClick, modifier, enabled, null, null, null, null, null, null,
-    content as Function3<Any?, Any?, Any?, Any?>, currentComposer, 0, 0b1_1111_1000,
+    // As ComposableLambda: a Kotlin cast to a function type of three arguments checks the lambda's first arity, two.
+    content as androidx.compose.runtime.internal.ComposableLambda, currentComposer, 0, 0b1_1111_1000,
 )
 
 @Suppress("UNCHECKED_CAST")
