@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
  * line, printing what the user sees after each step (the Compose semantics tree as text).
  * Not a test: build/run-app.sh runs it (see README).
  *
- * Actions: click TEXT (or #N: the N-th clickable element, #-N: the N-th from the end) | type FIELD = TEXT | pull TEXT (drag down from it: a pull to refresh) |
+ * Actions: click TEXT (or #N: the N-th clickable element, #-N: the N-th from the end) | type FIELD = TEXT | ime FIELD (its
+ * keyboard action key: Next, Done) | pull TEXT (drag down from it: a pull to refresh) |
  * back | wait MILLIS | print | screenshot FILE.png |
  * permissions grant|deny (answers the pending permission request) |
  * intent ACTION [URI] [KEY=VALUE ...] (delivered to the activity that takes it, e.g. a scan or an NFC tag) |
@@ -155,6 +156,12 @@ public class AppDriver {
                 AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = editAction(node);
                 if (setText == null || setText.getAction() == null) throw new IllegalStateException("No text field at: " + arg);
                 setText.getAction().invoke(new AnnotatedString(arg.substring(eq + 1).strip(), List.of(), List.of()));
+                settle(300);
+            }
+            case "ime" -> { // the keyboard's action key (Next, Done) in that field
+                AccessibilityAction<Function0<Boolean>> ime = actionOf(find(arg), SemanticsActions.INSTANCE.getOnImeAction());
+                if (ime == null || ime.getAction() == null) throw new IllegalStateException("No keyboard action at: " + arg);
+                ime.getAction().invoke();
                 settle(300);
             }
             case "back" -> {
