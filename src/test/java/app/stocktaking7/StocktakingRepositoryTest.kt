@@ -14,6 +14,8 @@ import app.result2.ApiResult
 import app.sensor.dao.DaoProvider
 import app.stock.StockQueries
 import app.stocktaking4.ProblemRepository
+import app.inventory.ScanProgress
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -59,5 +61,28 @@ class StocktakingRepositoryTest {
         val counted = (sent.single() as List<*>).single() as StocktakingPositionDto
         val batch = counted.batches.single() as StocktakingPositionBatchDto
         assertEquals(listOf("pos-1", 7f, 10f), listOf(counted.guid, counted.countedQuantity, batch.quantity))
+    }
+
+    /** The scanner stands at Yard / South: a position the user adds there (a new code) is stored there, so the next scan finds it. */
+    @Test
+    fun aPositionAddedOnThePhoneStandsWhereTheScannerStands() = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        val schema = AppDatabase.Companion.schema as SqlSchema<QueryResult.Value<Unit>>
+        val db = AppDatabaseFactory.createDatabase(AndroidSqliteDriver(schema, RuntimeEnvironment.getApplication()))
+        val problems = ProblemStore { db }
+        val daos = fake<DaoProvider> { name, _ ->
+            when (name) {
+                "getSensorDao" -> ProblemRepository("me", { db }, problems)
+                "getSensorMinorDao" -> app.stocktaking4.StocktakingDataSource { db }
+                else -> problems
+            }
+        }
+        val repository = StocktakingRepository("mandant", "me", "Me", daos, fake<StockQueries> { _, _ -> null })
+
+        repository.saveConfiguration(ScanProgress("head-1", "L2", "S"))
+        repository.insertSensorEntity("head-1", "761", 12, "4", "Screws", 0f, null)
+
+        val added = repository.observeSensorsByPoi("head-1").first().single()
+        assertEquals(listOf("L2", "S", 4f, true), listOf(added.stockLocation, added.stockArea, added.countedQuantity, added.isNew))
     }
 }
