@@ -41,21 +41,26 @@ import org.robolectric.shadows.ShadowLooper;
  * line, printing what the user sees after each step (the Compose semantics tree as text).
  * Not a test: build/run-app.sh runs it (see README).
  *
- * Actions: click TEXT (or #N: the N-th clickable element, #-N: the N-th from the end) | type FIELD = TEXT | ime FIELD (its
- * keyboard action key: Next, Done) | pull TEXT (drag down from it: a pull to refresh) |
- * back | wait MILLIS | print | screenshot FILE.png |
+ * Actions: click TEXT (or #N: the N-th clickable element, #-N: the N-th from the end; a TEXT not drawn yet: the lists scroll down to it) | type FIELD = TEXT |
+ * ime FIELD (its keyboard action key: Next, Done) | pull TEXT (drag down from it: a pull to refresh) |
+ * back | wait MILLIS | sleep SECONDS (the wall clock moves on: a running booking's time grows) | print | screenshot FILE.png |
  * permissions grant|deny (answers the pending permission request) |
  * intent ACTION [URI] [KEY=VALUE ...] (delivered to the activity that takes it, e.g. a scan or an NFC tag) |
  * browse [as USER] (the user finishes the page the web view shows, e.g. the sign-in page, signing in as USER) |
  * broadcast ACTION [KEY=VALUE ...] | include FILE (that script's lines, e.g. the sign-in steps) |
- * restart (the app's activities close and it starts again from its launcher; what it stored stays).
+ * restart (the app's activities close and it starts again from its launcher; what it stored stays) |
+ * home (the user goes to the home screen: the app's activity pauses and stops; an intent to it, e.g. a notification
+ * pressed, brings it to the front again).
  * Devices (DESIGN §7): camera TEXT [holding ELEMENT] (the open barcode scanner's camera reads a code with that text: its
  * frame callback gets it, as ScanningDialogTest feeds it; holding: the finger holds that element down meanwhile) |
  * nfc [URI] (an NFC tag held to the phone, a blank writable one without URI: an activity in reader mode gets it,
  * else the app an NDEF_DISCOVERED intent; then what the tag holds is printed) |
- * beacon UUID MAJOR MINOR [RSSI] (an iBeacon advertisement, -60 dBm unless given: each running BLE scan whose filters
- * match it gets it as the system hands results, its PendingIntent with the result list) |
- * location LAT LON (a GPS fix) | notification press TEXT (sends the action of a posted notification titled TEXT,
+ * beacon UUID MAJOR MINOR [RSSI [FIRMWARE BATTERY]] (an iBeacon advertisement, -60 dBm unless given, with a Kontakt.io
+ * scan response of that firmware (MAJOR.MINOR) and battery %: each running BLE scan whose filters match it gets it as
+ * the system hands results: its PendingIntent with the result list, as one batch once the scan's report delay has
+ * passed (5 s for the app's scan; wait for it) or the scan stops) |
+ * location LAT LON (a GPS fix) | day N (the user taps the day N days from today in the calendar view on screen) |
+ * scroll TEXT (the list showing TEXT is swiped up by its height) | notification press TEXT (sends the action of a posted notification titled TEXT,
  * else the content intent of the notification showing TEXT).
  * After each step the notifications posted since are printed (title, text, actions); intents the app starts that no
  * app activity takes (a share, a view) are printed with their extras.
@@ -64,7 +69,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @org.robolectric.annotation.Config(shadows = {app.barcode2.CameraFeed.class, app.barcode2.CameraFeed.Provider.class,
-        AppDriver.HeldTag.class, AppDriver.HeldNdefTag.class, AppDriver.HeldBlankTag.class}, instrumentedPackages = "app.binding")
+        AppDriver.HeldTag.class, AppDriver.HeldNdefTag.class, AppDriver.HeldBlankTag.class, AppDriver.BatchingScanner.class}, instrumentedPackages = "app.binding")
 public class AppDriver {
 
     private static final String LAUNCHER = "ch.abacus.veltalor.android.activity.MainActivity";
@@ -72,6 +77,8 @@ public class AppDriver {
     private ActivityController<? extends Activity> controller;
     /** The activities started so far, the foreground one last. */
     private final java.util.ArrayDeque<ActivityController<? extends Activity>> stack = new java.util.ArrayDeque<>();
+    /** The app is in the background (home): its activity is stopped. */
+    private boolean background;
 
     @Test
     public void play() throws Exception {
@@ -132,7 +139,7 @@ public class AppDriver {
         switch (verb) {
             case "pull" -> pull(activity, find(arg));
             case "click" -> {
-                SemanticsNode node = find(arg);
+                SemanticsNode node = reach(arg);
                 AccessibilityAction<Function0<Boolean>> click = actionOf(node, SemanticsActions.INSTANCE.getOnClick());
                 // A label under its unlabelled tile (a menu tile's card, then its text): the clickable just before it.
                 if (click == null && node.getParent() != null) for (SemanticsNode beside : node.getParent().getChildren()) {
@@ -175,10 +182,16 @@ public class AppDriver {
                 settle(500);
             }
             case "wait" -> settle(Long.parseLong(arg));
+            case "sleep" -> { Thread.sleep(Long.parseLong(arg) * 1000); settle(500); }
             case "online" -> online();
             case "print" -> printScreen();
             case "screenshot" -> screenshot(arg);
             case "intent" -> deliver(intentOf(arg));
+            case "home" -> {
+                controller.pause().stop();
+                background = true;
+                settle(500);
+            }
             case "restart" -> {
                 while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
                 stack.push(controller = Robolectric.buildActivity(Class.forName(LAUNCHER).asSubclass(Activity.class)).setup());
@@ -205,8 +218,36 @@ public class AppDriver {
                 settle(500);
             }
             case "notification" -> pressNotification(arg.replaceFirst("^press\\s+", ""));
+            case "scroll" -> {
+                // The list showing TEXT is swiped up by its height (what lies below it comes into view).
+                SemanticsNode node = find(arg);
+                while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) node = node.getParent();
+                if (node == null) throw new IllegalStateException("Nothing scrolls at: " + arg);
+                AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> scroll = value(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy());
+                scroll.getAction().invoke(0f, node.getBoundsInRoot().getHeight());
+                settle(500);
+            }
+            case "day" -> pickDay(java.time.LocalDate.now().plusDays(Long.parseLong(arg)));
             default -> throw new IllegalArgumentException("Unknown action: " + line);
         }
+    }
+
+    /**
+     * The user taps a day in the calendar on screen (an Android CalendarView, which the Compose tree does not hold):
+     * it shows that day and tells its listener, as a tap on the day does.
+     */
+    private static void pickDay(java.time.LocalDate day) throws InterruptedException {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(WindowManagerGlobal.getInstance().getWindowViews());
+        View view = null;
+        while (!views.isEmpty() && !((view = views.pop()) instanceof android.widget.CalendarView)) {
+            if (view instanceof ViewGroup group) for (int i = 0; i < group.getChildCount(); i++) views.push(group.getChildAt(i));
+        }
+        if (!(view instanceof android.widget.CalendarView calendar)) throw new IllegalStateException("No calendar on screen");
+        calendar.setDate(day.atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli());
+        Object delegate = org.robolectric.util.ReflectionHelpers.getField(calendar, "mDelegate");
+        android.widget.CalendarView.OnDateChangeListener listener = org.robolectric.util.ReflectionHelpers.getField(delegate, "mOnDateChangeListener");
+        listener.onSelectedDayChange(calendar, day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        settle(500);
     }
 
     /** The user answers the pending runtime-permission request (the system dialog) for all it asks. */
@@ -252,13 +293,15 @@ public class AppDriver {
         String name = target.getClassName();
         boolean running = stack.stream().anyMatch(c -> c.get().getClass().getName().equals(name));
         while (running && !stack.peek().get().getClass().getName().equals(name)) stack.pop().pause().stop().destroy();
-        if (running && stack.peek() == controller) stack.peek().newIntent(intent);
+        if (running && background) stack.peek().restart().newIntent(intent).resume();
+        else if (running && stack.peek() == controller) stack.peek().newIntent(intent);
         else if (running) stack.peek().newIntent(intent).resume();
         else {
             stack.peek().pause();
             stack.push(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup());
         }
         controller = stack.peek();
+        background = false;
         settle(500);
     }
 
@@ -437,12 +480,18 @@ public class AppDriver {
         @org.robolectric.annotation.Implementation protected void formatReadOnly(android.nfc.NdefMessage message) { tagContent = message; }
     }
 
-    /** An iBeacon sighting (Apple's company id, 0x02 0x15, UUID, major, minor, power at 1 m), handed to each running scan whose filters match. */
+    /**
+     * An iBeacon sighting (Apple's company id, 0x02 0x15, UUID, major, minor, power at 1 m), with FIRMWARE and BATTERY
+     * a Kontakt.io beacon's scan response too (service data 0xD00D: unique id, firmware major and minor, battery %),
+     * handed to each running scan whose filters match.
+     */
     private static void beacon(String[] args) throws Exception {
         java.util.UUID uuid = java.util.UUID.fromString(args[0]);
         int major = Integer.parseInt(args[1]), minor = Integer.parseInt(args[2]);
-        java.nio.ByteBuffer ad = java.nio.ByteBuffer.allocate(30).put(new byte[] {2, 1, 6, 26, -1, 0x4c, 0, 2, 0x15})
+        java.nio.ByteBuffer ad = java.nio.ByteBuffer.allocate(args.length > 5 ? 41 : 30).put(new byte[] {2, 1, 6, 26, -1, 0x4c, 0, 2, 0x15})
                 .putLong(uuid.getMostSignificantBits()).putLong(uuid.getLeastSignificantBits()).putShort((short) major).putShort((short) minor).put((byte) -59);
+        if (args.length > 5) ad.put(new byte[] {10, 0x16, 0x0d, (byte) 0xd0, 'K', 't', 'I', 'o'})
+                .put(Byte.parseByte(args[4].split("\\.")[0])).put(Byte.parseByte(args[4].split("\\.")[1])).put(Byte.parseByte(args[5]));
         android.bluetooth.BluetoothAdapter bluetooth = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
         android.bluetooth.le.ScanResult result = new android.bluetooth.le.ScanResult(bluetooth.getRemoteDevice("00:11:22:33:44:55"),
                 android.bluetooth.le.ScanRecord.parseFromBytes(ad.array()), args.length > 3 ? Integer.parseInt(args[3]) : -60, android.os.SystemClock.elapsedRealtimeNanos());
@@ -450,12 +499,39 @@ public class AppDriver {
         for (org.robolectric.shadows.ShadowBluetoothLeScanner.ScanParams scan : Shadows.shadowOf(bluetooth.getBluetoothLeScanner()).getActiveScans()) {
             if (!scan.scanFilters().isEmpty() && scan.scanFilters().stream().noneMatch(f -> f.matches(result))) continue;
             handed++;
-            if (scan.scanCallback() != null) scan.scanCallback().onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
-            else scan.pendingIntent().send(org.robolectric.RuntimeEnvironment.getApplication(), 0, new Intent()
-                    .putParcelableArrayListExtra(android.bluetooth.le.BluetoothLeScanner.EXTRA_LIST_SCAN_RESULT, new ArrayList<>(List.of(result))));
+            if (scan.scanCallback() != null) {
+                scan.scanCallback().onScanResult(android.bluetooth.le.ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+                continue;
+            }
+            ArrayList<android.bluetooth.le.ScanResult> batch = batches.computeIfAbsent(scan.pendingIntent(), key -> new ArrayList<>());
+            batch.add(result);
+            long delay = scan.scanSettings().getReportDelayMillis();
+            if (delay == 0) flush(scan.pendingIntent());
+            else if (batch.size() == 1) new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> flush(scan.pendingIntent()), delay);
         }
         System.out.println("== beacon " + uuid + " " + major + "/" + minor + " seen by " + handed + " running scan(s)");
         settle(1000);
+    }
+
+    /** The results a running scan with a report delay holds, handed on as one batch when the delay ends or the scan stops. */
+    private static final java.util.Map<android.app.PendingIntent, ArrayList<android.bluetooth.le.ScanResult>> batches = new java.util.HashMap<>();
+
+    private static void flush(android.app.PendingIntent scan) {
+        ArrayList<android.bluetooth.le.ScanResult> batch = batches.remove(scan);
+        if (batch != null) try {
+            scan.send(org.robolectric.RuntimeEnvironment.getApplication(), 0, new Intent().putParcelableArrayListExtra(android.bluetooth.le.BluetoothLeScanner.EXTRA_LIST_SCAN_RESULT, batch));
+        } catch (android.app.PendingIntent.CanceledException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The system's BLE scanner hands a stopping scan's batch on first, as Android flushes batched results at a stop. */
+    @org.robolectric.annotation.Implements(android.bluetooth.le.BluetoothLeScanner.class)
+    public static class BatchingScanner extends org.robolectric.shadows.ShadowBluetoothLeScanner {
+        @Override @org.robolectric.annotation.Implementation protected void stopScan(android.app.PendingIntent scan) {
+            flush(scan);
+            super.stopScan(scan);
+        }
     }
 
     /** Notifications already printed. */
@@ -570,6 +646,22 @@ public class AppDriver {
             }
         }
         throw new IllegalStateException("Not on screen: " + text);
+    }
+
+    /** A text below the drawn part of a list: the screen's scrollable lists scroll down until it is drawn. */
+    private static SemanticsNode reach(String text) throws InterruptedException {
+        for (int scrolls = 0; ; scrolls++) {
+            try {
+                return find(text);
+            } catch (IllegalStateException notShown) {
+                List<SemanticsNode> all = new ArrayList<>();
+                for (ViewRootForTest root : composeRoots()) flatten(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
+                List<SemanticsNode> lists = all.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())).toList();
+                if (scrolls == 10 || lists.isEmpty()) throw notShown;
+                for (SemanticsNode list : lists) value(list.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 400f);
+                settle(300);
+            }
+        }
     }
 
     private static void flatten(SemanticsNode node, List<SemanticsNode> all) {
