@@ -36,7 +36,7 @@ class ItemContent(
             is DashboardItem.DateHeader -> TimeDateHeaderListItem.drawTimeDateHeaderListItem(
                 item,
                 Modifier.fillMaxWidth().padding(top = getPadding().large),
-                { _: Any? -> onClick(item) }, currentComposer, 0, 0)
+                onClick, currentComposer, 0, 0)
             is DashboardItem.Time -> DashboardListItem(
                 Modifier.fillMaxWidth(),
                 item.isActive,
