@@ -21,23 +21,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** A tap on a dashboard's date header hands the dashboard's callback that header (the balance of its day opens). */
+/** A tap on a dashboard's date header hands the time dashboard's callback that header's date (the balance of its day opens). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DateHeaderTapTest {
     @Test
-    fun aHeaderTapReachesTheCallbackWithItsHeader() {
+    fun aHeaderTapReachesTheCallbackWithItsDate() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         AppContextHolder.instance.setContext(activity.application)
         val header = DashboardItem.DateHeader("2026-12-17", LocalDate(2026, 12, 17), null, null, null, null, true)
-        val tapped = mutableListOf<DashboardItem.DateHeader>()
+        val tapped = mutableListOf<LocalDate>()
         activity.setContent {
             LazyColumn { item { with(ItemContent(listOf(header), { tapped += it }, NavHostController(activity))) { renderItem(0) } } }
         }
         ShadowLooper.idleMainLooper()
         val nodes = nodes(findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
         nodes.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals(listOf(header), tapped)
+        assertEquals(listOf(header.date), tapped)
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
