@@ -7,6 +7,7 @@ import app.deliverynote4.DeliveryNoteType
 import app.deliverynote4.SendState
 import app.di3.ServiceLocator
 import app.event.api.EventApi
+import app.event.model.EntityType
 import app.event3.SourceMapper.toSourceItem
 import app.result2.ApiResult
 import app.result2.StatusCarrier
@@ -180,7 +181,12 @@ class DeliveryNoteRepository(
         var result = awaitCall { api.updateMandant(mandant, headResponse) }
         if (result !is Result.FailureMarker) result = awaitCall { api.uploadPois(mandant, head.guid, positions) }
         if (result !is Result.FailureMarker) result = awaitCall { api.fetchProcessDetails(mandant, head.guid) }
-        if (result !is Result.FailureMarker) dao.saveModel(DeliveryNote(head.modified(isDraft = false, sendState = SendState.NONE), deliveryNote.positions))
+        if (result !is Result.FailureMarker) {
+            dao.saveModel(DeliveryNote(head.modified(isDraft = false, sendState = SendState.NONE), deliveryNote.positions))
+            // The finished note is listed as the back end's delivery-note event of its delivery date.
+            val day = head.deliveryDate as Any as kotlinx.datetime.LocalDate
+            eventApi.fetchEvents(day, day, arrayOf(EntityType.DELIVERY_NOTE))
+        }
         result
     }
 

@@ -5,8 +5,11 @@ import app.deliverynote4.DeliveryNote
 import app.deliverynote4.DeliveryNotePosition
 import app.deliverynote4.DeliveryNoteType
 import app.deliverynote4.SendState
+import app.event.model.DeliveryNoteEventProperty
+import app.event.model.Event
 import app.files.ManagedFile
 import app.result4.Result
+import app.veltalor.EventRepository
 import backend.LocalBackend
 import database.DatabaseAccess
 import kotlinx.coroutines.flow.Flow
@@ -21,11 +24,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import syncsystem.Capability
 import testing.fake
 
 /**
  * A withdrawal from the back end's project PR-1 (its start data) sent through the account's delivery-note API: the
- * back end holds it as finished and its PDF downloads; one that takes more than the inventory has is refused. The
+ * back end holds it as finished, its PDF downloads and its delivery-note event is fetched; one that takes more than the inventory has is refused. The
  * add-position sheet's inventories of a project come from the back end.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -37,8 +41,9 @@ class DeliveryNoteSendTest {
     private val refresh: suspend () -> Boolean = { false }
     private val api = AppComponent({ null }, backend.baseUrl(), headers as (Any?) -> Any?, refresh as (Any?) -> Any?, { null })
     private val storage = fake<filestorage.ApplicationStorage> { _, args -> ManagedFile(app.filesDir.path, args!![0] as String) }
-    private val repository = DeliveryNoteRepository("7777", DatabaseAccess.getDatabase(app).createDaoProvider("amid", "user"), api, storage,
-        fake { _, _ -> null }, fake { _, _ -> null }, fake { _, _ -> null })
+    private val daos = DatabaseAccess.getDatabase(app).createDaoProvider("amid", "user")
+    private val events = EventRepository("7777", setOf(Capability.DELIVERY_NOTE), daos, api, fake { _, _ -> null }, fake { _, _ -> null }, fake { _, _ -> null })
+    private val repository = DeliveryNoteRepository("7777", daos, api, storage, fake { _, _ -> null }, fake { _, _ -> null }, events)
 
     @After
     fun stop() = backend.stop()
@@ -67,6 +72,9 @@ class DeliveryNoteSendTest {
         assertTrue(sent is Result.Success)
         assertEquals(setOf("7777/${draft.head.guid}"), backend.collection("deliveryNotesFinished").keys)
         assertTrue((pdf.value as ManagedFile).toFile().readText().startsWith("%PDF"))
+        // The delivery-note dashboard lists it as the back end's delivery-note event, fetched on the finish.
+        val event = (daos.sensorUuidDao.getUnitEntity(draft.head.guid) as Flow<Event?>).first()!!
+        assertEquals(draft.head.guid, (event.eventProperties as DeliveryNoteEventProperty).deliveryNoteHead?.guid)
     }
 
     @Test
