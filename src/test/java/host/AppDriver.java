@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowLooper;
  * line, printing what the user sees after each step (the Compose semantics tree as text).
  * Not a test: build/run-app.sh runs it (see README).
  *
- * Actions: click TEXT (or #N: the N-th clickable element, #-N: the N-th from the end; a TEXT not drawn yet: the lists scroll down to it) | type FIELD = TEXT | pull TEXT (drag down from it: a pull to refresh) |
+ * Actions: click TEXT (or #N: the N-th clickable element, #-N: the N-th from the end; a TEXT not drawn yet: the lists scroll down to it) | type FIELD = TEXT |
+ * ime FIELD (its keyboard action key: Next, Done) | pull TEXT (drag down from it: a pull to refresh) |
  * back | wait MILLIS | sleep SECONDS (the wall clock moves on: a running booking's time grows) | print | screenshot FILE.png |
  * permissions grant|deny (answers the pending permission request) |
  * intent ACTION [URI] [KEY=VALUE ...] (delivered to the activity that takes it, e.g. a scan or an NFC tag) |
@@ -50,8 +51,8 @@ import org.robolectric.shadows.ShadowLooper;
  * restart (the app's activities close and it starts again from its launcher; what it stored stays) |
  * home (the user goes to the home screen: the app's activity pauses and stops; an intent to it, e.g. a notification
  * pressed, brings it to the front again).
- * Devices (DESIGN §7): camera TEXT (the open barcode scanner's camera reads a code with that text: its frame callback
- * gets it, as ScanningDialogTest feeds it) |
+ * Devices (DESIGN §7): camera TEXT [holding ELEMENT] (the open barcode scanner's camera reads a code with that text: its
+ * frame callback gets it, as ScanningDialogTest feeds it; holding: the finger holds that element down meanwhile) |
  * nfc [URI] (an NFC tag held to the phone, a blank writable one without URI: an activity in reader mode gets it,
  * else the app an NDEF_DISCOVERED intent; then what the tag holds is printed) |
  * beacon UUID MAJOR MINOR [RSSI [FIRMWARE BATTERY]] (an iBeacon advertisement, -60 dBm unless given, with a Kontakt.io
@@ -164,6 +165,12 @@ public class AppDriver {
                 setText.getAction().invoke(new AnnotatedString(arg.substring(eq + 1).strip(), List.of(), List.of()));
                 settle(300);
             }
+            case "ime" -> { // the keyboard's action key (Next, Done) in that field
+                AccessibilityAction<Function0<Boolean>> ime = actionOf(find(arg), SemanticsActions.INSTANCE.getOnImeAction());
+                if (ime == null || ime.getAction() == null) throw new IllegalStateException("No keyboard action at: " + arg);
+                ime.getAction().invoke();
+                settle(300);
+            }
             case "back" -> {
                 // A dialog's window over the activity gets the back key, as the system sends it to the top window.
                 List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
@@ -196,7 +203,7 @@ public class AppDriver {
                 activity.sendBroadcast(intentOf(arg));
                 settle(500);
             }
-            case "camera" -> camera(arg);
+            case "camera" -> camera(activity, arg);
             case "nfc" -> nfc(activity, arg);
             case "beacon" -> beacon(arg.split("\\s+"));
             case "location" -> {
@@ -409,7 +416,15 @@ public class AppDriver {
     // --- devices ---
 
     /** The open scanner's camera reads a code with this text (ML Kit's Barcode over a source that gives only its raw value). */
-    private static void camera(String text) throws InterruptedException {
+    private void camera(Activity activity, String arg) throws InterruptedException {
+        // "camera TEXT holding ELEMENT": the finger holds that element (a scan button that scans while pressed) meanwhile.
+        String text = arg.replaceFirst("\\s+holding\\s+.*$", "");
+        androidx.compose.ui.geometry.Rect at = text.equals(arg) ? null : find(arg.substring(arg.indexOf(" holding ") + 9).trim()).getBoundsInWindow();
+        View window = activity.getWindow().getDecorView();
+        long down = android.os.SystemClock.uptimeMillis();
+        float x = at == null ? 0 : (at.getLeft() + at.getRight()) / 2, y = at == null ? 0 : (at.getTop() + at.getBottom()) / 2;
+        if (at != null) window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        if (at != null) settle(300);
         Function1<List<? extends com.google.mlkit.vision.barcode.common.Barcode>, kotlin.Unit> frame = app.barcode2.CameraFeed.Companion.getFrame();
         if (frame == null) throw new IllegalStateException("No camera open");
         Object source = java.lang.reflect.Proxy.newProxyInstance(AppDriver.class.getClassLoader(),
@@ -417,6 +432,8 @@ public class AppDriver {
                 (proxy, method, args) -> method.getName().equals("getRawValue") ? text : method.getReturnType() == int.class ? 0 : null);
         frame.invoke(List.of(new com.google.mlkit.vision.barcode.common.Barcode((com.google.mlkit.vision.barcode.common.internal.BarcodeSource) source)));
         settle(500);
+        if (at != null) window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+        if (at != null) settle(500);
     }
 
     /** What the tag last held to the phone holds (null: blank); the tag shadows below write to it. */

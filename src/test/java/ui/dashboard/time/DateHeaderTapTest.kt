@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** A tap on a dashboard's date header hands the time dashboard's callback that header's date (the balance of its day opens). */
+/** A tap on the time dashboard's date header hands the dashboard's callback that header's date (the balance of its day opens). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DateHeaderTapTest {
@@ -37,7 +37,7 @@ class DateHeaderTapTest {
         ShadowLooper.idleMainLooper()
         val nodes = nodes(findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
         nodes.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke()
-        assertEquals(listOf(header.date), tapped)
+        assertEquals(listOf(LocalDate(2026, 12, 17)), tapped)
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
