@@ -539,6 +539,7 @@ public final class DaggerAppComponent {
             VIEW_MODELS.put(app.viewmodel2.VirtualPointViewModel.class, c -> new app.viewmodel2.VirtualPointViewModel(
                     new app.scan.bottomsheet.ActionsViewModel(c.dip(), c.errors(), c.singleton.scanService())));
             VIEW_MODELS.put(app.delivery.DeliveryNoteViewModel.class, c -> DeliveryNoteProvider.getDeliveryNote(c.dip()));
+            VIEW_MODELS.put(app.common.PdfExportViewModel.class, c -> new app.common.PdfExportViewModel(DeliveryNoteProvider.getDeliveryNote(c.dip())));
             VIEW_MODELS.put(app.datalayer2.DatalayerViewModel.class, c -> DatalayerRepositoryProvider.getDatalayerRepository(c.dip(), c.errors()));
             VIEW_MODELS.put(datalayer.DatalayerBridge.class, c -> DatalayerSourceProvider.getDatalayerSource(c.dip()));
             // Warehouse: stocktaking, inventory, master data.
