@@ -2,6 +2,7 @@ package app.common
 
 import account3.AccountInfo
 import account3.AccountRepository
+import android.content.Intent
 import app.component.AppComponent
 import app.delivery.DeliveryNoteViewModel
 import app.deliverynote4.DeliveryNote
@@ -13,6 +14,7 @@ import app.files.ManagedFile
 import app.main.DatalayerInstanceProvider
 import app.result4.Result
 import app.sensors3.ProjectRepository
+import app.settings4.AppResourcesRunner
 import app.session.DataLayer
 import backend.LocalBackend
 import database.DatabaseAccess
@@ -28,8 +30,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import testing.fake
@@ -38,12 +40,17 @@ import testing.fake
  * A sent withdrawal's details (its project named from the fetched projects, its positions) and its PDF, fetched from
  * the back end and handed on as an ACTION_VIEW intent, through the details screen's view models.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppResourcesRunner::class)
 @Config(application = android.app.Application::class)
 class DeliveryNotePdfTest {
+    /** FileProvider keeps the roots of the first files dir it saw for the process, and each test has its own. */
+    private fun forgetFileProviderRoots() =
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
     @Test
     fun theDetailsShowAndThePdfIsHandedOnToAViewer() = runBlocking {
         val backend = LocalBackend.start(0)
+        forgetFileProviderRoots()
         try {
             val app = RuntimeEnvironment.getApplication()
             val headers: suspend () -> Map<String, String> = { emptyMap() }
@@ -79,12 +86,16 @@ class DeliveryNotePdfTest {
             val shown = details.value as DeliveryNoteViewModel.DeliveryNoteState.Success
             assertEquals(listOf("Bridge", "Drill"), listOf(shown.projectTo.label, shown.positions.single().text))
 
-            // What the PDF button runs before it hands the file on (the viewer intent needs the app's FileProvider, which
-            // build/pdelivery.script plays).
-            val pdf = (shown.downloadPdf() as Result.Success).value as ManagedFile
-            assertTrue(pdf.toFile().readText().startsWith("%PDF"))
+            // The details page's PDF action: the file handed on to a viewer through the app's FileProvider.
+            var finished = false
+            viewModel.openDeliveryNotePdf(app, shown) { finished = it is Result.Success }
+            repeat(200) { if (!finished) { ShadowLooper.idleMainLooper(); Thread.sleep(50) } }
+            val view = shadowOf(app).nextStartedActivity
+            assertEquals(listOf(Intent.ACTION_VIEW, "application/pdf"), listOf(view.action, view.type))
+            assertTrue(app.contentResolver.openInputStream(view.data!!)!!.use { it.readBytes() }.decodeToString().startsWith("%PDF"))
             collector.cancel()
         } finally {
+            forgetFileProviderRoots()
             backend.stop()
         }
     }
