@@ -37,6 +37,7 @@ class StocktakingBackendTest {
                 when (name) {
                     "getSensorGuidDao" -> heads
                     "getSensorDao" -> ProblemRepository("me", { db }, problems)
+                    "getSensorMinorDao" -> app.stocktaking4.StocktakingDataSource { db }
                     else -> problems
                 }
             }
@@ -73,7 +74,8 @@ class StocktakingBackendTest {
             val problems = ProblemStore { db }
             val heads = app.stocktaking4.StocktakingRepository("me", { db })
             val positions = ProblemRepository("me", { db }, problems)
-            val daos = fake<DaoProvider> { name, _ -> when (name) { "getSensorGuidDao" -> heads; "getSensorDao" -> positions; else -> problems } }
+            val daos = fake<DaoProvider> { name, _ -> when (name) { "getSensorGuidDao" -> heads; "getSensorDao" -> positions
+                "getSensorMinorDao" -> app.stocktaking4.StocktakingDataSource { db }; else -> problems } }
             val api = StocktakingApiClient({ error("unused") }, backend.baseUrl() + "/api/wms/v1", { mapOf("Authorization" to "Bearer t") }, { false })
             val repository = StocktakingRepository("m1", "me", "Me", daos, api)
             val head = repository.updateSensorStatus(LocalDate(2026, 12, 16), "Hall A") as StocktakingHead
