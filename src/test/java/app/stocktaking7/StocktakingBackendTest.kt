@@ -29,20 +29,7 @@ class StocktakingBackendTest {
     fun aSubmittedStocktakingAndItsPositionComeBackFromTheBackEnd() = runBlocking {
         val backend = LocalBackend.start(0)
         try {
-            @Suppress("UNCHECKED_CAST")
-            val db = AppDatabaseFactory.createDatabase(AndroidSqliteDriver(AppDatabase.Companion.schema as SqlSchema<QueryResult.Value<Unit>>, RuntimeEnvironment.getApplication()))
-            val problems = ProblemStore { db }
-            val heads = app.stocktaking4.StocktakingRepository("me", { db })
-            val daos = fake<DaoProvider> { name, _ ->
-                when (name) {
-                    "getSensorGuidDao" -> heads
-                    "getSensorDao" -> ProblemRepository("me", { db }, problems)
-                    "getSensorMinorDao" -> app.stocktaking4.StocktakingDataSource { db }
-                    else -> problems
-                }
-            }
-            val api = StocktakingApiClient({ error("unused") }, backend.baseUrl() + "/api/wms/v1", { mapOf("Authorization" to "Bearer t") }, { false })
-            val repository = StocktakingRepository("m1", "me", "Me", daos, api)
+            val (repository) = repositoryAndPositions(backend)
 
             val head = repository.updateSensorStatus(LocalDate(2026, 12, 16), "Hall A") as StocktakingHead
             repository.deleteSensorsByPoi(head.guid)
@@ -69,15 +56,7 @@ class StocktakingBackendTest {
     fun aDeletedSentPositionIsDeletedOnTheBackEnd() = runBlocking {
         val backend = LocalBackend.start(0)
         try {
-            @Suppress("UNCHECKED_CAST")
-            val db = AppDatabaseFactory.createDatabase(AndroidSqliteDriver(AppDatabase.Companion.schema as SqlSchema<QueryResult.Value<Unit>>, RuntimeEnvironment.getApplication()))
-            val problems = ProblemStore { db }
-            val heads = app.stocktaking4.StocktakingRepository("me", { db })
-            val positions = ProblemRepository("me", { db }, problems)
-            val daos = fake<DaoProvider> { name, _ -> when (name) { "getSensorGuidDao" -> heads; "getSensorDao" -> positions
-                "getSensorMinorDao" -> app.stocktaking4.StocktakingDataSource { db }; else -> problems } }
-            val api = StocktakingApiClient({ error("unused") }, backend.baseUrl() + "/api/wms/v1", { mapOf("Authorization" to "Bearer t") }, { false })
-            val repository = StocktakingRepository("m1", "me", "Me", daos, api)
+            val (repository, positions) = repositoryAndPositions(backend)
             val head = repository.updateSensorStatus(LocalDate(2026, 12, 16), "Hall A") as StocktakingHead
             repository.deleteSensorsByPoi(head.guid)
             repository.insertSensorEntity(head.guid, "761", 42, "3", "Screws", 0f, null)
@@ -96,5 +75,24 @@ class StocktakingBackendTest {
         } finally {
             backend.stop()
         }
+    }
+
+    /** The repository over a fresh account database, its stores joined as the graph joins them, and the back end's client; and its position store. */
+    private fun repositoryAndPositions(backend: LocalBackend): Pair<StocktakingRepository, ProblemRepository> {
+        @Suppress("UNCHECKED_CAST")
+        val db = AppDatabaseFactory.createDatabase(AndroidSqliteDriver(AppDatabase.Companion.schema as SqlSchema<QueryResult.Value<Unit>>, RuntimeEnvironment.getApplication()))
+        val problems = ProblemStore { db }
+        val heads = app.stocktaking4.StocktakingRepository("me", { db })
+        val positions = ProblemRepository("me", { db }, problems)
+        val daos = fake<DaoProvider> { name, _ ->
+            when (name) {
+                "getSensorGuidDao" -> heads
+                "getSensorDao" -> positions
+                "getSensorMinorDao" -> app.stocktaking4.StocktakingDataSource { db }
+                else -> problems
+            }
+        }
+        val api = StocktakingApiClient({ error("unused") }, backend.baseUrl() + "/api/wms/v1", { mapOf("Authorization" to "Bearer t") }, { false })
+        return StocktakingRepository("m1", "me", "Me", daos, api) to positions
     }
 }
