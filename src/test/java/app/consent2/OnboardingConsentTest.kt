@@ -11,7 +11,6 @@ import app.verbosity.DetailLevel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -50,8 +49,10 @@ class OnboardingConsentTest {
         withTimeout(10_000) { main.rootDestination.first { it is MainViewModel.UiState.Onboarding } }
 
         val page = ConsentSetupViewModel(ignoredErrors(), consent, fake { _, _ -> null }, fake { _, _ -> null }) { PermissionStatus.GRANTED }
-        // The page's state once the consent store has answered (the first value is the placeholder with no-op callbacks).
-        withTimeout(10_000) { page.state.drop(1).first() }.onConsentStatusChanged(DetailLevel.MINIMAL)
+        // The page's state once the consent store has answered. The placeholder with no-op callbacks is read before
+        // anything subscribes, as the sharing starts only then; the answer may come before a subscriber reads a value.
+        val placeholder = page.state.value
+        withTimeout(10_000) { page.state.first { it !== placeholder } }.onConsentStatusChanged(DetailLevel.MINIMAL)
 
         withTimeout(10_000) { main.rootDestination.first { it is MainViewModel.UiState.App } }
         val settings = DebugPermissionViewModel(accounts, consent, { PermissionStatus.GRANTED }, ignoredErrors(), store)
