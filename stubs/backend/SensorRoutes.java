@@ -176,6 +176,15 @@ final class SensorRoutes {
             event.add("event_properties", properties);
             event.addProperty("datetime", Instant.now().toString());
             finished.put(key, event);
+            // The finished note moves its amounts: a withdrawal takes them from its project's inventories, a receipt adds
+            // them there, a shift takes them from its from-project and adds them to its to-project.
+            String type = head.get("delivery_type").getAsString(), mandant = r.groups.get(0) + "/";
+            for (JsonElement position : held) {
+                String id = position.getAsJsonObject().get("inventory_id").getAsString();
+                double amount = position.getAsJsonObject().get("amount").getAsDouble();
+                if (!type.equals("Receipt")) book(inventories, mandant + head.get(type.equals("Shift") ? "project_id_from" : "project_id_to").getAsString(), id, -amount);
+                if (!type.equals("Withdrawal")) book(inventories, mandant + head.get("project_id_to").getAsString(), id, amount);
+            }
             return LocalBackend.Response.json(200, "");
         });
         backend.route("DELETE", NOTES + "/([^/]+)", r -> {
@@ -247,9 +256,29 @@ final class SensorRoutes {
         return null;
     }
 
+    /** The inventory of that id that the project ("mandant/project") holds, as held (changes change it), null when none. */
+    private static JsonObject held(Map<String, Object> inventories, String project, String id) {
+        for (JsonElement inventory : (com.google.gson.JsonArray) inventories.getOrDefault(project, new com.google.gson.JsonArray())) {
+            if (inventory.getAsJsonObject().get("id").getAsString().equals(id)) return inventory.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Adds the amount (a negative one takes) to the project's inventory of that id; one it lacks starts at 0. */
+    private static void book(Map<String, Object> inventories, String project, String id, double amount) {
+        JsonObject inventory = held(inventories, project, id);
+        if (inventory == null) {
+            inventory = inventory(inventories, project.substring(0, project.indexOf('/')), id);
+            inventory.addProperty("available_amount", 0.0);
+            ((com.google.gson.JsonArray) inventories.computeIfAbsent(project, k -> new com.google.gson.JsonArray())).add(inventory);
+        }
+        inventory.addProperty("available_amount", inventory.get("available_amount").getAsDouble() + amount);
+    }
+
     /**
      * Why the note can't be finished, null when it can: a withdrawal or receipt needs its project, a shift both; it
-     * needs a position, and none may take more than its inventory has available.
+     * needs a position of a known inventory, and none may take more than the project it takes from (a withdrawal's,
+     * a shift's from-project) has available.
      */
     private static String refusal(JsonObject head, Map<String, Object> positions, Map<String, Object> inventories, String prefix) {
         String type = head.has("delivery_type") ? head.get("delivery_type").getAsString() : "Withdrawal";
@@ -261,8 +290,11 @@ final class SensorRoutes {
             JsonObject position = (JsonObject) entry.getValue();
             JsonObject inventory = inventory(inventories, prefix.substring(0, prefix.indexOf('/')), position.get("inventory_id").getAsString());
             if (inventory == null) return "Unknown inventory " + position.get("inventory_id").getAsString();
-            if (!type.equals("Receipt") && position.get("amount").getAsDouble() > inventory.get("available_amount").getAsDouble()) {
-                return "Only " + inventory.get("available_amount").getAsDouble() + " of " + inventory.get("label").getAsString() + " available";
+            if (type.equals("Receipt")) continue;
+            JsonObject from = held(inventories, prefix.substring(0, prefix.indexOf('/') + 1) + head.get(type.equals("Shift") ? "project_id_from" : "project_id_to").getAsString(), inventory.get("id").getAsString());
+            double available = from == null ? 0 : from.get("available_amount").getAsDouble();
+            if (position.get("amount").getAsDouble() > available) {
+                return "Only " + available + " of " + inventory.get("label").getAsString() + " available";
             }
         }
         return count == 0 ? "The delivery note has no positions" : null;

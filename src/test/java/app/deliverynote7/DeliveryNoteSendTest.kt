@@ -29,8 +29,9 @@ import testing.fake
 
 /**
  * A withdrawal from the back end's project PR-1 (its start data) sent through the account's delivery-note API: the
- * back end holds it as finished, its PDF downloads and its delivery-note event is fetched; one that takes more than the inventory has is refused. The
- * add-position sheet's inventories of a project come from the back end.
+ * back end holds it as finished, its PDF downloads and its delivery-note event is fetched; one that takes more than the
+ * inventory has is refused, and a finished shift leaves its from-project that much less. The add-position sheet's
+ * inventories of a project come from the back end.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -88,5 +89,17 @@ class DeliveryNoteSendTest {
         val stored = ((repository as data.process.ProcessRepository).observeDetails(draft.head.guid) as Flow<DeliveryNote?>).first()!!
         assertTrue(stored.head.isDraft)
     }
-}
 
+    @Test
+    fun aFinishedShiftTakesItsAmountFromItsFromProject() = runBlocking {
+        val position = DeliveryNotePosition("INV-1", 3f, "pcs", "OC1", "Drill", "pos-2", null, false, SendState.NEW)
+        val guid = (repository.saveItems(DeliveryNoteType.SHIFT, "OC1", listOf(position)) as DeliveryNote).head.guid
+        repository.rename(guid, "PR-1")
+        repository.resetItem(guid, "PR-2")
+        val shift = ((repository as data.process.ProcessRepository).observeDetails(guid) as Flow<DeliveryNote?>).first()!!
+
+        assertTrue(repository.submit(shift) is Result.Success)
+        // PR-1 has 1 of its 4 drills left.
+        assertEquals("Only 1.0 of Drill available", (repository.submit(withdrawal(2f)) as Result.Failure).problemDetails.detail)
+    }
+}
