@@ -199,6 +199,7 @@ public final class LocalBackend {
             });
             up.start();
             front.getInputStream().transferTo(client.getOutputStream());
+            client.shutdownOutput(); // the front closed (or stopped): the client sees it and drops its pooled connection
             up.join();
         } catch (IOException | InterruptedException ignored) {
         }

@@ -1,5 +1,6 @@
 package syncerror.ui
 
+import android.app.Activity
 import android.app.Application
 import android.content.res.Resources
 import android.view.View
@@ -47,8 +48,7 @@ class SyncErrorScreenTest {
                 }
             }
             ShadowLooper.idleMainLooper()
-            val texts = nodes(findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-                .flatMap { it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { t -> t.text } }
+            val texts = texts(activity)
             assertTrue(texts.toString(), texts.isNotEmpty())
             assertTrue(ViewModelProvider(activity)[SyncErrorViewModel::class.java].flow != null)
         } finally {
@@ -74,11 +74,17 @@ class SyncErrorScreenTest {
         override fun getResources(): Resources = strings
     }
 
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+    companion object {
+        /** The texts the activity's screen shows (its semantics tree's text nodes). */
+        fun texts(activity: Activity): List<String> = nodes(findRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .flatMap { it.config.getOrElseNullable(SemanticsProperties.Text) { null }.orEmpty().map { t -> t.text } }
 
-    private fun findRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
-        else -> null
+        private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+        private fun findRoot(view: View): ViewRootForTest? = when (view) {
+            is ViewRootForTest -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRoot(view.getChildAt(it)) }
+            else -> null
+        }
     }
 }
