@@ -16,6 +16,7 @@ import beacon.ScanEvent
 import deliverynote.action.DeliveryNoteAction
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,7 +60,9 @@ abstract class DeliveryNoteEditViewModel(
         .stateIn(scope, SharingStarted.WhileSubscribed(), DeliveryFormState.Loading)
 
     init {
-        scope.launch {
+        // Claimed in the thread that delivers the scan (the main thread, where the scanner hands its code on): the scan
+        // processor collects the same flow on a worker thread and takes every scan not yet marked handled.
+        scope.launch(Dispatchers.Main.immediate) {
             scanService.scanFlow.collect { event ->
                 if (event is ScanEvent.InventoryScanEvent && !event.isHandled) {
                     event.isHandled = true

@@ -25,6 +25,7 @@ import beacon.ScanEvent
 import scan.ScanService
 import kotlinx.datetime.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -104,7 +105,10 @@ class DeliveryNoteDraftTest {
         val form = awaitState(viewModel.deliveryNoteState) { it is DeliveryFormState.Loaded } as DeliveryFormState.Loaded
         assertEquals(listOf(DeliveryNoteType.RECEIPT, listOf(position), true), listOf(form.deliveryType, form.positions, form.submitAction != null))
 
-        scans.tryEmit(ScanEvent.InventoryScanEvent("inv-1", "oc-1", false, false))
+        val scan = ScanEvent.InventoryScanEvent("inv-1", "oc-1", false, false)
+        scans.tryEmit(scan)
+        // Taken as it is delivered, before the app's scan processor (another collector, on a worker thread) can take it.
+        assertTrue(scan.isHandled)
         assertEquals(InventoryAddResult.PositionAdded("Drill"), awaitState(viewModel.scanState) { it is InventoryAddResult.PositionAdded })
         assertEquals("inv-1", (calls.single { it.first == "updateStatus" }.second[1] as DeliveryNotePosition).inventoryId)
         collector.cancel()
