@@ -71,8 +71,8 @@ sealed class Destination(
     object Time : Destination("time") {
         val startDestination: Destination get() = DashboardRoot
 
-        /** The time graph itself; popping up to its route clears everything above the time screens. */
-        val graph: Destination get() = this
+        /** The time graph's entry, its start destination: popping up to its route clears everything above the dashboard. */
+        val graph: Destination get() = startDestination
 
         object DashboardRoot : Destination("time/dashboard", listOf("date")) {
             fun buildRoute(date: Any?): String = build(date)
