@@ -61,7 +61,8 @@ class WaitingForScanSheetTest {
         // The sheet's waiting indicator animates for ever: frames follow the looper's clock, not each other at once.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val activity = Robolectric.buildActivity(TextActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(TextActivity::class.java).setup()
+        val activity = screen.get()
         val stages = MutableSharedFlow<ScanProcessingStageEvent>(replay = 1)
         val stageProvider = fake<StageProvider> { name, _ -> if (name == "getStage") stages else null }
         val dataLayer = fake<DataLayer> { name, _ -> if (name == "getStageProvider") stageProvider else null }
@@ -101,6 +102,9 @@ class WaitingForScanSheetTest {
 
         awaitState(state, PendingError)
         assertEquals(listOf(ScanData.RemoteScanData.UrlRemoteScanData(url, null)), scans)
+        // The sheet goes, and the frames it asked for run: a frame left pending would stall the next test's Compose.
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         main.release()
         scope.cancel()
     }

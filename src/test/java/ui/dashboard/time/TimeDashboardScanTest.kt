@@ -83,7 +83,8 @@ class TimeDashboardScanTest {
         val poi = BottomSheetPoiViewModel(signedInProvider(fake<DataLayer> { name, _ -> if (name == "getStageProvider") stages else null }, scope),
             fake<AccountRepository> { name, _ -> if (name == "observeActiveAccount") flowOf(account) else null },
             fake<PreferenceStoreProvider> { name, _ -> if (name == "getPreferenceStore") store else null }, ignoredErrors())
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = screen.get()
         // The dashboard takes the scan's view model from its view tree's owner, the activity.
         fill(activity, ScanProcessingViewModel::class.java) { ScanProcessingViewModel(poi) }
         lateinit var navController: NavHostController
@@ -107,6 +108,9 @@ class TimeDashboardScanTest {
 
         navController.navigateUp()
         assertEquals(Destination.Time.startDestination.route, navController.currentDestination?.route)
+        // The dashboard goes, and the frames it asked for run: a frame left pending would stall the next test's Compose.
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         scope.cancel()
     }
 
