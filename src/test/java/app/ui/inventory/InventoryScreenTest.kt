@@ -49,7 +49,8 @@ class InventoryScreenTest {
             // Frames 16 ms apart as time passes (the loading indicator's endless animation would else never let idling end).
             ShadowChoreographer.setPaused(true)
             ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-            val activity = Robolectric.buildActivity(SyncErrorScreenTest.Owner::class.java).setup().get()
+            val screen = Robolectric.buildActivity(SyncErrorScreenTest.Owner::class.java).setup()
+            val activity = screen.get()
             lateinit var navController: NavHostController
             activity.setContent {
                 navController = rememberNavController()
@@ -70,6 +71,9 @@ class InventoryScreenTest {
                 texts = SyncErrorScreenTest.texts(activity)
             }
             assertTrue(texts.toString(), texts.containsAll(listOf("Drill", "4 pcs", "OC1"))) // its name, amount and operation centre
+            // The screen goes, and the frames it asked for run: a frame left pending would stall the next test's Compose.
+            screen.pause().stop().destroy()
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         } finally {
             account4.ResourceIds.labelResId = label
             backend.stop()
