@@ -182,7 +182,7 @@ final class SensorRoutes {
             for (JsonElement position : held) {
                 String id = position.getAsJsonObject().get("inventory_id").getAsString();
                 double amount = position.getAsJsonObject().get("amount").getAsDouble();
-                if (!type.equals("Receipt")) book(inventories, mandant + head.get(type.equals("Shift") ? "project_id_from" : "project_id_to").getAsString(), id, -amount);
+                if (!type.equals("Receipt")) book(inventories, mandant + takesFrom(head, type), id, -amount);
                 if (!type.equals("Withdrawal")) book(inventories, mandant + head.get("project_id_to").getAsString(), id, amount);
             }
             return LocalBackend.Response.json(200, "");
@@ -247,11 +247,9 @@ final class SensorRoutes {
 
     /** The inventory of that id among the mandant's projects' inventories, null when none. */
     private static JsonObject inventory(Map<String, Object> inventories, String mandant, String id) {
-        for (Map.Entry<String, Object> project : inventories.entrySet()) {
-            if (!project.getKey().startsWith(mandant + "/")) continue;
-            for (JsonElement inventory : JsonParser.parseString(project.getValue().toString()).getAsJsonArray()) {
-                if (inventory.getAsJsonObject().get("id").getAsString().equals(id)) return inventory.getAsJsonObject();
-            }
+        for (String project : inventories.keySet()) {
+            JsonObject inventory = project.startsWith(mandant + "/") ? held(inventories, project, id) : null;
+            if (inventory != null) return inventory.deepCopy();
         }
         return null;
     }
@@ -262,6 +260,11 @@ final class SensorRoutes {
             if (inventory.getAsJsonObject().get("id").getAsString().equals(id)) return inventory.getAsJsonObject();
         }
         return null;
+    }
+
+    /** The project a note of that type takes its amounts from: a shift's from-project, a withdrawal's project. */
+    private static String takesFrom(JsonObject head, String type) {
+        return head.get(type.equals("Shift") ? "project_id_from" : "project_id_to").getAsString();
     }
 
     /** Adds the amount (a negative one takes) to the project's inventory of that id; one it lacks starts at 0. */
@@ -291,7 +294,7 @@ final class SensorRoutes {
             JsonObject inventory = inventory(inventories, prefix.substring(0, prefix.indexOf('/')), position.get("inventory_id").getAsString());
             if (inventory == null) return "Unknown inventory " + position.get("inventory_id").getAsString();
             if (type.equals("Receipt")) continue;
-            JsonObject from = held(inventories, prefix.substring(0, prefix.indexOf('/') + 1) + head.get(type.equals("Shift") ? "project_id_from" : "project_id_to").getAsString(), inventory.get("id").getAsString());
+            JsonObject from = held(inventories, prefix.substring(0, prefix.indexOf('/') + 1) + takesFrom(head, type), inventory.get("id").getAsString());
             double available = from == null ? 0 : from.get("available_amount").getAsDouble();
             if (position.get("amount").getAsDouble() > available) {
                 return "Only " + available + " of " + inventory.get("label").getAsString() + " available";
