@@ -3,12 +3,7 @@ package app.balance2
 import android.content.ContextWrapper
 import android.content.res.Resources
 import app.api.factory.ApiClientFactory
-import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.db.SqlSchema
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.context.AppContextHolder
-import app.database2.AppDatabase
-import app.database2.AppDatabaseFactory
 import app.eventsync.DatabaseEventRepository
 import app.projectunit.ProjectUnitRepository
 import app.projectunit.store.ProjectUnitStore
@@ -28,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import syncsystem.ApiVersion
+import testing.appDatabase
 import testing.fake
 
 /** The balance job: the day fetched from the local back end through the server version's client is saved and read back. */
@@ -65,9 +61,7 @@ class BalanceRepositoryTest {
                     override fun getText(id: Int): CharSequence = "#$id"
                 }
             })
-            @Suppress("UNCHECKED_CAST")
-            val schema = AppDatabase.Companion.schema as SqlSchema<QueryResult.Value<Unit>>
-            val database = AppDatabaseFactory.createDatabase(AndroidSqliteDriver(schema, app))
+            val database = appDatabase()
             val configurations = ProjectUnitRepository({ database }, ProjectUnitStore { database })
             val balances = DatabaseEventRepository { database }
             val daos = fake<DaoProvider> { name, _ -> if (name == "getSensorFormatDao") configurations else balances }

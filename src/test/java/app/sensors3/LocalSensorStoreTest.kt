@@ -1,12 +1,7 @@
 package app.sensors3
 
-import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.db.SqlSchema
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.config.model.Configuration2
 import app.config.remote.ConfigurationResponse
-import app.database2.AppDatabase
-import app.database2.AppDatabaseFactory
 import app.di3.ServiceLocator
 import app.projectunit.ProjectUnitRepository
 import app.projectunit.store.ProjectUnitStore
@@ -24,7 +19,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import testing.appDatabase
 import testing.fake
 
 /** The mandant's configuration fetched from the back end lands in the account database and is observed from there. */
@@ -32,9 +27,7 @@ import testing.fake
 class LocalSensorStoreTest {
     @Test
     fun aFetchedConfigurationIsStoredAndObserved() = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        val schema = AppDatabase.Companion.schema as SqlSchema<QueryResult.Value<Unit>>
-        val database = AppDatabaseFactory.createDatabase(AndroidSqliteDriver(schema, RuntimeEnvironment.getApplication()))
+        val database = appDatabase()
         val configurations = ProjectUnitRepository({ database }, ProjectUnitStore { database })
         val daos = fake<DaoProvider> { name, _ -> if (name == "getSensorFormatDao") configurations else null }
         val hours = ProjectUnitResponse(7, UnitType.TIME_HOUR, "h", "hours", null)

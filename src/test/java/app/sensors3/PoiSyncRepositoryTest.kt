@@ -1,14 +1,9 @@
 package app.sensors3
 
-import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.db.SqlSchema
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.changetracking.ChangeTrackingRepository
 import app.data.repository.FirmwareDatabaseWriter
 import app.data.repository.PoiConfigurationDatabaseWriter
 import app.data.repository.PoiRepositoryImpl
-import app.database2.AppDatabase
-import app.database2.AppDatabaseFactory
 import app.delta.SyncKey
 import app.network.RemoteDataSource
 import app.poi.Poi
@@ -22,7 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import testing.appDatabase
 import zalvibex.PoiDto
 import testing.fake
 
@@ -31,9 +26,7 @@ import testing.fake
 class PoiSyncRepositoryTest {
     @Test
     fun pagedPoisAreStoredAndTheDeltaTimeKept() = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        val schema = AppDatabase.Companion.schema as SqlSchema<QueryResult.Value<Unit>>
-        val db = AppDatabaseFactory.createDatabase(AndroidSqliteDriver(schema, RuntimeEnvironment.getApplication()))
+        val db = appDatabase()
         val pois = PoiRepositoryImpl({ db }, PoiConfigurationDatabaseWriter { db }, FirmwareDatabaseWriter { db })
         val deltas = ChangeTrackingRepository { db }
         val daos = fake<DaoProvider> { name, _ -> mapOf("getScanDao" to pois, "getSensorConfigurationDao" to deltas)[name] }

@@ -5,15 +5,10 @@ import app.barcode3.SensorResponse
 import app.barcode3.SensorType
 import app.beacon.PoiConfigurationRepository
 import app.beacon.SensorPoiRepository
-import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.db.SqlSchema
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import app.config.api.ConfigurationService
 import app.data.repository.FirmwareDatabaseWriter
 import app.data.repository.PoiConfigurationDatabaseWriter
 import app.data.repository.PoiRepositoryImpl
-import app.database2.AppDatabase
-import app.database2.AppDatabaseFactory
 import app.poi.ApiType
 import app.poi.FirmwareModel
 import app.poi.Poi
@@ -29,7 +24,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import testing.appDatabase
 import testing.fake
 
 /** Sensors fetched from the sensor back end are stored with their local POI; a sensor whose POI is not stored is left out. */
@@ -37,9 +32,7 @@ import testing.fake
 class SensorSyncRepositoryTest {
     @Test
     fun fetchedSensorsLandInTheLocalStoreWithTheirPoi() = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        val schema = AppDatabase.Companion.schema as SqlSchema<QueryResult.Value<Unit>>
-        val db = AppDatabaseFactory.createDatabase(AndroidSqliteDriver(schema, RuntimeEnvironment.getApplication()))
+        val db = appDatabase()
         val poiConfigurations = PoiConfigurationDatabaseWriter { db }
         val pois = PoiRepositoryImpl({ db }, poiConfigurations, FirmwareDatabaseWriter { db })
         val sensors = SensorPoiRepository({ db }, PoiConfigurationRepository({ db }, poiConfigurations), pois)

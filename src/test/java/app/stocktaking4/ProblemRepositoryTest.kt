@@ -1,10 +1,5 @@
 package app.stocktaking4
 
-import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.db.SqlSchema
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import app.database2.AppDatabase
-import app.database2.AppDatabaseFactory
 import app.datalayer.problems.ProblemStore
 import app.inventory.StocktakingPosition
 import app.inventory.StocktakingPositionBatch
@@ -14,16 +9,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import testing.appDatabase
 
 /** A stocktaking position is stored in the account database, a batch of it is counted, and the position reads back with the count. */
 @RunWith(RobolectricTestRunner::class)
 class ProblemRepositoryTest {
     @Test
     fun storesAPositionAndReadsBackItsCountedBatch() = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        val schema = AppDatabase.Companion.schema as SqlSchema<QueryResult.Value<Unit>>
-        val database = AppDatabaseFactory.createDatabase(AndroidSqliteDriver(schema, RuntimeEnvironment.getApplication()))
+        val database = appDatabase()
         val positions = ProblemRepository("me", { database }, ProblemStore { database })
         val batch = StocktakingPositionBatch("batch-1", 1, 5f, 0f, false)
         positions.saveAll(listOf(StocktakingPosition("pos-1", "remote-1", 1, 42, 0, "P-42", "7610000000001", "Screws",

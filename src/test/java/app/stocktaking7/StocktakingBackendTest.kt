@@ -1,11 +1,6 @@
 package app.stocktaking7
 
 import abacus.tracking.StocktakingApiClient
-import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.db.SqlSchema
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import app.database2.AppDatabase
-import app.database2.AppDatabaseFactory
 import app.datalayer.problems.ProblemStore
 import app.inventory.StocktakingHead
 import app.inventory.StocktakingPosition
@@ -19,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import testing.appDatabase
 import testing.fake
 
 /** Against the local back end: a new stocktaking is stored, opened, a position added and sent; both come back when the list is refreshed and the stocktaking opened again, the position no longer new. */
@@ -79,8 +74,7 @@ class StocktakingBackendTest {
 
     /** The repository over a fresh account database, its stores joined as the graph joins them, and the back end's client; and its position store. */
     private fun repositoryAndPositions(backend: LocalBackend): Pair<StocktakingRepository, ProblemRepository> {
-        @Suppress("UNCHECKED_CAST")
-        val db = AppDatabaseFactory.createDatabase(AndroidSqliteDriver(AppDatabase.Companion.schema as SqlSchema<QueryResult.Value<Unit>>, RuntimeEnvironment.getApplication()))
+        val db = appDatabase()
         val problems = ProblemStore { db }
         val heads = app.stocktaking4.StocktakingRepository("me", { db })
         val positions = ProblemRepository("me", { db }, problems)

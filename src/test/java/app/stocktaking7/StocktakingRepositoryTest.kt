@@ -4,11 +4,6 @@ import app.abacus.dto.StocktakingHeadDto
 import app.abacus.dto.StocktakingHeadState
 import app.abacus.dto.StocktakingPositionBatchDto
 import app.abacus.dto.StocktakingPositionDto
-import app.cash.sqldelight.db.QueryResult
-import app.cash.sqldelight.db.SqlSchema
-import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import app.database2.AppDatabase
-import app.database2.AppDatabaseFactory
 import app.datalayer.problems.ProblemStore
 import app.result2.ApiResult
 import app.sensor.dao.DaoProvider
@@ -21,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import testing.appDatabase
 import testing.fake
 
 /** A stocktaking is opened (locked, its positions loaded into the account database), a position counted and the count sent back, its batch with the amount it was loaded with. */
@@ -29,9 +24,7 @@ import testing.fake
 class StocktakingRepositoryTest {
     @Test
     fun opensAStocktakingCountsAPositionAndSendsTheCount() = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        val schema = AppDatabase.Companion.schema as SqlSchema<QueryResult.Value<Unit>>
-        val db = AppDatabaseFactory.createDatabase(AndroidSqliteDriver(schema, RuntimeEnvironment.getApplication()))
+        val db = appDatabase()
         val problems = ProblemStore { db }
         val heads = app.stocktaking4.StocktakingRepository("me", { db })
         val daos = fake<DaoProvider> { name, _ ->
@@ -66,9 +59,7 @@ class StocktakingRepositoryTest {
     /** The scanner stands at Yard / South: a position the user adds there (a new code) is stored there, so the next scan finds it. */
     @Test
     fun aPositionAddedOnThePhoneStandsWhereTheScannerStands() = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        val schema = AppDatabase.Companion.schema as SqlSchema<QueryResult.Value<Unit>>
-        val db = AppDatabaseFactory.createDatabase(AndroidSqliteDriver(schema, RuntimeEnvironment.getApplication()))
+        val db = appDatabase()
         val problems = ProblemStore { db }
         val daos = fake<DaoProvider> { name, _ ->
             when (name) {
