@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -45,8 +46,9 @@ class ActionsViewModel(
                 // One characteristics flow per virtual sensor, combined into a list of POIs
                 val virtualPOIs = combine(*beaconSensors.map {
                     // With no virtual sensors, combine gets no flows and emits nothing, so no list
-                    // is produced for that datalayer.
-                    dataLayer.characteristicsApi.observeCharacteristic(it.guid) as Flow<SensorCharacteristic>
+                    // is produced for that datalayer. A sensor stored before its characteristic
+                    // waits for it.
+                    (dataLayer.characteristicsApi.observeCharacteristic(it.guid) as Flow<SensorCharacteristic?>).filterNotNull()
                 }.toTypedArray()) { sensorCharacteristics ->
                     sensorCharacteristics.map { sensorCharacteristic ->
                         val sensor = beaconSensors.first { it.guid == sensorCharacteristic.sensorGuid }
