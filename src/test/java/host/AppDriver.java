@@ -137,7 +137,7 @@ public class AppDriver {
         String arg = line.length() > verb.length() ? line.substring(verb.length()).strip() : "";
         Activity activity = controller.get();
         switch (verb) {
-            case "pull" -> pull(activity, find(arg));
+            case "pull" -> pull(activity, awaited(arg));
             case "click" -> {
                 SemanticsNode node = reach(arg);
                 AccessibilityAction<Function0<Boolean>> click = actionOf(node, SemanticsActions.INSTANCE.getOnClick());
@@ -159,14 +159,14 @@ public class AppDriver {
             case "type" -> {
                 int eq = arg.indexOf('=');
                 if (eq < 0) throw new IllegalArgumentException("type FIELD = TEXT");
-                SemanticsNode node = find(arg.substring(0, eq).strip());
+                SemanticsNode node = awaited(arg.substring(0, eq).strip());
                 AccessibilityAction<Function1<AnnotatedString, Boolean>> setText = editAction(node);
                 if (setText == null || setText.getAction() == null) throw new IllegalStateException("No text field at: " + arg);
                 setText.getAction().invoke(new AnnotatedString(arg.substring(eq + 1).strip(), List.of(), List.of()));
                 settle(300);
             }
             case "ime" -> { // the keyboard's action key (Next, Done) in that field
-                AccessibilityAction<Function0<Boolean>> ime = actionOf(find(arg), SemanticsActions.INSTANCE.getOnImeAction());
+                AccessibilityAction<Function0<Boolean>> ime = actionOf(awaited(arg), SemanticsActions.INSTANCE.getOnImeAction());
                 if (ime == null || ime.getAction() == null) throw new IllegalStateException("No keyboard action at: " + arg);
                 ime.getAction().invoke();
                 settle(300);
@@ -220,7 +220,7 @@ public class AppDriver {
             case "notification" -> pressNotification(arg.replaceFirst("^press\\s+", ""));
             case "scroll" -> {
                 // The list showing TEXT is swiped up by its height (what lies below it comes into view).
-                SemanticsNode node = find(arg);
+                SemanticsNode node = awaited(arg);
                 while (node != null && !node.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) node = node.getParent();
                 if (node == null) throw new IllegalStateException("Nothing scrolls at: " + arg);
                 AccessibilityAction<kotlin.jvm.functions.Function2<Float, Float, Boolean>> scroll = value(node.getConfig(), SemanticsActions.INSTANCE.getScrollBy());
@@ -419,7 +419,7 @@ public class AppDriver {
     private void camera(Activity activity, String arg) throws InterruptedException {
         // "camera TEXT holding ELEMENT": the finger holds that element (a scan button that scans while pressed) meanwhile.
         String text = arg.replaceFirst("\\s+holding\\s+.*$", "");
-        androidx.compose.ui.geometry.Rect at = text.equals(arg) ? null : find(arg.substring(arg.indexOf(" holding ") + 9).trim()).getBoundsInWindow();
+        androidx.compose.ui.geometry.Rect at = text.equals(arg) ? null : awaited(arg.substring(arg.indexOf(" holding ") + 9).trim()).getBoundsInWindow();
         View window = activity.getWindow().getDecorView();
         long down = android.os.SystemClock.uptimeMillis();
         float x = at == null ? 0 : (at.getLeft() + at.getRight()) / 2, y = at == null ? 0 : (at.getTop() + at.getBottom()) / 2;
@@ -648,11 +648,27 @@ public class AppDriver {
         throw new IllegalStateException("Not on screen: " + text);
     }
 
-    /** A text below the drawn part of a list: the screen's scrollable lists scroll down until it is drawn. */
+    /**
+     * A TEXT not shown yet is waited for, as a user waits for the screen: up to 5 s of the wall clock, the looper
+     * idling meanwhile as a wait idles it. A position (#n) is taken as it stands.
+     */
+    private static SemanticsNode awaited(String text) throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (true) {
+            try {
+                return find(text);
+            } catch (IllegalStateException notShown) {
+                if (text.matches("#-?\\d+") || System.currentTimeMillis() > end) throw notShown;
+                settle(50);
+            }
+        }
+    }
+
+    /** A text below the drawn part of a list: once waited for, the screen's scrollable lists scroll down until it is drawn. */
     private static SemanticsNode reach(String text) throws InterruptedException {
         for (int scrolls = 0; ; scrolls++) {
             try {
-                return find(text);
+                return scrolls == 0 ? awaited(text) : find(text);
             } catch (IllegalStateException notShown) {
                 List<SemanticsNode> all = new ArrayList<>();
                 for (ViewRootForTest root : composeRoots()) flatten(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), all);
