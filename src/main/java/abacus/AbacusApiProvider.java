@@ -5,6 +5,7 @@ import e10.p_2;
 import i00.s_2;
 import i00.v0_2;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -41,6 +42,23 @@ public final class AbacusApiProvider {
 	public AbacusApiProvider(RepositoryFactory networkProvider) {
 		super();
 		this.networkProvider = networkProvider;
+	}
+
+	private static int compareVersions(String a, String b) {
+		String[] left = a.split("\\.");
+		String[] right = b.split("\\.");
+		for (int i = 0; i < Math.min(left.length, right.length); i++) {
+			int result;
+			if (left[i].matches("\\d+") && right[i].matches("\\d+")) {
+				result = new BigInteger(left[i]).compareTo(new BigInteger(right[i]));
+			} else {
+				result = left[i].compareTo(right[i]);
+			}
+			if (result != 0) {
+				return result;
+			}
+		}
+		return Integer.compare(left.length, right.length);
 	}
 
 	/**
@@ -81,7 +99,7 @@ public final class AbacusApiProvider {
 			}
 			for (DiscoveryApi candidate : samePrefix) {
 				// The strict comparison keeps the earliest of several equal versions.
-				if (endpoint == null || endpoint.getVersion().compareTo(candidate.getVersion()) < 0) {
+				if (endpoint == null || compareVersions(endpoint.getVersion(), candidate.getVersion()) < 0) {
 					endpoint = candidate;
 				}
 			}
@@ -94,7 +112,7 @@ public final class AbacusApiProvider {
 					}
 				}
 				for (DiscoveryApi candidate : anyVersion) {
-					if (endpoint == null || endpoint.getVersion().compareTo(candidate.getVersion()) < 0) {
+					if (endpoint == null || compareVersions(endpoint.getVersion(), candidate.getVersion()) < 0) {
 						endpoint = candidate;
 					}
 				}
