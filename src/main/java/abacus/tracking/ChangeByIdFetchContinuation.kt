@@ -19,6 +19,7 @@ import app.sync.ChangeTracking.DeltaTime
 import app.sync.ChangeTracking.NoTracking
 import time.Clock
 import time.parseHttpDate
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.KClass
 import kotlin.time.Duration.Companion.minutes
 
@@ -100,6 +101,8 @@ class ChangeByIdFetchContinuation(
         } catch (v: ResponseException) {
             // Listed before Throwable so HTTP errors get the response-specific handler.
             client.handleResponseError(path, v)
+        } catch (c: CancellationException) {
+            throw c
         } catch (t: Throwable) {
             client.handleException(path, t)
         }
