@@ -49,9 +49,9 @@ class PageFetch(
             // the new tracking state.
             val sha1 = response.request.url.toString()
 
-            // The new tracking state is built for a fixed tracking type, not for the current one
-            val trackingType: KClass<out ChangeTracking> = ChangeTracking.NoTracking::class
-            val newTracking: ChangeTracking.NoTracking? = when (trackingType) {
+            // The new tracking state is built for the tracking type of the current one
+            val trackingType: KClass<out ChangeTracking> = changeTracking?.let { it::class } ?: ChangeTracking.NoTracking::class
+            val newTracking: ChangeTracking? = when (trackingType) {
                 ChangeTracking.AbacusChangeTracking::class -> {
                     val eTag = response.headers["etag"]
                     val latestTimepoint = response.headers["latest-time-point"]
@@ -61,7 +61,7 @@ class PageFetch(
                     // header gives no new tracking state. toBoolean() turns any full-fetch value
                     // other than "true" into false.
                     if (eTag != null && latestTimepoint != null && fullFetch != null) {
-                        ChangeTracking.AbacusChangeTracking(sha1, eTag, latestTimepoint, pageNo, fullFetch) as? ChangeTracking.NoTracking
+                        ChangeTracking.AbacusChangeTracking(sha1, eTag, latestTimepoint, pageNo, fullFetch)
                     } else {
                         null
                     }
@@ -72,7 +72,7 @@ class PageFetch(
                     val lastSync =
                         dateHeader?.let { parseHttpDate(it) } ?: Clock.now()
                     val untilTime = lastSync.minus(5.toDuration(DurationUnit.MINUTES)).toLocalDateTime(Clock.timeZone())
-                    ChangeTracking.DeltaTime(sha1, untilTime as Any as s10.n) as? ChangeTracking.NoTracking
+                    ChangeTracking.DeltaTime(sha1, untilTime as Any as s10.n)
                 }
 
                 ChangeTracking.NoTracking::class -> ChangeTracking.NoTracking.instance
