@@ -34,7 +34,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import logging.Log
 import app.auth.oidc.AuthParameter
 import preferences.PreferenceStore
@@ -115,10 +115,11 @@ class AccountAuthenticator(
         )
 
         // Accounts are matched on amid together with the id token subject. For an existing match
-        // only the user data is rewritten; the stored refresh token is left as it was.
+        // the user data and the stored refresh token are rewritten.
         var account = findAccount(amid, jwt.subject)
         if (account != null) {
             Log.debug("Updating existing account: $account with user data: ${bundle.keySet()}")
+            accountManager.setPassword(account, tokenResponse.refreshToken)
             bundle.keySet().forEach {
                 accountManager.setUserData(account, it, bundle.getString(it))
             }
@@ -156,8 +157,8 @@ class AccountAuthenticator(
         val discoveryUrl = (ResultKt.getOrThrow(discovery.upload(amid, accountInfo.environment) as Result) as DiscoveryData).baseUrl
 
         // If no callback resumes within five seconds, the wait is cancelled and refreshTokens
-        // throws TimeoutCancellationException instead of returning false.
-        withTimeout(5.seconds) {
+        // returns false.
+        withTimeoutOrNull(5.seconds) {
             suspendCancellableCoroutine<Boolean> { cont ->
                 refreshToken(
                     URI.create(discoveryUrl),
@@ -246,7 +247,7 @@ class AccountAuthenticator(
                     }
                 )
             }
-        }
+        } ?: false
     }
 
     override suspend fun revokeTokens(accountInfo: AccountInfo): Map<String, String> = withContext(authenticatorDispatcher) {
