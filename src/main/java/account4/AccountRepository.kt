@@ -21,6 +21,7 @@ import app.sync.transfer.DocumentTransfer
 import app.util.FeatureFlags
 import auth3.AuthStorageKey
 import app.environment.Environment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -160,6 +161,7 @@ class AccountRepository(
         // updateImmediately is true, so the listener also fires once straight away on the main
         // looper.
         accountListState.value = getAccounts()
+        refreshAccounts()
         accountManager.addOnAccountsUpdatedListener(accountsListener, Handler(Looper.getMainLooper()), true)
     }
     override fun refreshAccounts() {
@@ -222,7 +224,7 @@ class AccountRepository(
                     Log2.e(null, "$name cannot be null when storing in shared preferences! No op...")
                 }
             }
-            preferences.putString(key, name as String)
+            name?.let { preferences.putString(key, it) }
         } ?: run {
             SentryBootstrap.applyUserContext(null, null, null)
             Analytics.setUserId(null)
@@ -266,6 +268,8 @@ class AccountRepository(
                 result
             }
 
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             // Any failure from discovery, getOrThrow or authentication is reported as the generic
             // error result.

@@ -7,6 +7,7 @@ import android.util.Base64
 import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import app.accounts.AccountUiModel
+import app.settings4.AccountViewModel
 import app.components.DaggerAppComponent
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
@@ -51,6 +52,26 @@ class SignedInAccountTest {
             val model = runBlocking { withTimeout(10_000) { (screen.accountState as StateFlow<AccountUiModel?>).first { it != null } } }!!
             assertEquals(listOf("Local", "user1", "LOCAL", "7777"), model.activeAccount.let { listOf(it.name, it.username, it.amid, it.mandant) })
             assertEquals(listOf(account), AccountManager.get(context).accounts.toList())
+        } finally {
+            ResourceIds.labelResId = label
+        }
+    }
+
+    /** The account screen's sign-in (another account, or the same one again) logs out first, and it may be pressed more than once. */
+    @Test
+    fun signingInTwiceFromTheAccountScreenLogsOutEachTime() {
+        val label = ResourceIds.labelResId
+        ResourceIds.labelResId = android.R.string.ok
+        try {
+            val context = RuntimeEnvironment.getApplication()
+            val app = DaggerAppComponent.builder().applicationContextModule(ApplicationContextModule(context)).build()
+            val retained = app.retainedComponentBuilder().build() as ActivityComponentManager.ActivityComponentBuilderEntryPoint
+            val activity = retained.activityComponentBuilder().activity(Activity()).build() as HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
+            val viewModels = activity.viewModelComponentBuilder.savedStateHandle(SavedStateHandle()).build() as HiltViewModelFactory.ViewModelFactoriesEntryPoint
+            val screen = viewModels.hiltViewModelMap[AccountViewModel::class.java]!!.get() as AccountViewModel
+
+            screen.signIn()
+            screen.signIn()
         } finally {
             ResourceIds.labelResId = label
         }
