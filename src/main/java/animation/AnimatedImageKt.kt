@@ -25,8 +25,8 @@ fun AnimatedImage(
     onFinished: suspend () -> Unit = {},
 ) {
     val composition = AnimatedImageVector.animatedVectorResource(resId)
-    // Keyed on resId, so a new resource resets the playing flag: playing unless paused.
-    val isPlaying = remember(resId) { mutableStateOf(!paused) }
+    // Keyed on resId and paused, so a new resource or pause change resets the playing flag: playing unless paused.
+    val isPlaying = remember(resId, paused) { mutableStateOf(!paused) }
     Image(
         rememberAnimatedVectorPainter(composition, isPlaying.value),
         null,
@@ -34,8 +34,8 @@ fun AnimatedImage(
     )
     // Gets the same state object the painter reads, so content can start or stop playback.
     content(isPlaying)
-    // Restarts when the resource or the flag changes, cancelling any pending delay.
-    LaunchedEffect(resId, isPlaying.value) {
+    // Restarts when the resource, the flag or paused changes, cancelling any pending delay.
+    LaunchedEffect(resId, isPlaying.value, paused) {
         if (isPlaying.value && !paused)
         {
             // Waits one full run, e.g. a totalDuration of 1200 waits 1200 ms before onFinished.
