@@ -1,8 +1,11 @@
 package app.balance2
 
+import absence.AbsenceResponse
 import android.content.ContextWrapper
 import android.content.res.Resources
+import app.absence.overview.AbsenceOverviewMapper
 import app.api.factory.ApiClientFactory
+import app.config.model.Configuration2
 import app.context.AppContextHolder
 import app.eventsync.DatabaseEventRepository
 import app.projectunit.ProjectUnitRepository
@@ -16,6 +19,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -41,6 +46,21 @@ class BalanceRepositoryTest {
         assertEquals(listOf(7, 8.4f), listOf(saved.employeeNr, saved.targetHours))
         assertEquals(listOf("Work: Worked 9.00 h, Target 8.40 h", "Overtime: Day 0.60 h, Balance 0.60 h"),
             saved.sections.map { section -> section.title + ": " + section.rows.joinToString { row -> row.columns.joinToString(" ") { it.value } } })
+    }
+
+    @Test
+    fun theBalanceTotalAddsFlexTimeToOvertime() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.instance.setContext(object : ContextWrapper(app) {
+            override fun getResources() = object : Resources(app.assets, app.resources.displayMetrics, app.resources.configuration) {
+                override fun getText(id: Int): CharSequence = "#$id"
+            }
+        })
+        val response = Json.decodeFromString(AbsenceResponse.Serializer.INSTANCE as KSerializer<AbsenceResponse>, """{"holidayUnit":{"unitType":"d","descriptionShort":"d","descriptionLong":"days"},
+            "overTimeActive":true,"balances":[{"state":"Ok","datePer":"2026-12-01","employeeNr":7,"flexTimeBalance":10,"overTimeBalance":4}]}""")
+        val balance = AbsenceOverviewMapper.INSTANCE.toOverviewItems(response, Configuration2("m1", "amid", false, false, emptyMap<Any, Any>())).single() as Balance
+        // The balance section's rows: 4 h overtime, "+ 10" h flex time, "=" their sum.
+        assertEquals(listOf("4 Std", "+ 10 Std", "= 14 Std"), balance.sections[1].rows.map { it.columns.last().value })
     }
 
     private fun fetchedAndStored(serverVersion: String, version: ApiVersion): Balance = runBlocking {

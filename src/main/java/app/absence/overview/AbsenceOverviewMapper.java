@@ -184,8 +184,8 @@ public final class AbsenceOverviewMapper {
         // Missing balances count as zero.
         float flexTimeBalanceValue = balanceV1.getFlexTimeBalance() != null ? balanceV1.getFlexTimeBalance().floatValue() : 0f;
         float overtimeBalanceValue = balanceV1.getOverTimeBalance() != null ? balanceV1.getOverTimeBalance().floatValue() : 0f;
-        // Example: a flex balance of 10 and an overtime balance of 4 give 6 for the total row.
-        float calculatedBalanceValue = flexTimeBalanceValue - overtimeBalanceValue;
+        // Example: a flex balance of 10 and an overtime balance of 4 give 14 for the total row.
+        float calculatedBalanceValue = flexTimeBalanceValue + overtimeBalanceValue;
 
         // Amounts are suffixed with the hour unit, falling back to the fixed string as in the
         // work-time section.
