@@ -4,7 +4,10 @@ import app.sync.callback.ChangesProvider
 import app.util.getDefaultDispatcher
 import app.viewmodel3.DatalayerViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -52,7 +55,7 @@ class TagWriteViewModel(
             when (event) {
                 is NfcEvent.Idle -> {
                     // Set before writing, so the next WriteResult is reported, not acknowledged.
-                    // It is never reset, and all writeUrl flows share it.
+                    // It is reset when writeUrl is called again.
                     written = true
                     event.startWrite(
                         NfcMessage(
@@ -97,9 +100,18 @@ class TagWriteViewModel(
         if (error != null) WriteState.FatalFailure(error) { state.value = null } else writeState
     }
         .flowOn(getDefaultDispatcher())
-        .stateIn(this, SharingStarted.Lazily, WriteState.WaitingForNfcTag)
+        // Collected only while someone collects the result, so a closed sheet's flow starts no more writes.
+        .stateIn(newWriteScope(), SharingStarted.WhileSubscribed(), WriteState.WaitingForNfcTag)
 
     private var written = false
+
+    private var writeScope: CoroutineScope? = null
+
+    private fun newWriteScope(): CoroutineScope {
+        writeScope?.cancel()
+        written = false
+        return CoroutineScope(coroutineContext + SupervisorJob(coroutineContext[Job])).also { writeScope = it }
+    }
 
     /**
      * Replaces every occurrence, e.g. "a/barcode/barcode" becomes "a/nfc/nfc".
