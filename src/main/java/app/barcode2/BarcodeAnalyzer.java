@@ -279,8 +279,8 @@ public final class BarcodeAnalyzer implements androidx.camera.core.f_2.a_2 {
     }
 
     /**
-     * The image is closed only in the completion listener, which runs after both success and
-     * failure.
+     * Once a scan starts, the image is closed only in the completion listener, which runs after
+     * both success and failure.
      */
     @Override
     public void b(o_2 image) {
@@ -308,10 +308,15 @@ public final class BarcodeAnalyzer implements androidx.camera.core.f_2.a_2 {
                     task.g(result -> invokeCallback(onResult, result))
                             .e(exception -> logFailure(exception))
                             .c(completedTask -> finishAnalysis(barcodeAnalyzer, image, completedTask));
+                } else {
+                    this.ready = true;
+                    image.close();
                 }
+            } else {
+                this.ready = true;
+                image.close();
             }
         } else {
-            this.ready = true;
             image.close();
         }
     }
