@@ -18,6 +18,9 @@ import java.util.concurrent.Executors
 import scanner.ScannedBarcode
 import timber.log.Timber
 
+// Shared by every bind so that rebinding does not start another worker thread.
+private val analysisExecutor by lazy { Executors.newSingleThreadExecutor() }
+
 /**
  * Returns at once: binding happens later on the main thread, once the camera provider is ready.
  */
@@ -53,7 +56,7 @@ internal suspend fun BindCameraSuspend(
             .build()
 
     // One worker thread, so analyzer frames are handled strictly one after another.
-    val executor = Executors.newSingleThreadExecutor()
+    val executor = analysisExecutor
 
     val cameraProviderFuture = ProcessCameraProvider.getInstance(context)
 
