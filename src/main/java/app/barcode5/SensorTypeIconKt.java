@@ -44,11 +44,17 @@ public abstract class SensorTypeIconKt {
             if (ComposerKt.H())
                 ComposerKt.Q(-1415112513, $dirty, -1, "ch.abacus.veltalor.android.ui.screen.manager.common.SensorTypeIcon (SensorTypeIcon.kt:14)");
             switch (sensorType) {
-                // UNKNOWN calls no IconKt function, so no icon is drawn for it.
+                // UNKNOWN draws its own vector icon.
                 case UNKNOWN:
                     composer.U(-1278357094);
+                    IconKt.b(
+                            q1.t_2.a(m1.c_2.b_2.a),
+                            null,
+                            null,
+                            0L,
+                            composer,
+                            48, 12);
                     composer.J();
-                    q1.t_2.a(m1.c_2.b_2.a);
                     break;
                 case EDDYSTONE:
                 case IBEACON:
