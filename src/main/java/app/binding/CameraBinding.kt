@@ -99,6 +99,8 @@ class CameraBinding private constructor(private val context: Context, private va
     /** Unbinds every use case from the camera. */
     fun release() {
         provider.unbindAll()
+        executor.shutdown()
+        scanner.close()
     }
 
     companion object {
