@@ -133,7 +133,7 @@ public final class IBeaconScanner extends BaseScanner {
         int major = ByteUtils.toInt(i00.l_2.o(manufacturerData, 20, 22));
         int minor = ByteUtils.toInt(i00.l_2.o(manufacturerData, 22, 24));
 
-        int correctedRssi = this.rssiFilter.filter(device.getAddress().hashCode(), rssi);
+        int correctedRssi = this.rssiFilter.filter(deviceAddress, rssi);
 
         byte txPower = manufacturerData[24];
         double distance = DistanceCalculator.calculate(txPower, correctedRssi, BeaconType.IBEACON);

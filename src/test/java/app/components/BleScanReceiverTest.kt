@@ -60,4 +60,16 @@ class BleScanReceiverTest {
         assertEquals(listOf(1, 2, 87, "4.1"), listOf(beacon.major, beacon.minor, beacon.batteryLevel, beacon.firmwareVersion))
         assertEquals(Proximity.NEAR, beacon.proximity)
     }
+
+    @Test
+    fun aBeaconsProximityComesFromItsSmoothedSignal() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as GraphApplication
+        val scanner = (app.component as DaggerAppComponent.SingletonC).beaconProximityScanner()
+        val advertisement = byteArrayOf(2, 1, 6, 26, -1, 0x4c, 0, 2, 0x15) + ByteArray(16) { (0x10 + it).toByte() } + byteArrayOf(0, 1, 0, 2, -59)
+        val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55")
+        // -50 dBm, then -80 dBm: the mean -65 dBm is about 2 m at -59 dBm per metre, near (-80 dBm alone is far).
+        scanner.collectNearbyBeacons(listOf(ScanResult(device, ScanRecord.parseFromBytes(advertisement), -50, 0L)))
+        scanner.collectNearbyBeacons(listOf(ScanResult(device, ScanRecord.parseFromBytes(advertisement), -80, 0L)))
+        assertEquals(Proximity.NEAR, scanner.nearbyBeacons.first().single().proximity)
+    }
 }
