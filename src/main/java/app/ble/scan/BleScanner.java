@@ -109,7 +109,7 @@ public final class BleScanner {
     private ScanFilter buildScanFilter() {
         byte[] zeroMask = createZeroMask();
         byte[] serviceUuidMask = getManufacturerMask();
-        // The UUID goes at offset 2, lining up with the 1s in the mask. Data and mask must both
+        // The UUID goes at offset 2, lining up with the 0xFF bytes in the mask. Data and mask must both
         // stay 23 bytes, since ScanFilter.Builder rejects a mask whose length differs from the
         // data.
         System.arraycopy(getServiceUuidBytes(), 0, zeroMask, 2, 16);
@@ -126,22 +126,22 @@ public final class BleScanner {
     private byte[] getManufacturerMask() {
         byte[] bArr = new byte[23];
         Arrays.fill(bArr, (byte) 0);
-        bArr[2] = 1;
-        bArr[3] = 1;
-        bArr[4] = 1;
-        bArr[5] = 1;
-        bArr[6] = 1;
-        bArr[7] = 1;
-        bArr[8] = 1;
-        bArr[9] = 1;
-        bArr[10] = 1;
-        bArr[11] = 1;
-        bArr[12] = 1;
-        bArr[13] = 1;
-        bArr[14] = 1;
-        bArr[15] = 1;
-        bArr[16] = 1;
-        bArr[17] = 1;
+        bArr[2] = (byte) 0xFF;
+        bArr[3] = (byte) 0xFF;
+        bArr[4] = (byte) 0xFF;
+        bArr[5] = (byte) 0xFF;
+        bArr[6] = (byte) 0xFF;
+        bArr[7] = (byte) 0xFF;
+        bArr[8] = (byte) 0xFF;
+        bArr[9] = (byte) 0xFF;
+        bArr[10] = (byte) 0xFF;
+        bArr[11] = (byte) 0xFF;
+        bArr[12] = (byte) 0xFF;
+        bArr[13] = (byte) 0xFF;
+        bArr[14] = (byte) 0xFF;
+        bArr[15] = (byte) 0xFF;
+        bArr[16] = (byte) 0xFF;
+        bArr[17] = (byte) 0xFF;
         return bArr;
     }
 
