@@ -80,13 +80,13 @@ final class CalendarSetupLambda implements Function2 {
             "com.example.worktrack.android.ui.screen.calendar.ComposableSingletons$CalendarScreenKt.lambda-2.<anonymous> (CalendarScreen.kt:142)"
         );
       }
-      // Three sample entries, each with random hours for days 0..30 of an earlier month
+      // Three sample entries, each with random hours for days 1..30 of an earlier month
       CalendarData[] entries = new CalendarData[3];
 
       // The offsets 1, 2 and 3 given to l_2.a match the amounts subtracted from Clock.getNow().w() in
       // each loop. Keep each entry's pair of values in step.
       k_2 firstDate = l_2.a(Clock.getNow().k(), 1, e_2.Companion.b());
-      i_2 days = new i_2(0, 30);
+      i_2 days = new i_2(1, 30);
 
       Collection<Pair> hours = new ArrayList(CollectionsKt.x(days, 10));
             Iterator iterator = days.iterator();
@@ -110,7 +110,7 @@ final class CalendarSetupLambda implements Function2 {
       entries[0] = new CalendarData("1", firstDate, hourMap);
 
       k_2 secondDate = l_2.a(Clock.getNow().k(), 2, e_2.Companion.b());
-      i_2 days2 = new i_2(0, 30);
+      i_2 days2 = new i_2(1, 30);
 
       Collection<Pair> hours2 = new ArrayList(CollectionsKt.x(days2, 10));
       Iterator iterator2 = days2.iterator();
@@ -131,7 +131,7 @@ final class CalendarSetupLambda implements Function2 {
       entries[1] = new CalendarData("2", secondDate, hourMap2);
 
       k_2 thirdDate = l_2.a(Clock.getNow().k(), 3, e_2.Companion.b());
-      i_2 days3 = new i_2(0, 30);
+      i_2 days3 = new i_2(1, 30);
 
       Collection<Pair> hours3 = new ArrayList(CollectionsKt.x(days3, 10));
       Iterator iterator3 = days3.iterator();
