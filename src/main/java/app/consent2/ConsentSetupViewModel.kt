@@ -36,21 +36,25 @@ class ConsentSetupViewModel(
    * so the StateFlow sees a new value and combine emits; an unchanged status emits nothing.
    */
   private val consentStatuses =
-    MutableStateFlow(PermissionGroup.entries.associateWith { PermissionStatus.NOT_GIVEN }).apply {
-      onStart {
-        PermissionGroup.entries.associateWith { permissionGroup ->
-          permissionStatusCallback(permissionGroup)
-        }.let {
-          emit(it)
-        }
-      }
-    }
+    MutableStateFlow(PermissionGroup.entries.associateWith { PermissionStatus.NOT_GIVEN })
+
+  /** Only the first subscription reads the statuses, so a later one keeps the changes reported since. */
+  private var consentStatusesRead = false
 
   /**
    * Until the connection flow also emits, the stateIn default holds: all groups NOT_GIVEN, no-op
    * callbacks, ConsentStatus.NONE.
    */
-  val state: StateFlow<ConsentStateSource> = consentStatuses.combine(
+  val state: StateFlow<ConsentStateSource> = consentStatuses.onStart {
+    if (!consentStatusesRead) {
+      PermissionGroup.entries.associateWith { permissionGroup ->
+        permissionStatusCallback(permissionGroup)
+      }.let {
+        consentStatuses.value = it
+      }
+      consentStatusesRead = true
+    }
+  }.combine(
     consentRepository.observeConnection() as Flow<ConsentStatus>
   ) { permissions, consentStatus ->
     ConsentStateSource(

@@ -47,6 +47,21 @@ class ConsentSetupViewModelTest {
         viewModel.release()
     }
 
+    @Test
+    fun aPermissionGrantedBeforeShowsInTheFirstState() = runBlocking {
+        val viewModel = ConsentSetupViewModel(
+            proxy<ErrorSource> { name -> if (name == "getErrors") CoroutineExceptionHandler { _, _ -> } else null },
+            proxy<ConnectionRepository> { name -> if (name == "observeConnection") MutableStateFlow(DetailLevel.MINIMAL) else null },
+            proxy<StockProductSource> { null },
+            proxy<FlowSource> { null },
+        ) { group -> if (group == PermissionGroup.LOCATION) PermissionStatus.GRANTED else PermissionStatus.NOT_GIVEN }
+
+        val first = withTimeout(10_000) { viewModel.state.first { it.consentStatus == DetailLevel.MINIMAL } }
+        assertEquals(PermissionStatus.GRANTED, first.permissionStates[PermissionGroup.LOCATION])
+        assertEquals(PermissionStatus.NOT_GIVEN, first.permissionStates[PermissionGroup.BLUETOOTH])
+        viewModel.release()
+    }
+
     /** The collaborators' interfaces name stand-in types, which only exist at compile time: they are answered by proxies. */
     private inline fun <reified T> proxy(crossinline answer: (String) -> Any?): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T
