@@ -92,7 +92,6 @@ internal fun BaseLayoutWithQuickActions(
                         start = paddingValues.calculateStartPadding(LocalLayoutDirection.current),
                         end = paddingValues.calculateEndPadding(LocalLayoutDirection.current),
                     )
-                    .nestedScroll(scrollBehavior.nestedScrollConnection)
                     // Touching the content while the sheet is fully expanded collapses it back to its peek height.
                     .pointerInteropFilter {
                         // Only react once the sheet has settled at Expanded; mid-animation the
