@@ -34,6 +34,7 @@ class PositionRepository(
     fun observePosition(positionGuid: String) =
         datalayerProvider.dataLayers
             .transformLatest { dataLayer ->
+                val stateHolder: MutableStateFlow<Boolean?> = MutableStateFlow(null)
                 emitAll(
                     combine(
                         stateHolder.onStart {
