@@ -122,7 +122,6 @@ class DashboardRepository(
 
     suspend fun setActiveEvent(key: String) {
         withContext(ioDispatcher) {
-            databaseProvider().eventQueries.deleteByGuid(key)
             transaction { db ->
                 updateEventKey(db, key)
             }
