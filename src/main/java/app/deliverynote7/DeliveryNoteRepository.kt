@@ -101,6 +101,7 @@ class DeliveryNoteRepository(
         // The API hands the PDF on in chunks, as it reads them.
         val handler: suspend (ByteArray) -> Unit = { file.toFile().appendBytes(it) }
         val result = awaitCall { api.uploadPoi(mandant, guid, handler as v00.p_2<*, *, *>) }
+        if (result is Result.FailureMarker) file.delete()
         return if (result is Result.FailureMarker) result else Result.success(file)
     }
 
