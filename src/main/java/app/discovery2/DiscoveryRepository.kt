@@ -25,8 +25,8 @@ class DiscoveryRepository(
     private val applicationScope: CoroutineScope
 ) {
     /**
-     * Last background refresh started on a cache hit; a new one starts only while this is null or
-     * cancelled.
+     * Last background refresh started on a cache hit; a new one starts only while this is null,
+     * cancelled or completed.
      */
     private var fetchTask: Deferred<Result>? = null
     
@@ -148,12 +148,12 @@ class DiscoveryRepository(
             // if not running schedule it
             if(
                 fetchTask == null ||
-                    fetchTask?.isCancelled == true
+                    fetchTask?.isCancelled == true || fetchTask?.isCompleted == true
             ) {
                 // not yet running launch the asynchronous
                 // refresh task using the provided cache key
                 val fetchTask = createFetchTask(amid, discoveryEnvironment)
-                // Kept so that later hits do not launch another refresh while this one is stored.
+                // Kept so that later hits do not launch another refresh while this one is running.
                 this.fetchTask = fetchTask()
             }
             Result.success(discoveryApiCache)
