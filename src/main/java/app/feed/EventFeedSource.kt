@@ -226,8 +226,9 @@ class EventFeedSource(
         }
 
         private fun labelFor(id: String?): String? {
-            // The first target with a matching id wins. A null id matches a target whose customId
-            // is null. No match gives a null label.
+            // The first target with a matching id wins. A null id gives a null label. No match
+            // gives a null label.
+            if (id == null) return null
             return targets.firstOrNull { it.customId == id }?.label
         }
 
