@@ -1,5 +1,6 @@
 package app.flow2
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -30,6 +31,7 @@ class LaunchingSuspendFunction1(
                 val result = wrapped()
                 completionHandler(result, null)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 completionHandler(null, e)
             }
         }.invokeOnCompletion { e: Throwable? ->
