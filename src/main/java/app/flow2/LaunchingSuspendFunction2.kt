@@ -17,7 +17,9 @@ class LaunchingSuspendFunction2(
     override fun invoke(a: Any?, completionHandler: (Any?, Throwable?) -> Unit) {
         // Returns once the job is scheduled; the handler runs on the scope's dispatcher, not on
         // the caller's thread.
+        var started = false
         coroutineScope.launch {
+            started = true
             try {
                 val result = wrapped(a)
                 completionHandler(result, null)
@@ -27,7 +29,7 @@ class LaunchingSuspendFunction2(
                 completionHandler(null, e)
             }
         }.invokeOnCompletion { e: Throwable? ->
-            if (e != null) completionHandler(null, e)
+            if (e != null && !started) completionHandler(null, e)
         }
     }
 }
