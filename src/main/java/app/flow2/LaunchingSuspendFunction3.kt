@@ -1,5 +1,6 @@
 package app.flow2
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -23,13 +24,14 @@ class LaunchingSuspendFunction3(
     suspend operator fun invoke(a: Any?, b: Any?): Any? = wrapped(a, b)
 
     override fun invoke(a: Any?, b: Any?, completionHandler: (Any?, Throwable?) -> Unit) {
-        // invokeOnCompletion below reports failures the try block never saw, such as the scope
-        // being cancelled before the body starts.
+        // invokeOnCompletion below reports cancellation, including the scope being cancelled
+        // before the body starts.
         coroutineScope.launch {
             try {
                 val result = wrapped(a, b)
                 completionHandler(result, null)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 completionHandler(null, e)
             }
         }.invokeOnCompletion { e: Throwable? ->
