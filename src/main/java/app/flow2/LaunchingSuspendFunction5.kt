@@ -1,5 +1,6 @@
 package app.flow2
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,7 @@ class LaunchingSuspendFunction5(
                 // exception.
                 completionHandler(result, null)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 // Here e is the caught Throwable, which shadows the fifth argument e.
                 completionHandler(null, e)
             }
