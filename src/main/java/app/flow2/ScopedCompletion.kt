@@ -1,5 +1,6 @@
 package app.flow2
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -16,6 +17,7 @@ class ScopedCompletion(
             try {
                 wrapped()
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 completionHandler.invoke(e)
                 // Returning here keeps the handler from also being called with null after a
                 // failure.
