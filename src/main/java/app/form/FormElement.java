@@ -96,11 +96,11 @@ public interface FormElement {
 				isFulfilled = ((FieldElement.RadioField) field).getSelectedValue() != null;
 			} else if (field instanceof FieldElement.TextInputField) {
 				final var f = (FieldElement.TextInputField) field;
-				// A text field counts as filled exactly when its validation function returns null
-				// for the current value; any non-null result counts as a failure. Emptiness alone
-				// does not decide it, so a mandatory field holding "" is FULFILLED unless the
-				// validator rejects "".
-				isFulfilled = f.getValidationFunction().invoke(f.getValue()) == null;
+				// A text field counts as filled exactly when its value is non-empty and its
+				// validation function returns null for it; any non-null result counts as a
+				// failure. A mandatory field holding "" is therefore NOT_FULFILLED, whatever the
+				// validator says about "".
+				isFulfilled = !f.getValue().isEmpty() && f.getValidationFunction().invoke(f.getValue()) == null;
 			} else {
 				// Every FieldElement implementation needs a branch here. An unlisted one throws,
 				// and it does so during its own construction, since each field constructor calls
@@ -1191,7 +1191,7 @@ public interface FormElement {
 		}
 
 		/**
-		 * A text field whose requirement state depends entirely on validationFunction. isVisible,
+		 * A text field whose requirement state depends on its value and validationFunction. isVisible,
 		 * isReadOnly and type do not affect it.
 		 */
 		public final class TextInputField implements FieldElement {

@@ -57,4 +57,24 @@ public class ProcessXmlTest {
         assertTrue(xml, xml.contains("<name type=\"String\">Muster</name>"));
         assertTrue(xml, xml.contains("<due type=\"DateTime\">" + dueText + "</due>"));
     }
+
+    @Test
+    public void aBlankMandatoryTextFieldIsNotFulfilled() throws Exception {
+        File dir = Files.createTempDirectory("process").toFile();
+        File record = new File(dir, "DataRecord.xml");
+        Files.writeString(record.toPath(), "<ProcessDataRecord version=\"2\"><Schema><Fields>"
+                + "<Field><ID>name</ID><DisplayNames><de>Name</de></DisplayNames><Type>String</Type><Mandatory>true</Mandatory></Field>"
+                + "</Fields></Schema></ProcessDataRecord>");
+        File form = new File(dir, "FormComponents.xml");
+        Files.writeString(form.toPath(), "<FormComponents><Component><Type>VerticalPane</Type><Children>"
+                + "<Component><Type>DataField</Type><Path>name</Path></Component>"
+                + "</Children></Component></FormComponents>");
+
+        ProcessDefinition process = ProcessXmlParser.INSTANCE.parseProcess("process", "sensor", "characteristic",
+                new ManagedFile(record), new ManagedFile(form));
+
+        TextInputField name = (TextInputField) ((VerticalLayout) process.getElements().get(0)).getChildren().get(0);
+        assertEquals("", name.getValue());
+        assertEquals(FormElement.RequiredState.NOT_FULFILLED, name.getRequiredState());
+    }
 }
