@@ -111,9 +111,14 @@ abstract class ActionViewModel : DatalayerViewModel() {
         // Set before launching, so the action is no longer offered while the update runs.
         state.value = UpdateState.ChangingValue
         vm.launch {
-            // If this throws, the state below is never written and the error reaches the handler
+            // If this throws, the user input is offered again and the error reaches the handler
             // instead.
-            val result = updateAction(it)
+            val result = try {
+                updateAction(it)
+            } catch (e: Throwable) {
+                state.value = createUserInput(state, vm, updateAction)
+                throw e
+            }
             val newState: UpdateState = when (result) {
                 is LookupResult.LookupFailure -> {
                     // Dismissing the failure offers the user input again.

@@ -1,6 +1,7 @@
 package manager.detail.list
 
 import app.input.ActionViewModel
+import app.input.FailedState
 import app.input.PoiLookup
 import app.main.DatalayerInstanceProvider
 import app.poi.ApiType
@@ -14,9 +15,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,5 +62,35 @@ class PoiRenameTest {
         }
         scope.cancel()
         assertEquals(listOf("poi-1", "amid-1", ApiType.ZALVIBEX, "api-1", "New name", "Notes"), values)
+    }
+
+    @Test
+    fun aFailedSaveOffersTheNameAgainOnceDismissed() {
+        val poi = Poi("poi-1", "amid-1", "api-1", ApiType.ZALVIBEX, null, null, null, false, "Old name", "Notes")
+        val sessions = fake<SessionRepository> { name, args -> if (name == "authenticate" && args!![0] == "poi-1") poi else null }
+        val remote = fake<RemoteDataSource> { name, _ -> if (name == "saveEntry") throw IllegalStateException("offline") else null }
+        val dataLayer = fake<DataLayer> { name, _ ->
+            when (name) {
+                "getSessionRepository" -> sessions
+                "getRemoteDataSource" -> remote
+                else -> null
+            }
+        }
+        val scope = CoroutineScope(Dispatchers.Default)
+        val provider: DatalayerInstanceProvider = signedInProvider(dataLayer, scope)
+        @Suppress("UNCHECKED_CAST")
+        val update = PoiUpdateViewModel(PoiLookup(provider)).observeUpdate("poi-1") as StateFlow<ActionViewModel.UpdateState>
+        val offered = runBlocking {
+            withTimeout(10_000) {
+                // One subscriber throughout, so the update flow is not started anew in between.
+                val watcher = launch(Dispatchers.Default) { update.collect {} }
+                val input = update.first { it is ActionViewModel.UpdateState.UserInputState } as ActionViewModel.UpdateState.UserInputState
+                input.action(ManagerSensorNameDialogContent.createNameItem("New name"))
+                (update.first { it is FailedState } as FailedState).onRetry()
+                update.first { it !is FailedState }.also { watcher.cancel() }
+            }
+        }
+        scope.cancel()
+        assertTrue(offered is ActionViewModel.UpdateState.UserInputState)
     }
 }
