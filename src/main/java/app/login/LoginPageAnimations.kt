@@ -233,6 +233,7 @@ fun BoxWithConstraintsScope.LoginPageAnimatedTop(loginStatus: LoginViewModel.Log
                     }
                 }
                 LoginViewModel.LoginStatus.LOGIN_DONE -> {
+                    animationComplete(loginStatus)
                 }
             }
         }
