@@ -92,6 +92,12 @@ class ProjectTransactionRepository(
      */
     override fun deleteByKeyInTransaction(database: AppDatabase, key: String) {
         problemDetailsDaoImpl.deleteByLocation(database, key)
+        (database.deliveryNoteQueries
+            .queryByGuid(key) as Any as app.cash.sqldelight.Query<app.deliverynote3.DeliveryNoteView>)
+            .executeAsList()
+            .let(DeliveryMappersKt::toTransaction)
+            ?.let { it.positions as List<app.deliverynote4.DeliveryNotePosition> }
+            ?.forEach { problemDetailsDaoImpl.deleteByLocation(database, it.guid) }
         database.deliveryNoteHeadQueries.deleteByGuid(key)
         database.deliveryNotePositionQueries.deleteByHeadGuid(key)
     }
