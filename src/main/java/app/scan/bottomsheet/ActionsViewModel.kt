@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -44,9 +45,9 @@ class ActionsViewModel(
         emitAll(
             (dataLayer.productRepository.observeProducts(SensorType.VIRTUAL) as Flow<List<Sensor>>).transformLatest { beaconSensors ->
                 // One characteristics flow per virtual sensor, combined into a list of POIs
-                val virtualPOIs = combine(*beaconSensors.map {
-                    // With no virtual sensors, combine gets no flows and emits nothing, so no list
-                    // is produced for that datalayer. A sensor stored before its characteristic
+                val virtualPOIs = if (beaconSensors.isEmpty()) flowOf(emptyList<VirtualPoi>()) else combine(*beaconSensors.map {
+                    // With no virtual sensors, an empty list of POIs is emited for that datalayer
+                    // instead of combining no flows. A sensor stored before its characteristic
                     // waits for it.
                     (dataLayer.characteristicsApi.observeCharacteristic(it.guid) as Flow<SensorCharacteristic?>).filterNotNull()
                 }.toTypedArray()) { sensorCharacteristics ->

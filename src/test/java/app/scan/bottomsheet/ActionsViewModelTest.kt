@@ -81,4 +81,28 @@ class ActionsViewModelTest {
         assertEquals(listOf(ScanData.RemoteScanData.VirtualScanData("s1", ScanData.ScanAction.LOG)), scans)
         scope.cancel()
     }
+
+    @Test
+    fun withNoVirtualSensorsTheDeliveryNoteTriggerIsListedAlone() {
+        val sensors = fake<ProductRepository> { name, _ -> if (name == "observeProducts") flowOf(emptyList<Sensor>()) else null }
+        val dataLayer = fake<DataLayer> { name, _ ->
+            when (name) {
+                "getProductRepository" -> sensors
+                "getFeatureFlags" -> setOf(Capability.DELIVERY_NOTE)
+                else -> null
+            }
+        }
+        val scope = CoroutineScope(Dispatchers.Default)
+        val viewModel = ActionsViewModel(signedInProvider(dataLayer, scope), ignoredErrors(), fake<ScanService> { _, _ -> null })
+        scope.launch { viewModel.uiModel.collect {} }
+
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.uiModel.value.actions.isEmpty()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(listOf("DELIVERY_NOTE"), viewModel.uiModel.value.actions.map { it.id })
+        scope.cancel()
+    }
 }
