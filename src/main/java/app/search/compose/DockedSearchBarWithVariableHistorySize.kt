@@ -157,7 +157,7 @@ fun DockedSearchBarWithVariableHistorySize(
                     TextFieldDefaults.DecorationBox(
                         value = queryText,
                         innerTextField = innerTextField,
-                        enabled = true,
+                        enabled = enabled,
                         singleLine = true,
                         visualTransformation = VisualTransformation.None,
                         interactionSource = interactionSource,
