@@ -23,8 +23,8 @@ public enum BeaconFrameType {
      * @return frame type for device, or null if none matches
      */
     public static BeaconFrameType fromFrame(byte[] manufacturerSpecificData) {
-        // keeps the upper nibble, also storing it back into the array
-        final byte code = manufacturerSpecificData[11] &= (byte) 0b11110000;
+        // keeps the upper nibble
+        final byte code = (byte) (manufacturerSpecificData[11] & (byte) 0b11110000);
         // Byte 11 is signed, so upper nibbles 0x80..0xF0 become negative, never equal a code, and
         // yield null. The array needs at least 12 bytes.
         BeaconFrameType[] types = BeaconFrameType.values();
