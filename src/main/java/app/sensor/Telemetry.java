@@ -125,7 +125,7 @@ public class Telemetry implements Parcelable {
   @Override
   public int hashCode() {
     // Hashes the same five fields that equals compares.
-    return hasher.c(batteryVoltage)
+    return h_2.u().c(batteryVoltage)
         .c(temperature)
         .e(pduCount)
         .e(timeSincePowerUp)
