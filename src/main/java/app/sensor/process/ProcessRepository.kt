@@ -22,6 +22,7 @@ import app.util.defaultDispatcher
 import app.util.UuidKt.randomUuid
 import datalayer.process.model.ProcessDataRecord
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import app.sensor2.Sensor
 import kotlinx.serialization.KSerializer
 import sensor.SensorCharacteristic
@@ -83,10 +84,12 @@ private val eventRepository: EventApi) : ProblemDetailService {
         val directory = try {
             processZip.extractZipAsync(destination)
         } catch (throwable: Throwable) {
+            if (throwable is CancellationException) throw throwable
             // Logs only when at least one Timber tree is planted.
             if (Timber.treeCount > 0) Timber.e(throwable, "Could not unzip process from processZip: $processZip to destination: $destination")
-            // Any throwable from extraction is reported as a malformed process rather than passed
+            // Any other throwable from extraction is reported as a malformed process rather than passed
             // on.
+            if (!FeatureFlags.isEnabled()) destination.deleteDirectory()
             return app.result3.Result.factory.processingFailure(ProcessingFailure.ProcessingFailureType.MALFORMED_PROCESS)
         }
         val files = findRecordAndFormFiles(directory)
