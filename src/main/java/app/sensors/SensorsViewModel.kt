@@ -115,12 +115,12 @@ class SensorsViewModel(
                                     value = nextEnabled,
                                 )
 
-                                // The preference is already saved here, so a missing checkpoint
-                                // leaves the mode on without the sync running.
+                                // The preference is already saved here, and the sync runs even
+                                // when a checkpoint is missing.
                                 if (nextEnabled) {
-                                    // Reads the delta checkpoints; a missing one throws
-                                    dataLayer.preferenceStore.getString(key = "FETCH_ALL_POIS_DELTA_UPDATE_SINCE")!!
-                                    dataLayer.preferenceStore.getString(key = "FETCH_ALL_SENSORS_DELTA_UPDATE_SINCE")!!
+                                    // Reads the delta checkpoints; a missing one is allowed
+                                    dataLayer.preferenceStore.getString(key = "FETCH_ALL_POIS_DELTA_UPDATE_SINCE")
+                                    dataLayer.preferenceStore.getString(key = "FETCH_ALL_SENSORS_DELTA_UPDATE_SINCE")
                                     awaitSensorSync(dataLayer)
                                 } else {
                                     // The check skips building the message when no log tree is
