@@ -41,12 +41,17 @@ class LogExportViewModel: ViewModel() {
                         InputStreamReader(process.inputStream)
                     )
 
-                    var line: String? = ""
-                    while (line != null) {
-                        line = bufferedReader.readLine()
-                        if (line != null) {
-                            logFile.appendText("$line\n")
+                    try {
+                        var line: String? = ""
+                        while (line != null) {
+                            line = bufferedReader.readLine()
+                            if (line != null) {
+                                logFile.appendText("$line\n")
+                            }
                         }
+                    } finally {
+                        bufferedReader.close()
+                        process.destroy()
                     }
                 } catch (t: Throwable) {
                     // The error text goes into the log file itself, so there is still a file to
