@@ -94,6 +94,7 @@ fun EvriVikPositionScreen(args: Destination.Warehouse.Stocktaking.StocktakingNew
         val status = model.productSearchStatus
         // A changed product id searches again (the view model debounces).
         LaunchedEffect(quantityText.value.text) {
+            if (selectedSearchResult.value?.variantId?.toString() != quantityText.value.text) selectedSearchResult.value = null
             if (quantityText.value.text.isNotBlank() && selectedSearchResult.value == null) model.onProductIdEntered(quantityText.value.text)
         }
         LaunchedEffect(status) { if (status is ProductSearchFound) preselectSingleItem(status, selectedSearchResult, quantityText) }
