@@ -78,12 +78,12 @@ fun StocktakingSubmitDialog(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 when (sendState) {
-                    is StocktakingSendStateSubmitting,
+                    is StocktakingSendStateReady,
                     is StocktakingSendStateCannotSubmit -> {
                         // Content is invisible
                     }
 
-                    is StocktakingSendStateReady -> {
+                    is StocktakingSendStateSubmitting -> {
                         CircularProgressIndicator()
                     }
 
