@@ -70,7 +70,7 @@ public final class Dimens {
         Dimens.Padding padding = this.padding;
         Dimens.CornerRadius cornerRadius = this.cornerRadius;
         Dimens.Elevation elevation = this.elevation;
-        return "Dimen(padding=" + padding + ", cornerRadius=" + cornerRadius + ", elevation=" + elevation + ")";
+        return "Dimens(padding=" + padding + ", cornerRadius=" + cornerRadius + ", elevation=" + elevation + ")";
     }
 
     /**
