@@ -17,6 +17,7 @@ public final class Duration extends a_2 {
     @MapsTo("Companion") public static Duration.Companion u;
     @MapsTo("Companion") public static Duration.Companion Companion;
     @MapsTo("plus-LRDsOJo") public static native long plus(long a, long b);
+    @MapsTo("minus-LRDsOJo") public static native long minus(long a, long b);
     @MapsTo("isPositive-impl") public static native boolean isPositive(long d);
     @MapsTo("toInt-impl") public static native int toInt(long d, kotlin.time.DurationUnit unit);
 

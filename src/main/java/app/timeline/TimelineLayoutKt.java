@@ -308,9 +308,9 @@ public abstract class TimelineLayoutKt {
             }
             long logged = DurationConversions.toDuration(sum, DurationUnit.SECONDS);
             long target = DurationConversions.toDuration(dateEvents.getTargetTime(), DurationUnit.HOURS);
-            // extra is always zero here. The fifth value is logged plus target, for example 7 h
-            // logged and 8 h target give 15 h.
-            rows.add(new DayEntries(dateEvents.getDate(), target, logged, extra, Duration.plus(logged, target), startStopPairs, null));
+            // extra is always zero here. The fifth value is logged minus target, for example 7 h
+            // logged and 8 h target give -1 h.
+            rows.add(new DayEntries(dateEvents.getDate(), target, logged, extra, Duration.minus(logged, target), startStopPairs, null));
             index = nextIndex;
         }
         return rows;
