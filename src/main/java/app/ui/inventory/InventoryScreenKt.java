@@ -295,7 +295,7 @@ public abstract class InventoryScreenKt {
             }
             ScrollState scrollStateRememberScrollState = ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = ScrollKt.verticalScroll$default(PaddingKt.i(SizeKt.f(companion, 0.0f, 1, null), DimensKt.getPadding(composerStartRestartGroup, 0).getSpacing()), scrollStateRememberScrollState, false, null, false, 14, null);
+            Modifier modifier = PaddingKt.i(SizeKt.f(companion, 0.0f, 1, null), DimensKt.getPadding(composerStartRestartGroup, 0).getSpacing());
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
