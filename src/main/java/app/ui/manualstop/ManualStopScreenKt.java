@@ -641,9 +641,9 @@ public abstract class ManualStopScreenKt {
                      Modifier durationModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
                      // Both LocalDateTimes are turned into instants in the same AppTimeZone, so a
                      // daylight-saving change between start and stop is reflected in the duration.
-                     // Stop is passed first and start second into roundedUntil. The value is
+                     // Start is passed first and stop second into roundedUntil. The value is
                      // recomputed on every recomposition, so it follows each change to lastSeen.
-                     String duration = TimeSpanUtils.formatTimeSpan$default(TimeSpanUtils.roundedUntil((s10.i_2) (Object) TimeZoneKt.toInstant(invoke$lambda$1(lastSeen$delegate), Clock.timeZone()), (s10.i_2) (Object) TimeZoneKt.toInstant((LocalDateTime) (Object) loaded.getStartDateTime(), Clock.timeZone())), false, 1, null);
+                     String duration = TimeSpanUtils.formatTimeSpan$default(TimeSpanUtils.roundedUntil((s10.i_2) (Object) TimeZoneKt.toInstant((LocalDateTime) (Object) loaded.getStartDateTime(), Clock.timeZone()), (s10.i_2) (Object) TimeZoneKt.toInstant(invoke$lambda$1(lastSeen$delegate), Clock.timeZone())), false, 1, null);
                      $composer.startReplaceableGroup(-366247527);
                      Object durationChange = $composer.rememberedValue();
                      if (durationChange == composerCompanion.getEmpty()) {
