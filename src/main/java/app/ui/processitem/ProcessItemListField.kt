@@ -16,6 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -101,11 +102,13 @@ fun ProcessItemListField(component: FormElement.FieldElement.ListField, updateFi
 
         Column(modifier = Modifier.fillMaxWidth().padding(bottom = getPadding().vertical)) {
             items.value.forEach { item: String ->
-                ListElement(
-                    label = item,
-                    readOnly = component.isReadOnly,
-                    onRemove = { removeItem(item) }
-                )
+                key(item) {
+                    ListElement(
+                        label = item,
+                        readOnly = component.isReadOnly,
+                        onRemove = { removeItem(item) }
+                    )
+                }
             }
         }
     }
