@@ -64,6 +64,7 @@ fun FailedContent(title: String, reason: String, retryAction: () -> Unit, cancel
         Spacer(modifier = Modifier.weight(1f))
         // The actions only appear once the animation has finished.
         AnimatedVisibility(visible = graphicsEnd){
+            Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(dimens.spacing)) {
             Button(onClick = retryAction, modifier = Modifier.fillMaxWidth()) {
                 Text(text = "")
             }
@@ -74,6 +75,7 @@ fun FailedContent(title: String, reason: String, retryAction: () -> Unit, cancel
                     .padding(bottom = dimens.padding)
             ) {
                 Text(text = "")
+            }
             }
         }
     }
