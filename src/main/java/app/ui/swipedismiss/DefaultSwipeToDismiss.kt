@@ -40,8 +40,8 @@ import kotlin.time.Duration.Companion.milliseconds
  * Default Swipe-To-Dismiss manages this by overlaying the @param content over a colored background.
  * @param modifier — A [Modifier] for the animated container around the whole item.
  * @param backgroundModifier — A [Modifier] for the background box.
- * @param enableDismissFromStartToEnd — A [Boolean] to enable swiping; it applies to both swipe directions.
- * @param enableDismissFromEndToStart — A [Boolean]; while it is false the item is hidden.
+ * @param enableDismissFromStartToEnd — A [Boolean] to enable swiping from start to end.
+ * @param enableDismissFromEndToStart — A [Boolean] to enable swiping from end to start; while it is false the item is hidden.
  * @param scope — A [CoroutineScope] for a timer to delay the execution of a callback.
  * @param afterItemDismissed — A callback to execute deletion logic after an item has been swiped and dismissed.
  * @param content — A composable containing the logic of the card, that is the subject of a swipe-to-dismiss.
@@ -69,7 +69,8 @@ fun DefaultSwipeToDismiss(
     )
 
     // Hides the item as soon as the swipe targets a dismissed value, before currentValue settles
-    // there.
+    // there, and while end-to-start dismissal is off (the list field's remove button hides its row
+    // that way before removing it).
     AnimatedVisibility(
         visible = enableDismissFromEndToStart && dismissState.targetValue == SwipeToDismissBoxValue.Settled,
         modifier = modifier,
@@ -120,7 +121,7 @@ fun DefaultSwipeToDismiss(
             },
             content = content,
             enableDismissFromStartToEnd = enableDismissFromStartToEnd,
-            enableDismissFromEndToStart = enableDismissFromStartToEnd
+            enableDismissFromEndToStart = enableDismissFromEndToStart
         )
     }
 }
