@@ -340,10 +340,20 @@ public abstract class EventCreationResultKt {
             if (createEventResult instanceof CreateEventResult.Success) {
                 // Success has no message; the sheet is closed right away.
                 restartComposer.U(-119108354);
+                // This runs as an effect after composition and is the same call the close action
+                // makes. It runs once per result, not on every recomposition.
+                x1.p0_2.c(createEventResult, new Function1() {
+                    @Override
+                    public final Object invoke(Object obj) {
+                        navHostController.X();
+                        return new DisposableEffectResult() {
+                            @Override
+                            public void dispose() {
+                            }
+                        };
+                    }
+                }, restartComposer, 0);
                 restartComposer.J();
-                // This runs during composition and is the same call the close action makes. It is
-                // repeated on every recomposition that still sees Success.
-                navHostController.X();
                 message = "";
             } else if (createEventResult instanceof CreateEventResult.NoSensorWithGuid) {
                 restartComposer.U(-118992817);
