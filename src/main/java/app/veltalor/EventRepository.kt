@@ -322,7 +322,7 @@ internal class EventRepository(
             .filterIsInstance<Result.Success>()
             .flatMap { result -> result.value as List<EventResponse> }
         val errors = eventResults
-            .filterIsInstance<Result.Failure>()
+            .filter { it is Result.Failure || it is Result.FailureList }
         val fatalErrors = eventResults
             .filterIsInstance<Result.FatalFailure>()
         val eventsValues = events
@@ -358,7 +358,7 @@ internal class EventRepository(
             addAll(fatalErrors)
         }
 
-        // The new mark is handed over only after a delta run with no Failure or FatalFailure, so a
+        // The new mark is handed over only after a delta run with no Failure, FailureList or FatalFailure, so a
         // failed run repeats from the previous mark.
         if (allErrors.isEmpty() && delta) {
             database.sensorConfigurationDao.deleteUnit(
