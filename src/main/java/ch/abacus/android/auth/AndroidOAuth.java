@@ -429,9 +429,10 @@ public class AndroidOAuth {
 		if (OAuth2.DISALLOWED_CALLBACK_URI_SCHEMES.contains(uri.getScheme()))
 			throw new SecurityException("Invalid URI scheme: " + uri.getScheme());
 
-		// This explicit intent names AuthFlowActivity. The URI passes only if AuthFlowActivity
-		// appears among the resolved activities.
-		Intent intent = new Intent(Intent.ACTION_VIEW, uri, context, AuthFlowActivity.class);
+		// This intent is limited to this package and resolved through the intent filters. The URI
+		// passes only if AuthFlowActivity appears among the resolved activities.
+		Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+		intent.setPackage(context.getPackageName());
 
 		List<ResolveInfo> resolved = context.getPackageManager().queryIntentActivities(intent,
 				PackageManager.GET_META_DATA | PackageManager.GET_RESOLVED_FILTER);
