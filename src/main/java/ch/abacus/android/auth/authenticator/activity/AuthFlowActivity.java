@@ -512,6 +512,8 @@ public class AuthFlowActivity extends AppCompatActivity {
       progressBar.setIndeterminate(false);
       progressBar.setProgress(0);
       progressBar.setMax(0);
+    } else {
+      progressBar.setIndeterminate(true);
     }
     statusLayout.setBackground(drawable);
     statusIcon.setVisibility(View.GONE);
