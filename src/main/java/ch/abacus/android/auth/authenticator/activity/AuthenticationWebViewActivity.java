@@ -83,9 +83,12 @@ public class AuthenticationWebViewActivity extends AppCompatActivity {
         if (extras != null) {
             try {
                 certificateVerification = Settings.DefaultTrustManager.valueOf(extras.getString(EXTRA_CERTIFICATE_VERIFICATION));
-                hostnameVerification = Settings.DefaultHostnameVerifier.valueOf(extras.getString(EXTRA_HOSTNAME_VERIFICATION));
             } catch (Exception e) {
                 certificateVerification = Settings.DefaultTrustManager.ENABLED;
+            }
+            try {
+                hostnameVerification = Settings.DefaultHostnameVerifier.valueOf(extras.getString(EXTRA_HOSTNAME_VERIFICATION));
+            } catch (Exception e) {
                 hostnameVerification = Settings.DefaultHostnameVerifier.ENABLED;
             }
             Uri url = extras.getParcelable(EXTRA_URL);
