@@ -103,18 +103,17 @@ public class RestClient extends RestTemplate {
 
     X509TrustManagerWrapper trustManagerWrapper = null;
     synchronized (configLock) {
-      sslContext = SSLContext.getInstance("TLS");
+      final SSLContext newSslContext = SSLContext.getInstance("TLS");
       if (useCustomTrustManager) {
         trustManagerWrapper = new X509TrustManagerWrapper();
-        sslContext.init(new KeyManager[0], new TrustManager[]{trustManagerWrapper}, null);
+        newSslContext.init(new KeyManager[0], new TrustManager[]{trustManagerWrapper}, null);
+        trustManagerWrapper.reload(settings.defaultTrustManager, settings.customTrustStores);
       } else {
-        sslContext.init(null, null, null);
+        newSslContext.init(null, null, null);
       }
+      sslContext = newSslContext;
       if (settings != null) {
         enforceHttps = settings.enforceSsl;
-        if (trustManagerWrapper != null) {
-          trustManagerWrapper.reload(settings.defaultTrustManager, settings.customTrustStores);
-        }
         if (settings.defaultHostnameVerifier != null) {
           switch (settings.defaultHostnameVerifier) {
             case ENABLED:
