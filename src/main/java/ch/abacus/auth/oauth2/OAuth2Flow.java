@@ -47,8 +47,14 @@ public class OAuth2Flow {
     private static Map<String, String> getQueryParameters(URI uri) {
         String query = uri.getRawQuery();
         Map<String, String> queryParams = new LinkedHashMap<>();
+        if (query == null) {
+            return queryParams;
+        }
         for (String pair : query.split("&")) {
             int idx = pair.indexOf("=");
+            if (idx < 0) {
+                continue;
+            }
             try {
                 String k = URLDecoder.decode(pair.substring(0, idx), "UTF-8");
                 String v = URLDecoder.decode(pair.substring(idx + 1), "UTF-8");
@@ -65,6 +71,7 @@ public class OAuth2Flow {
      * on error. A replayed callback then fails as missing auth state.
      */
     public static void handleResult(Class<? extends OpenID1Client> clientClass, final AuthStateRepository authStateRepository, URI callbackUri, final AuthenticatorCallbacks authenticatorCallbacks) {
+        AuthState authState = null;
         try {
             if (callbackUri == null) {
                 throw new OAuthException(AuthErrorType.INVALID_RESPONSE, "missing callback URI", null);
@@ -79,7 +86,7 @@ public class OAuth2Flow {
                 throw new OAuthException(AuthErrorType.INVALID_RESPONSE, "callback URI does not contain a state", null);
             }
             // Removing rather than reading makes the stored state single-use.
-            AuthState authState = authStateRepository.removeAuthState(state);
+            authState = authStateRepository.removeAuthState(state);
             if (authState == null) {
                 throw new OAuthException(AuthErrorType.INVALID_AUTH_STATE, "missing auth state", null);
             }
@@ -130,7 +137,10 @@ public class OAuth2Flow {
             TokenResponse tokenResponse = authenticator.completeTokenAuthorizationFlow(authState, codeResponse);
             authenticatorCallbacks.onTokenReceived(authState, tokenResponse);
         } catch (OAuthException ex) {
-            throw new RuntimeException(ex);
+            if (authState == null) {
+                throw new RuntimeException(ex);
+            }
+            onError(authenticatorCallbacks, authState, ex);
         }
     }
 
