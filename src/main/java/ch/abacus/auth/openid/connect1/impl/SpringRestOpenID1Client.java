@@ -61,7 +61,7 @@ public class SpringRestOpenID1Client implements OpenID1Client {
      * This charset name is given to URLEncoder.encode. That overload declares
      * UnsupportedEncodingException, which the URI builders catch and wrap.
      */
-    private static final String URL_ENCODING_CHARSET = "ASCII";
+    private static final String URL_ENCODING_CHARSET = "UTF-8";
 
     private JsonMapper objectMapper;
     private RestClient restClient;
@@ -344,8 +344,8 @@ public class SpringRestOpenID1Client implements OpenID1Client {
 
             final OpenIDConfiguration oIDConfiguration = objectMapper.readValue(response.getBody(),
                 OpenIDConfiguration.class);
-            openIDConfigurations.put(baseUri, oIDConfiguration);
             if (oIDConfiguration != null) {
+                openIDConfigurations.put(baseUri, oIDConfiguration);
                 return oIDConfiguration;
             } else {
                 throw new OAuthException(AuthErrorType.UNKNOWN_ERROR, "response was null", null);
