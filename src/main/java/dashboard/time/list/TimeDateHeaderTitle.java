@@ -59,7 +59,7 @@ final class TimeDateHeaderTitle implements Function2 {
 					// minus 30 minutes.
 					formatted = TimeSpanUtils.formatTimeSpan(DurationKt.toDuration(difference, DurationUnit.SECONDS), true);
 				} else {
-					formatted = null;
+					formatted = "";
 				}
 				it$iv = String.valueOf(formatted);
 				$composer.updateRememberedValue(it$iv);
