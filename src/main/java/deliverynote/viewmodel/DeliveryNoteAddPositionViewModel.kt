@@ -34,7 +34,7 @@ abstract class DeliveryNoteAddPositionViewModel(
 
             InventoryState.InventoryLoaded(
                 listResult,
-                isRefreshing = !isRefreshing
+                isRefreshing = isRefreshing
             ) { inventory ->
                 (this@withDatalayer as kotlinx.coroutines.CoroutineScope).launch {
                     // Launched so the selection callback returns without waiting for the update.
