@@ -352,13 +352,18 @@ public class DeviceJsonAdapter extends BaseJsonAdapter<Device> {
                     builder.batteryLevel(in.nextInt());
                     break;
                 case "customConfiguration":
-                    // Any failure in the nested parse is caught and the reader is asked to skip
-                    // the value, so the settings then get no custom configuration.
+                    // A value that is not an object is skipped. A failure inside the object is
+                    // caught after the whole object is consumed, so the settings then get no
+                    // custom configuration.
+                    if (in.peek() != JsonToken.BEGIN_OBJECT) {
+                        in.skipValue();
+                        break;
+                    }
                     try {
                         Map<String, String> params = readCustomConfiguration(in);
                         sb.customConfiguration(params);
-                    } catch (Exception ignore) {
-                        in.skipValue();
+                    } catch (IllegalStateException ignore) {
+                        // the object has already been consumed
                     }
                     break;
                 // The dot is part of one flat key name. A nested "deployment" object is not read
@@ -519,8 +524,8 @@ public class DeviceJsonAdapter extends BaseJsonAdapter<Device> {
 
 
     /**
-     * nextString returns a number value as its text. An object, array or boolean value throws
-     * IllegalStateException, which read catches.
+     * nextString returns a number value as its text. An object, array, boolean or null value throws
+     * IllegalStateException once the rest of the object is consumed, and read catches it.
      */
     Map<String, String> readCustomConfiguration(JsonReader in) throws IOException {
         Map<String, String> params = new HashMap<>();
@@ -528,7 +533,18 @@ public class DeviceJsonAdapter extends BaseJsonAdapter<Device> {
         in.beginObject();
         while (in.hasNext()) {
             String key = in.nextName();
-            String value = in.nextString();
+            String value;
+            try {
+                value = in.nextString();
+            } catch (IllegalStateException ex) {
+                in.skipValue();
+                while (in.hasNext()) {
+                    in.nextName();
+                    in.skipValue();
+                }
+                in.endObject();
+                throw ex;
+            }
             params.put(key, value);
         }
         in.endObject();
