@@ -11,6 +11,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 
@@ -27,9 +28,11 @@ class ApiDiscovery() {
             HttpStatement(builder, client).execute().bodyAsText().let { bodyText ->
                 Result.success((JsonConfig.getJsonConfig() as kotlinx.serialization.json.Json).decodeFromString(kotlinx.serialization.builtins.ListSerializer(DiscoveryResponse.Companion.serializer()), bodyText))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Network, status and decode errors all end up here, so no exception leaves this
-            // function.
+            // Network, status and decode errors all end up here, so no other exception leaves
+            // this function.
             Result.fatalFailure(e)
         }
 

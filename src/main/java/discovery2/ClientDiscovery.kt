@@ -12,6 +12,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.decodeFromString
 
@@ -37,8 +38,10 @@ class ClientDiscovery {
                 response.bodyAsText().let { bodyText: String ->
                     return@withContext Result.success((JsonConfig.getJsonConfig() as kotlinx.serialization.json.Json).decodeFromString(DirectoryResponse.Companion.serializer(), bodyText))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
-                // Any throwable, including a decode error, becomes a failure element.
+                // Any other throwable, including a decode error, becomes a failure element.
                 Result.fatalFailure(e)
             }
         }.last()
