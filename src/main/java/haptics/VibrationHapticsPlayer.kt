@@ -41,9 +41,9 @@ class VibrationHapticsPlayer(
                 // once instead of blocking the caller for the double pulse.
                 applicationScope.launch {
                     vibrator.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE))
-                    // The wait matches the first 100 ms pulse, so the second vibrate() starts as
-                    // the first ends instead of cutting it short.
-                    delay(100)
+                    // The wait covers the first 100 ms pulse plus an equal 100 ms pause, so the
+                    // second vibrate() does not cut the first short and the two pulses are felt apart.
+                    delay(200)
                     vibrator.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE))
                 }
             }
