@@ -164,7 +164,12 @@ public abstract class MapViewKt {
             Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The view factory fills this ref, and the disposal effect reads it when this leaves
             // the composition.
-            Ref.ObjectRef mapViewRef = new Ref.ObjectRef();
+            Object refValue = restartComposer.rememberedValue();
+            if (refValue == Composer.Companion.getEmpty()) {
+                refValue = new Ref.ObjectRef();
+                restartComposer.updateRememberedValue(refValue);
+            }
+            Ref.ObjectRef mapViewRef = (Ref.ObjectRef) refValue;
             restartComposer.U(-878973694);
             boolean locationsChanged = restartComposer.changed(locations);
             Object filteredValue = restartComposer.rememberedValue();
@@ -393,6 +398,7 @@ public abstract class MapViewKt {
         Intrinsics.checkNotNullParameter(googleMap, "googleMap");
         // Applies the raw style resource before markers are added.
         googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(context, RawResources.map_style));
+        googleMap.clear();
         LatLngBounds.Builder builder = LatLngBounds.builder();
         Intrinsics.checkNotNullExpressionValue(builder, "builder(...)");
         // The map is only composed for a non-empty filtered list, so the bounds builder always

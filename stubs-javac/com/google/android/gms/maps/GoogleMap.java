@@ -11,6 +11,7 @@ import remap.MapsTo;
 public class GoogleMap {
     public final native com.google.android.gms.maps.model.Marker addMarker(com.google.android.gms.maps.model.MarkerOptions options);
     public native void setLatLngBoundsForCameraTarget(com.google.android.gms.maps.model.LatLngBounds bounds);
+    public native void clear();
     public native boolean setMapStyle(com.google.android.gms.maps.model.MapStyleOptions style);
     @MapsTo("moveCamera") public final native void b(CameraUpdate update);
 }
