@@ -126,7 +126,9 @@ class NfcWriteController(
                     a_2.a.j(null, "Received cancellation exception")
                 }
                 // A cancelled transaction publishes no result and goes back to Idle.
-                this@NfcWriteController.cancel()
+                if (job === this.coroutineContext[Job]) {
+                    this@NfcWriteController.cancel()
+                }
                 return@launch
             } catch (unknownError: Throwable) {
                 if (a_2.a.t() > 0) {
