@@ -14,10 +14,12 @@ import androidx.lifecycle.ViewModel
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -36,17 +38,23 @@ class ProcessViewModel(
      */
     override val coroutineContext: CoroutineContext = defaultDispatcher + SupervisorJob() + errorRepository.errors
 
+    override fun onCleared() {
+        cancel()
+        super.onCleared()
+    }
+
     /**
-     * Starts unhandled, so the first collector triggers a fetch without waiting for a retry. This
-     * flow is shared by all calls, so a later collector finds the event already handled and gets
-     * nothing until retryAction posts a new one.
+     * Each collector first gets its own unhandled event, so it triggers a fetch without waiting
+     * for a retry. This flow is shared by all calls and afterwards carries the events posted by
+     * retryAction.
      */
     private val stateFlow: MutableStateFlow<OneShotEvent> = MutableStateFlow(OneShotEvent(Unit, false, null, 6, null))
 
     fun startProcessFlow(processGuid: String, sensorGuid: String, characteristicGuid: String): Flow<ViewState> {
         // Only events that have not been consumed yet trigger a new request
         val interruptivChanges: Flow<OneShotEvent> = flow {
-            stateFlow.collect { if (!it.handled) emit(it) }
+            emit(OneShotEvent(Unit, false, null, 6, null))
+            stateFlow.drop(1).collect { if (!it.handled) emit(it) }
         }
         return datalayerInstanceProvider.instanceFlow().mapLatest { it.problemDetailService }
             .combine(interruptivChanges) { service, event -> event.handled = true; service }
@@ -89,8 +97,10 @@ class ProcessViewModel(
         characteristicGuid: String,
     ): Flow<ViewState> {
         val coldStateFlow = MutableStateFlow<ViewState>(ViewState.LoadingProcess)
-        // The fetch is awaited before the flow is returned, so the LoadingProcess from onStart
-        // reaches the collector only after the fetch finishes, followed by the result.
+        // The fetch runs when the flow is collected, after the LoadingProcess from onStart
+        // reaches the collector, and is followed by the result.
+        return coldStateFlow.onStart {
+            emit(ViewState.LoadingProcess)
         coldStateFlow.value = when (val result = service.fetchProblem(processGuid, sensorGuid, characteristicGuid)) {
             is ProblemResult.FatalFailure -> ViewState.FatalFailure(result.error, ::retryAction)
             is ProblemResult.FetchFailure -> ViewState.FetchFailure(result.problemDetails, ::retryAction)
@@ -98,7 +108,7 @@ class ProcessViewModel(
             is ProblemResult.Success -> createUserInput(coldStateFlow, service, result.value, ::retryAction)
             else -> throw NoWhenBranchMatchedException()
         }
-        return coldStateFlow.onStart { emit(ViewState.LoadingProcess) }
+        }
             .distinctUntilChanged()
             .flowOn(defaultDispatcher)
     }

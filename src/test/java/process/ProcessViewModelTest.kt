@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -61,5 +62,28 @@ class ProcessViewModelTest {
         assertEquals(listOf(caption, field), inputs[0].components)
         assertFalse((inputs[1].components[0] as CaptionLayout).isCollapsed)
         assertTrue((inputs[1].components[1] as CheckField).isVisible)
+    }
+
+    @Test
+    fun aSecondStartOfTheFormFetchesItAgain() {
+        val definition = ProcessDefinition("process", listOf(CheckField(mapOf("de" to "Sauber"), false, "clean", false, false, emptyMap(), "check", false)), "guid", "id")
+        var fetches = 0
+        val service = fake<ProblemDetailService> { name, _ -> if (name == "fetchProblem") Result.Success(definition).also { fetches++ } else null }
+        val dataLayer = fake<DataLayer> { name, _ -> if (name == "getProblemDetailService") service else null }
+        val scope = CoroutineScope(Dispatchers.Default)
+        val viewModel = ProcessViewModel(signedInProvider(dataLayer, scope), ignoredErrors())
+
+        val inputs = runBlocking {
+            withTimeout(10_000) {
+                List(2) {
+                    viewModel.startProcessFlow("process", "sensor", "characteristic")
+                        .filterIsInstance<ProcessViewModel.ViewState.UserInput>()
+                        .first()
+                }
+            }
+        }
+        scope.cancel()
+        assertEquals(2, fetches)
+        assertEquals(definition.components, inputs[1].components)
     }
 }
