@@ -14,6 +14,7 @@ class PositionComparator(
         a: StocktakingPositionUiModel,
         b: StocktakingPositionUiModel,
     ): Int {
+        if (sortingState.value == StocktakingListSorting.POSITION) return compareValues(a.stocktakingPositionNumber, b.stocktakingPositionNumber)
         val sortingA =
             when (sortingState.value) {
                 StocktakingListSorting.NAME -> a.description

@@ -49,4 +49,15 @@ public class PositionComparatorTest {
         sorting.setValue(StocktakingListSorting.STOCK_LOCATION);
         assertEquals(List.of(5f, 4f, 0f), sorted(positions, comparator, StocktakingPositionUiModel::getCountedQuantity));
     }
+
+    @Test
+    public void sortsPositionNumbersByValue() {
+        List<StocktakingPositionUiModel> positions = List.of(
+                position(10, "P-200", "Screws", "B", 4f),
+                position(2, "P-100", "Nails", "A", 5f));
+        MutableState<StocktakingListSorting> sorting =
+                SnapshotStateKt.mutableStateOf(StocktakingListSorting.POSITION, SnapshotStateKt.structuralEqualityPolicy());
+
+        assertEquals(List.of(2, 10), sorted(positions, new PositionComparator(sorting), StocktakingPositionUiModel::getStocktakingPositionNumber));
+    }
 }
