@@ -38,13 +38,13 @@ class StocktakingListContent3(
         }
         // Together with synchedItems, this splits the filtered list in two. The two predicates are
         // exact complements, so each position lands in exactly one list.
-        val localItems = remember(filteredStocktakingPositions) {
+        val localItems = remember(filteredStocktakingPositions, state.isCompleted) {
             filteredStocktakingPositions.filter {
                 !it.isSynched && !getStocktakingState(stocktakingState).isCompleted
             }
         }
         // Synched positions, or every position once the stocktaking is completed
-        val synchedItems = remember(filteredStocktakingPositions) {
+        val synchedItems = remember(filteredStocktakingPositions, state.isCompleted) {
             filteredStocktakingPositions.filter {
                 it.isSynched || getStocktakingState(stocktakingState).isCompleted
             }
