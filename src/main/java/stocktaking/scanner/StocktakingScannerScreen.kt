@@ -224,9 +224,10 @@ fun StocktakingScannerScreen(
             }
 
             is ScanState.NewPosition -> {
-                // Unlike the other outcomes, this branch does not consume the scan result.
+                // Consumed before navigating away, like a single found position.
                 if (!hasNavigatedToPosition) {
                     hasNavigatedToPosition = true
+                    uiState.resetScanProcessingState.invoke()
                     navController.navigate(
                         Destination.Warehouse.Stocktaking.StocktakingNewPosition.route(
                             stocktakingGuid = scanState.headGuid,
