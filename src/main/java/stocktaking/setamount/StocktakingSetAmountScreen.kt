@@ -274,8 +274,8 @@ fun StocktakingPositionSetAmountRow(
 ) {
     val buttonSize = 64.dp
     val iconPadding = dimens().small
-    // Decrement needs a parsed value above zero, yet may go below it. For example "0.5" becomes
-    // "-0.5", after which the button disables.
+    // Decrement needs a parsed value above zero and stops at zero. For example "0.5" becomes
+    // "0.0", after which the button disables.
     val canDecrement = if (textFieldValue.text.toFloatOrNull() != null) {
         (textFieldValue.text.toFloatOrNull() ?: -1f) > 0f
     } else {
@@ -299,7 +299,7 @@ fun StocktakingPositionSetAmountRow(
                     if (value != null && value > 0f) {
                         // Float.toString controls the new text, so decrementing 4 yields "3.0".
                         // The whole text is selected so the next keystroke replaces it.
-                        val text = (value - 1).toString()
+                        val text = (value - 1).coerceAtLeast(0f).toString()
                         updateTextFieldValue(TextFieldValue(text, TextRange(0, text.length)))
                     }
                 },
