@@ -6,9 +6,12 @@ import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import kotlinx.coroutines.flow.Flow
 
@@ -30,7 +33,7 @@ fun BackHandler(
   // from the first composition.
   val currentOnBack = rememberUpdatedState(onBack)
   val scope = rememberCoroutineScope()
-  var callbackJob: BackCallbackJob? = null
+  var callbackJob by remember { mutableStateOf<BackCallbackJob?>(null) }
   val callback = remember {
     object : OnBackPressedCallback(enabled) {
       override fun handleOnBackCancelled() {
