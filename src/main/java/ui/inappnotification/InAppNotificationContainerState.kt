@@ -86,8 +86,7 @@ internal class InAppNotificationContainerState(
         val pendingNotification = PendingNotification()
 
         fun removeAfterAutoDismiss() {
-            notifications.remove(pendingNotification)
-            onDismiss()
+            if (notifications.remove(pendingNotification)) onDismiss()
         }
 
         // Hides the notification, waits for the exit animation and removes it afterwards
