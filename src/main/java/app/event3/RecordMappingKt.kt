@@ -11,8 +11,8 @@ import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 
 /**
- * Fields are paired across names: sensorGuid goes to abapoiGuid, poiGuid to sensorGuid2,
- * characteristicGuid to sensorGuid. toModel reverses exactly this pairing, so change both
+ * Fields are paired across names: sensorGuid goes to abapoiGuid, poiGuid to sensorGuid,
+ * characteristicGuid to characteristicGuid. toModel reverses exactly this pairing, so change both
  * together. A null batteryLevel is sent as -1.
  */
 suspend fun Event.toRecord(

@@ -44,7 +44,7 @@ class VeltaLorApplication : InjectingApplication() {
 }
 
 /**
- * Reads a typed value from the store. Unsupported types throw when [FeatureFlags.isDebug] is set,
+ * Reads a typed value from the store. Unsupported types throw when [FeatureFlags.isEnabled] is set,
  * otherwise [defaultValue] is returned.
  */
 @Suppress("UNCHECKED_CAST")
