@@ -73,7 +73,7 @@ import app.di4.ScanServiceProvider;
 import app.di4.ScanStatusProvider;
 import app.main.DatalayerInstanceProvider;
 import app.network2.NetworkMonitor;
-import app.provider2.UcModule;
+import app.provider2.AnalyticsModule;
 import app.notification2.NotificationChannelRegistrar;
 import app.notification2.NotificationPublisher;
 import app.scan2.ScanIntentRouter;
@@ -188,7 +188,7 @@ public final class DaggerAppComponent {
             // which the build maps onto scheduling.WorkScheduling, the interface PeriodicWorkScheduler implements).
             app.scheduling.WorkerScheduler periodicWork = (app.scheduling.WorkerScheduler) (Object) ProvideWorkerManagerFactory.provideWorkerManager(workerScheduler());
             WorkerBinder.setSetup(app, new WorkSetup(notificationPublisher(), locationMonitor(),
-                    new AppWorkerFactory(accountRepository(), dataLayerProvider(), errorSource()), periodicWork, UcModule.provide(context)));
+                    new AppWorkerFactory(accountRepository(), dataLayerProvider(), errorSource()), periodicWork, AnalyticsModule.provide(context)));
             WorkerBinder.setSource(app, ScanCoordinatorProvider.provideScanCoordinator(beaconProximityScanner(), accountRepository(),
                     dataLayerProvider(), scanService(), preferenceStoreProvider(), notificationPublisher()));
         }

@@ -8,7 +8,7 @@ import app.analytics.MatomoAppAnalytics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class UcProvider {
+public abstract class AnalyticsProvider {
 
     public static final Factory factory = new Factory(null);
 
