@@ -41,7 +41,7 @@ import app.bridge.GeoPointFactory;
 import app.bridge.GpAdapterFactory;
 import app.bridge.InventoryProvider;
 import app.bridge.IoChannelFactory;
-import app.bridge.LoOperationFactory;
+import app.bridge.OnboardingViewModelFactory;
 import app.bridge.LoginProvider;
 import app.bridge.NotifierFactory;
 import app.bridge.PayloadCodecFactory;
@@ -509,7 +509,7 @@ public final class DaggerAppComponent {
                     c.singleton.beaconProximityService()));
             VIEW_MODELS.put(ui.login.LoginScreenViewModel.class, c -> new ui.login.LoginScreenViewModel(LoginProvider.getLogin(c.singleton.accountRepository(),
                     c.singleton.errorSource(), c.singleton.beaconProximityService(), c.singleton.scanService())));
-            VIEW_MODELS.put(ui.onboarding.OnboardingViewModel.class, c -> new ui.onboarding.OnboardingViewModel(LoOperationFactory.createLoOperation(
+            VIEW_MODELS.put(ui.onboarding.OnboardingViewModel.class, c -> new ui.onboarding.OnboardingViewModel(OnboardingViewModelFactory.createOnboardingViewModel(
                     c.singleton.errorSource(), c.singleton.consentRepository(), c.singleton.locationMonitor(), c.singleton.beaconProximityService(),
                     c.singleton.permissionStatusCallback())));
             VIEW_MODELS.put(ui.account.AccountStateViewModel.class, c -> new ui.account.AccountStateViewModel(
