@@ -62,7 +62,7 @@ import app.database.entity.PoiEntityQueries;
 import app.problemdetail.db.ProblemDetailEntity;
 import app.problemdetail.db.ProblemDetailEntityQueries;
 
-import app.alsatra.db.AlsaTraQueries;
+import app.alsatra.db.ProjectQueries;
 
 import app.search.SearchQueryQueries;
 
@@ -164,7 +164,7 @@ final class AppDatabaseImpl extends j_2 implements AppDatabase {
         EventTimeRevisionEntityAdapter, DeliveryNoteHeadEntityAdapter);
     this.eventTimeRevisionQueries = new EventTimeRevisionQueries(driver,
         EventTimeRevisionEntityAdapter);
-    // FirmwareEntityQueries, AlsaTraQueries, SearchQueryQueries,
+    // FirmwareEntityQueries, ProjectQueries, SearchQueryQueries,
     // StockLocationDefinitionQueries and StocktakingProgressQueries are built from the driver
     // alone and take no column adapter.
     this.firmwareQueries = new FirmwareEntityQueries(driver);
@@ -176,7 +176,7 @@ final class AppDatabaseImpl extends j_2 implements AppDatabase {
     // PoiConfigurationEntity twice.
     this.poiQueries = new PoiEntityQueries(driver, PoiEntityAdapter, PoiConfigurationEntityAdapter);
     this.problemDetailQueries = new ProblemDetailEntityQueries(driver, ProblemDetailEntityAdapter);
-    this.alsaTraQueries = new AlsaTraQueries(driver);
+    this.projectQueries = new ProjectQueries(driver);
     this.projectUnitCacheQueries = new ProjectUnitEntityQueries(driver, ProjectUnitEntityAdapter);
     this.searchQueryQueries = new SearchQueryQueries(driver);
     this.sensorConfigurationQueries = new SensorConfigurationQueries(driver,
@@ -243,7 +243,7 @@ final class AppDatabaseImpl extends j_2 implements AppDatabase {
 
   private final ProblemDetailEntityQueries problemDetailQueries;
 
-  private final AlsaTraQueries alsaTraQueries;
+  private final ProjectQueries projectQueries;
 
   /**
    * The ProjectUnitEntityQueries instance, returned by getProjectUnitCacheQueries.
@@ -285,8 +285,8 @@ final class AppDatabaseImpl extends j_2 implements AppDatabase {
   }
 
   @Override
-  public AlsaTraQueries getAlsaTraQueries() {
-    return alsaTraQueries;
+  public ProjectQueries getProjectQueries() {
+    return projectQueries;
   }
 
   @Override

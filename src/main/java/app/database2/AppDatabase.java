@@ -37,7 +37,7 @@ import app.event.GPSCoordinateEntityQueries;
 import kontakt.KontaktIoEntityAdapter;
 import app.problemdetail.db.ProblemDetailEntity;
 import app.problemdetail.db.ProblemDetailEntityQueries;
-import app.alsatra.db.AlsaTraQueries;
+import app.alsatra.db.ProjectQueries;
 import app.search.SearchQueryQueries;
 import app.sensor.db.SensorConfigurationEntity;
 import app.sensor.db.SensorConfigurationQueries;
@@ -82,7 +82,7 @@ public interface AppDatabase extends k6.h_2 {
 	StockLocationDefinitionQueries getStockLocationDefinitionQueries();
 	ChangeTrackingEntityQueries getChangeTrackingQueries();
 	BalanceColumnQueries getBalanceColumnQueries();
-	AlsaTraQueries getAlsaTraQueries();
+	ProjectQueries getProjectQueries();
 	ProjectUnitEntityQueries getProjectUnitQueries();
 	DocumentEntityQueries getDocumentQueries();
 	DeliveryNoteViewQueries getDeliveryNoteQueries();

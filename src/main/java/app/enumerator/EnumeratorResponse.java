@@ -56,7 +56,7 @@ public abstract class EnumeratorResponse {
     private static final KSerializer createSerializer() {
         // The subclass array and the serializer array are index-aligned. Adding a subclass means
         // appending to both at the same position, or the wrong serializer is chosen.
-        return new SealedClassSerializer("com.example.app.datalayer.networking.api.example.app.v2_1.enumerator.model.EnumeratorResponse", Reflection.getOrCreateKotlinClass(EnumeratorResponse.class), new KClass[]{Reflection.getOrCreateKotlinClass(EnumeratorResponse.AvailableEnumeratorResponse.class), Reflection.getOrCreateKotlinClass(EnumeratorResponse.InventoryEnumeratorResponse.class), Reflection.getOrCreateKotlinClass(EnumeratorResponse.AlsaTraResponse.class)}, new KSerializer[]{(KSerializer)EnumeratorResponse.AvailableEnumeratorResponse.AvailableEnumeratorResponseSerializer.INSTANCE, (KSerializer)EnumeratorResponse.InventoryEnumeratorResponse.InventoryEnumeratorResponseSerializer.INSTANCE, (KSerializer)EnumeratorResponse.AlsaTraResponse.AlsaTraResponseSerializer.INSTANCE}, new Annotation[]{(Annotation)(new DiscriminatorAnnotation("type"))});
+        return new SealedClassSerializer("com.example.app.datalayer.networking.api.example.app.v2_1.enumerator.model.EnumeratorResponse", Reflection.getOrCreateKotlinClass(EnumeratorResponse.class), new KClass[]{Reflection.getOrCreateKotlinClass(EnumeratorResponse.AvailableEnumeratorResponse.class), Reflection.getOrCreateKotlinClass(EnumeratorResponse.InventoryEnumeratorResponse.class), Reflection.getOrCreateKotlinClass(EnumeratorResponse.ProjectEnumeratorResponse.class)}, new KSerializer[]{(KSerializer)EnumeratorResponse.AvailableEnumeratorResponse.AvailableEnumeratorResponseSerializer.INSTANCE, (KSerializer)EnumeratorResponse.InventoryEnumeratorResponse.InventoryEnumeratorResponseSerializer.INSTANCE, (KSerializer)EnumeratorResponse.ProjectEnumeratorResponse.ProjectEnumeratorResponseSerializer.INSTANCE}, new Annotation[]{(Annotation)(new DiscriminatorAnnotation("type"))});
     }
 
     public static final Lazy getSerializerLazy() {
@@ -304,19 +304,19 @@ public abstract class EnumeratorResponse {
      * an absent custom_id becomes null.
      */
     @Serializable
-    public static final class AlsaTraResponse extends EnumeratorResponse {
-        public static final AlsaTraResponseCompanion Companion = new AlsaTraResponseCompanion(null);
+    public static final class ProjectEnumeratorResponse extends EnumeratorResponse {
+        public static final ProjectEnumeratorResponseCompanion Companion = new ProjectEnumeratorResponseCompanion(null);
         private final String id;
         private final String customId;
         private final String label;
 
-        public AlsaTraResponse(int seen0, String id, String customId, String label, SerializationConstructorMarker serializationConstructorMarker) {
+        public ProjectEnumeratorResponse(int seen0, String id, String customId, String label, SerializationConstructorMarker serializationConstructorMarker) {
             super(seen0, serializationConstructorMarker);
             // id (bit 0) and label (bit 2) are required
             if (5 != (seen0 & 5)) {
                 // Missing id or label, for example seen0 = 6, gives 6 & 5 = 4, which is not 5, so
                 // this throws.
-                PluginExceptionsKt.throwMissingFieldException(seen0, 5, AlsaTraResponseSerializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen0, 5, ProjectEnumeratorResponseSerializer.INSTANCE.getDescriptor());
             }
             this.id = id;
             if ((seen0 & 2) == 0) {
@@ -327,7 +327,7 @@ public abstract class EnumeratorResponse {
             this.label = label;
         }
 
-        public static final void writeSelf(AlsaTraResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        public static final void writeSelf(ProjectEnumeratorResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
             EnumeratorResponse.writeSelf(self, output, serialDesc);
             output.encodeStringElement(serialDesc, 0, self.getId());
             // A null custom_id is omitted unless defaults are encoded.
@@ -346,10 +346,10 @@ public abstract class EnumeratorResponse {
             if (this == other) {
                 return true;
             }
-            if (!(other instanceof AlsaTraResponse)) {
+            if (!(other instanceof ProjectEnumeratorResponse)) {
                 return false;
             }
-            AlsaTraResponse response = (AlsaTraResponse) other;
+            ProjectEnumeratorResponse response = (ProjectEnumeratorResponse) other;
             if (!Intrinsics.areEqual(id, response.id)) {
                 return false;
             }
@@ -382,11 +382,11 @@ public abstract class EnumeratorResponse {
             return "AlsaTraResponse(id=" + id + ", customId=" + customId + ", label=" + label + ")";
         }
 
-        public static final class AlsaTraResponseSerializer implements GeneratedSerializer {
-            public static final EnumeratorResponse.AlsaTraResponse.AlsaTraResponseSerializer INSTANCE;
+        public static final class ProjectEnumeratorResponseSerializer implements GeneratedSerializer {
+            public static final EnumeratorResponse.ProjectEnumeratorResponse.ProjectEnumeratorResponseSerializer INSTANCE;
             private static final SerialDescriptor descriptor;
 
-            private AlsaTraResponseSerializer() {
+            private ProjectEnumeratorResponseSerializer() {
             }
 
             @Override
@@ -407,7 +407,7 @@ public abstract class EnumeratorResponse {
 
             @Override
             public void serialize(Encoder encoder, Object value) {
-                serialize(encoder, (EnumeratorResponse.AlsaTraResponse) value);
+                serialize(encoder, (EnumeratorResponse.ProjectEnumeratorResponse) value);
             }
 
             /**
@@ -415,9 +415,9 @@ public abstract class EnumeratorResponse {
              * last value, and missing required fields fail in the constructor.
              */
             @Override
-            public final EnumeratorResponse.AlsaTraResponse deserialize(Decoder decoder) {
+            public final EnumeratorResponse.ProjectEnumeratorResponse deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
-                SerialDescriptor descriptor = AlsaTraResponse.AlsaTraResponseSerializer.descriptor;
+                SerialDescriptor descriptor = ProjectEnumeratorResponse.ProjectEnumeratorResponseSerializer.descriptor;
                 CompositeDecoder input = decoder.beginStructure(descriptor);
                 int seen = 0;
                 String id = null;
@@ -457,20 +457,20 @@ public abstract class EnumeratorResponse {
                 }
 
                 input.endStructure(descriptor);
-                return new EnumeratorResponse.AlsaTraResponse(seen, id, customId, label, null);
+                return new EnumeratorResponse.ProjectEnumeratorResponse(seen, id, customId, label, null);
             }
 
-            public final void serialize(Encoder encoder, EnumeratorResponse.AlsaTraResponse value) {
+            public final void serialize(Encoder encoder, EnumeratorResponse.ProjectEnumeratorResponse value) {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(value, "value");
-                SerialDescriptor descriptor = AlsaTraResponse.AlsaTraResponseSerializer.descriptor;
+                SerialDescriptor descriptor = ProjectEnumeratorResponse.ProjectEnumeratorResponseSerializer.descriptor;
                 CompositeEncoder output = encoder.beginStructure(descriptor);
-                EnumeratorResponse.AlsaTraResponse.writeSelf(value, output, descriptor);
+                EnumeratorResponse.ProjectEnumeratorResponse.writeSelf(value, output, descriptor);
                 output.endStructure(descriptor);
             }
 
             static {
-                EnumeratorResponse.AlsaTraResponse.AlsaTraResponseSerializer serializer = new EnumeratorResponse.AlsaTraResponse.AlsaTraResponseSerializer();
+                EnumeratorResponse.ProjectEnumeratorResponse.ProjectEnumeratorResponseSerializer serializer = new EnumeratorResponse.ProjectEnumeratorResponse.ProjectEnumeratorResponseSerializer();
                 INSTANCE = serializer;
                 // "project" is the discriminator value for this subclass and must stay distinct
                 // from the other two serial names.
@@ -483,16 +483,16 @@ public abstract class EnumeratorResponse {
             }
         }
 
-        public static final class AlsaTraResponseCompanion {
-            public AlsaTraResponseCompanion(DefaultConstructorMarker marker) {
+        public static final class ProjectEnumeratorResponseCompanion {
+            public ProjectEnumeratorResponseCompanion(DefaultConstructorMarker marker) {
                 this();
             }
 
             public final KSerializer serializer() {
-                return (KSerializer)AlsaTraResponse.AlsaTraResponseSerializer.INSTANCE;
+                return (KSerializer)ProjectEnumeratorResponse.ProjectEnumeratorResponseSerializer.INSTANCE;
             }
 
-            private AlsaTraResponseCompanion() {
+            private ProjectEnumeratorResponseCompanion() {
             }
         }
     }

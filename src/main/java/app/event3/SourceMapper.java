@@ -3,7 +3,7 @@ package app.event3;
 import app.enumerator.EnumeratorResponse;
 import app.enumerator.EnumeratorResponse.AvailableEnumeratorResponse;
 import app.enumerator.EnumeratorResponse.InventoryEnumeratorResponse;
-import app.enumerator.EnumeratorResponse.AlsaTraResponse;
+import app.enumerator.EnumeratorResponse.ProjectEnumeratorResponse;
 import app.enumerator.EnumeratorType;
 import h00.NoWhenBranchMatchedException;
 import selection.Kind;
@@ -52,11 +52,11 @@ public abstract class SourceMapper {
 			target = new Inventory(((InventoryEnumeratorResponse) response).getId(), ((InventoryEnumeratorResponse) response).getCustomId(), ((InventoryEnumeratorResponse) response).getLabel(), ((InventoryEnumeratorResponse) response).getActiveOperationCenter(), ((InventoryEnumeratorResponse) response).getUnit(), ((InventoryEnumeratorResponse) response).getAvailableAmount());
 		} else {
 			// Any other EnumeratorResponse subtype throws, so a new subtype needs its own branch.
-			if (!(response instanceof AlsaTraResponse)) {
+			if (!(response instanceof ProjectEnumeratorResponse)) {
 				throw new NoWhenBranchMatchedException();
 			}
 
-			target = new Project(((AlsaTraResponse) response).getId(), ((AlsaTraResponse) response).getCustomId(), ((AlsaTraResponse) response).getLabel());
+			target = new Project(((ProjectEnumeratorResponse) response).getId(), ((ProjectEnumeratorResponse) response).getCustomId(), ((ProjectEnumeratorResponse) response).getLabel());
 		}
 
 		return target;

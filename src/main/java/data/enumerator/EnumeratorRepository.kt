@@ -44,7 +44,7 @@ class EnumeratorRepository(
         when (type) {
             Kind.PROJECT -> {
                 (coroutineContext()
-                    .alsaTraQueries
+                    .projectQueries
                     .selectAll(
                         ::mapEntity,
                     ) as app.cash.sqldelight.Query<Enumerator>).asFlow()
@@ -62,7 +62,7 @@ class EnumeratorRepository(
         when (type) {
             Kind.PROJECT -> {
                 // Returns null when no row matches the id; other kinds always return null.
-                coroutineContext().alsaTraQueries.selectById(id, ::mapEntity).executeAsOneOrNull() as Enumerator?
+                coroutineContext().projectQueries.selectById(id, ::mapEntity).executeAsOneOrNull() as Enumerator?
             }
 
             Kind.INVENTORY -> null
@@ -77,7 +77,7 @@ class EnumeratorRepository(
         get() = databaseInstanceProvider
 
     fun clearEnumerators(database: AppDatabase) {
-        database.alsaTraQueries.deleteAll()
+        database.projectQueries.deleteAll()
     }
 
     fun insertEnumerator(
@@ -86,7 +86,7 @@ class EnumeratorRepository(
     ) {
         // Parameter names do not match the model: title takes value, value takes id, enumerators
         // takes customId.
-        database.alsaTraQueries.upsert(
+        database.projectQueries.upsert(
             model.customId,
             model.label,
             model.id,

@@ -21,14 +21,14 @@ import w00.Intrinsics;
 /**
  * Writes here notify under "AlsaTraEntity", the same name both select queries watch.
  */
-public final class AlsaTraQueries extends TransacterImpl {
-    public AlsaTraQueries(SqlDriver sqlDriver) {
+public final class ProjectQueries extends TransacterImpl {
+    public ProjectQueries(SqlDriver sqlDriver) {
         super(sqlDriver);
         Intrinsics.g(sqlDriver, "driver");
     }
 
-    public static final SqlDriver getDriver(AlsaTraQueries alsaTraQueries) {
-        return alsaTraQueries.getDriver();
+    public static final SqlDriver getDriver(ProjectQueries projectQueries) {
+        return projectQueries.getDriver();
     }
 
     private static final Unit notifyTableChanged$lambda$6(Function1 emit) {
@@ -94,15 +94,15 @@ public final class AlsaTraQueries extends TransacterImpl {
     }
 
     // Updates the row if it exists, then inserts it if it does not.
-    private static final Unit upsert$lambda$5$lambda$3(AlsaTraQueries alsaTraQueries, String customId, String label, String id, TransactionWithoutReturn transaction) {
+    private static final Unit upsert$lambda$5$lambda$3(ProjectQueries projectQueries, String customId, String label, String id, TransactionWithoutReturn transaction) {
         Intrinsics.g(transaction, "$this$transaction");
         // UPDATE comes first, so an existing id keeps its row and receives the new values. The
         // following INSERT OR IGNORE skips that id only if id carries a unique or primary-key
         // constraint; without one, a second row with the same id would be added.
-        alsaTraQueries.getDriver().execute(1489154132, "UPDATE AlsaTraEntity\n    SET customId = ?,\n        label = ?\n    WHERE id = ?", 3, (statement) -> {
+        projectQueries.getDriver().execute(1489154132, "UPDATE AlsaTraEntity\n    SET customId = ?,\n        label = ?\n    WHERE id = ?", 3, (statement) -> {
             return upsert$lambda$5$lambda$3$lambda$1(customId, label, id, (SqlPreparedStatement) statement);
         });
-        alsaTraQueries.getDriver().execute(1489154133, "INSERT OR IGNORE INTO AlsaTraEntity(\n        id,\n        customId,\n        label\n    ) VALUES (?, ?, ?)", 3, (statement) -> {
+        projectQueries.getDriver().execute(1489154133, "INSERT OR IGNORE INTO AlsaTraEntity(\n        id,\n        customId,\n        label\n    ) VALUES (?, ?, ?)", 3, (statement) -> {
             return upsert$lambda$5$lambda$3$lambda$2(id, customId, label, (SqlPreparedStatement) statement);
         });
         return Unit.INSTANCE;
@@ -167,7 +167,7 @@ public final class AlsaTraQueries extends TransacterImpl {
             Intrinsics.g(mapper, "mapper");
             // LIMIT 1 caps the result at one row, so duplicate ids would return one of them with
             // no error.
-            return AlsaTraQueries.getDriver(AlsaTraQueries.this).executeQuery(-91798238, "SELECT AlsaTraEntity.id, AlsaTraEntity.customId, AlsaTraEntity.label FROM AlsaTraEntity WHERE id = ? LIMIT 1", mapper, 1, (statement) -> {
+            return ProjectQueries.getDriver(ProjectQueries.this).executeQuery(-91798238, "SELECT AlsaTraEntity.id, AlsaTraEntity.customId, AlsaTraEntity.label FROM AlsaTraEntity WHERE id = ? LIMIT 1", mapper, 1, (statement) -> {
                 return bindId$lambda$0(this, (SqlPreparedStatement) statement);
             });
         }
@@ -175,13 +175,13 @@ public final class AlsaTraQueries extends TransacterImpl {
         @Override
         public void addListener(Query.Listener listener) {
             Intrinsics.g(listener, "listener");
-            AlsaTraQueries.getDriver(AlsaTraQueries.this).addListener(new String[]{"AlsaTraEntity"}, listener);
+            ProjectQueries.getDriver(ProjectQueries.this).addListener(new String[]{"AlsaTraEntity"}, listener);
         }
 
         @Override
         public void removeListener(Query.Listener listener) {
             Intrinsics.g(listener, "listener");
-            AlsaTraQueries.getDriver(AlsaTraQueries.this).removeListener(new String[]{"AlsaTraEntity"}, listener);
+            ProjectQueries.getDriver(ProjectQueries.this).removeListener(new String[]{"AlsaTraEntity"}, listener);
         }
 
         @Override
