@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * Part of the plain back-end stand-in (see LocalBackend): the Zalvibex POI and sensor routes (POIs, their
  * configurations, sensors and sensor configurations, paged and delta-tracked), the POI provisioner check and the
- * delivery notes (heads, positions, finish, PDF), as the app's clients (PoiRepository, ZenmeLixApi,
+ * delivery notes (heads, positions, finish, PDF), as the app's clients (PoiRepository, SensorApi,
  * RoleProvisionerClient, DeliveryNoteApi) build them. A configuration sent for a POI or sensor waits as its
  * available configuration until the sensor reports it installed.
  */

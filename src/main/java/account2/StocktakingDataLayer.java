@@ -9,7 +9,7 @@ import app.deliverynote7.DeliveryNoteRepository;
 import app.di3.ServiceLocator;
 import app.data.local.LocalStore;
 import app.event.api.EventApi;
-import zenmelix.ZenmeLixRepository;
+import zenmelix.SensorRepository;
 import veltalor.PointSettingsRepository;
 import app.problemdetail.api.ProblemDetailService;
 import app.repository.CharacteristicsApi;
@@ -146,7 +146,7 @@ public final class StocktakingDataLayer implements DataLayer {
         this.scanRepository = new DeliveryNoteRepository(mandant, database, veltaLorApi, applicationStorage, getPreferenceStore(), this, getEventApi());
         this.articleRepository = new PointSettingsRepository(mandant, veltaLorApi, getPreferenceStore());
         // Reads getCharacteristicsApi(), which was assigned at 241.
-        this.stocktakingSync = new ZenmeLixRepository(mandant, accountManager, database, veltaLorApi, zalviBexApi, getPreferenceStore(), getCharacteristicsApi(), androidPackageId, ndefMessageConverter);
+        this.stocktakingSync = new SensorRepository(mandant, accountManager, database, veltaLorApi, zalviBexApi, getPreferenceStore(), getCharacteristicsApi(), androidPackageId, ndefMessageConverter);
         // userId and username are required. If either is missing, the constructor throws
         // IllegalArgumentException after the earlier repositories have already been built.
         String it = getAccount().getUserId();

@@ -33,7 +33,7 @@ class BeaconAndPoiUpdateTest {
     @Test
     fun theBeaconDialogsIntervalIsSavedOnTheSensorsPoi() {
         val sensors = fake<remote.RemoteDataSource> { name, args -> if (name == "syncAccount" && args!![0] == "sensor-1") Sensor("sensor-1", poi, SensorType.IBEACON, false, null, null) else null }
-        val repository: remote2.RemoteDataSource = zenmeLix(remote, pois, sent, sensors)
+        val repository: remote2.RemoteDataSource = sensorRepository(remote, pois, sent, sensors)
 
         val result = runBlocking { repository.fetchPage("sensor-1", 500) }
 
@@ -47,7 +47,7 @@ class BeaconAndPoiUpdateTest {
         val sensors = fake<remote.RemoteDataSource> { name, args -> if (name == "syncAccount" && args!![0] == "sensor-2") barcode else null }
         val configurations = fake<ConfigurationService> { name, args -> if (name == "saveUnitConfiguration") sent.add(args!![2]); UrlResult.UrlFailure(400, "configurations") }
 
-        runBlocking { zenmeLix(remote, pois, sent, sensors, configurations).uploadAttachment("sensor-2", BarcodeFormat.CODE_128) }
+        runBlocking { sensorRepository(remote, pois, sent, sensors, configurations).uploadAttachment("sensor-2", BarcodeFormat.CODE_128) }
 
         // The next revision, the chosen format and the code the sensor holds.
         assertEquals(listOf(SensorConfiguration.Barcode(2, app.barcode3.BarcodeFormat.CODE_128, "ARCHIVE")), sent)
@@ -55,7 +55,7 @@ class BeaconAndPoiUpdateTest {
 
     @Test
     fun aPoiWithoutAmidOrNotesIsSaved() {
-        val repository: remote2.RemoteDataSource = zenmeLix(remote, pois, sent)
+        val repository: remote2.RemoteDataSource = sensorRepository(remote, pois, sent)
 
         val result = runBlocking { repository.saveEntry("poi-1", null, poi.apiType, "", "New name", null) }
 

@@ -34,7 +34,7 @@ class PoiCreationTest {
             calls += args!![0]
             if (name == "createPoi") ApiResult.Success(201, PoiDto("poi-1", "AB123", name = "Shelf"), null) else null
         }
-        val repository = zenmeLix(remote, pois, calls)
+        val repository = sensorRepository(remote, pois, calls)
 
         val created = runBlocking { repository.submitRecord(SensorType.VIRTUAL, "AB123", "Shelf", "Back room") }
         val refused = runBlocking { repository.submitRecord(SensorType.VIRTUAL, "AB-1", "Shelf", "") }
@@ -46,11 +46,11 @@ class PoiCreationTest {
 }
 
 /**
- * A ZenmeLixRepository whose ZalviBex source is [remote], whose POI store is [pois] and sensor store
+ * A SensorRepository whose ZalviBex source is [remote], whose POI store is [pois] and sensor store
  * [sensors], its configuration service [configurations]; the guids it queries again go to [queried]. The provisioner flag is on and no account is registered.
  */
-internal fun zenmeLix(remote: app.network.RemoteDataSource, pois: PoiConfigurationDao, queried: MutableList<Any?>, sensors: remote.RemoteDataSource? = null,
-                      configurations: app.config.api.ConfigurationService? = null): ZenmeLixRepository {
+internal fun sensorRepository(remote: app.network.RemoteDataSource, pois: PoiConfigurationDao, queried: MutableList<Any?>, sensors: remote.RemoteDataSource? = null,
+                      configurations: app.config.api.ConfigurationService? = null): SensorRepository {
     val api = object : ApiConfig({ _: Any? -> null }, { _: Any? -> null }) {
         override fun getConfigurationService() = configurations
         override fun getRefresher() = fake<auth2.TokenRefresher> { _, _ -> null }
@@ -59,6 +59,6 @@ internal fun zenmeLix(remote: app.network.RemoteDataSource, pois: PoiConfigurati
     val database = fake<DaoProvider> { name, _ -> if (name == "getScanDao") pois else if (name == "getSensorTypeDao") sensors else null }
     val query = fake<request.QueryApi> { _, args -> queried.add(args!![0]).let { null } }
     val locator = fake<ServiceLocator> { name, _ -> if (name == "getRemote") query else null }
-    return ZenmeLixRepository("mandant", fake<account3.AccountRepository> { _, _ -> emptyList<Any>() }, database, locator, api,
+    return SensorRepository("mandant", fake<account3.AccountRepository> { _, _ -> emptyList<Any>() }, database, locator, api,
         fake<preferences.PreferenceStore> { _, _ -> true }, fake<CharacteristicsApi> { _, _ -> null }, "app.id", fake { _, _ -> null })
 }

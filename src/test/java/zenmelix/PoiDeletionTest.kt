@@ -20,7 +20,7 @@ class PoiDeletionTest {
     private val pois = fake<PoiConfigurationDao> { name, args -> calls.add(name to args!![0]).let { Unit } }
 
     private fun deleting(answer: UrlResult) = runBlocking {
-        zenmeLix(fake<app.network.RemoteDataSource> { name, args -> calls.add(name to args!![0]).let { answer } }, pois, calls).fetchItem("poi-1")
+        sensorRepository(fake<app.network.RemoteDataSource> { name, args -> calls.add(name to args!![0]).let { answer } }, pois, calls).fetchItem("poi-1")
     }
 
     @Test

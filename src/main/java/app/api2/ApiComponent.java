@@ -3,7 +3,7 @@ package app.api2;
 import app.config.api.ConfigurationService;
 import app.config.client.ConfigurationClient;
 import app.network.RemoteDataSource;
-import app.sensors2.ZenmeLixApi;
+import app.sensors2.SensorApi;
 
 import auth2.ApiConfig;
 import auth2.TokenRefresher;
@@ -46,7 +46,7 @@ public final class ApiComponent extends ApiConfig {
         this.cacheComponent = new ConfigurationClient(amid, preferenceStoreProvider, baseUrlProvider, headerProvider, refreshAccessToken);
         this.preferenceComponent = new PreferenceComponentImpl(amid, preferenceStoreProvider, baseUrlProvider, headerProvider, refreshAccessToken);
         this.remoteSource = new PoiRepository(amid, preferenceStoreProvider, baseUrlProvider, headerProvider, refreshAccessToken);
-        this.tokenComponent = new ZenmeLixApi(amid, preferenceStoreProvider, baseUrlProvider, headerProvider, refreshAccessToken);
+        this.tokenComponent = new SensorApi(amid, preferenceStoreProvider, baseUrlProvider, headerProvider, refreshAccessToken);
         this.headerComponent = new RemoteSyncSource(amid, preferenceStoreProvider, baseUrlProvider, headerProvider, refreshAccessToken);
     }
 

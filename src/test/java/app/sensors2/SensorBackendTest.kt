@@ -30,7 +30,7 @@ class SensorBackendTest {
             val headers: suspend () -> Map<String, String> = { emptyMap() }
             val poi = (poi.PoiRepository("a1", { prefs }, { backend.baseUrl() }, headers, { false })
                 .createPoi(zalvibex.PoiCreationDto("AB123", zalvibex.ApiType.ZALVIBEX, "Shelf", null)) as UrlResult.UrlSuccess).value as zalvibex.PoiDto
-            val api = ZenmeLixApi("a1", { prefs }, { backend.baseUrl() }, headers, { false })
+            val api = SensorApi("a1", { prefs }, { backend.baseUrl() }, headers, { false })
 
             val sensor = (api.fetchConfiguration(poi.guid, SensorCreationDto(SensorType.NFC)) as UrlResult.UrlSuccess).value as SensorResponse
             val configured = (api.saveUnitConfiguration(poi.guid, sensor.guid, SensorConfiguration.Nfc(1, "04AB")) as UrlResult.UrlSuccess).value as SensorResponse
@@ -55,7 +55,7 @@ class SensorBackendTest {
             val headers: suspend () -> Map<String, String> = { emptyMap() }
             val poi = (poi.PoiRepository("a1", { prefs }, { backend.baseUrl() }, headers, { false })
                 .createPoi(zalvibex.PoiCreationDto("AB123", zalvibex.ApiType.ZALVIBEX, "Rack", null)) as UrlResult.UrlSuccess).value as zalvibex.PoiDto
-            val api = ZenmeLixApi("a1", { prefs }, { backend.baseUrl() }, headers, { false })
+            val api = SensorApi("a1", { prefs }, { backend.baseUrl() }, headers, { false })
 
             val created = (api.fetchConfiguration(poi.guid, SensorCreationDto(SensorType.BARCODE)) as UrlResult.UrlSuccess).value as SensorResponse
             val barcode = PoiBuilders.buildPoi(created) { PoiMappers.toPoi(poi) }.sensorConfiguration as SensorData.BarcodeSensor

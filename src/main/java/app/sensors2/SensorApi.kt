@@ -31,7 +31,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlin.time.Duration.Companion.minutes
 
-public class ZenmeLixApi(
+public class SensorApi(
     amid: String,
     preferenceStoreProvider: () -> PreferenceStore,
     baseUrlProvider: () -> String,

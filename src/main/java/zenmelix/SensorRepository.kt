@@ -42,7 +42,7 @@ import m00.d_2
 import veltalor.ZalviBexSensorRepository
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class ZenmeLixRepository(
+class SensorRepository(
     internal val mandant: String,
     private val accountManager: AccountRepository,
     internal val database: DaoProvider,
@@ -139,7 +139,7 @@ class ZenmeLixRepository(
         } else {
             Log2.tree.debugIf({"SensorConfigurationInstalled: sending update installed"})
             val serverResult = toResult(zalviBexApi.configurationService.removeUnitSettings(sensor.poi.guid, guid))
-            val result2 = serverResult.resolve({ (it as SensorResponse).guid }, InstalledSensorHandler(this@ZenmeLixRepository, sensor))
+            val result2 = serverResult.resolve({ (it as SensorResponse).guid }, InstalledSensorHandler(this@SensorRepository, sensor))
             Log2.tree.debugIf({"SensorConfigurationInstalled: got result: $result2"})
             result2
         }
@@ -367,7 +367,7 @@ class ZenmeLixRepository(
         } else {
             result
         }
-        otherResult.resolve({ (it as SensorResponse).guid }, ResultDispatchCoroutine(this@ZenmeLixRepository, sensor))
+        otherResult.resolve({ (it as SensorResponse).guid }, ResultDispatchCoroutine(this@SensorRepository, sensor))
     }
 
     @JvmName("saveEntrySuspending") suspend fun saveEntry(guid: String, poiGuid: String?, sensorType: ApiType, amid: String, emid: String, note: String?) =
