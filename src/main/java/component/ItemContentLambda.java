@@ -36,14 +36,14 @@ import androidx.compose.runtime.ComposerKt;
 public final class ItemContentLambda extends Lambda implements Function4 {
     final List items;
     final Function3 barcodeProvider;
-    final Function3 onShareValroNixRequest;
+    final Function3 onShareBarcodeRequest;
     final Function0 isDeletingCallback;
 
-    public ItemContentLambda(List items, Function3 barcodeProvider, Function3 onShareValroNixRequest, Function0 isDeletingCallback) {
+    public ItemContentLambda(List items, Function3 barcodeProvider, Function3 onShareBarcodeRequest, Function0 isDeletingCallback) {
         super(4);
         this.items = items;
         this.barcodeProvider = barcodeProvider;
-        this.onShareValroNixRequest = onShareValroNixRequest;
+        this.onShareBarcodeRequest = onShareBarcodeRequest;
         this.isDeletingCallback = isDeletingCallback;
     }
 
@@ -87,7 +87,7 @@ public final class ItemContentLambda extends Lambda implements Function4 {
             } else if (sensorDetailItem instanceof Barcode) {
                 composer.U(1800918965);
                 // Only barcode rows receive barcodeProvider and the share callback.
-                ManagerSensorDetailItemBarcodeKt.SensorDetailBarcodeItem((Barcode) sensorDetailItem, (v00.q_2) this.barcodeProvider, (v00.q_2) this.onShareValroNixRequest, (x1.m_2) composer, Barcode.$stable);
+                ManagerSensorDetailItemBarcodeKt.SensorDetailBarcodeItem((Barcode) sensorDetailItem, (v00.q_2) this.barcodeProvider, (v00.q_2) this.onShareBarcodeRequest, (x1.m_2) composer, Barcode.$stable);
                 composer.J();
             } else if (sensorDetailItem instanceof Beacon) {
                 composer.U(1800928106);

@@ -35,11 +35,11 @@ public abstract class ManagerDetailLoadedKt {
      * sensorDetailItems. The theme spacing serves as both the content padding and the gap between
      * rows. An empty list gives an empty column.
      */
-    public static final void ManagerDetailLoaded(List sensorDetailItems, Function3 barcodeProvider, Function3 onShareValroNixRequest, Function0 isDeletingCallback, Composer composer, int changed) {
+    public static final void ManagerDetailLoaded(List sensorDetailItems, Function3 barcodeProvider, Function3 onShareBarcodeRequest, Function0 isDeletingCallback, Composer composer, int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(sensorDetailItems, "sensorDetailItems");
         Intrinsics.checkNotNullParameter(barcodeProvider, "barcodeProvider");
-        Intrinsics.checkNotNullParameter(onShareValroNixRequest, "onShareValroNixRequest");
+        Intrinsics.checkNotNullParameter(onShareBarcodeRequest, "onShareBarcodeRequest");
         Intrinsics.checkNotNullParameter(isDeletingCallback, "isDeletingCallback");
         Composer restarted = composer.s(1236041690);
         // Bits 1-3 of changed describe sensorDetailItems. When that group is zero, the argument is
@@ -54,7 +54,7 @@ public abstract class ManagerDetailLoadedKt {
             dirty |= restarted.l(barcodeProvider) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restarted.l(onShareValroNixRequest) ? 256 : 128;
+            dirty |= restarted.l(onShareBarcodeRequest) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             dirty |= restarted.l(isDeletingCallback) ? 2048 : 1024;
@@ -79,7 +79,7 @@ public abstract class ManagerDetailLoadedKt {
             if (invalid || content == Composer.a.a()) {
                 // The lambda captures all four arguments, so reusing an older one would draw stale
                 // items or call stale callbacks.
-                content = (Function1) scope -> lazyColumnContent(sensorDetailItems, barcodeProvider, onShareValroNixRequest, isDeletingCallback, (LazyListScope) scope);
+                content = (Function1) scope -> lazyColumnContent(sensorDetailItems, barcodeProvider, onShareBarcodeRequest, isDeletingCallback, (LazyListScope) scope);
                 restarted.K(content);
             }
             Function1 lazyContent = (Function1) content;
@@ -91,7 +91,7 @@ public abstract class ManagerDetailLoadedKt {
         }
         ScopeUpdateScope scopeUpdate = restarted.z();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((nextComposer, force) -> recompose(sensorDetailItems, barcodeProvider, onShareValroNixRequest, isDeletingCallback, changed, (Composer) nextComposer, (Integer) force));
+            scopeUpdate.updateScope((nextComposer, force) -> recompose(sensorDetailItems, barcodeProvider, onShareBarcodeRequest, isDeletingCallback, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -99,11 +99,11 @@ public abstract class ManagerDetailLoadedKt {
      * The row count is the list size. ItemKeyLambda derives each row's content type from the item
      * at that index, and ItemContentLambda draws the row.
      */
-    private static final Unit lazyColumnContent(List sensorDetailItems, Function3 barcodeProvider, Function3 onShareValroNixRequest, Function0 isDeletingCallback, LazyListScope $this$LazyColumn) {
+    private static final Unit lazyColumnContent(List sensorDetailItems, Function3 barcodeProvider, Function3 onShareBarcodeRequest, Function0 isDeletingCallback, LazyListScope $this$LazyColumn) {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         functions.Function1 contentType = item -> itemContentType((PoiActions) item);
         ((y0.x_2) $this$LazyColumn).c(sensorDetailItems.size(), null, new ItemKeyLambda(contentType, sensorDetailItems),
-                ComposableLambdaKt.c(-632812321, true, new ItemContentLambda(sensorDetailItems, barcodeProvider, onShareValroNixRequest, isDeletingCallback)));
+                ComposableLambdaKt.c(-632812321, true, new ItemContentLambda(sensorDetailItems, barcodeProvider, onShareBarcodeRequest, isDeletingCallback)));
         return Unit.INSTANCE;
     }
 
@@ -114,10 +114,10 @@ public abstract class ManagerDetailLoadedKt {
     }
 
     // Re-invokes the composable when its scope is recomposed
-    private static final Unit recompose(List sensorDetailItems, Function3 barcodeProvider, Function3 onShareValroNixRequest, Function0 isDeletingCallback, int changed, Composer composer, int force) {
+    private static final Unit recompose(List sensorDetailItems, Function3 barcodeProvider, Function3 onShareBarcodeRequest, Function0 isDeletingCallback, int changed, Composer composer, int force) {
         // Bit 0 is ORed into the original flags before they are passed on; it is the bit the skip
         // test requires to be clear.
-        ManagerDetailLoaded(sensorDetailItems, barcodeProvider, onShareValroNixRequest, isDeletingCallback, composer, RecomposeScopeImplKt.a(changed | 1));
+        ManagerDetailLoaded(sensorDetailItems, barcodeProvider, onShareBarcodeRequest, isDeletingCallback, composer, RecomposeScopeImplKt.a(changed | 1));
         return Unit.INSTANCE;
     }
 }

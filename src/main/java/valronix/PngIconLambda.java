@@ -34,7 +34,7 @@ final class PngIconLambda implements Function3 {
             }
 
             // "png" fills the format argument of shareAsFormat. This button's action sends false
-            // to onShareValroNixRequest before closing.
+            // to onShareBarcodeRequest before closing.
             TextKt.b(StringResources_androidKt.b(ResourceIdsTwo.shareAsFormat, new Object[]{"png"}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 
             if (ComposerKt.H()) {

@@ -33,7 +33,7 @@ final class SvgIconLambda implements Function3 {
             }
 
             // "svg" fills the format argument of shareAsFormat. This button's action sends true to
-            // onShareValroNixRequest before closing.
+            // onShareBarcodeRequest before closing.
             TextKt.b(StringResources_androidKt.b(ResourceIdsTwo.shareAsFormat, new Object[]{"svg"}, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 
             if (ComposerKt.H()) {

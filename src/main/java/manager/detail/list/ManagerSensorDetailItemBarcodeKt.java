@@ -19,7 +19,7 @@ import analytics.LocalizationExtKt;
 
 import app.beacon2.Barcode;
 import app.theme.DimensKt;
-import valronix.ValroNixDialogKt;
+import valronix.BarcodeShareDialogKt;
 import update.BarcodeUpdateViewModel;
 
 import u1.b0_2;
@@ -45,19 +45,19 @@ import x1.y_2;
  * data, the rendered barcode image plus a share chip.
  */
 public abstract class ManagerSensorDetailItemBarcodeKt {
-   public static h00.l0_2 recomposeLambda(Barcode item, q_2 barcodeProvider, q_2 onShareValroNixRequest, int changed, m_2 composer, int force) {
-      return recompose(item, barcodeProvider, onShareValroNixRequest, changed, composer, force);
+   public static h00.l0_2 recomposeLambda(Barcode item, q_2 barcodeProvider, q_2 onShareBarcodeRequest, int changed, m_2 composer, int force) {
+      return recompose(item, barcodeProvider, onShareBarcodeRequest, changed, composer, force);
    }
 
    /**
     * The flags in $changed and $dirty hold three bits per parameter: item in mask 6,
-    * barcodeProvider in 0x30, onShareValroNixRequest in 0x180. The low bit is kept separate
+    * barcodeProvider in 0x30, onShareBarcodeRequest in 0x180. The low bit is kept separate
     * from these groups.
     */
-   public static final void SensorDetailBarcodeItem(Barcode item, q_2 barcodeProvider, q_2 onShareValroNixRequest, m_2 $composer, int $changed) {
+   public static final void SensorDetailBarcodeItem(Barcode item, q_2 barcodeProvider, q_2 onShareBarcodeRequest, m_2 $composer, int $changed) {
       t_2.g(item, "item");
       t_2.g(barcodeProvider, "barcodeProvider");
-      t_2.g(onShareValroNixRequest, "onShareValroNixRequest");
+      t_2.g(onShareBarcodeRequest, "onShareBarcodeRequest");
       m_2 $composer2 = $composer.s(-1877178325);
       int $dirty;
       // A parameter is compared only when the caller left its group at 0. A group the caller
@@ -72,7 +72,7 @@ public abstract class ManagerSensorDetailItemBarcodeKt {
          $dirty |= $composer2.l(barcodeProvider) ? 32 : 16;
       }
       if (($changed & 0x180) == 0) {
-         $dirty |= $composer2.l(onShareValroNixRequest) ? 256 : 128;
+         $dirty |= $composer2.l(onShareBarcodeRequest) ? 256 : 128;
       }
       // 146 is 2 | 16 | 128, so the body is skipped only when all three groups read their lower
       // value and the low bit is clear. Any changed parameter, or a set low bit, runs the body.
@@ -165,7 +165,7 @@ public abstract class ManagerSensorDetailItemBarcodeKt {
                      String barcodeData = (String) cachedData;
                      $composer.J();
                      x0.b_2.f_2 arrangement = x0.b_2.a.n(DimensKt.getPadding($composer, 0).getRegular());
-                     q_2 shareRequest = onShareValroNixRequest;
+                     q_2 shareRequest = onShareBarcodeRequest;
                      Barcode columnItem = item;
                      q_2 provider = barcodeProvider;
                      Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -236,7 +236,7 @@ public abstract class ManagerSensorDetailItemBarcodeKt {
                            }
                            v00.l_2 onShare = (v00.l_2) cachedShare;
                            $composer.J();
-                           ValroNixDialogKt.ValroNixDialog(dismissAction, onShare, (x1.Composer) $composer, 6);
+                           BarcodeShareDialogKt.BarcodeShareDialog(dismissAction, onShare, (x1.Composer) $composer, 6);
                         }
                         $composer.J();
                         // The chip sits in the box alignment alignments.j() on the column scope.
@@ -283,14 +283,14 @@ public abstract class ManagerSensorDetailItemBarcodeKt {
       }
       x2_2 scope = $composer2.z();
       if (scope != null) {
-         scope.a((restartedComposer, updatedFlags) -> recomposeLambda(item, barcodeProvider, onShareValroNixRequest, $changed, (m_2) restartedComposer, (Integer) updatedFlags));
+         scope.a((restartedComposer, updatedFlags) -> recomposeLambda(item, barcodeProvider, onShareBarcodeRequest, $changed, (m_2) restartedComposer, (Integer) updatedFlags));
       }
    }
 
-   private static final h00.l0_2 recompose(Barcode item, q_2 barcodeProvider, q_2 onShareValroNixRequest, int changed, m_2 composer, int force) {
+   private static final h00.l0_2 recompose(Barcode item, q_2 barcodeProvider, q_2 onShareBarcodeRequest, int changed, m_2 composer, int force) {
       // A restart calls back in with the original $changed, with its low bit set, and not with
       // updatedFlags.
-      SensorDetailBarcodeItem(item, barcodeProvider, onShareValroNixRequest, composer, l2_2.a(changed | 1));
+      SensorDetailBarcodeItem(item, barcodeProvider, onShareBarcodeRequest, composer, l2_2.a(changed | 1));
       return h00.l0_2.a;
    }
 }

@@ -34,25 +34,25 @@ import w00.Intrinsics;
 
 import u1.c_2;
 
-public abstract class ValroNixDialogKt {
+public abstract class BarcodeShareDialogKt {
     /**
      * Shows a close button and two share buttons. Each share button sends true (svg) or false
-     * (png) to onShareValroNixRequest, then calls onCloseRequest.
+     * (png) to onShareBarcodeRequest, then calls onCloseRequest.
      */
-    public static final void ValroNixDialog(Function0 onCloseRequest, Function1 onShareValroNixRequest, Composer composer, int i) {
+    public static final void BarcodeShareDialog(Function0 onCloseRequest, Function1 onShareBarcodeRequest, Composer composer, int i) {
         Intrinsics.g(onCloseRequest, "onCloseRequest");
-        Intrinsics.g(onShareValroNixRequest, "onShareValroNixRequest");
+        Intrinsics.g(onShareBarcodeRequest, "onShareBarcodeRequest");
 
         Composer restartComposer = composer.s(-276991416);
         int i2 = i;
         // onCloseRequest gets change bits in mask 6: 4 if restartComposer.l is true, else 2.
-        // onShareValroNixRequest gets bits in mask 48: 32 or 16. Bits the caller already set
+        // onShareBarcodeRequest gets bits in mask 48: 32 or 16. Bits the caller already set
         // are left alone.
         if ((i & 6) == 0) {
             i2 = i | (restartComposer.l(onCloseRequest) ? 4 : 2);
         }
         if ((i & 48) == 0) {
-            i2 |= restartComposer.l(onShareValroNixRequest) ? 32 : 16;
+            i2 |= restartComposer.l(onShareBarcodeRequest) ? 32 : 16;
         }
 
         // Mask 19 covers bits 0, 1 and 4, and the value 18 means both callbacks are flagged 2 and
@@ -102,14 +102,14 @@ public abstract class ValroNixDialogKt {
                     // The label comes from shareLabelContent, which renders
                     // ResourceIdsTwo.closeLabel. This button only calls onCloseRequest.
                     ButtonKt.a(closeClick, null, false, null, null, null, null, null, null,
-                            ValroNixDialogSingletons.INSTANCE.getShareLabelContent(), composer2, 805306368, 510);
+                            BarcodeShareDialogSingletons.INSTANCE.getShareLabelContent(), composer2, 805306368, 510);
 
                     if (ComposerKt.H()) {
                         ComposerKt.P();
                     }
                 }
                 return Unit.a;
-            }, restartComposer, 54), null, null, null, ValroNixDialogSingletons.INSTANCE.getTitleContent(),
+            }, restartComposer, 54), null, null, null, BarcodeShareDialogSingletons.INSTANCE.getTitleContent(),
                     ComposableLambdaKt.e(1372836251, true, (Function2<Composer, Integer, Unit>) (composer2, i3) -> {
                         if ((i3 & 3) == 2 && composer2.v()) {
                             composer2.B();
@@ -160,34 +160,34 @@ public abstract class ValroNixDialogKt {
                             composer2.U(43020795);
                             // The single | makes both T calls run on every pass, so the number of
                             // T calls does not depend on the first result.
-                            boolean atomChanged = composer2.T(onShareValroNixRequest) | composer2.T(onCloseRequest);
+                            boolean atomChanged = composer2.T(onShareBarcodeRequest) | composer2.T(onCloseRequest);
                             Object cachedAtom = composer2.g();
                             if (atomChanged || cachedAtom == Composer.a.a()) {
                                 // true goes with the svg button, matching the svgIconContent label
                                 // below.
-                                cachedAtom = (Function0)(() -> invokeAtom$lambda$0$0(onShareValroNixRequest, onCloseRequest));
+                                cachedAtom = (Function0)(() -> invokeAtom$lambda$0$0(onShareBarcodeRequest, onCloseRequest));
                                 composer2.K(cachedAtom);
                             }
                             Function0 atomRequest = (Function0)cachedAtom;
                             composer2.J();
 
                             ButtonKt.a(atomRequest, SizeKt.h(modifierCompanion, 0.0f, 1, null), false, null, null, null, null, null, null,
-                                    ValroNixDialogSingletons.INSTANCE.getSvgIconContent(), composer2, 805306416, 508);
+                                    BarcodeShareDialogSingletons.INSTANCE.getSvgIconContent(), composer2, 805306416, 508);
 
                             composer2.U(43031996);
-                            boolean quarkChanged = composer2.T(onShareValroNixRequest) | composer2.T(onCloseRequest);
+                            boolean quarkChanged = composer2.T(onShareBarcodeRequest) | composer2.T(onCloseRequest);
                             Object cachedQuark = composer2.g();
                             if (quarkChanged || cachedQuark == Composer.a.a()) {
                                 // false goes with the png button, matching the pngIconContent
                                 // label below.
-                                cachedQuark = (Function0)(() -> invokeQuark$lambda$0$0(onShareValroNixRequest, onCloseRequest));
+                                cachedQuark = (Function0)(() -> invokeQuark$lambda$0$0(onShareBarcodeRequest, onCloseRequest));
                                 composer2.K(cachedQuark);
                             }
                             Function0 quarkRequest = (Function0)cachedQuark;
                             composer2.J();
 
                             ButtonKt.a(quarkRequest, SizeKt.h(modifierCompanion, 0.0f, 1, null), false, null, null, null, null, null, null,
-                                    ValroNixDialogSingletons.INSTANCE.getPngIconContent(), composer2, 805306416, 508);
+                                    BarcodeShareDialogSingletons.INSTANCE.getPngIconContent(), composer2, 805306416, 508);
 
                             // Pairs with composer2.u() above. The text and both buttons are
                             // emitted between the two calls.
@@ -211,7 +211,7 @@ public abstract class ValroNixDialogKt {
             endScope.a((composer2, i3) -> {
                 // The re-run keeps the original i, so both callbacks' change bits are rebuilt from
                 // l().
-                recomposeValroNixDialog(onCloseRequest, onShareValroNixRequest, i, (Composer)composer2, (Integer)i3);
+                recomposeBarcodeShareDialog(onCloseRequest, onShareBarcodeRequest, i, (Composer)composer2, (Integer)i3);
                 return Unit.a;
             });
         }
@@ -245,8 +245,8 @@ public abstract class ValroNixDialogKt {
         return Unit.a;
     }
 
-    private static final Unit recomposeValroNixDialog(Function0 closeRequest, Function1 shareRequest, int i, Composer composer, int i2) {
-        ValroNixDialog(closeRequest, shareRequest, composer, RecomposeScopeImplKt.a(i | 1));
+    private static final Unit recomposeBarcodeShareDialog(Function0 closeRequest, Function1 shareRequest, int i, Composer composer, int i2) {
+        BarcodeShareDialog(closeRequest, shareRequest, composer, RecomposeScopeImplKt.a(i | 1));
         return Unit.a;
     }
 }

@@ -5,8 +5,8 @@ import f2.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ValroNixDialogSingletons {
-    public static final ValroNixDialogSingletons INSTANCE = new ValroNixDialogSingletons();
+public final class BarcodeShareDialogSingletons {
+    public static final BarcodeShareDialogSingletons INSTANCE = new BarcodeShareDialogSingletons();
 
     /**
      * Despite the name, this renders ResourceIdsTwo.closeLabel and labels the button that only
