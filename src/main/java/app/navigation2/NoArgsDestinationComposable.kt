@@ -5,10 +5,10 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import ch.abacus.veltalor.android.ui.navigation.Destination
-import evrivik.EvriVikScreen
+import evrivik.NewStocktakingScreen
 
 /**
- * Draws EvriVikScreen for whatever destination it is given, under that destination's
+ * Draws NewStocktakingScreen for whatever destination it is given, under that destination's
  * analytics name.
  */
 class NoArgsDestinationComposable(
@@ -20,9 +20,9 @@ class NoArgsDestinationComposable(
             destination.screenName,
             destination::class.simpleName ?: destination.route,
         ) {
-            // Parsed arguments are discarded; EvriVikScreen takes none.
+            // Parsed arguments are discarded; NewStocktakingScreen takes none.
             destination.parseArgs(navBackStackEntry)
-            EvriVikScreen()
+            NewStocktakingScreen()
         }
     }
 }

@@ -31,12 +31,12 @@ class StocktakingNavGraph : (NavGraphBuilder) -> Unit {
         ) { entry -> DestinationScreenEntry(stocktakingStart).renderEntry(entry) }
         // EvriVik uses the no-argument wrapper, so any arguments declared on the
         // destination are not read when rendering.
-        val evriVik = Destination.Warehouse.Stocktaking.EvriVik
+        val newStocktaking = Destination.Warehouse.Stocktaking.EvriVik
         composable(
-            route = evriVik.route,
-            arguments = evriVik.arguments,
+            route = newStocktaking.route,
+            arguments = newStocktaking.arguments,
             deepLinks = emptyList(),
-        ) { entry -> with(NoArgsDestinationComposable(evriVik)) { drawDestinationWithoutArgsScreen(entry) } }
+        ) { entry -> with(NoArgsDestinationComposable(newStocktaking)) { drawDestinationWithoutArgsScreen(entry) } }
         val selectStocktakingLocation = Destination.Warehouse.Stocktaking.SelectStocktakingLocation
         composable(
             route = selectStocktakingLocation.route,

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import analytics.trackScreen
-import app.stocktaking.screen.EvriVikPositionScreen
+import app.stocktaking.screen.NewStocktakingPositionScreen
 import ch.abacus.veltalor.android.ui.navigation.Destination
 
 /**
@@ -22,7 +22,7 @@ class StocktakingNewPositionScreen(private val destination: Destination) {
             // The cast throws ClassCastException unless the destination parses to
             // StocktakingNewPosition arguments. Register this screen only for that destination.
             val args = destination.parseArgs(navBackStackEntry) as Destination.Warehouse.Stocktaking.StocktakingNewPosition.Args
-            EvriVikPositionScreen(args)
+            NewStocktakingPositionScreen(args)
         }
     }
 }

@@ -14,9 +14,9 @@ public final class StocktakingViewModel extends n0_2 {
     /**
      * State is read once at construction and then handed out unchanged.
      */
-    public StocktakingViewModel(DataLoadingViewModel evriVikViewModel) {
-        Intrinsics.g(evriVikViewModel, "evriVikViewModel");
-        this.state = (o0_2) evriVikViewModel.getState();
+    public StocktakingViewModel(DataLoadingViewModel newStocktakingViewModel) {
+        Intrinsics.g(newStocktakingViewModel, "newStocktakingViewModel");
+        this.state = (o0_2) newStocktakingViewModel.getState();
     }
 
     public final o0_2 getState() {

@@ -17,7 +17,7 @@ import testing.fake
 import testing.ignoredErrors
 import testing.signedInProvider
 
-/** A new stocktaking (the EvriVik screen): its date and name go to the data layer, its guid comes back. */
+/** A new stocktaking (NewStocktakingScreen): its date and name go to the data layer, its guid comes back. */
 class DataLoadingViewModelTest {
     @Test
     fun createsTheStocktakingAndAnswersItsGuid() = runBlocking {

@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun EvriVikPositionScreen(args: Destination.Warehouse.Stocktaking.StocktakingNewPosition.Args) {
+fun NewStocktakingPositionScreen(args: Destination.Warehouse.Stocktaking.StocktakingNewPosition.Args) {
     val viewModel: StocktakingPositionViewModel = hiltViewModel()
     val uiModel by remember(args.stocktakingGuid) { viewModel.observePositions(args.stocktakingGuid) }.collectAsState()
     val navController = LocalNavHostController.current

@@ -50,7 +50,7 @@ import ui.stocktaking.StocktakingViewModel
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun EvriVikScreen() {
+fun NewStocktakingScreen() {
 
     val viewModel = hiltViewModel<StocktakingViewModel>()
 
