@@ -559,7 +559,7 @@ public final class DaggerAppComponent {
             // Manager: sensors, POIs, NFC tags.
             VIEW_MODELS.put(app.flags2.ManagerDetailViewModel.class, c -> new app.flags2.ManagerDetailViewModel(BatchProcessorFactory.createBatchProcessor(
                     c.dip(), c.singleton.beaconProximityService(), c.singleton.scanService(), c.errors())));
-            VIEW_MODELS.put(app.masterdata.search.IxvaDexViewModel.class, c -> new app.masterdata.search.IxvaDexViewModel(c.singleton.sensorsViewModel()));
+            VIEW_MODELS.put(app.masterdata.search.ManagerOverviewViewModel.class, c -> new app.masterdata.search.ManagerOverviewViewModel(c.singleton.sensorsViewModel()));
             VIEW_MODELS.put(app.ui.sensor.SensorViewModel.class, c -> new app.ui.sensor.SensorViewModel(PayloadCodecFactory.createPayloadCodec(c.dip())));
             VIEW_MODELS.put(update.BarcodeUpdateViewModel.class, c -> new update.BarcodeUpdateViewModel(BarcodeLookupProvider.getBarcodeLookup(c.dip())));
             VIEW_MODELS.put(update.IBeaconUpdateViewModel.class, c -> new update.IBeaconUpdateViewModel(BeaconLookupProvider.getBeaconLookup(c.dip())));

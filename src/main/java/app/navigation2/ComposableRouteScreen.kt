@@ -8,7 +8,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.manager.dashboard.ManagerDashboardScreen
-import app.masterdata.search.IxvaDexViewModel
+import app.masterdata.search.ManagerOverviewViewModel
 import app.sensors.SensorsViewModel
 import kotlinx.coroutines.flow.StateFlow
 import ch.abacus.veltalor.android.ui.navigation.Destination
@@ -23,7 +23,7 @@ class ComposableRouteScreen(
     // The parsed value is not used, and the call runs on every recomposition.
     destination.parseArgs(navBackStackEntry = navBackStackEntry)
     // Scoped to the current ViewModelStoreOwner, so the same instance survives recomposition.
-    val viewModel: IxvaDexViewModel = hiltViewModel()
+    val viewModel: ManagerOverviewViewModel = hiltViewModel()
     // remember keeps the same flow instance, so collectAsState does not restart collection on each
     // recomposition.
     val uiModel by remember { viewModel.viewState as StateFlow<SensorsViewModel.UiModel> }.collectAsState()

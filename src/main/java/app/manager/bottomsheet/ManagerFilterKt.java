@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.masterdata.search.IxvaDexViewModel;
+import app.masterdata.search.ManagerOverviewViewModel;
 
 import sheet.QuickActionsSheetScope;
 
@@ -267,7 +267,7 @@ public abstract class ManagerFilterKt {
                 $composer.startReplaceableGroup(1890788296);
                 ViewModelProvider.Factory factory = e5.a_2.a(backStackEntry, $composer, 0);
                 $composer.startReplaceableGroup(1729797275);
-                scopedViewModel = ViewModelKt.viewModel(IxvaDexViewModel.class, backStackEntry, null, factory, backStackEntry.getDefaultViewModelCreationExtras(), $composer, 36936, 0);
+                scopedViewModel = ViewModelKt.viewModel(ManagerOverviewViewModel.class, backStackEntry, null, factory, backStackEntry.getDefaultViewModelCreationExtras(), $composer, 36936, 0);
                 $composer.endReplaceableGroup();
                 $composer.endReplaceableGroup();
             }
@@ -286,12 +286,12 @@ public abstract class ManagerFilterKt {
                 // Owners without default creation extras get empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                scopedViewModel = ViewModelKt.viewModel(IxvaDexViewModel.class, owner, null, factory, extras, $composer, 36936, 0);
+                scopedViewModel = ViewModelKt.viewModel(ManagerOverviewViewModel.class, owner, null, factory, extras, $composer, 36936, 0);
                 $composer.endReplaceableGroup();
                 $composer.endReplaceableGroup();
             }
             $composer.endReplaceGroup();
-            IxvaDexViewModel viewModel = (IxvaDexViewModel) scopedViewModel;
+            ManagerOverviewViewModel viewModel = (ManagerOverviewViewModel) scopedViewModel;
             $composer.startReplaceGroup(1646516534);
             // Remembered without keys, so the flow taken from the first view model is kept for as
             // long as this call stays in the composition, even if a different view model is

@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import app.masterdata.search.IxvaDexViewModel;
+import app.masterdata.search.ManagerOverviewViewModel;
 
 import sheet.QuickActionsSheetScope;
 
@@ -94,7 +94,7 @@ public abstract class ManagerMenuKt {
                 $composer.startReplaceableGroup(1890788296);
                 ViewModelProvider.Factory factory = e5.a_2.a(backStackEntry, $composer, 0);
                 $composer.startReplaceableGroup(1729797275);
-                scopedViewModel = ViewModelKt.viewModel(IxvaDexViewModel.class, backStackEntry, null, factory, backStackEntry.getDefaultViewModelCreationExtras(), $composer, 36936, 0);
+                scopedViewModel = ViewModelKt.viewModel(ManagerOverviewViewModel.class, backStackEntry, null, factory, backStackEntry.getDefaultViewModelCreationExtras(), $composer, 36936, 0);
                 $composer.endReplaceableGroup();
                 $composer.endReplaceableGroup();
             }
@@ -111,12 +111,12 @@ public abstract class ManagerMenuKt {
                 $composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                scopedViewModel = ViewModelKt.viewModel(IxvaDexViewModel.class, owner, null, factory, extras, $composer, 36936, 0);
+                scopedViewModel = ViewModelKt.viewModel(ManagerOverviewViewModel.class, owner, null, factory, extras, $composer, 36936, 0);
                 $composer.endReplaceableGroup();
                 $composer.endReplaceableGroup();
             }
             $composer.endReplaceGroup();
-            IxvaDexViewModel viewModel = (IxvaDexViewModel) scopedViewModel;
+            ManagerOverviewViewModel viewModel = (ManagerOverviewViewModel) scopedViewModel;
             $composer.startReplaceGroup(1677849277);
             // Remembered without keys, so the first flow obtained is kept for the life of this
             // call even if the view model later differs.

@@ -9,13 +9,13 @@ import app.sensors.SensorsViewModel;
 /**
  * ViewModel that exposes the UI state of the given manager view model.
  */
-public final class IxvaDexViewModel extends ViewModel {
+public final class ManagerOverviewViewModel extends ViewModel {
     /**
      * Read once in the constructor; this view model never calls getUiState() again.
      */
     private final o0_2 viewState;
 
-    public IxvaDexViewModel(SensorsViewModel managerViewModel) {
+    public ManagerOverviewViewModel(SensorsViewModel managerViewModel) {
         viewState = (o0_2) managerViewModel.getUiState();
     }
 
