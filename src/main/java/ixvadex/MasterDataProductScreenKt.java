@@ -61,7 +61,7 @@ import x1.y3_2;
  * Master data product search screen: shows the search state of {@link ProductSearchViewModel}
  * inside the base search layout and opens the product details when a product is clicked.
  */
-public abstract class IxvaDexProductScreenKt {
+public abstract class MasterDataProductScreenKt {
     /**
      * Public bridge so the query lambda can reach the private updateSearchQuery.
      */
@@ -77,7 +77,7 @@ public abstract class IxvaDexProductScreenKt {
      * Draws nothing when changed is 0 and restartGroup.v() is true. On both paths it ends by
      * registering a lambda that calls this method again.
      */
-    public static final void IxvaDexProductScreen(m_2 composer, int changed) {
+    public static final void MasterDataProductScreen(m_2 composer, int changed) {
         m_2 restartGroup = composer.s(-999247198);
         if (changed == 0 && restartGroup.v()) {
             restartGroup.B();
@@ -157,7 +157,7 @@ public abstract class IxvaDexProductScreenKt {
 
                     v00.a_2 onClick = (v00.a_2) value;
                     composer.J();
-                    p1_2.b(onClick, null, false, null, null, IxvaDexSingletons.INSTANCE.getSearchIconComposable(), composer, 196608, 30);
+                    p1_2.b(onClick, null, false, null, null, MasterDataSingletons.INSTANCE.getSearchIconComposable(), composer, 196608, 30);
                     if (p_2.H()) {
                         p_2.P();
                     }
@@ -329,7 +329,7 @@ public abstract class IxvaDexProductScreenKt {
 
     private static final l0_2 recompose(int changed, m_2 composer, int ignored) {
         // changed | 1 sets the lowest bit before l2_2.a. For example, 0 becomes 1 and 6 becomes 7.
-        IxvaDexProductScreen(composer, l2_2.a(changed | 1));
+        MasterDataProductScreen(composer, l2_2.a(changed | 1));
         return l0_2.a;
     }
 

@@ -7,8 +7,8 @@ import v00.p_2;
 /**
  * Holds the composable lambdas shared by the master data product search screen.
  */
-public final class IxvaDexSingletons {
-    public static final IxvaDexSingletons INSTANCE = new IxvaDexSingletons();
+public final class MasterDataSingletons {
+    public static final MasterDataSingletons INSTANCE = new MasterDataSingletons();
 
     /**
      * Built once when the class loads, so every caller gets the same instance. It uses the same

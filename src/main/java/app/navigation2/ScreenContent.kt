@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import ch.abacus.veltalor.android.ui.navigation.Destination
 import androidx.compose.runtime.currentComposer
-import ixvadex.IxvaDexProductScreenKt
+import ixvadex.MasterDataProductScreenKt
 
 /**
  * Content of the master data product search destination.
@@ -19,6 +19,6 @@ class ScreenContent(
         // The parsed value is discarded; the search screen takes no arguments from the entry.
         destination.parseArgs(navBackStackEntry)
 
-        IxvaDexProductScreenKt.IxvaDexProductScreen(currentComposer as x1.m_2, 0)
+        MasterDataProductScreenKt.MasterDataProductScreen(currentComposer as x1.m_2, 0)
     }
 }

@@ -15,14 +15,14 @@ public final class ProductSearchViewModel extends ViewModel {
   /**
    * A null view model throws here, before any state is read.
    */
-  public ProductSearchViewModel(DataLayerEventViewModel ixvaDexProductViewModel) {
+  public ProductSearchViewModel(DataLayerEventViewModel masterDataProductViewModel) {
     super();
     Intrinsics.checkNotNullParameter(
-        ixvaDexProductViewModel,
-        "ixvaDexProductViewModel"
+        masterDataProductViewModel,
+        "masterDataProductViewModel"
     );
     // Read once at construction, so every collector of getProductSearch shares this same flow.
-    productSearch = ixvaDexProductViewModel.getState();
+    productSearch = masterDataProductViewModel.getState();
   }
 
   public final Flow getProductSearch() {
