@@ -38,7 +38,7 @@ import app.bridge.ErrorViewModelProvider;
 import app.bridge.EventFeedSourceProvider;
 import app.bridge.GeoAreaFactory;
 import app.bridge.GeoPointFactory;
-import app.bridge.GpAdapterFactory;
+import app.bridge.GuidRepositoryFactory;
 import app.bridge.InventoryProvider;
 import app.bridge.IoChannelFactory;
 import app.bridge.OnboardingViewModelFactory;
@@ -544,7 +544,7 @@ public final class DaggerAppComponent {
             VIEW_MODELS.put(datalayer.DatalayerBridge.class, c -> DatalayerSourceProvider.getDatalayerSource(c.dip()));
             // Warehouse: stocktaking, inventory, master data.
             VIEW_MODELS.put(app.stocktaking8.SelectStocktakingViewModel.class, c -> new app.stocktaking8.SelectStocktakingViewModel(GeoAreaFactory.createGeoArea(c.dip(), c.errors())));
-            VIEW_MODELS.put(stocktaking.SelectStocktakingAreaViewModel.class, c -> new stocktaking.SelectStocktakingAreaViewModel(GpAdapterFactory.createGpAdapter(c.dip())));
+            VIEW_MODELS.put(stocktaking.SelectStocktakingAreaViewModel.class, c -> new stocktaking.SelectStocktakingAreaViewModel(GuidRepositoryFactory.createGuidRepository(c.dip())));
             VIEW_MODELS.put(stocktaking.SelectStocktakingLocationViewModel.class, c -> new stocktaking.SelectStocktakingLocationViewModel(GeoPointFactory.createGeoPoint(c.dip())));
             VIEW_MODELS.put(stocktaking5.StocktakingStartViewModel.class, c -> new stocktaking5.StocktakingStartViewModel(ProductScanProvider.getProductScan(c.dip(), c.errors())));
             VIEW_MODELS.put(app.stocktaking2.StocktakingListViewModel.class, c -> new app.stocktaking2.StocktakingListViewModel(new app.stocktaking.StocktakingViewModel(c.dip(), c.errors())));
