@@ -160,33 +160,33 @@ public abstract class BarcodeShareDialogKt {
                             composer2.U(43020795);
                             // The single | makes both T calls run on every pass, so the number of
                             // T calls does not depend on the first result.
-                            boolean atomChanged = composer2.T(onShareBarcodeRequest) | composer2.T(onCloseRequest);
-                            Object cachedAtom = composer2.g();
-                            if (atomChanged || cachedAtom == Composer.a.a()) {
+                            boolean svgShareChanged = composer2.T(onShareBarcodeRequest) | composer2.T(onCloseRequest);
+                            Object cachedSvgShare = composer2.g();
+                            if (svgShareChanged || cachedSvgShare == Composer.a.a()) {
                                 // true goes with the svg button, matching the svgIconContent label
                                 // below.
-                                cachedAtom = (Function0)(() -> invokeAtom$lambda$0$0(onShareBarcodeRequest, onCloseRequest));
-                                composer2.K(cachedAtom);
+                                cachedSvgShare = (Function0)(() -> invokeSvgShare$lambda$0$0(onShareBarcodeRequest, onCloseRequest));
+                                composer2.K(cachedSvgShare);
                             }
-                            Function0 atomRequest = (Function0)cachedAtom;
+                            Function0 svgShareRequest = (Function0)cachedSvgShare;
                             composer2.J();
 
-                            ButtonKt.a(atomRequest, SizeKt.h(modifierCompanion, 0.0f, 1, null), false, null, null, null, null, null, null,
+                            ButtonKt.a(svgShareRequest, SizeKt.h(modifierCompanion, 0.0f, 1, null), false, null, null, null, null, null, null,
                                     BarcodeShareDialogSingletons.INSTANCE.getSvgIconContent(), composer2, 805306416, 508);
 
                             composer2.U(43031996);
-                            boolean quarkChanged = composer2.T(onShareBarcodeRequest) | composer2.T(onCloseRequest);
-                            Object cachedQuark = composer2.g();
-                            if (quarkChanged || cachedQuark == Composer.a.a()) {
+                            boolean pngShareChanged = composer2.T(onShareBarcodeRequest) | composer2.T(onCloseRequest);
+                            Object cachedPngShare = composer2.g();
+                            if (pngShareChanged || cachedPngShare == Composer.a.a()) {
                                 // false goes with the png button, matching the pngIconContent
                                 // label below.
-                                cachedQuark = (Function0)(() -> invokeQuark$lambda$0$0(onShareBarcodeRequest, onCloseRequest));
-                                composer2.K(cachedQuark);
+                                cachedPngShare = (Function0)(() -> invokePngShare$lambda$0$0(onShareBarcodeRequest, onCloseRequest));
+                                composer2.K(cachedPngShare);
                             }
-                            Function0 quarkRequest = (Function0)cachedQuark;
+                            Function0 pngShareRequest = (Function0)cachedPngShare;
                             composer2.J();
 
-                            ButtonKt.a(quarkRequest, SizeKt.h(modifierCompanion, 0.0f, 1, null), false, null, null, null, null, null, null,
+                            ButtonKt.a(pngShareRequest, SizeKt.h(modifierCompanion, 0.0f, 1, null), false, null, null, null, null, null, null,
                                     BarcodeShareDialogSingletons.INSTANCE.getPngIconContent(), composer2, 805306416, 508);
 
                             // Pairs with composer2.u() above. The text and both buttons are
@@ -231,14 +231,14 @@ public abstract class BarcodeShareDialogKt {
         return Unit.a;
     }
 
-    private static final Unit invokeAtom$lambda$0$0(Function1 shareRequest, Function0 closeRequest) {
+    private static final Unit invokeSvgShare$lambda$0$0(Function1 shareRequest, Function0 closeRequest) {
         // The share request always runs before onCloseRequest. true marks the svg button.
         shareRequest.invoke(Boolean.TRUE);
         closeRequest.invoke();
         return Unit.a;
     }
 
-    private static final Unit invokeQuark$lambda$0$0(Function1 shareRequest, Function0 closeRequest) {
+    private static final Unit invokePngShare$lambda$0$0(Function1 shareRequest, Function0 closeRequest) {
         // Same order as the svg action, with false marking the png button.
         shareRequest.invoke(Boolean.FALSE);
         closeRequest.invoke();
