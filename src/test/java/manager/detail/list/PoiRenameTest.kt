@@ -35,24 +35,13 @@ import update.PoiUpdateViewModel
 class PoiRenameTest {
     @Test
     fun theNewNameIsSavedWithThePoisOtherValues() {
-        val poi = Poi("poi-1", "amid-1", "api-1", ApiType.ZALVIBEX, null, null, null, false, "Old name", "Notes")
         val saved = CompletableDeferred<List<Any?>>()
-        val sessions = fake<SessionRepository> { name, args -> if (name == "authenticate" && args!![0] == "poi-1") poi else null }
         val remote = fake<RemoteDataSource> { name, args ->
             if (name == "saveEntry") saved.complete(args!!.dropLast(1))
             LookupResult.Success("poi-1")
         }
-        val dataLayer = fake<DataLayer> { name, _ ->
-            when (name) {
-                "getSessionRepository" -> sessions
-                "getRemoteDataSource" -> remote
-                else -> null
-            }
-        }
         val scope = CoroutineScope(Dispatchers.Default)
-        val provider: DatalayerInstanceProvider = signedInProvider(dataLayer, scope)
-        @Suppress("UNCHECKED_CAST")
-        val update = PoiUpdateViewModel(PoiLookup(provider)).observeUpdate("poi-1") as StateFlow<ActionViewModel.UpdateState>
+        val update = poiUpdate(remote, scope)
         val values = runBlocking {
             withTimeout(10_000) {
                 val input = update.first { it is ActionViewModel.UpdateState.UserInputState } as ActionViewModel.UpdateState.UserInputState
@@ -66,20 +55,9 @@ class PoiRenameTest {
 
     @Test
     fun aFailedSaveOffersTheNameAgainOnceDismissed() {
-        val poi = Poi("poi-1", "amid-1", "api-1", ApiType.ZALVIBEX, null, null, null, false, "Old name", "Notes")
-        val sessions = fake<SessionRepository> { name, args -> if (name == "authenticate" && args!![0] == "poi-1") poi else null }
         val remote = fake<RemoteDataSource> { name, _ -> if (name == "saveEntry") throw IllegalStateException("offline") else null }
-        val dataLayer = fake<DataLayer> { name, _ ->
-            when (name) {
-                "getSessionRepository" -> sessions
-                "getRemoteDataSource" -> remote
-                else -> null
-            }
-        }
         val scope = CoroutineScope(Dispatchers.Default)
-        val provider: DatalayerInstanceProvider = signedInProvider(dataLayer, scope)
-        @Suppress("UNCHECKED_CAST")
-        val update = PoiUpdateViewModel(PoiLookup(provider)).observeUpdate("poi-1") as StateFlow<ActionViewModel.UpdateState>
+        val update = poiUpdate(remote, scope)
         val offered = runBlocking {
             withTimeout(10_000) {
                 // One subscriber throughout, so the update flow is not started anew in between.
@@ -92,5 +70,21 @@ class PoiRenameTest {
         }
         scope.cancel()
         assertTrue(offered is ActionViewModel.UpdateState.UserInputState)
+    }
+
+    /** The rename's update flow for poi-1, "Old name", through a signed-in data layer that saves through [remote]. */
+    private fun poiUpdate(remote: RemoteDataSource, scope: CoroutineScope): StateFlow<ActionViewModel.UpdateState> {
+        val poi = Poi("poi-1", "amid-1", "api-1", ApiType.ZALVIBEX, null, null, null, false, "Old name", "Notes")
+        val sessions = fake<SessionRepository> { name, args -> if (name == "authenticate" && args!![0] == "poi-1") poi else null }
+        val dataLayer = fake<DataLayer> { name, _ ->
+            when (name) {
+                "getSessionRepository" -> sessions
+                "getRemoteDataSource" -> remote
+                else -> null
+            }
+        }
+        val provider: DatalayerInstanceProvider = signedInProvider(dataLayer, scope)
+        @Suppress("UNCHECKED_CAST")
+        return PoiUpdateViewModel(PoiLookup(provider)).observeUpdate("poi-1") as StateFlow<ActionViewModel.UpdateState>
     }
 }
