@@ -18,8 +18,6 @@ public class Telemetry implements Parcelable {
   private final int timeSincePowerUp;
   private final int version;
 
-  private final h_2 hasher;
-
   /**
    * A builder field that is never set stays 0 or 0.0 in the built Telemetry.
    */
@@ -66,7 +64,6 @@ public class Telemetry implements Parcelable {
     this.pduCount = builder.pduCount;
     this.timeSincePowerUp = builder.timeSincePowerUp;
     this.version = builder.version;
-    this.hasher = h_2.u();
   }
 
   public double getBatteryVoltage() {

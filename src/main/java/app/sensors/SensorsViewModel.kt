@@ -116,11 +116,8 @@ class SensorsViewModel(
                                 )
 
                                 // The preference is already saved here, and the sync runs even
-                                // when a checkpoint is missing.
+                                // when a delta checkpoint is missing.
                                 if (nextEnabled) {
-                                    // Reads the delta checkpoints; a missing one is allowed
-                                    dataLayer.preferenceStore.getString(key = "FETCH_ALL_POIS_DELTA_UPDATE_SINCE")
-                                    dataLayer.preferenceStore.getString(key = "FETCH_ALL_SENSORS_DELTA_UPDATE_SINCE")
                                     awaitSensorSync(dataLayer)
                                 } else {
                                     // The check skips building the message when no log tree is

@@ -34,6 +34,7 @@ class PositionRepository(
     fun observePosition(positionGuid: String) =
         datalayerProvider.dataLayers
             .transformLatest { dataLayer ->
+                // One flag per observed position. It starts as null, which the state maps to LOADING.
                 val stateHolder: MutableStateFlow<Boolean?> = MutableStateFlow(null)
                 emitAll(
                     combine(
@@ -105,12 +106,4 @@ class PositionRepository(
             }.distinctUntilChanged()
             .flowOn(defaultDispatcher)
             .stateIn(this, SharingStarted.Lazily, StocktakingPositionAmountLoading.instance)
-
-    /**
-     * Starts as null, which the state maps to LOADING.
-     */
-    private val stateHolder: MutableStateFlow<Boolean?> =
-        MutableStateFlow(
-            null,
-        )
 }
