@@ -92,11 +92,7 @@ class ProjectTransactionRepository(
      */
     override fun deleteByKeyInTransaction(database: AppDatabase, key: String) {
         problemDetailsDaoImpl.deleteByLocation(database, key)
-        (database.deliveryNoteQueries
-            .queryByGuid(key) as Any as app.cash.sqldelight.Query<app.deliverynote3.DeliveryNoteView>)
-            .executeAsList()
-            .let(DeliveryMappersKt::toTransaction)
-            ?.let { it.positions as List<app.deliverynote4.DeliveryNotePosition> }
+        (noteByGuid(database, key)?.positions as List<app.deliverynote4.DeliveryNotePosition>?)
             ?.forEach { problemDetailsDaoImpl.deleteByLocation(database, it.guid) }
         database.deliveryNoteHeadQueries.deleteByGuid(key)
         database.deliveryNotePositionQueries.deleteByHeadGuid(key)
@@ -183,11 +179,15 @@ class ProjectTransactionRepository(
      * This reads the current rows once instead of observing them.
      */
     override suspend fun updateEvent(primaryKey: String): DeliveryNote? = withContext(getIoDispatcher()) {
-        (databaseInstanceProvider().deliveryNoteQueries
-            .queryByGuid(primaryKey) as Any as app.cash.sqldelight.Query<app.deliverynote3.DeliveryNoteView>)
+        noteByGuid(databaseInstanceProvider(), primaryKey)
+    }
+
+    /** The delivery note of that guid as its rows stand now, null when none. */
+    private fun noteByGuid(database: AppDatabase, guid: String): DeliveryNote? =
+        (database.deliveryNoteQueries
+            .queryByGuid(guid) as Any as app.cash.sqldelight.Query<app.deliverynote3.DeliveryNoteView>)
             .executeAsList()
             .let(DeliveryMappersKt::toTransaction)
-    }
 
     private fun saveAllInTransaction(
         database: AppDatabase,
