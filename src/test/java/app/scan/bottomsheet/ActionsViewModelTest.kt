@@ -65,15 +65,7 @@ class ActionsViewModelTest {
         val scanService = fake<ScanService> { name, args -> if (name == "onRemoteScan") { scans += args!![0] as ScanData.RemoteScanData; Unit } else null }
         val scope = CoroutineScope(Dispatchers.Default)
         val viewModel = ActionsViewModel(signedInProvider(dataLayer, scope), ignoredErrors(), scanService)
-        scope.launch { viewModel.uiModel.collect {} }
-
-        val end = System.currentTimeMillis() + 10_000
-        while (viewModel.uiModel.value.actions.isEmpty()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        val actions = viewModel.uiModel.value.actions
+        val actions = awaitActions(viewModel, scope)
         assertEquals(listOf("DELIVERY_NOTE", "s1"), actions.map { it.id })
         assertEquals("Kitchen", (actions[1] as ActionsViewModel.VirtualPoi).name)
 
@@ -94,15 +86,19 @@ class ActionsViewModelTest {
         }
         val scope = CoroutineScope(Dispatchers.Default)
         val viewModel = ActionsViewModel(signedInProvider(dataLayer, scope), ignoredErrors(), fake<ScanService> { _, _ -> null })
-        scope.launch { viewModel.uiModel.collect {} }
+        assertEquals(listOf("DELIVERY_NOTE"), awaitActions(viewModel, scope).map { it.id })
+        scope.cancel()
+    }
 
+    /** The sheet's actions once it lists any, collected in [scope] while the main looper idles (up to 10 s). */
+    private fun awaitActions(viewModel: ActionsViewModel, scope: CoroutineScope) = run {
+        scope.launch { viewModel.uiModel.collect {} }
         val end = System.currentTimeMillis() + 10_000
         while (viewModel.uiModel.value.actions.isEmpty()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        assertEquals(listOf("DELIVERY_NOTE"), viewModel.uiModel.value.actions.map { it.id })
-        scope.cancel()
+        viewModel.uiModel.value.actions
     }
 }
