@@ -52,7 +52,7 @@ internal class ScanEventHandler(
 ) {
 
     /**
-     * Holds the account whose datalayer was created most recently. Sensors from other accounts are
+     * Holds the account that was active at the latest scan. Sensors from other accounts are
      * compared against it.
      */
     private var activeUser: AccountInfo? = null
@@ -197,10 +197,8 @@ internal class ScanEventHandler(
     private suspend fun resolveDatalayer(): DataLayer? {
         val account = accountManager.activeAccount
             ?: return null
+        activeUser = account
         return datalayers.getOrElse(account) {
-            // activeUser is assigned only when a datalayer is first created for an account. Later
-            // calls for an account already in the cache leave it unchanged.
-            activeUser = account
             datalayerProvider.createDataLayer(account).also { datalayers[account] = it }
         }
     }

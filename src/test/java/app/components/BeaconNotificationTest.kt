@@ -11,6 +11,7 @@ import app.event.model.EntityType
 import app.event.model.TimeEventProperty
 import app.event.model.TimeType
 import app.intent.IntentRouter
+import app.notification.Notification2
 import app.poi.ApiType
 import app.poi.Poi
 import app.repository.CharacteristicsApi
@@ -23,6 +24,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.hilt.internal.GeneratedComponentManager
 import datalayer.DataLayerProvider
 import kotlinx.coroutines.runBlocking
+import listeners.ListenerRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,5 +88,39 @@ class BeaconNotificationTest {
         val scan = graph.scanService().scanFlow.replayCache.single() as ScanEvent.SensorScanEvent
         assertEquals(listOf("sensor", 90, ScanEvent.SensorScanEvent.SensorScanAction.START), listOf(scan.sensorGuid, scan.batteryPower, scan.action))
         assertEquals(0, notifications.size())
+    }
+
+    @Test
+    fun aSensorOfTheAccountSwitchedBackToIsTakenAsTheActiveAccounts() = runBlocking {
+        val graph = (RuntimeEnvironment.getApplication() as TextApplication).component as DaggerAppComponent.SingletonC
+        val first = AccountInfo("user", "device", "LOCAL", "7777", "server", "api", "mail", "name", "Name", null)
+        val second = AccountInfo("user2", "device2", "OTHER", "7777", "server", "api", "mail", "name2", "Name2", null)
+        val characteristic = SensorCharacteristic("c", false, "sensor", EntityType.TIME,
+            TimeEventProperty("p", false, null, null, "Work", TimeType.START), ProximityType.NEAR)
+        fun layerOf(account: AccountInfo) = fake<DataLayer> { name, _ ->
+            when (name) {
+                "getProductRepository" -> fake<ProductRepository> { _, _ ->
+                    Sensor("sensor", Poi("poi", account.amid, null, ApiType.ZALVIBEX, null, null, null, false, "Depot", null), SensorType.IBEACON, false, null, null)
+                }
+                "getCharacteristicsApi" -> fake<CharacteristicsApi> { _, _ -> characteristic }
+                "eventApi", "getEventApi" -> fake<app.event.api.EventApi> { _, _ -> null }
+                else -> null
+            }
+        }
+        var active = first
+        val accounts = fake<AccountRepository> { name, _ -> if (name == "getActiveAccount") active else listOf(first, second) }
+        val posted = mutableListOf<Notification2>()
+        val handler = ScanEventHandler(accounts, object : DataLayerProvider {
+            override suspend fun createDataLayer(account: AccountInfo): DataLayer = layerOf(account)
+        }, graph.scanService(), fake { _, args -> args!![1] }, fake<ListenerRegistry> { name, args ->
+            if (name == "addListener") posted.add(args!![0] as Notification2)
+            null
+        })
+
+        for ((minor, account) in listOf(1 to first, 2 to second, 3 to first)) {
+            active = account
+            handler.handleScan(1, minor, "f7826da6-4fa2-4e98-8024-bc5b71e0893e", ProximityType.NEAR, "4.1", 90)
+        }
+        assertEquals(listOf(true, true, true), posted.map { it is Notification2.SensorScannedNotification })
     }
 }
