@@ -179,10 +179,9 @@ public abstract class OAuth2Authenticator {
         }
 
         URI launchUri = oAuthClient.createAuthorizationUri(authState.configuration, authState.codeChallenge, authParams);
-        // For registration the authorization URI is replaced, and the code challenge is not passed
-        // to createRegistrationUri.
+        // For registration the authorization URI is replaced; it carries the same code challenge.
         if (flow == Flow.REGISTRATION_FLOW) {
-            launchUri = oAuthClient.createRegistrationUri(authState.configuration, authParams);
+            launchUri = oAuthClient.createRegistrationUri(authState.configuration, authState.codeChallenge, authParams);
         }
 
         // Save before launching. If the callback arrived first, handleResult would report a

@@ -16,7 +16,7 @@ public interface OAuth2Client {
 
     URI createAuthorizationUri(OAuth2Configuration config, String codeChallenge, AuthParams authParams);
 
-    URI createRegistrationUri(OAuth2Configuration config, AuthParams authParams);
+    URI createRegistrationUri(OAuth2Configuration config, String codeChallenge, AuthParams authParams);
 
     TokenResponse getToken(OAuth2Configuration config, TokenAuthorizationRequest request) throws OAuthException;
 

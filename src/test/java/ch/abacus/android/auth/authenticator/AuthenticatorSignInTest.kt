@@ -55,4 +55,21 @@ class AuthenticatorSignInTest {
             backend.stop()
         }
     }
+
+    @Test
+    fun registrationPageCarriesTheCodeChallenge() {
+        val backend = LocalBackend.start(0)
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val authenticator = AndroidAuthenticator(app, Settings().apply { enforceSsl = false })
+            authenticator.setUseInAppWebView(true)
+            val state = authenticator.startRegistrationFlow(URI.create(backend.baseUrl()), URI.create("com.example.auth://redirect/oauthcb"),
+                "YOUR_APP_ID", OAuthScopes.INSTANCE.scopesFor("7777"), null, ComponentName(app, "ch.abacus.veltalor.android.activity.MainActivity"), 1, Bundle(), true)
+            // The verifier saved for the code exchange belongs to the challenge the registration page was sent.
+            val page = shadowOf(app).nextStartedActivity.getParcelableExtra<Uri>(AuthenticationWebViewActivity.EXTRA_URL)
+            assertEquals(AndroidAuthStateRepository(app).removeAuthState(state)!!.codeChallenge, page!!.getQueryParameter("code_challenge"))
+        } finally {
+            backend.stop()
+        }
+    }
 }

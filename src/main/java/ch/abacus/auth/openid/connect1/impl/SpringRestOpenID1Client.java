@@ -246,6 +246,7 @@ public class SpringRestOpenID1Client implements OpenID1Client {
     @Override
     @SneakyThrows
     public URI createRegistrationUri(final OAuth2Configuration configuration,
+                                     final String codeChallenge,
                                      final AuthParams authParams) {
 
         try {
@@ -273,6 +274,14 @@ public class SpringRestOpenID1Client implements OpenID1Client {
             final String responseType = authParams.responseType;
             if (responseType != null) {
                 uriBuilder.queryParam("response_type", URLEncoder.encode(responseType, URL_ENCODING_CHARSET));
+            }
+
+            if (codeChallenge != null) {
+                uriBuilder.queryParam("code_challenge", URLEncoder.encode(codeChallenge, URL_ENCODING_CHARSET));
+                uriBuilder.queryParam("code_challenge_method", URLEncoder
+                    .encode(
+                        PkceHelper.getCodeChallengeMethodAsRequestParam(authParams.codeChallengeMethod),
+                        URL_ENCODING_CHARSET));
             }
 
             // Same scope rule as the authorization URI: required and optional scopes are merged,
