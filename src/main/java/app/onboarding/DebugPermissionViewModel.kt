@@ -45,9 +45,9 @@ class DebugPermissionViewModel(
         mutableState.filterNot(OneShotEvent::getHandled),
         // Current debug logging flag, re-read whenever its preference changes.
         preferenceStore.observe("IS_DEBUG_LOGGING_ENABLED")
-            .distinctUntilChanged()
             .filter { it == "IS_DEBUG_LOGGING_ENABLED" }
             .map { preferenceStore.getBoolean(it!!, false) }
+            .distinctUntilChanged()
             .onStart { emit(preferenceStore.getBoolean("IS_DEBUG_LOGGING_ENABLED", false)) },
     ) { accounts, permissionState, isDebugLoggingEnabled ->
         // Marks the event as handled and rebuilds the model from the current permission states.

@@ -50,4 +50,19 @@ class DebugPermissionViewModelTest {
         assertEquals(model.databaseSharingInformation, updated.databaseSharingInformation)
         viewModel.release()
     }
+
+    @Test
+    fun showsTheDebugLoggingSettingAfterEachChange() {
+        val accounts = fake<AccountRepository> { name, _ -> if (name == "observeAccounts") flowOf(emptyList<AccountInfo>()) else null }
+        val store = PrefsStore(RuntimeEnvironment.getApplication().getSharedPreferences("debug-logging-test", Context.MODE_PRIVATE))
+        val viewModel = DebugPermissionViewModel(accounts, ConsentStore(store), { PermissionStatus.GRANTED }, ignoredErrors(), store)
+        fun awaitDebugLogging(enabled: Boolean) =
+            runBlocking { withTimeout(10_000) { viewModel.uiState.first { "isDebugLoggingEnabled=$enabled," in it.toString() } } }
+
+        store.putBoolean("IS_DEBUG_LOGGING_ENABLED", true)
+        awaitDebugLogging(true)
+        store.putBoolean("IS_DEBUG_LOGGING_ENABLED", false)
+        awaitDebugLogging(false)
+        viewModel.release()
+    }
 }
