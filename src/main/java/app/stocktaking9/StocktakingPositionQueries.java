@@ -531,23 +531,12 @@ extends TransacterImpl {
 
     /**
      * Positions with isSent = 0 are removed outright. The others are kept and flagged isDeleted =
-     * 1 and isModified = 1. The DELETE runs first, so the flagging update reaches only rows that
-     * survived it.
+     * 1 and isModified = 1. The DELETE runs last, so the head recount still finds the heads of the
+     * removed positions, which the flagging already leaves out of the counts.
      */
     public final void deletePositions(Collection<String> guids) {
         this.transaction(false, transaction -> {
             String placeholders = this.createArguments(guids.size());
-            this.getDriver().execute(null, "DELETE FROM StocktakingPositionEntity WHERE guid IN " + placeholders + " AND isSent = 0", guids.size(), statement -> {
-                int n = 0;
-                for (String guid : guids) {
-                    int index = n++;
-                    if (index < 0) {
-                        CollectionsKt.throwIndexOverflow();
-                    }
-                    statement.bindString(index, guid);
-                }
-                return Unit.INSTANCE;
-            });
             this.getDriver().execute(null, "UPDATE StocktakingPositionEntity SET isDeleted = 1, isModified = 1 WHERE guid IN " + placeholders, guids.size(), statement -> {
                 int n = 0;
                 for (String guid : guids) {
@@ -559,9 +548,20 @@ extends TransacterImpl {
                 }
                 return Unit.INSTANCE;
             });
-            // Runs after both steps so that positionCount no longer includes the flagged
-            // positions. Heads are found through positions still in the table after the DELETE.
+            // Runs after the flagging so that positionCount no longer includes the flagged
+            // positions, and before the DELETE, so that their heads are still found through them.
             this.getDriver().execute(null, StringsKt.trimMargin("\n          |UPDATE StocktakingHeadEntity\n          |        --  Update isModified on associated head\n          |    SET isModified = 1,\n          |        --  Update countedPositionCount on associated head to all positions which are either modified or which have a countedQuantity > 0\n          |        positionCount = (SELECT COUNT(position.guid) FROM StocktakingPositionEntity AS position WHERE position.headGuid = StocktakingHeadEntity.guid AND position.isDeleted != 1),\n          |        countedPositionCount = (SELECT COUNT(position.guid) FROM StocktakingPositionEntity AS position WHERE position.headGuid = StocktakingHeadEntity.guid AND (position.isModified = 1 OR position.countedQuantity != 0) AND position.isDeleted != 1)\n          |    WHERE guid IN (SELECT position.headGuid FROM StocktakingPositionEntity AS position WHERE position.guid IN " + placeholders + ")\n          ", "|"), guids.size(), statement -> {
+                int n = 0;
+                for (String guid : guids) {
+                    int index = n++;
+                    if (index < 0) {
+                        CollectionsKt.throwIndexOverflow();
+                    }
+                    statement.bindString(index, guid);
+                }
+                return Unit.INSTANCE;
+            });
+            this.getDriver().execute(null, "DELETE FROM StocktakingPositionEntity WHERE guid IN " + placeholders + " AND isSent = 0", guids.size(), statement -> {
                 int n = 0;
                 for (String guid : guids) {
                     int index = n++;
