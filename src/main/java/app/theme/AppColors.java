@@ -47,9 +47,9 @@ public abstract class AppColors {
         return colorSuccess;
     }
 
-    /** The danger colour, as the process form marks an unfulfilled required field. */
+    /** The palette's red (0xFFED715E), as the process form marks an unfulfilled required field. */
     public static final long getError() {
-        return colorDanger;
+        return colorTertiary;
     }
     public static final long getColorInfo() {
         return colorInfo;
