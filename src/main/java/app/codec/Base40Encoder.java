@@ -85,10 +85,10 @@ final class Base40Encoder extends CharEncoder {
         int endMarker = context.getTable().getLimit();
         int remaining = endMarker - context.getOffset();
         int bufferCount = buffer.length(); // Number of characters in buffer.
-        int bufferRemaining = context.getPendingCount();
 
         // Buffered characters are handed back so the next mode reads them again.
         context.index -= bufferCount;
+        int bufferRemaining = context.getPendingCount();
 
         // Write 254 unless both counts are equal and at most one.
         if ((bufferRemaining > 1) || (remaining > 1) || (bufferRemaining != remaining)) {
