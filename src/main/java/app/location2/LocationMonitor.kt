@@ -25,10 +25,8 @@ import kotlin.time.Duration.Companion.minutes
  * stockSource then returns the newest known location, or null if none is known.
  */
 class LocationMonitor(private val context: Context) : StockProductSource{
-    companion object {
-        // Shared by all instances so that location updates are only registered once.
-        private var started = false
-    }
+    // Each instance registers its own updates, once, since each holds its own location.
+    private var started = false
     /**
      * Stays null until the first fix or seed value arrives. It is reset to null if registering for
      * updates throws.
@@ -163,8 +161,8 @@ class LocationMonitor(private val context: Context) : StockProductSource{
         locationState.value
     override fun isAvailable(): Boolean
         {
-            // started is shared by all instances. Once any instance has started, this returns true
-            // at once and registers nothing for this instance.
+            // Once this instance has started, this returns true at once and registers nothing
+            // more.
             if(started){
                 return true
             }

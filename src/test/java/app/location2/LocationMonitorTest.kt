@@ -37,4 +37,18 @@ class LocationMonitorTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(Location2(47.3769, 8.5417, 5, 0), monitor.stockSource)
     }
+
+    @Test
+    fun aSecondMonitorAlsoGetsTheFix() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        assertTrue(LocationMonitor(app).isAvailable())
+        val second = LocationMonitor(app)
+        assertTrue(second.isAvailable())
+
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 46.948; longitude = 7.4474; accuracy = 8f; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Location2(46.948, 7.4474, 8, 0), second.stockSource)
+    }
 }
