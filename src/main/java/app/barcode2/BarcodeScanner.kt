@@ -266,9 +266,8 @@ fun BarcodeScanner(
                     }
                     val bitmap = capturedBitmap
                     // The captured still replaces the live preview only when a bitmap exists and
-                    // freezing is off or not in effect. Otherwise the live branch below is
-                    // composed.
-                    if (bitmap != null && (!freezeOnScan || !isFrozen)) {
+                    // a scan has frozen the view. Otherwise the live branch below is composed.
+                    if (bitmap != null && freezeOnScan && isFrozen) {
                         Image(bitmap = bitmap.asImageBitmap(), contentDescription = null)
                     } else {
                         // This runs once while the live branch is composed. On leaving it releases

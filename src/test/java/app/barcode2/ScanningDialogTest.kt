@@ -4,11 +4,15 @@ import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.content.res.Resources
+import android.graphics.Bitmap
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.LifecycleOwner
@@ -38,6 +42,7 @@ import kotlinx.coroutines.flow.flowOf
 import scan.ScanService
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,6 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowViewGroup
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import testing.fake
@@ -98,7 +104,34 @@ class ScanningDialogTest {
         assertEquals(1, ups)
     }
 
+    @Test
+    @Config(shadows = [CameraFeed::class, CameraFeed.Provider::class, PreviewStill::class], instrumentedPackages = ["app.binding", "androidx.camera.view"])
+    fun theLivePreviewStaysWhileNotFrozen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(TextActivity::class.java).setup().get()
+        val store = ViewModelStore()
+        val prefs = fake<preferences.PreferenceStore> { name, args -> if (name == "getBoolean") args!![1] else null }
+        ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = ScannerSettingsViewModel(fake { _, _ -> prefs }) as T
+        }).get(@Suppress("UNCHECKED_CAST") (ScannerSettingsViewModel::class.java as Class<ViewModel>))
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = store }
+        activity.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { BarcodeScanner(freezeOnScan = false, onBarcodesScanned = {}) }
+        }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+        fun View.hasPreview(): Boolean = this is PreviewView || (this is ViewGroup && (0 until childCount).any { getChildAt(it).hasPreview() })
+        assertTrue(activity.window.decorView.hasPreview())
+    }
+
     private fun barcode(raw: String) = Barcode(fake<BarcodeSource> { name, _ -> if (name == "getRawValue") raw else null })
+}
+
+/** The camera's preview image, which the scanner keeps as its still. */
+@Implements(className = "androidx.camera.view.PreviewView")
+class PreviewStill : ShadowViewGroup() {
+    @Implementation fun getBitmap(): Bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
 }
 
 /** Answers the app's string ids with placeholder text (unit tests don't load the app's resources). */
