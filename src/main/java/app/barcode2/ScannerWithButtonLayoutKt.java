@@ -499,8 +499,8 @@ public abstract class ScannerWithButtonLayoutKt {
         return Unit.a;
     }
 
-    public static final void showScanButton(l_2 interactionSource, long activeColor, long inactiveColor, Composer composer, int changed, int defaults) {
-        scanButton(interactionSource, activeColor, inactiveColor, composer, changed, defaults);
+    public static final void showScanButton(l_2 interactionSource, long idleColor, long pressedColor, Composer composer, int changed, int defaults) {
+        scanButton(interactionSource, idleColor, pressedColor, composer, changed, defaults);
     }
 
     public static final float getOffset(m1_2 offsetState) {
