@@ -23,8 +23,6 @@ import s10.s_2;
 
 import app.state.BalanceStates;
 
-import app.time.TimeZones;
-
 import u1.p1_2;
 import u1.s3_2;
 import u1.v0_2;
@@ -433,9 +431,9 @@ public abstract class BalanceScreenKt {
                // With no selection nothing is emitted, so confirm has no effect without a date.
                if (selectedMillis != null) {
                   long millis = selectedMillis.longValue();
-                  // The day is taken in TimeZones.current(), so the same millis can give different
-                  // dates. For example, 0 is 1970-01-01 at UTC but 1969-12-31 at UTC−5.
-                  onSelect.y(s_2.d(s10.i_2.Companion.a(millis), TimeZones.current()).k());
+                  // The picker gives the picked day's midnight in UTC, so the day is read in UTC:
+                  // in the device's zone, 0 would be 1969-12-31 at UTC−5 instead of 1970-01-01.
+                  onSelect.y(s_2.d(s10.i_2.Companion.a(millis), kotlinx.datetime.TimeZone.Companion.getUTC()).k());
                }
 
                return l0_2.a;
