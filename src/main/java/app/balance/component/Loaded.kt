@@ -136,9 +136,9 @@ fun LoadedContent(uiModel: BalanceStates.BalanceState.Loaded) {
         if (refreshing) {
             val analyticsProps = mutableMapOf<String, String>()
             // Null values are left out of the properties instead of being sent empty.
-            Analytics.getAppId()?.let { analyticsProps["username"] = it }
-            Analytics.getAppVersion()?.let { analyticsProps["email"] = it }
-            Analytics.getAppBuild()?.let { analyticsProps["amid"] = it }
+            Analytics.username?.let { analyticsProps["username"] = it }
+            Analytics.email?.let { analyticsProps["email"] = it }
+            Analytics.amid?.let { analyticsProps["amid"] = it }
             Analytics.getAppAnalytics()?.trackEvent("UI/PullToRefresh/BalanceRefresh", analyticsProps)
 
             // The indicator stays visible until the model reports that the refresh is done.
