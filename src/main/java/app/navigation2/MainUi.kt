@@ -398,6 +398,6 @@ fun routeOf(startDestination: StartDestination): String = when (startDestination
     // gets stored again.
     StartDestination.WAREHOUSE -> Destination.Warehouse.route
     StartDestination.LOG -> Destination.LogDashboard.route
-    StartDestination.MANAGER -> Destination.Time.route
+    StartDestination.MANAGER -> Destination.Manager.route
     StartDestination.PROCESS -> Destination.ProcessDashboard.route
 }
