@@ -72,17 +72,7 @@ class ScanningDialogTest {
     fun aScannedAppCodeReachesTheCaller() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val activity = Robolectric.buildActivity(TextActivity::class.java).setup().get()
-        val store = ViewModelStore()
-        val prefs = fake<preferences.PreferenceStore> { name, args -> if (name == "getBoolean") args!![1] else null }
-        ViewModelProvider(store, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
-                SoundHapticFeedback::class.java -> SoundHapticFeedback(fake { _, _ -> null }, fake { _, _ -> null })
-                LaserScanViewModel::class.java -> LaserScanViewModel(LaserScanIntentHandler())
-                else -> ScannerSettingsViewModel(fake { _, _ -> prefs })
-            } as T
-        }).run { get(SoundHapticFeedback::class.java); get(LaserScanViewModel::class.java); @Suppress("UNCHECKED_CAST") get(ScannerSettingsViewModel::class.java as Class<ViewModel>) }
-        val owner = object : ViewModelStoreOwner { override val viewModelStore = store }
+        val owner = scannerViewModels()
         val results = mutableListOf<Any?>()
         val main = MainViewModel(fake { _, _ -> flowOf(null) }, fake { _, _ -> null }, fake { _, _ -> null }, fake<ScanService> { name, args -> if (name == "onRemoteScan") results += args!![0]; null },
             fake { _, _ -> null }, signedInProvider(fake { _, _ -> null }, CoroutineScope(Dispatchers.Unconfined)), ignoredErrors())
@@ -109,13 +99,7 @@ class ScanningDialogTest {
     fun theLivePreviewStaysWhileNotFrozen() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val activity = Robolectric.buildActivity(TextActivity::class.java).setup().get()
-        val store = ViewModelStore()
-        val prefs = fake<preferences.PreferenceStore> { name, args -> if (name == "getBoolean") args!![1] else null }
-        ViewModelProvider(store, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = ScannerSettingsViewModel(fake { _, _ -> prefs }) as T
-        }).get(@Suppress("UNCHECKED_CAST") (ScannerSettingsViewModel::class.java as Class<ViewModel>))
-        val owner = object : ViewModelStoreOwner { override val viewModelStore = store }
+        val owner = scannerViewModels()
         activity.setContent {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { BarcodeScanner(freezeOnScan = false, onBarcodesScanned = {}) }
         }
@@ -123,6 +107,21 @@ class ScanningDialogTest {
 
         fun View.hasPreview(): Boolean = this is PreviewView || (this is ViewGroup && (0 until childCount).any { getChildAt(it).hasPreview() })
         assertTrue(activity.window.decorView.hasPreview())
+    }
+
+    /** The view models the scanner's composables look up: its settings, feedback and laser scan. */
+    private fun scannerViewModels(): ViewModelStoreOwner {
+        val store = ViewModelStore()
+        val prefs = fake<preferences.PreferenceStore> { name, args -> if (name == "getBoolean") args!![1] else null }
+        ViewModelProvider(store, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {
+                SoundHapticFeedback::class.java -> SoundHapticFeedback(fake { _, _ -> null }, fake { _, _ -> null })
+                LaserScanViewModel::class.java -> LaserScanViewModel(LaserScanIntentHandler())
+                else -> ScannerSettingsViewModel(fake { _, _ -> prefs })
+            } as T
+        }).run { get(SoundHapticFeedback::class.java); get(LaserScanViewModel::class.java); @Suppress("UNCHECKED_CAST") get(ScannerSettingsViewModel::class.java as Class<ViewModel>) }
+        return object : ViewModelStoreOwner { override val viewModelStore = store }
     }
 
     private fun barcode(raw: String) = Barcode(fake<BarcodeSource> { name, _ -> if (name == "getRawValue") raw else null })

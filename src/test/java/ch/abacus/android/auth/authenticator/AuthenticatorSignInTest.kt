@@ -1,6 +1,7 @@
 package ch.abacus.android.auth.authenticator
 
 import account4.OAuthScopes
+import android.app.Application
 import android.content.ComponentName
 import android.net.Uri
 import android.os.Bundle
@@ -27,47 +28,44 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AuthenticatorSignInTest {
     @Test
-    fun exchangesTheRedirectedCodeForTokens() {
-        val backend = LocalBackend.start(0)
-        try {
-            val app = RuntimeEnvironment.getApplication()
-            val authenticator = AndroidAuthenticator(app, Settings().apply { enforceSsl = false })
-            authenticator.setUseInAppWebView(true)
-            val state = authenticator.startAuthorizationCodeFlow(URI.create(backend.baseUrl()), URI.create("com.example.auth://redirect/oauthcb"),
-                "YOUR_APP_ID", OAuthScopes.INSTANCE.scopesFor("7777"), null, ComponentName(app, "ch.abacus.veltalor.android.activity.MainActivity"), 1, Bundle(), true)
-            // The web view loads the authorization page; the server sends it on to the callback URI with a code.
-            val page = shadowOf(app).nextStartedActivity.getParcelableExtra<Uri>(AuthenticationWebViewActivity.EXTRA_URL)
-            val browser = URL(page.toString()).openConnection() as HttpURLConnection
-            browser.instanceFollowRedirects = false
-            val callback = Uri.parse(browser.getHeaderField("Location"))
-            assertEquals(state, callback.getQueryParameter("state"))
+    fun exchangesTheRedirectedCodeForTokens() = atTheBackend { backend, app, authenticator ->
+        val state = authenticator.startAuthorizationCodeFlow(URI.create(backend.baseUrl()), URI.create("com.example.auth://redirect/oauthcb"),
+            "YOUR_APP_ID", OAuthScopes.INSTANCE.scopesFor("7777"), null, ComponentName(app, "ch.abacus.veltalor.android.activity.MainActivity"), 1, Bundle(), true)
+        // The web view loads the authorization page; the server sends it on to the callback URI with a code.
+        val page = shadowOf(app).nextStartedActivity.getParcelableExtra<Uri>(AuthenticationWebViewActivity.EXTRA_URL)
+        val browser = URL(page.toString()).openConnection() as HttpURLConnection
+        browser.instanceFollowRedirects = false
+        val callback = Uri.parse(browser.getHeaderField("Location"))
+        assertEquals(state, callback.getQueryParameter("state"))
 
-            val authState = AndroidAuthStateRepository(app).removeAuthState(state)!!
-            val tokens = AndroidAuthenticator(app, authState.clientSettings)
-                .completeTokenAuthorizationFlow(authState, CodeResponse().apply { code = callback.getQueryParameter("code") })
-            assertEquals("user1", JwtToken(tokens.getAdditionalPropertyAsString("id_token")).subject)
+        val authState = AndroidAuthStateRepository(app).removeAuthState(state)!!
+        val tokens = AndroidAuthenticator(app, authState.clientSettings)
+            .completeTokenAuthorizationFlow(authState, CodeResponse().apply { code = callback.getQueryParameter("code") })
+        assertEquals("user1", JwtToken(tokens.getAdditionalPropertyAsString("id_token")).subject)
 
-            // A refresh token is good for one refresh: the second try is refused as an invalid grant.
-            val refresh = { authenticator.refreshToken(URI.create(backend.baseUrl()), "YOUR_APP_ID", authState.authParams.scope, null, tokens.refreshToken) }
-            assertEquals("Bearer", refresh().tokenType)
-            assertEquals(OAuth2.TokenError.INVALID_GRANT, assertThrows(OAuthException::class.java) { refresh() }.errorInfo.oAuthError)
-        } finally {
-            backend.stop()
-        }
+        // A refresh token is good for one refresh: the second try is refused as an invalid grant.
+        val refresh = { authenticator.refreshToken(URI.create(backend.baseUrl()), "YOUR_APP_ID", authState.authParams.scope, null, tokens.refreshToken) }
+        assertEquals("Bearer", refresh().tokenType)
+        assertEquals(OAuth2.TokenError.INVALID_GRANT, assertThrows(OAuthException::class.java) { refresh() }.errorInfo.oAuthError)
     }
 
     @Test
-    fun registrationPageCarriesTheCodeChallenge() {
+    fun registrationPageCarriesTheCodeChallenge() = atTheBackend { backend, app, authenticator ->
+        val state = authenticator.startRegistrationFlow(URI.create(backend.baseUrl()), URI.create("com.example.auth://redirect/oauthcb"),
+            "YOUR_APP_ID", OAuthScopes.INSTANCE.scopesFor("7777"), null, ComponentName(app, "ch.abacus.veltalor.android.activity.MainActivity"), 1, Bundle(), true)
+        // The verifier saved for the code exchange belongs to the challenge the registration page was sent.
+        val page = shadowOf(app).nextStartedActivity.getParcelableExtra<Uri>(AuthenticationWebViewActivity.EXTRA_URL)
+        assertEquals(AndroidAuthStateRepository(app).removeAuthState(state)!!.codeChallenge, page!!.getQueryParameter("code_challenge"))
+    }
+
+    /** Runs [block] with the local back end started and the app's authenticator opening pages in its web view. */
+    private fun atTheBackend(block: (LocalBackend, Application, AndroidAuthenticator) -> Unit) {
         val backend = LocalBackend.start(0)
         try {
             val app = RuntimeEnvironment.getApplication()
             val authenticator = AndroidAuthenticator(app, Settings().apply { enforceSsl = false })
             authenticator.setUseInAppWebView(true)
-            val state = authenticator.startRegistrationFlow(URI.create(backend.baseUrl()), URI.create("com.example.auth://redirect/oauthcb"),
-                "YOUR_APP_ID", OAuthScopes.INSTANCE.scopesFor("7777"), null, ComponentName(app, "ch.abacus.veltalor.android.activity.MainActivity"), 1, Bundle(), true)
-            // The verifier saved for the code exchange belongs to the challenge the registration page was sent.
-            val page = shadowOf(app).nextStartedActivity.getParcelableExtra<Uri>(AuthenticationWebViewActivity.EXTRA_URL)
-            assertEquals(AndroidAuthStateRepository(app).removeAuthState(state)!!.codeChallenge, page!!.getQueryParameter("code_challenge"))
+            block(backend, app, authenticator)
         } finally {
             backend.stop()
         }
