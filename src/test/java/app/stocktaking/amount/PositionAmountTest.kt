@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.concurrent.CopyOnWriteArrayList
 import stocktaking4.StocktakingPositionAmountPosition
 import testing.fake
 import testing.ignoredErrors
@@ -31,7 +32,8 @@ class PositionAmountTest {
         val batches = listOf(StocktakingPositionBatch("B-01", 1, 5f, 0f, false), StocktakingPositionBatch("B-02", 2, 3f, 0f, false))
         val paint = StocktakingPosition("p", "SP-3", 3, 15, 0, "P-15", "762", "Paint", "L2", "S", null, 8f, 0f, false, "head",
             false, false, false, null, batches)
-        val stored = mutableListOf<List<Any?>>()
+        // The two writes run side by side on the data layer's threads.
+        val stored = CopyOnWriteArrayList<List<Any?>>()
         val source = fake<SensorDataSource> { name, args ->
             when (name) {
                 "loadSensorPosition" -> true
