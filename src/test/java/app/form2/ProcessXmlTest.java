@@ -26,20 +26,11 @@ import org.junit.Test;
 public class ProcessXmlTest {
     @Test
     public void aProcessIsReadFilledInAndWrittenBack() throws Exception {
-        File dir = Files.createTempDirectory("process").toFile();
-        File record = new File(dir, "DataRecord.xml");
-        Files.writeString(record.toPath(), "<ProcessDataRecord version=\"2\"><Schema><Fields>"
-                + "<Field><ID>name</ID><DisplayNames><de>Name</de></DisplayNames><Type>String</Type><Mandatory>true</Mandatory></Field>"
-                + "<Field><ID>due</ID><Type>DateTime</Type><DefaultValue>86400000</DefaultValue></Field>"
-                + "</Fields></Schema></ProcessDataRecord>");
-        File form = new File(dir, "FormComponents.xml");
-        Files.writeString(form.toPath(), "<FormComponents><Component><Type>VerticalPane</Type><Children>"
-                + "<Component><Type>DataField</Type><Path>name</Path></Component>"
-                + "<Component><Type>DataField</Type><Path>due</Path></Component>"
-                + "</Children></Component></FormComponents>");
-
-        ProcessDefinition process = ProcessXmlParser.INSTANCE.parseProcess("process", "sensor", "characteristic",
-                new ManagedFile(record), new ManagedFile(form));
+        ProcessDefinition process = parse(
+                "<Field><ID>name</ID><DisplayNames><de>Name</de></DisplayNames><Type>String</Type><Mandatory>true</Mandatory></Field>"
+                + "<Field><ID>due</ID><Type>DateTime</Type><DefaultValue>86400000</DefaultValue></Field>",
+                "<Component><Type>DataField</Type><Path>name</Path></Component>"
+                + "<Component><Type>DataField</Type><Path>due</Path></Component>");
 
         List<FormElement> fields = ((VerticalLayout) process.getElements().get(0)).getChildren();
         TextInputField name = (TextInputField) fields.get(0);
@@ -60,21 +51,23 @@ public class ProcessXmlTest {
 
     @Test
     public void aBlankMandatoryTextFieldIsNotFulfilled() throws Exception {
-        File dir = Files.createTempDirectory("process").toFile();
-        File record = new File(dir, "DataRecord.xml");
-        Files.writeString(record.toPath(), "<ProcessDataRecord version=\"2\"><Schema><Fields>"
-                + "<Field><ID>name</ID><DisplayNames><de>Name</de></DisplayNames><Type>String</Type><Mandatory>true</Mandatory></Field>"
-                + "</Fields></Schema></ProcessDataRecord>");
-        File form = new File(dir, "FormComponents.xml");
-        Files.writeString(form.toPath(), "<FormComponents><Component><Type>VerticalPane</Type><Children>"
-                + "<Component><Type>DataField</Type><Path>name</Path></Component>"
-                + "</Children></Component></FormComponents>");
-
-        ProcessDefinition process = ProcessXmlParser.INSTANCE.parseProcess("process", "sensor", "characteristic",
-                new ManagedFile(record), new ManagedFile(form));
+        ProcessDefinition process = parse(
+                "<Field><ID>name</ID><DisplayNames><de>Name</de></DisplayNames><Type>String</Type><Mandatory>true</Mandatory></Field>",
+                "<Component><Type>DataField</Type><Path>name</Path></Component>");
 
         TextInputField name = (TextInputField) ((VerticalLayout) process.getElements().get(0)).getChildren().get(0);
         assertEquals("", name.getValue());
         assertEquals(FormElement.RequiredState.NOT_FULFILLED, name.getRequiredState());
+    }
+
+    /** Parses a process whose data record schema holds the given fields and whose form is one vertical pane of the given components. */
+    private static ProcessDefinition parse(String fields, String components) throws Exception {
+        File dir = Files.createTempDirectory("process").toFile();
+        File record = new File(dir, "DataRecord.xml");
+        Files.writeString(record.toPath(), "<ProcessDataRecord version=\"2\"><Schema><Fields>" + fields + "</Fields></Schema></ProcessDataRecord>");
+        File form = new File(dir, "FormComponents.xml");
+        Files.writeString(form.toPath(), "<FormComponents><Component><Type>VerticalPane</Type><Children>" + components
+                + "</Children></Component></FormComponents>");
+        return ProcessXmlParser.INSTANCE.parseProcess("process", "sensor", "characteristic", new ManagedFile(record), new ManagedFile(form));
     }
 }
