@@ -11,7 +11,7 @@ public final class DeviceSnapshot {
     public String address;
     public String name;
     public long timestamp;
-    public int captureId;
+    public int sensitivity;
     public int rssi;
     public Acceleration model;
     public int batteryLevel;
@@ -23,7 +23,7 @@ public final class DeviceSnapshot {
     public int motionCount;
     public int doorCount;
     public int beaconFrame;
-    public int sensorFlags;
+    public int lastTap;
     public int uptime;
     public int peakHold;
     public int reserved;
