@@ -8,14 +8,14 @@ import java.util.Set;
 
 public abstract class EnabledPermissionsKt {
     /**
-     * Keeps only groups flagged requiresBackground. All three groups are declared false, so none
-     * passes this filter.
+     * Keeps the groups not flagged requiresBackground. All three groups are declared false, so all
+     * of them pass this filter.
      */
     public static final Set<PermissionGroup> getEnabledPermissions() {
         PermissionGroup[] values = PermissionGroup.values();
         Collection arrayList = new ArrayList();
         for (PermissionGroup permissionGroup : values) {
-            if (permissionGroup.getRequiresBackground()) {
+            if (!permissionGroup.getRequiresBackground()) {
                 arrayList.add(permissionGroup);
             }
         }

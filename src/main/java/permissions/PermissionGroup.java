@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each group lists the permissions requested together. requiresBackground is false for all three,
- * so getEnabledPermissions selects none.
+ * so getEnabledPermissions selects all of them.
  */
 public enum PermissionGroup {
     LOCATION(s_2.p(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}), false),
