@@ -7,5 +7,5 @@ package syncsystem
  */
 enum class SyncSystem(val key: String, val version: SystemVersion, val minVersion: SystemVersion) {
     VELTALOR("point", ApiVersion.V_2_1, ApiVersion.V_1),
-    WAREHOUSE("wms", ProtocolVersion.V_1, ProtocolVersion.V_1),
+    WAREHOUSE("wms", ProtocolVersion.V_1, ProtocolVersion.NONE),
 }

@@ -38,4 +38,17 @@ class AbacusApiProviderTest {
         )
         assertEquals(setOf(Capability.BPE_EVENTS, Capability.WAREHOUSE_STOCKTAKING), result.featureFlags)
     }
+
+    @Test
+    fun aServerThatListsNoWarehouseApiGetsNoWarehouseCapability() {
+        val factory = fake<RepositoryFactory> { name, _ ->
+            if (name == "createOrderRepository") fake<ServiceLocator> { _, _ -> null } else fake<StockQueries> { _, _ -> null }
+        }
+        val discovery = Result.Success(DiscoveryData("amid", "mandant", "Server", "https://host", listOf(DiscoveryApi("point", "api/point/v1", "2.1"))))
+        val account = AccountInfo("user", "device", "amid", "mandant", "server", "api", "mail", "name", "Name", null)
+
+        val result = AbacusApiProvider(factory).createApis(discovery, account, { null }, { null }, { null }, { null })
+
+        assertEquals(setOf(Capability.BPE_EVENTS, Capability.DELIVERY_NOTE), result.featureFlags)
+    }
 }
