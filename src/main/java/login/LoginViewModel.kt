@@ -214,9 +214,9 @@ class LoginViewModel(
                     scanActive.tryEmit(false)
                     val event = AnalyticsEvent.LOGIN
                     val params = mutableMapOf<String, String>()
-                    Analytics.getAppId()?.let { params["username"] = it }
-                    Analytics.getAppVersion()?.let { params["email"] = it }
-                    Analytics.getAppBuild()?.let { params["amid"] = it }
+                    Analytics.username?.let { params["username"] = it }
+                    Analytics.email?.let { params["email"] = it }
+                    Analytics.amid?.let { params["amid"] = it }
                     // LOGIN is lowercased and then capitalised to "Login", so the tracked name is
                     // "Event/Login".
                     val eventName = event.name.lowercase(Locale.ROOT)
