@@ -40,6 +40,6 @@ class NetworkMonitor(private val context: android.content.Context) {
 		 * reads false until a network is reported available.
 		 */
 		private val networkState = MutableStateFlow<Boolean>(false)
-		private val networkFlow: StateFlow<Boolean> = networkState
+		val networkFlow: StateFlow<Boolean> = networkState
 	}
 }
