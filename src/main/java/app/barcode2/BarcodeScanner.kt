@@ -45,6 +45,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -223,6 +224,11 @@ fun BarcodeScanner(
     var torchEnabled by remember { mutableStateOf(viewModel.isTorchEnabled()) }
     var viewSize by remember { mutableStateOf(Size.Zero) }
     val laserScannerActive by viewModel.laserScannerState.collectAsState()
+    // The frame callback is made once, when the camera is bound, so it reads these three through
+    // states that each composition updates.
+    val currentEnabled by rememberUpdatedState(enabled)
+    val currentBarcodeFilter by rememberUpdatedState(barcodeFilter)
+    val currentOnBarcodesScanned by rememberUpdatedState(onBarcodesScanned)
 
     // This also runs on first composition, when camera is usually null, so only the stored setting
     // changes then. Each change cancels the previous run.
@@ -508,8 +514,8 @@ fun BarcodeScanner(
                             // Detected codes are stored before the enabled/frozen check, so the
                             // markers keep following the camera even while results are ignored.
                             // Only the status text and the callback are skipped.
-                            if (!enabled || (freezeOnScan && isFrozen)) return@bind
-                            val matchingCodes = scannedCodes.filter(barcodeFilter)
+                            if (!currentEnabled || (freezeOnScan && isFrozen)) return@bind
+                            val matchingCodes = scannedCodes.filter(currentBarcodeFilter)
                             // Precedence: no code at all gives the hint, codes that all fail
                             // barcodeFilter give the rejected text, more than one match gives the
                             // multiple text, and exactly one match gives the scanned text.
@@ -524,7 +530,7 @@ fun BarcodeScanner(
                             // codes, which may be more than one.
                             if (matchingCodes.isNotEmpty()) {
                                 isFrozen = true
-                                onBarcodesScanned(matchingCodes.mapNotNull { it.rawValue }.toSet())
+                                currentOnBarcodesScanned(matchingCodes.mapNotNull { it.rawValue }.toSet())
                             }
                         }
                         // The torch is applied again after binding because the torch effect above

@@ -14,6 +14,9 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
@@ -107,6 +110,27 @@ class ScanningDialogTest {
 
         fun View.hasPreview(): Boolean = this is PreviewView || (this is ViewGroup && (0 until childCount).any { getChildAt(it).hasPreview() })
         assertTrue(activity.window.decorView.hasPreview())
+    }
+
+    @Test
+    fun aScannerEnabledAfterTheCameraWasBoundReportsCodes() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = Robolectric.buildActivity(TextActivity::class.java).setup().get()
+        val owner = scannerViewModels()
+        var enabled by mutableStateOf(false)
+        val results = mutableListOf<Set<String>>()
+        activity.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                BarcodeScanner(enabled = enabled, barcodeFilter = { true }, onBarcodesScanned = { results += it })
+            }
+        }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+
+        enabled = true
+        repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        CameraFeed.frame!!(listOf(barcode("4006381333931")))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertEquals(listOf(setOf("4006381333931")), results)
     }
 
     /** The view models the scanner's composables look up: its settings, feedback and laser scan. */
