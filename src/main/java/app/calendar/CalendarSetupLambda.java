@@ -10,6 +10,7 @@ import i00.CollectionsKt;
 import i00.IntIterator;
 import i00.MapsKt;
 
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -80,19 +81,20 @@ final class CalendarSetupLambda implements Function2 {
             "com.example.worktrack.android.ui.screen.calendar.ComposableSingletons$CalendarScreenKt.lambda-2.<anonymous> (CalendarScreen.kt:142)"
         );
       }
-      // Three sample entries, each with random hours for days 1..30 of an earlier month
+      // Three sample entries, each with random hours for days 1..30 (in February to its last day) of
+      // an earlier month
       CalendarData[] entries = new CalendarData[3];
 
-      // The offsets 1, 2 and 3 given to l_2.a match the amounts subtracted from Clock.getNow().w() in
-      // each loop. Keep each entry's pair of values in step.
+      // l_2.a steps 1, 2 and 3 months back across the year's start, and each loop takes its year
+      // and month from its entry's date; February keeps only the days it has.
       k_2 firstDate = l_2.a(Clock.getNow().k(), 1, e_2.Companion.b());
-      i_2 days = new i_2(1, 30);
+      i_2 days = new i_2(1, Math.min(30, YearMonth.of(firstDate.y(), firstDate.w()).lengthOfMonth()));
 
       Collection<Pair> hours = new ArrayList(CollectionsKt.x(days, 10));
             Iterator iterator = days.iterator();
             while(iterator.hasNext()) {
                 int item = ((IntIterator)iterator).c();
-               k_2 tv = new k_2(Clock.getNow().A(), Clock.getNow().w() - 1, item);
+               k_2 tv = new k_2(firstDate.y(), firstDate.w(), item);
                // A new value is drawn for each day on every run of this body, so the sample hours
                // differ between passes.
                Pair p = TuplesKt.to(tv, (float) z00.c_2.t.c(0.0D, (double)1.5F));
@@ -110,14 +112,14 @@ final class CalendarSetupLambda implements Function2 {
       entries[0] = new CalendarData("1", firstDate, hourMap);
 
       k_2 secondDate = l_2.a(Clock.getNow().k(), 2, e_2.Companion.b());
-      i_2 days2 = new i_2(1, 30);
+      i_2 days2 = new i_2(1, Math.min(30, YearMonth.of(secondDate.y(), secondDate.w()).lengthOfMonth()));
 
       Collection<Pair> hours2 = new ArrayList(CollectionsKt.x(days2, 10));
       Iterator iterator2 = days2.iterator();
 
       while(iterator2.hasNext()) {
          int item = ((IntIterator)iterator2).c();
-         k_2 tv = new k_2(Clock.getNow().A(), Clock.getNow().w() - 2, item);
+         k_2 tv = new k_2(secondDate.y(), secondDate.w(), item);
          Pair p = TuplesKt.to(tv, (float) z00.c_2.t.c(0.0D, (double)1.5F));
          hours2.add(p);
       }
@@ -131,13 +133,13 @@ final class CalendarSetupLambda implements Function2 {
       entries[1] = new CalendarData("2", secondDate, hourMap2);
 
       k_2 thirdDate = l_2.a(Clock.getNow().k(), 3, e_2.Companion.b());
-      i_2 days3 = new i_2(1, 30);
+      i_2 days3 = new i_2(1, Math.min(30, YearMonth.of(thirdDate.y(), thirdDate.w()).lengthOfMonth()));
 
       Collection<Pair> hours3 = new ArrayList(CollectionsKt.x(days3, 10));
       Iterator iterator3 = days3.iterator();
       while(iterator3.hasNext()) {
          int item = ((IntIterator)iterator3).c();
-         k_2 tv = new k_2(Clock.getNow().A(), Clock.getNow().w() - 3, item);
+         k_2 tv = new k_2(thirdDate.y(), thirdDate.w(), item);
          Pair p = TuplesKt.to(tv, (float) z00.c_2.t.c(0.0D, (double)1.5F));
          hours3.add(p);
       }
