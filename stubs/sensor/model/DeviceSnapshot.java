@@ -19,10 +19,10 @@ public final class DeviceSnapshot {
     public int humidity;
     public int lightLevel;
     public int txPower;
-    public int advInterval;
+    public int clickCount;
     public int motionCount;
     public int doorCount;
-    public int beaconFrame;
+    public int lastDoubleClick;
     public int lastTap;
     public int uptime;
     public int peakHold;

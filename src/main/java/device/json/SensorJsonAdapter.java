@@ -63,12 +63,12 @@ public class SensorJsonAdapter extends BaseJsonAdapter<DeviceSnapshot> {
         writeIfChanged(out, "accelerometerSensitivity", snapshot.sensitivity, defaults.getSensitivity());
         writeIfChanged(out, "timeSinceDoubleTap", snapshot.temperature, defaults.getLastDoubleTap());
         writeIfChanged(out, "timeSinceTap", snapshot.lastTap, defaults.getLastTap());
-        writeIfChanged(out, "timeSinceDoubleClick", snapshot.lightLevel, defaults.getLastDoubleClick());
+        writeIfChanged(out, "timeSinceDoubleClick", snapshot.lastDoubleClick, defaults.getLastDoubleClick());
         writeIfChanged(out, "timeSinceClick", snapshot.txPower, defaults.getLastSingleClick());
-        writeIfChanged(out, "movementCounter", snapshot.advInterval, defaults.getStatusFlags());
-        writeIfChanged(out, "clickCounter", snapshot.motionCount, defaults.getSingleClickCount());
+        writeIfChanged(out, "movementCounter", snapshot.motionCount, defaults.getStatusFlags());
+        writeIfChanged(out, "clickCounter", snapshot.clickCount, defaults.getSingleClickCount());
         writeIfChanged(out, "secondButtonClickCounter", snapshot.doorCount, defaults.getSingleClickCount2());
-        writeIfChanged(out, "lightIntensity", snapshot.beaconFrame, defaults.getLightSensor());
+        writeIfChanged(out, "lightIntensity", snapshot.lightLevel, defaults.getLightSensor());
         writeIfChanged(out, "humidity", snapshot.humidity, defaults.getHumidity());
         writeIfChanged(out, "channel", snapshot.uptime, defaults.getBleChannel());
         writeIfChanged(out, "numberOfPeopleDetected", snapshot.peakHold, defaults.getOccupancy());

@@ -23,6 +23,8 @@ public class SensorJsonAdapterTest {
         snapshot.rssi = -70;
         snapshot.batteryLevel = 80;
         snapshot.humidity = 45;
+        snapshot.lightLevel = 300;
+        snapshot.motionCount = 7;
 
         StringWriter text = new StringWriter();
         new SensorJsonAdapter().write(new JsonWriter(text), snapshot);
@@ -31,5 +33,7 @@ public class SensorJsonAdapterTest {
         assertEquals(-70, telemetry.get("rssi").getAsInt());
         assertEquals(80, telemetry.get("batteryLevel").getAsInt());
         assertEquals(45, telemetry.get("humidity").getAsInt());
+        assertEquals(300, telemetry.get("lightIntensity").getAsInt());
+        assertEquals(7, telemetry.get("movementCounter").getAsInt());
     }
 }
