@@ -85,7 +85,7 @@ fun StocktakingListScreen(
 
     var showSortingMenu by remember { mutableStateOf(false) }
     val coroutineScope = rememberCoroutineScope()
-    var locationSorting by remember { mutableStateOf(StocktakingListSorting.POSITION) }
+    val locationSorting = remember { mutableStateOf(StocktakingListSorting.POSITION) }
     var pendingFilter by remember { mutableStateOf<ListFilter?>(null) }
     // Saveable so the selection survives recreation. It holds position ids, not indexes.
     var selectedForAction by rememberSaveable { mutableStateOf(emptySet<String>()) }
@@ -192,7 +192,7 @@ fun StocktakingListScreen(
                     CurrentLocationRow(
                         enabled = selectedForAction.isEmpty(),
                         location = pendingFilter?.toString().orEmpty(),
-                        sorting = locationSorting.name,
+                        sorting = locationSorting.value.name,
                         onLocationClick = { pendingFilter = null },
                         onSortingClick = { showSortingMenu = true },
                     )
@@ -204,7 +204,7 @@ fun StocktakingListScreen(
                             DropdownMenuItem(
                                 text = { Text(option.name) },
                                 onClick = {
-                                    locationSorting = option
+                                    locationSorting.value = option
                                     showSortingMenu = false
                                     coroutineScope.launch { listState.scrollToItem(0) }
                                 },
@@ -215,7 +215,7 @@ fun StocktakingListScreen(
                         // Items are keyed by id so state follows a position when the order
                         // changes. Ids must be unique, because LazyColumn throws on duplicate
                         // keys.
-                        items(positions.positions as List<StocktakingPositionUiModel>, key = { it.guid }) { position ->
+                        items((positions.positions as List<StocktakingPositionUiModel>).sortedWith(PositionComparator(locationSorting)), key = { it.guid }) { position ->
                             val isSelected = position.guid in selectedForAction
                             ListItem(
                                 headlineContent = { Text(position.guid) },
