@@ -3,8 +3,6 @@ package login
 import account3.AccountInfo
 import account3.AuthApi
 import android.app.Application
-import app.analytics.Analytics
-import app.analytics.AppAnalytics
 import app.result4.OneShotEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
@@ -16,8 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testing.clearAnalytics
 import testing.fake
 import testing.ignoredErrors
+import testing.trackedAnalytics
 
 /** The login screen's model: a successful login is tracked with the signed-in identity. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,17 +25,7 @@ import testing.ignoredErrors
 class LoginViewModelTest {
     @Test
     fun aSuccessfulLoginIsTrackedWithTheSignedInIdentity() {
-        val tracked = mutableListOf<Map<String, String>>()
-        Analytics.setAppAnalytics(object : AppAnalytics {
-            override fun clearUserId() {}
-            override fun setEnabled(z: Boolean) {}
-            override fun setUserId(str: String?) {}
-            override fun trackEvent(str: String?, map: Map<String, String>) { tracked += HashMap(map) }
-        })
-        Analytics.initialize("app.id", "1.0", "42")
-        Analytics.username = "jane"
-        Analytics.email = "jane@example.com"
-        Analytics.amid = "A1"
+        val tracked = trackedAnalytics()
         val account = AccountInfo("jane", "device", "A1", "mandant", "server", "api", "jane@example.com", "name", "Name", null)
         val viewModel = LoginViewModel(
             fake { name, _ -> if (name == "login") AuthApi.AuthResult.Success(account, "access", "refresh") else null },
@@ -56,10 +46,7 @@ class LoginViewModelTest {
             }
         } finally {
             viewModel.onCleared()
-            Analytics.initialize(null, null, null)
-            Analytics.username = null
-            Analytics.email = null
-            Analytics.amid = null
+            clearAnalytics()
         }
         assertEquals(listOf(mapOf("username" to "jane", "email" to "jane@example.com", "amid" to "A1")), tracked)
     }

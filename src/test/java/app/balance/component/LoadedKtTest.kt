@@ -8,8 +8,6 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
-import app.analytics.Analytics
-import app.analytics.AppAnalytics
 import app.flow2.ScopedCompletion
 import app.state.BalanceStates.BalanceState
 import balance2.Balance
@@ -24,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowLooper
+import testing.clearAnalytics
+import testing.trackedAnalytics
 
 /** The loaded balance: a pull to refresh is tracked with the signed-in identity. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,17 +32,7 @@ import org.robolectric.shadows.ShadowLooper
 class LoadedKtTest {
     @Test
     fun pullToRefreshTracksTheSignedInIdentity() {
-        val tracked = mutableListOf<Map<String, String>>()
-        Analytics.setAppAnalytics(object : AppAnalytics {
-            override fun clearUserId() {}
-            override fun setEnabled(z: Boolean) {}
-            override fun setUserId(str: String?) {}
-            override fun trackEvent(str: String?, map: Map<String, String>) { tracked += HashMap(map) }
-        })
-        Analytics.initialize("app.id", "1.0", "42")
-        Analytics.username = "jane"
-        Analytics.email = "jane@example.com"
-        Analytics.amid = "A1"
+        val tracked = trackedAnalytics()
         val balance = Balance(EmploymentState.OK, LocalDate(2024, 5, 31), 17, null, 8.5f, emptyList<Any>())
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         controller.get().setContent { LoadedContent(BalanceState.Loaded(balance, ScopedCompletion { })) }
@@ -58,10 +48,7 @@ class LoadedKtTest {
         view.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 100f, 900f, 0))
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
-        Analytics.initialize(null, null, null)
-        Analytics.username = null
-        Analytics.email = null
-        Analytics.amid = null
+        clearAnalytics()
         assertEquals(listOf(mapOf("username" to "jane", "email" to "jane@example.com", "amid" to "A1")), tracked)
         controller.destroy()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
